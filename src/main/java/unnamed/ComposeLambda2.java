@@ -1,0 +1,592 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One ContentRenderer holding four bodies chosen by kind: 0 places profile images over EdgeItem
+ * entries, 1 places overlays over PathItem entries, 2 builds the account and application-requests
+ * column, and any other value builds the hop and interval settings. The six Object fields plus
+ * items are read back with different casts in each case, so those casts define what each
+ * constructor call must pass.
+ */
+public final class ComposeLambda2 implements ContentRenderer {
+    // Selects which of the merged composable bodies runs.
+    public final int kind;
+    public final Object items;
+    public final Object first;
+    public final Object second;
+    public final Object fifth;
+    public final Object third;
+    public final Object sixth;
+    public final Object fourth;
+
+    /**
+     * This constructor always sets kind 1, and its slot order is not the parameter order: map3
+     * goes to fifth and function1 to third. Case 1 reads them back from exactly those fields, so
+     * changing one side without the other breaks its casts.
+     */
+    public ComposeLambda2(List list, Map map, Map map2, Map map3, n90 function1, Map map4, n90 function12) {
+        kind = 1;
+        this.items = list;
+        this.first = map;
+        this.second = map2;
+        this.fifth = map3;
+        this.third = function1;
+        this.sixth = map4;
+        this.fourth = function12;
+    }
+
+    @Override // unnamed.ContentRenderer
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // Any kind other than 0, 1 or 2 falls to the settings body, so an unexpected kind still
+        // renders something instead of throwing.
+        switch (this.kind) {
+            case 0:
+                wf drawScope = (wf) obj;
+                dp composer = (dp) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                NetworkState networkState = (NetworkState) this.first;
+                SettingsStore settingsStore = (SettingsStore) this.second;
+                n90 function1 = (n90) this.third;
+                n90 function12 = (n90) this.fourth;
+                String str = (String) this.fifth;
+                Set set = (Set) this.sixth;
+                Iterable<EdgeItem> iterable = (List) this.items;
+                drawScope.getClass();
+                // Only when both bits of mask 6 are clear does this set bit 4 or bit 2, depending
+                // on composer.f(drawScope). Bits already present in the incoming value are kept.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(drawScope) ? 4 : 2;
+                }
+                // Mask 19 is 0b10011. The check is false only when bit 16 and bit 2 are set and
+                // bit 1 is clear. For example, 18 gives false and the else branch calls V(), while
+                // 20 gives 20 & 19 = 16 and the body runs.
+                if (composer.S(1 & intValue, (intValue & 19) != 18)) {
+                    PVector3f of = AppTheme.INSTANCE.styledModifier();
+                    // The effect lambda is rebuilt when any of the six captured inputs reports a
+                    // change. Otherwise the instance read back from P() is reused across passes.
+                    boolean changedRef = composer.h(networkState) | composer.h(settingsStore) | composer.f(function1) | composer.f(function12) | composer.f(str) | composer.h(set);
+                    Object rememberedValue = composer.P();
+                    HashUtils hashUtils = Sentinel.EMPTY;
+                    // Comparing against Sentinel.EMPTY forces a build when the read-back slot
+                    // holds that marker, even if no input changed.
+                    if (changedRef || rememberedValue == hashUtils) {
+                        rememberedValue = new CaptureLambda(networkState, settingsStore, function1, function12, str, set, 2);
+                        composer.k0(rememberedValue);
+                    }
+                    Objects2.launchEffect(of, (n90) rememberedValue, composer, 0);
+                    // Each item opens exactly one group with b0 and closes it with the p(false)
+                    // after the if/else. An image item also opens a node that p(true) closes, so
+                    // the calls balance on both paths.
+                    for (EdgeItem edgeItem : iterable) {
+                        EditorBlock editorBlock = edgeItem.block;
+                        ProfileImage profileImage = (ProfileImage) function12.g(editorBlock);
+                        // Items for which function12 yields null get only an empty group under
+                        // their own key and produce no node.
+                        if (profileImage != null) {
+                            composer.b0(738311981);
+                            float width = drawScope.b();
+                            float f = edgeItem.width;
+                            // Item geometry is fractional: x and width scale by b(), y and height
+                            // by a(). For example, b() = 400 with width 0.25 gives 100, and x 0.5
+                            // gives an offset of 200.
+                            float f2 = width * f;
+                            float height = drawScope.a() * edgeItem.height;
+                            float width2 = drawScope.b() * edgeItem.x;
+                            float height2 = drawScope.a() * edgeItem.y;
+                            PVector3f sizeOf = Layouts.offsetSize(Alignments.offsetOf(width2, height2), f2, height);
+                            AlignmentKey alignmentKey = AppTheme.alignment;
+                            ColumnLayout createPolicy = Measurer.createPolicy(alignmentKey, false);
+                            int hashCode = Long.hashCode(composer.T);
+                            DensityHolder density = composer.l();
+                            PVector3f wrapWithScopeAndEnd = wo.H(composer, sizeOf);
+                            NodeFactories.factory.getClass();
+                            NodeFactory nodeFactory = NodeSlots.constructor;
+                            composer.e0();
+                            // This reads the field S, not the S(int, boolean) call above. The true
+                            // path passes the node factory to k, the other calls n0. The five
+                            // slots after it are written in the same order at every node site in
+                            // this file.
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            SlotKey slotKey = NodeSlots.measurePolicyKey;
+                            sy1.p(composer, slotKey, createPolicy);
+                            SlotKey slotKey2 = NodeSlots.densityKey;
+                            sy1.p(composer, slotKey2, density);
+                            SlotKey slotKey3 = NodeSlots.hashKey;
+                            sy1.l(composer, hashCode, slotKey3);
+                            SlotKeyModifiers slotKeyModifiers = NodeSlots.reuseKey;
+                            sy1.o(composer, slotKeyModifiers);
+                            SlotKey slotKey4 = NodeSlots.modifierKey;
+                            sy1.p(composer, slotKey4, wrapWithScopeAndEnd);
+                            String str2 = editorBlock.nickname;
+                            // The link key uses editorBlock.id in place of the nickname whenever
+                            // ry1.L accepts the nickname.
+                            if (ry1.L(str2)) {
+                                str2 = editorBlock.id;
+                            }
+                            // Key example: nickname "sam" gives "profile-image:sam". When the
+                            // fallback applies and the id is "b7", it gives "profile-image:b7".
+                            LinkComposable.show("profile-image:" + str2, profileImage, Layouts.modifier, Alignments.composable(-1924466617, new ProfileImageLambda(3, profileImage, edgeItem), composer), composer, 24960);
+                            composer.p(true);
+                        } else {
+                            composer.b0(731637960);
+                        }
+                        composer.p(false);
+                    }
+                } else {
+                    composer.V();
+                }
+                return o92.a;
+            case 1:
+                wf drawScope2 = (wf) obj;
+                dp composer2 = (dp) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                Iterable<PathItem> iterable2 = (List) this.items;
+                Map map = (Map) this.first;
+                Map map2 = (Map) this.second;
+                Map map3 = (Map) this.fifth;
+                n90 function13 = (n90) this.third;
+                Map map4 = (Map) this.sixth;
+                n90 function14 = (n90) this.fourth;
+                HashUtils hashUtils2 = Sentinel.EMPTY;
+                drawScope2.getClass();
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.f(drawScope2) ? 4 : 2;
+                }
+                if (composer2.S(1 & intValue2, (intValue2 & 19) != 18)) {
+                    for (PathItem pathItem : iterable2) {
+                        EditorBlock editorBlock2 = pathItem.block;
+                        float width3 = drawScope2.b() * pathItem.x;
+                        float height3 = drawScope2.a() * pathItem.y;
+                        PVector3f sizeOf2 = Layouts.offsetSize(Alignments.offsetOf(width3, height3), drawScope2.b() * pathItem.width, drawScope2.a() * pathItem.height);
+                        // Branch priority per block id: a PeerEntry wins, then a TRUE flag in
+                        // map2, then any non-null value in map3. A block present in several maps
+                        // only shows the first match.
+                        PeerEntry peerEntry = (PeerEntry) map.get(editorBlock2.id);
+                        if (peerEntry != null) {
+                            composer2.b0(1649360706);
+                            AlignmentKey alignmentKey2 = AppTheme.alignment;
+                            ColumnLayout createPolicy2 = Measurer.createPolicy(alignmentKey2, false);
+                            int hashCode2 = Long.hashCode(composer2.T);
+                            DensityHolder density2 = composer2.l();
+                            PVector3f wrapWithScopeAndEnd2 = wo.H(composer2, sizeOf2);
+                            NodeFactories.factory.getClass();
+                            NodeFactory nodeFactory2 = NodeSlots.constructor;
+                            composer2.e0();
+                            if (composer2.S) {
+                                composer2.k(nodeFactory2);
+                            } else {
+                                composer2.n0();
+                            }
+                            SlotKey slotKey5 = NodeSlots.measurePolicyKey;
+                            sy1.p(composer2, slotKey5, createPolicy2);
+                            SlotKey slotKey6 = NodeSlots.densityKey;
+                            sy1.p(composer2, slotKey6, density2);
+                            SlotKey slotKey7 = NodeSlots.hashKey;
+                            sy1.l(composer2, hashCode2, slotKey7);
+                            SlotKeyModifiers slotKeyModifiers2 = NodeSlots.reuseKey;
+                            sy1.o(composer2, slotKeyModifiers2);
+                            SlotKey slotKey8 = NodeSlots.modifierKey;
+                            sy1.p(composer2, slotKey8, wrapWithScopeAndEnd2);
+                            AppTheme appTheme = AppTheme.INSTANCE;
+                            iv.Y(peerEntry, Layouts.modifier, true, null, null, (ApiSession) map4.get(editorBlock2.id), composer2, 432, 24);
+                            xk colorScheme = (xk) composer2.j(LocalColors.current);
+                            long j = colorScheme.p;
+                            long peerBackground = ColorUtils.withAlpha(0.92f, j);
+                            CornerShape cornerShape = CornerDefaults.defaultShape;
+                            // One corner-size instance of 50.0f is shared by all four corners of
+                            // the peer badge shape.
+                            y91 cornerSize = new y91(50.0f);
+                            CornerShape cornerShape2 = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
+                            PVector3f sizeOf3 = Layouts.sizeOf(BackgroundScheduler.withPadding(appTheme.resolveColor(AppTheme.colorKey), 4.0f), 30.0f);
+                            // The click handler is rebuilt only when function14 or the block
+                            // changes, so it always targets the block of this iteration.
+                            boolean changed = composer2.f(function14) | composer2.h(editorBlock2);
+                            Object rememberedValue2 = composer2.P();
+                            if (changed || rememberedValue2 == hashUtils2) {
+                                rememberedValue2 = new ClickLambda(function14, editorBlock2, 0);
+                                composer2.k0(rememberedValue2);
+                            }
+                            CardSurface.cardSurface(CharUtils.clickable(sizeOf3, false, null, (ActionHandler) rememberedValue2, 15), cornerShape2, peerBackground, 0L, 3.0f, 2.0f, null, Alignments.defaultContent, composer2, 12804096, 72);
+                            // The first p(true) closes the node opened for the peer entry, and
+                            // p(false) closes the group opened with b0.
+                            composer2.p(true);
+                            composer2.p(false);
+                        } else if (Objects2.equalsValue(map2.get(editorBlock2.id), Boolean.TRUE)) {
+                            composer2.b0(-408531438);
+                            xk colorScheme2 = (xk) composer2.j(LocalColors.current);
+                            long j2 = colorScheme2.p;
+                            CardSurface.cardSurface(sizeOf2, CornerDefaults.roundedShape(6.0f), ColorUtils.withAlpha(0.94f, j2), 0L, 0.0f, 0.0f, null, Alignments.iconContent, composer2, 12582912, 120);
+                            composer2.p(false);
+                        } else if (map3.get(editorBlock2.id) != null) {
+                            composer2.b0(-407776588);
+                            xk colorScheme3 = (xk) composer2.j(LocalColors.current);
+                            long j3 = colorScheme3.y;
+                            long labelBackground = ColorUtils.withAlpha(0.96f, j3);
+                            CornerShape roundedShape = CornerDefaults.roundedShape(6.0f);
+                            boolean changed2 = composer2.f(function13) | composer2.h(editorBlock2);
+                            Object rememberedValue3 = composer2.P();
+                            if (changed2 || rememberedValue3 == hashUtils2) {
+                                rememberedValue3 = new ClickLambda(function13, editorBlock2, 1);
+                                composer2.k0(rememberedValue3);
+                            }
+                            CardSurface.cardSurface(CharUtils.clickable(sizeOf2, false, null, (ActionHandler) rememberedValue3, 15), roundedShape, labelBackground, 0L, 0.0f, 0.0f, null, Alignments.labelContent, composer2, 12582912, 120);
+                            composer2.p(false);
+                        } else {
+                            // Blocks matching none of the maps still get an empty group with their
+                            // own key, which keeps the group sequence the same length as the item
+                            // list.
+                            composer2.b0(-418094566);
+                            composer2.p(false);
+                        }
+                    }
+                } else {
+                    composer2.V();
+                }
+                return o92.a;
+            case 2:
+                Spacers spacers = Spacers.INSTANCE;
+                jl columnScope = (jl) obj;
+                dp composer3 = (dp) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                AccountData accountData = (AccountData) this.first;
+                Renderer renderer = (Renderer) this.second;
+                kt coroutineScope = (kt) this.third;
+                ConnectionState connectionState = (ConnectionState) this.fourth;
+                Context context = (Context) this.fifth;
+                Renderer renderer2 = (Renderer) this.sixth;
+                ActionHandler actionHandler = (ActionHandler) this.items;
+                ScreenConfig screenConfig = AppTheme.screenConfig;
+                HashUtils hashUtils3 = Sentinel.EMPTY;
+                columnScope.getClass();
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer3.f(columnScope) ? 4 : 2;
+                }
+                if (composer3.S(1 & intValue3, (intValue3 & 19) != 18)) {
+                    boolean z = accountData.connected;
+                    List list2 = accountData.pendingRequests;
+                    // When connected, only the header and an 18 spacer appear. Otherwise a 54
+                    // spacer, a column holding a row with gh1.a and two text lines, and another 54
+                    // spacer take their place.
+                    if (z) {
+                        composer3.b0(1990043782);
+                        SettingRow.renderHeader(iv.O, composer3, 6);
+                        Bits.spacer(composer3, Layouts.verticalSpace(spacers, 18.0f));
+                        composer3.p(false);
+                    } else {
+                        composer3.b0(1989165893);
+                        Bits.spacer(composer3, Layouts.verticalSpace(spacers, 54.0f));
+                        DefaultSpacing defaultSpacing = Layouts.defaultSpacing;
+                        ColumnLayout createPolicy3 = Measurer.createPolicy(AppTheme.columnAlignment, false);
+                        int hashCode3 = Long.hashCode(composer3.T);
+                        DensityHolder density3 = composer3.l();
+                        PVector3f wrapWithScopeAndEnd3 = wo.H(composer3, defaultSpacing);
+                        NodeFactories.factory.getClass();
+                        NodeFactory nodeFactory3 = NodeSlots.constructor;
+                        composer3.e0();
+                        if (composer3.S) {
+                            composer3.k(nodeFactory3);
+                        } else {
+                            composer3.n0();
+                        }
+                        SlotKey slotKey9 = NodeSlots.measurePolicyKey;
+                        sy1.p(composer3, slotKey9, createPolicy3);
+                        SlotKey slotKey10 = NodeSlots.densityKey;
+                        sy1.p(composer3, slotKey10, density3);
+                        SlotKey slotKey11 = NodeSlots.hashKey;
+                        sy1.l(composer3, hashCode3, slotKey11);
+                        SlotKeyModifiers slotKeyModifiers3 = NodeSlots.reuseKey;
+                        sy1.o(composer3, slotKeyModifiers3);
+                        SlotKey slotKey12 = NodeSlots.modifierKey;
+                        sy1.p(composer3, slotKey12, wrapWithScopeAndEnd3);
+                        RowLayout createRow = RowFactory.createRow(Alignments.centerVertically, screenConfig, composer3, 48);
+                        int hashCode4 = Long.hashCode(composer3.T);
+                        DensityHolder density4 = composer3.l();
+                        PVector3f wrapWithScopeAndEnd4 = wo.H(composer3, spacers);
+                        composer3.e0();
+                        if (composer3.S) {
+                            composer3.k(nodeFactory3);
+                        } else {
+                            composer3.n0();
+                        }
+                        sy1.p(composer3, slotKey9, createRow);
+                        sy1.p(composer3, slotKey10, density4);
+                        // Takes the same hash, hashKey and reuseKey values that the outer node
+                        // passes separately to sy1.l and sy1.o.
+                        HashHelper.setHashed(hashCode4, composer3, slotKey11, composer3, slotKeyModifiers3);
+                        sy1.p(composer3, slotKey12, wrapWithScopeAndEnd4);
+                        gh1.a(null, Colors.surface, 0.0f, 0L, 0, 0.0f, composer3, 48, 61);
+                        Bits.spacer(composer3, Layouts.verticalSpace(spacers, 18.0f));
+                        i52.b(Strings.resolveRef(accountData.displayName), null, Colors.primary, 0L, null, t80.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1573248, 0, 262074);
+                        Bits.spacer(composer3, Layouts.verticalSpace(spacers, 6.0f));
+                        i52.b(Strings.resolve(KeyEventUtils.resources, "VeilKnit is preparing your network connection."), null, Colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.j(z82.a)).style, composer3, 384, 0, 131066);
+                        // The first p(true) closes the row and the second closes the column opened
+                        // above. Dropping either leaves the nodes unbalanced.
+                        composer3.p(true);
+                        composer3.p(true);
+                        Bits.spacer(composer3, Layouts.verticalSpace(spacers, 54.0f));
+                        composer3.p(false);
+                    }
+                    SettingRow.sectionLabel("Name shown to apps", composer3, 6);
+                    Map translations = Strings.translations;
+                    i52.b(Strings.resolve(KeyEventUtils.resources, "This is separate from your login username. Apps will see this name unless you set an app-specific alias in Advanced view."), null, Colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.j(z82.a)).style, composer3, 384, 0, 131066);
+                    Bits.spacer(composer3, Layouts.verticalSpace(spacers, 8.0f));
+                    String value = (String) renderer.getValue();
+                    boolean z2 = accountData.connected;
+                    long j4 = Colors.primary;
+                    p32 fieldColors = AppTheme.textFieldColors(j4, j4, Colors.secondary, Colors.muted, Colors.muted, Colors.muted, Colors.surface, Colors.surface, Colors.outline, Colors.outline, Colors.secondary, Colors.secondary, Colors.secondary, Colors.secondary, Colors.secondary, Colors.secondary, composer3, 1149224584);
+                    DefaultSpacing defaultSpacing2 = Layouts.defaultSpacing;
+                    boolean changed3 = composer3.f(renderer);
+                    Object rememberedValue4 = composer3.P();
+                    if (changed3 || rememberedValue4 == hashUtils3) {
+                        rememberedValue4 = new TextChangeLambda(renderer, 22);
+                        composer3.k0(rememberedValue4);
+                    }
+                    Bits.textField(value, (n90) rememberedValue4, defaultSpacing2, z2, null, iv.P, iv.Q, null, null, null, null, true, 0, 0, null, fieldColors, composer3, 14156160, 12582912, 4063024);
+                    Bits.spacer(composer3, Layouts.verticalSpace(spacers, 8.0f));
+                    boolean z3 = accountData.connected;
+                    boolean changed4 = composer3.f(renderer) | composer3.h(coroutineScope) | composer3.f(connectionState) | composer3.h(context);
+                    Object rememberedValue5 = composer3.P();
+                    if (changed4 || rememberedValue5 == hashUtils3) {
+                        rememberedValue5 = new SaveLambda(coroutineScope, context, renderer, connectionState, 0);
+                        composer3.k0(rememberedValue5);
+                    }
+                    SettingRow.actionRow("Save name shown to apps", z3, false, (ActionHandler) rememberedValue5, composer3, 6, 4);
+                    Bits.spacer(composer3, Layouts.verticalSpace(spacers, 18.0f));
+                    SettingRow.sectionLabel("Application requests", composer3, 6);
+                    // The connection check comes first, so a non-empty pendingRequests list is
+                    // never shown while disconnected.
+                    if (!accountData.connected) {
+                        composer3.b0(1993007785);
+                        i52.b(Strings.resolve(KeyEventUtils.resources, "Application requests will appear after the daemon is connected."), null, Colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
+                        composer3.p(false);
+                    } else if (list2.isEmpty()) {
+                        composer3.b0(1993169512);
+                        i52.b(Strings.resolve(KeyEventUtils.resources, "No pending application requests."), null, Colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
+                        composer3.p(false);
+                    } else {
+                        composer3.b0(1993308299);
+                        // The cast to List<PendingRequest> is unchecked. An element of another
+                        // type throws ClassCastException when the loop reaches it.
+                        for (PendingRequest pendingRequest : (List<PendingRequest>) list2) {
+                            PVector3f spaced = BackgroundScheduler.spaced(Layouts.defaultSpacing, 0.0f, 4.0f, 1);
+                            BackgroundScheduler.card(spaced, CornerDefaults.roundedShape(12.0f), KeyEventUtils.listItemColors(Colors.accent, composer3, 6), null, null, Alignments.composable(2015822194, new RequestRow(pendingRequest, context, accountData, 1), composer3), composer3, 196614, 24);
+                        }
+                        composer3.p(false);
+                    }
+                    Bits.spacer(composer3, Layouts.verticalSpace(spacers, 18.0f));
+                    // The copy-log handler is rebuilt when the account data, scope, connection
+                    // state or context changes. Otherwise the earlier handler is reused.
+                    boolean changedRef2 = composer3.h(accountData) | composer3.h(coroutineScope) | composer3.f(connectionState) | composer3.h(context);
+                    Object rememberedValue6 = composer3.P();
+                    if (changedRef2 || rememberedValue6 == hashUtils3) {
+                        rememberedValue6 = new CopyLogLambda(accountData, coroutineScope, context, connectionState);
+                        composer3.k0(rememberedValue6);
+                    }
+                    ActionHandler actionHandler2 = (ActionHandler) rememberedValue6;
+                    boolean changed5 = composer3.f(renderer2) | composer3.h(context);
+                    Object rememberedValue7 = composer3.P();
+                    if (changed5 || rememberedValue7 == hashUtils3) {
+                        rememberedValue7 = new DisconnectLambda(context, renderer2, 0);
+                        composer3.k0(rememberedValue7);
+                    }
+                    // The last enabling argument is true only when accountData.enabled holds and
+                    // renderer2 reads false. renderer2 must hold a non-null Boolean, or unboxing
+                    // throws NullPointerException.
+                    SettingRow.dualButtonRow("Copy log", actionHandler2, "Disconnect", (ActionHandler) rememberedValue7, accountData.enabled, false, accountData.enabled && !((Boolean) renderer2.getValue()).booleanValue(), null, null, composer3, 390, 416);
+                    Bits.spacer(composer3, Layouts.verticalSpace(spacers, 8.0f));
+                    Alignments.scrollable(actionHandler, new ScrollHandler(screenConfig), false, null, null, null, iv.R, composer3, 805306368, 508);
+                } else {
+                    composer3.V();
+                }
+                return o92.a;
+            default:
+                Renderer renderer3 = (Renderer) this.first;
+                Renderer renderer4 = (Renderer) this.second;
+                Renderer renderer5 = (Renderer) this.third;
+                Renderer renderer6 = (Renderer) this.fourth;
+                Renderer renderer7 = (Renderer) this.fifth;
+                Renderer renderer8 = (Renderer) this.sixth;
+                AccountData accountData2 = (AccountData) this.items;
+                jl columnScope2 = (jl) obj;
+                dp composer4 = (dp) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                HashUtils hashUtils4 = Sentinel.EMPTY;
+                columnScope2.getClass();
+                // No parameter bits are computed for columnScope2 here, so the mask is 17 against
+                // 16. Only a value with bit 16 set and bit 1 clear, for example 16 itself, skips
+                // to V().
+                if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    ShapeConfig shapeConfig = new ShapeConfig(8.0f, new ShapeSpec(6));
+                    Spacers spacers2 = Spacers.INSTANCE;
+                    // This box holds the two hop fields, each in its own column with the same
+                    // weight 1.0f. The three interval fields come after the box closes.
+                    BoxLayout createBox = BoxFactory.createBox(shapeConfig, AppTheme.boxAlignment, composer4, 6);
+                    int hashCode5 = Long.hashCode(composer4.T);
+                    DensityHolder density5 = composer4.l();
+                    PVector3f wrapWithScopeAndEnd5 = wo.H(composer4, spacers2);
+                    NodeFactories.factory.getClass();
+                    NodeFactory nodeFactory4 = NodeSlots.constructor;
+                    composer4.e0();
+                    if (composer4.S) {
+                        composer4.k(nodeFactory4);
+                    } else {
+                        composer4.n0();
+                    }
+                    SlotKey slotKey13 = NodeSlots.measurePolicyKey;
+                    sy1.p(composer4, slotKey13, createBox);
+                    SlotKey slotKey14 = NodeSlots.densityKey;
+                    sy1.p(composer4, slotKey14, density5);
+                    SlotKey slotKey15 = NodeSlots.hashKey;
+                    sy1.l(composer4, hashCode5, slotKey15);
+                    SlotKeyModifiers slotKeyModifiers4 = NodeSlots.reuseKey;
+                    sy1.o(composer4, slotKeyModifiers4);
+                    SlotKey slotKey16 = NodeSlots.modifierKey;
+                    sy1.p(composer4, slotKey16, wrapWithScopeAndEnd5);
+                    WeightSpacer weightSpacer = new WeightSpacer(1.0f, true);
+                    AlignmentKey alignmentKey3 = AppTheme.alignment;
+                    ColumnLayout createPolicy4 = Measurer.createPolicy(alignmentKey3, false);
+                    int hashCode6 = Long.hashCode(composer4.T);
+                    DensityHolder density6 = composer4.l();
+                    PVector3f wrapWithScopeAndEnd6 = wo.H(composer4, weightSpacer);
+                    composer4.e0();
+                    if (composer4.S) {
+                        composer4.k(nodeFactory4);
+                    } else {
+                        composer4.n0();
+                    }
+                    sy1.p(composer4, slotKey13, createPolicy4);
+                    sy1.p(composer4, slotKey14, density6);
+                    HashHelper.setHashed(hashCode6, composer4, slotKey15, composer4, slotKeyModifiers4);
+                    sy1.p(composer4, slotKey16, wrapWithScopeAndEnd6);
+                    // The value is cast to String when passed on. A null value passes the cast,
+                    // but any other type throws ClassCastException.
+                    Object value2 = renderer6.getValue();
+                    // Each field keeps its own remembered handler, rebuilt only when its own
+                    // renderer changes, so editing one field never replaces another field's
+                    // handler.
+                    boolean changedRef3 = composer4.f(renderer6);
+                    Object rememberedValue8 = composer4.P();
+                    if (changedRef3 || rememberedValue8 == hashUtils4) {
+                        rememberedValue8 = new HopsFieldLambda(renderer6, 6);
+                        composer4.k0(rememberedValue8);
+                    }
+                    SettingRow.labeledField(384, composer4, (n90) rememberedValue8, (String) value2, "Minimum hops");
+                    composer4.p(true);
+                    WeightSpacer weightSpacer2 = new WeightSpacer(1.0f, true);
+                    ColumnLayout createPolicy5 = Measurer.createPolicy(alignmentKey3, false);
+                    int hashCode7 = Long.hashCode(composer4.T);
+                    DensityHolder density7 = composer4.l();
+                    PVector3f wrapWithScopeAndEnd7 = wo.H(composer4, weightSpacer2);
+                    composer4.e0();
+                    if (composer4.S) {
+                        composer4.k(nodeFactory4);
+                    } else {
+                        composer4.n0();
+                    }
+                    sy1.p(composer4, slotKey13, createPolicy5);
+                    sy1.p(composer4, slotKey14, density7);
+                    HashHelper.setHashed(hashCode7, composer4, slotKey15, composer4, slotKeyModifiers4);
+                    sy1.p(composer4, slotKey16, wrapWithScopeAndEnd7);
+                    Object value3 = renderer7.getValue();
+                    boolean changedRef4 = composer4.f(renderer7);
+                    Object rememberedValue9 = composer4.P();
+                    if (changedRef4 || rememberedValue9 == hashUtils4) {
+                        rememberedValue9 = new HopsFieldLambda(renderer7, 7);
+                        composer4.k0(rememberedValue9);
+                    }
+                    SettingRow.labeledField(384, composer4, (n90) rememberedValue9, (String) value3, "Maximum hops");
+                    // The first p(true) closes the "Maximum hops" column and the second closes the
+                    // surrounding box. The interval fields below therefore sit outside it.
+                    composer4.p(true);
+                    composer4.p(true);
+                    Bits.spacer(composer4, Layouts.verticalSpace(spacers2, 8.0f));
+                    Object value4 = renderer3.getValue();
+                    boolean changedRef5 = composer4.f(renderer3);
+                    Object rememberedValue10 = composer4.P();
+                    if (changedRef5 || rememberedValue10 == hashUtils4) {
+                        rememberedValue10 = new HopsFieldLambda(renderer3, 8);
+                        composer4.k0(rememberedValue10);
+                    }
+                    SettingRow.labeledField(384, composer4, (n90) rememberedValue10, (String) value4, "Minimum interval (seconds)");
+                    Bits.spacer(composer4, Layouts.verticalSpace(spacers2, 8.0f));
+                    Object value5 = renderer4.getValue();
+                    boolean changedRef6 = composer4.f(renderer4);
+                    Object rememberedValue11 = composer4.P();
+                    if (changedRef6 || rememberedValue11 == hashUtils4) {
+                        rememberedValue11 = new HopsFieldLambda(renderer4, 10);
+                        composer4.k0(rememberedValue11);
+                    }
+                    SettingRow.labeledField(384, composer4, (n90) rememberedValue11, (String) value5, "Target interval (seconds)");
+                    Bits.spacer(composer4, Layouts.verticalSpace(spacers2, 8.0f));
+                    Object value6 = renderer5.getValue();
+                    boolean changedRef7 = composer4.f(renderer5);
+                    Object rememberedValue12 = composer4.P();
+                    if (changedRef7 || rememberedValue12 == hashUtils4) {
+                        rememberedValue12 = new HopsFieldLambda(renderer5, 11);
+                        composer4.k0(rememberedValue12);
+                    }
+                    SettingRow.labeledField(384, composer4, (n90) rememberedValue12, (String) value6, "Maximum interval (seconds)");
+                    Bits.spacer(composer4, Layouts.verticalSpace(spacers2, 8.0f));
+                    // The second box holds the checkbox and its label and is closed by the p(true)
+                    // at the end of the body.
+                    BoxLayout createBox2 = BoxFactory.createBox(Alignments.defaultAlignment, AppTheme.topAlignment, composer4, 48);
+                    int hashCode8 = Long.hashCode(composer4.T);
+                    DensityHolder density8 = composer4.l();
+                    PVector3f wrapWithScopeAndEnd8 = wo.H(composer4, spacers2);
+                    composer4.e0();
+                    if (composer4.S) {
+                        composer4.k(nodeFactory4);
+                    } else {
+                        composer4.n0();
+                    }
+                    sy1.p(composer4, slotKey13, createBox2);
+                    sy1.p(composer4, slotKey14, density8);
+                    HashHelper.setHashed(hashCode8, composer4, slotKey15, composer4, slotKeyModifiers4);
+                    sy1.p(composer4, slotKey16, wrapWithScopeAndEnd8);
+                    // renderer8 must hold a non-null Boolean, or unboxing throws
+                    // NullPointerException.
+                    boolean value7 = ((Boolean) renderer8.getValue()).booleanValue();
+                    boolean changedRef8 = composer4.f(renderer8);
+                    Object rememberedValue13 = composer4.P();
+                    if (changedRef8 || rememberedValue13 == hashUtils4) {
+                        rememberedValue13 = new HopsFieldLambda(renderer8, 12);
+                        composer4.k0(rememberedValue13);
+                    }
+                    // The checkbox receives accountData2.connected, so its state follows the
+                    // connection flag on every pass.
+                    Objects2.checkbox(value7, (n90) rememberedValue13, null, accountData2.connected, null, composer4, 0, 52);
+                    Map translations2 = Strings.translations;
+                    i52.b(Strings.resolve(KeyEventUtils.resources, "Use mail mode for automatic walks"), null, Colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 384, 0, 262138);
+                    composer4.p(true);
+                } else {
+                    composer4.V();
+                }
+                return o92.a;
+        }
+    }
+
+    /**
+     * General form: obj to obj6 fill first to sixth in order, and obj7 fills items. What items
+     * must be depends on kind: kind 2 casts it to ActionHandler, the default branch to
+     * AccountData.
+     */
+    public ComposeLambda2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = obj6;
+        this.items = obj7;
+    }
+}

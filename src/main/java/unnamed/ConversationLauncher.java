@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Arguments arrive as caption, body, image, audio and a completion callback.
+ */
+public final class ConversationLauncher implements Function5 {
+    public final ProfileEditor account;
+    public final Callback4 scope;
+    public final Conversation session;
+    public final LoginRequest messageStore;
+    public final MediaStore2 uploader;
+    public final NavigationStack resolver;
+
+    public ConversationLauncher(Callback4 callback4, Conversation conversation, ProfileEditor profileEditor, MediaStore2 mediaStore2, LoginRequest loginRequest, NavigationStack navigationStack) {
+        this.scope = callback4;
+        this.session = conversation;
+        this.account = profileEditor;
+        this.uploader = mediaStore2;
+        this.messageStore = loginRequest;
+        this.resolver = navigationStack;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        String sourceId;
+        String caption = (String) obj;
+        String body = (String) obj2;
+        StoredImage storedImage = (StoredImage) obj3;
+        AudioAttachment audioAttachment = (AudioAttachment) obj4;
+        Function2 function2 = (Function2) obj5;
+        // The session must be a DirectConversation; any other type throws ClassCastException.
+        sourceId = ((DirectConversation) this.session).peerId;
+        ScreenLambda screenLambda = new ScreenLambda(function2, this.messageStore, this.session, this.scope, this.resolver, 12);
+        Callback4 callback4 = this.scope;
+        // The author id is read once, at launch, and not when the upload runs.
+        String authorId = this.account.getProfile().peerId;
+        // The upload runs on the scope's coroutine scope, so invoke returns before it finishes.
+        CoroutineLauncher.launch(callback4.coroutineScope, null, new GroupPostUploadCoroutine(callback4, sourceId, storedImage, audioAttachment, caption, this.uploader, body, authorId, screenLambda, null), 3);
+        return Unit.INSTANCE;
+    }
+}

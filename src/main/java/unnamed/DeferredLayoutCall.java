@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holds every argument so that the call to d3.a can be repeated later with only a composer
+ * supplied.
+ */
+public final class DeferredLayoutCall implements r90 {
+    public final long $endTransform;
+    public final long $moveTo;
+    public final hn $modifier;
+    public final long $redundantFlag;
+    public final r90 $toCenterSquare;
+    public final r90 $toImageProperties;
+    public final ns1 $transformOrigin;
+    public final ky0 $visible;
+    public final long $wrappedState;
+    public final long $stateFullnessRankingPriority;
+
+    public DeferredLayoutCall(hn modifier, ky0 visible, r90 toCenterSquare, r90 toImageProperties, ns1 transformOrigin, long j, long j2, long j3, long j4, long j5, int i) {
+        this.$modifier = modifier;
+        this.$visible = visible;
+        this.$toCenterSquare = toCenterSquare;
+        this.$toImageProperties = toImageProperties;
+        this.$transformOrigin = transformOrigin;
+        this.$moveTo = j;
+        this.$endTransform = j2;
+        this.$redundantFlag = j3;
+        this.$wrappedState = j4;
+        this.$stateFullnessRankingPriority = j5;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        d3.a(this.$modifier, this.$visible, this.$toCenterSquare, this.$toImageProperties, this.$transformOrigin, this.$moveTo, this.$endTransform, this.$redundantFlag, this.$wrappedState, this.$stateFullnessRankingPriority, (dp) obj, ro.Y(7));
+        return o92.a;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each task on the calling thread, before execute returns.
+ */
+public final class DirectExecutor implements Executor {
+    @Override
+    public final void execute(Runnable runnable) {
+        runnable.run();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from IteratorBase.
+ */
+public final class EmptyCacheEntry extends IteratorBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface KeyedWeightProvider extends ContextElement {
+    float getWeight();
+
+    @Override
+    default ContextKey getKey() {
+        return ColorScheme.Key;
+    }
+}

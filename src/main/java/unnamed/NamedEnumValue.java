@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NamedEnumValue extends NamedEnum {
+    /**
+     * Adds nothing to NamedEnum; name and i are passed straight through.
+     */
+    public NamedEnumValue(String name, int i) {
+        super(name, i);
+    }
+}

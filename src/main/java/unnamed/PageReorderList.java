@@ -1,0 +1,175 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lays out one card per document page and drives drag-to-reorder from the shared drag state: each
+ * card gets a shift, a scale, a z-order and a tint.
+ */
+public final class PageReorderList implements s90 {
+    public final ProfileEditor pageModel;
+    public final tv1 pageVisibility;
+    public final TextSelectionState dragState;
+    public final float dragOffset;
+    public final float reorderSpacing;
+    public final float pageSpacing;
+
+    public PageReorderList(ProfileEditor pageModel, tv1 pageVisibility, TextSelectionState dragState, float dragOffset, float reorderSpacing, float pageSpacing) {
+        this.pageModel = pageModel;
+        this.pageVisibility = pageVisibility;
+        this.dragState = dragState;
+        this.dragOffset = dragOffset;
+        this.reorderSpacing = reorderSpacing;
+        this.pageSpacing = pageSpacing;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        fa scope = (fa) obj;
+        dp composer = (dp) obj2;
+        ((Integer) obj3).getClass();
+        scope.getClass();
+        il measurePolicy = gl.a(new xb(7.0f, new kn(6)), y1.r, composer, 6);
+        int iHashCode = Long.hashCode(composer.T);
+        aa1 currentLocalMap = composer.l();
+        ky0 modifier = wo.H(composer, hy0.a);
+        to.b.getClass();
+        sp factory = so.b;
+        composer.e0();
+        if (composer.S) {
+            composer.k(factory);
+        } else {
+            composer.n0();
+        }
+        sy1.p(composer, so.e, measurePolicy);
+        sy1.p(composer, so.d, currentLocalMap);
+        sy1.l(composer, iHashCode, so.f);
+        sy1.o(composer, so.g);
+        sy1.p(composer, so.c, modifier);
+        ProfileEditor profileEditor = this.pageModel;
+        Iterable iterable = profileEditor.getDocument().pages;
+        // This list holds the page keys in their current order. Each card's drag handler gets it,
+        // and it is part of that handler's remember keys.
+        ArrayList arrayList = new ArrayList(nk.i0(iterable));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((PageItem) it.next()).key);
+        }
+        composer.b0(1334704120);
+        Iterator it2 = profileEditor.getDocument().pages.iterator();
+        int i = 0;
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            int i2 = i + 1;
+            // The index goes negative only after an int overflow. That path throws and never
+            // reaches the cast below.
+            if (i < 0) {
+                qm0.g0();
+                throw null;
+            }
+            PageItem pageItem = (PageItem) next;
+            String str = pageItem.key;
+            // The group is keyed by the page key, so remembered values stay with the page when the
+            // order changes.
+            composer.Z(1234365661, str);
+            boolean z = i == profileEditor.pager.g();
+            tv1 visibility = this.pageVisibility;
+            Boolean bool = (Boolean) visibility.get(str);
+            // An entry in the visibility map wins. Without one, only the current pager page starts
+            // visible.
+            boolean zBooleanValue = bool != null ? bool.booleanValue() : z;
+            PageItem pageItem2 = (PageItem) mk.w0(i, profileEditor.getDocument().pages);
+            List listN;
+            if (pageItem2 == null) {
+                listN = h40.d;
+            } else {
+                ArrayList entries = new ArrayList();
+                // Blocks are sorted before entries are built, so entry order does not depend on
+                // how the blocks are stored.
+                Iterator it3 = mk.G0(pageItem2.content.blocks, new Comparator11(11)).iterator();
+                while (it3.hasNext()) {
+                    ProfileEditor.addBlockEntries(entries, profileEditor, i, (PageBlock) it3.next(), 0);
+                }
+                listN = entries;
+            }
+            boolean zChanged = composer.f(str);
+            Object objRememberedValue = composer.P();
+            cz1 empty = xo.a;
+            // A new key discards the old selection state and starts a fresh one for this page.
+            if (zChanged || objRememberedValue == empty) {
+                objRememberedValue = new TextSelectionState();
+                composer.k0(objRememberedValue);
+            }
+            TextSelectionState textSelectionState = (TextSelectionState) objRememberedValue;
+            TextSelectionState textSelectionState2 = this.dragState;
+            textSelectionState2.getClass();
+            str.getClass();
+            boolean zAreEqual = rm0.u((String) textSelectionState2.draggedKey.getValue(), str);
+            float f = this.dragOffset;
+            wx1 shift = x9.b(textSelectionState2.shiftFor(str, f), vk2.Q(135, null, 6), "page-reorder-shift", composer);
+            // The dragged card grows by 2.5%: a card 200 units tall becomes 205.
+            wx1 scale = x9.b(zAreEqual ? 1.025f : 1.0f, vk2.Q(110, null, 6), "page-reorder-scale", composer);
+            pl1 shape = ql1.a(12.0f);
+            long jB;
+            // The dragged check comes first, so a dragged current page gets the dragged tint, not
+            // the current-page tint.
+            if (zAreEqual) {
+                composer.b0(1234398391);
+                jB = tk.b(0.96f, ((xk) composer.j(zk.a)).c);
+                composer.p(false);
+            } else if (z) {
+                composer.b0(1234401943);
+                jB = tk.b(0.55f, ((xk) composer.j(zk.a)).c);
+                composer.p(false);
+            } else {
+                composer.b0(1234405143);
+                jB = tk.b(0.48f, ((xk) composer.j(zk.a)).r);
+                composer.p(false);
+            }
+            v50 fill = gt1.a;
+            boolean zChanged2 = composer.h(pageItem);
+            Object objRememberedValue2 = composer.P();
+            if (zChanged2 || objRememberedValue2 == empty) {
+                objRememberedValue2 = new Action(22, textSelectionState2, pageItem);
+                composer.k0(objRememberedValue2);
+            }
+            ky0 pageModifier = iv.B0(fill, (n90) objRememberedValue2);
+            // Lift the dragged page above its neighbours
+            float zIndex = zAreEqual ? 20.0f : 0.0f;
+            ky0 layeredModifier = pageModifier.c(new tk2(zIndex));
+            // The style applier is rebuilt whenever the drag flag, either animation or the spacing
+            // changes.
+            boolean zChanged3 = composer.g(zAreEqual) | composer.f(shift) | composer.f(scale);
+            float f2 = this.reorderSpacing;
+            boolean zChanged4 = zChanged3 | composer.c(f2);
+            Object objRememberedValue3 = composer.P();
+            if (zChanged4 || objRememberedValue3 == empty) {
+                objRememberedValue3 = new StyleApplier(zAreEqual, textSelectionState2, f2, shift, scale, 0);
+                composer.k0(objRememberedValue3);
+            }
+            ky0 styledModifier = n82.Z(layeredModifier, (n90) objRememberedValue3);
+            // The handler captures the index and key list at creation. Any change to page, index,
+            // keys, model or offset replaces it.
+            boolean zChanged5 = composer.h(pageItem) | composer.d(i) | composer.h(arrayList) | composer.h(profileEditor) | composer.c(f);
+            Object objRememberedValue4 = composer.P();
+            if (zChanged5 || objRememberedValue4 == empty) {
+                DragGestureHandler dragGestureHandler = new DragGestureHandler(textSelectionState2, pageItem, i, arrayList, profileEditor, f);
+                composer.k0(dragGestureHandler);
+                objRememberedValue4 = dragGestureHandler;
+            }
+            zz1.a(i02.b(styledModifier, str, arrayList, (PointerInputEventHandler) objRememberedValue4), shape, jB, 0L, 0.0f, 0.0f, null,
+                    vk2.M(-883214851, new PageItemContent(zBooleanValue, pageItem, profileEditor, i, visibility, z, listN, textSelectionState, this.pageSpacing, f2), composer), composer, 12582912, 120);
+            composer.p(false);
+            i = i2;
+        }
+        // This closes the group opened at 57, then the layout node started at 39. The order must
+        // match.
+        composer.p(false);
+        composer.p(true);
+        return o92.a;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Two layouts chosen by mode: 0 renders a single entry action; any other value renders a box with
+ * header and footer actions.
+ */
+public final class ScreenContentLambda implements r90 {
+   public final int mode;
+   public final Context context;
+   public final PendingAppRequestUi request;
+   public final p01 state;
+
+   public ScreenContentLambda(Context context, PendingAppRequestUi request, p01 state, int mode) {
+      this.mode = mode;
+      this.context = context;
+      this.request = request;
+      this.state = state;
+   }
+
+   @Override
+   public final Object f(Object first, Object second) {
+      o92 unit = o92.a;
+      Object empty = Empty.VALUE;
+      Context context = this.context;
+      PendingAppRequestUi request = this.request;
+      p01 state = this.state;
+      switch (this.mode) {
+         case 0: {
+            dp composer = (dp)first;
+            int changed = (Integer)second;
+            // The low bits of changed decide whether this body runs; otherwise V() is called
+            // instead.
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+               // The action is rebuilt only when context or request changed or nothing is cached
+               // yet; otherwise the remembered instance is reused across recompositions.
+               boolean invalid = composer.h(context) | composer.f(request);
+               Object action = composer.P();
+               if (invalid || action == empty) {
+                  // The entry action is built with 1 and the header action with 0; the two must
+                  // not be swapped.
+                  action = new PayloadLayoutLambda(context, request, state, 1);
+                  composer.k0(action);
+               }
+
+               Alignment3.render((Action)action, null, false, null, null, null, ActionUtils.ENTRY, composer, 805306368, 510);
+            } else {
+               composer.V();
+            }
+
+            return unit;
+         }
+         default: {
+            dp composer = (dp)first;
+            int changed = (Integer)second;
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+               LayoutBox measurePolicy = BoxFactory.create(Alignment3.DEFAULT, y1.p, composer, 48);
+               int compositeKey = Long.hashCode(composer.T);
+               aa1 locals = composer.l();
+               ButtonState modifier = Delay.wrapWithScopeAndEnd(composer, ContentAlignment.DEFAULT);
+               LocalKey factory = SettingsKeys.ShapeKey;
+               composer.e0();
+               if (composer.S) {
+                  composer.k(factory);
+               } else {
+                  composer.n0();
+               }
+
+               ComposeUtil.setSlot(composer, SettingsKeys.bodyFont, measurePolicy);
+               ComposeUtil.setSlot(composer, SettingsKeys.labelFont, locals);
+               ComposeUtil.setInt(composer, compositeKey, SettingsKeys.captionFont);
+               ComposeUtil.setUpdate(composer, SettingsKeys.iconSet);
+               ComposeUtil.setSlot(composer, SettingsKeys.titleFont, modifier);
+               boolean invalid = composer.h(context) | composer.f(request);
+               Object action = composer.P();
+               if (invalid || action == empty) {
+                  // Same invalidation rule as mode 0: context and request only.
+                  action = new PayloadLayoutLambda(context, request, state, 0);
+                  composer.k0(action);
+               }
+
+               Alignment3.render((Action)action, null, false, null, null, null, ActionUtils.HEADER, composer, 805306368, 510);
+               Object resetAction = composer.P();
+               // Created once on the first pass and reused afterwards, because only the empty
+               // marker triggers creation.
+               if (resetAction == empty) {
+                  resetAction = new StateResetAction(state, 5);
+                  composer.k0(resetAction);
+               }
+
+               Alignment3.render((Action)resetAction, null, false, null, null, null, ActionUtils.FOOTER, composer, 805306374, 510);
+               composer.p(true);
+            } else {
+               composer.V();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ScrollableNode extends LifecycleNode implements PointerNode {
+   public AlignmentKey alignment;
+   public boolean dirty;
+
+   @Override
+   public final Object onPointerEvent(Object event) {
+      // Ignores the event and returns this node.
+      return this;
+   }
+}

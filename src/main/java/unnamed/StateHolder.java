@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StateHolder {
+    public ChannelHolder state;
+    public final ConstantSpec store;
+
+    public StateHolder(ChannelHolder channelHolder) {
+        // store is always the shared default spec; only state can be reassigned later.
+        ConstantSpec constantSpec = Specs.DEFAULT_STORE;
+        this.state = channelHolder;
+        this.store = constantSpec;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class TextScaler {
+    public static TextScaler instance;
+
+    public final FontResolver fontResolver;
+    public final TextStyleSpec typography;
+    public final Density density;
+    public final TextConfig textConfig;
+    public final TextStyleSpec measureStyle;
+
+    /**
+     * NaN in either field means the probe measurements have not been taken yet.
+     */
+    public float scaleSlope;
+    public float scaleOffset;
+
+    public TextScaler(FontResolver fr, TextStyleSpec st, Density d, TextConfig cfg) {
+        this.fontResolver = fr;
+        this.typography = st;
+        this.density = d;
+        this.textConfig = cfg;
+        this.measureStyle = UiHelpers.resolveTextStyle(st, fr);
+        this.scaleSlope = Float.NaN;
+        this.scaleOffset = Float.NaN;
+    }
+
+    /**
+     * Result = round(offset + (action - 1) * slope), clamped to [0, maxAxis]. For example, offset
+     * 20 and slope 18 with action 3 give 56.
+     */
+    public final long scaleSize(long raw, int action) {
+        float f = this.scaleOffset;
+        float f2 = this.scaleSlope;
+        float f3 = 0.0f;
+        // Measured once: the offset is the first probe and the slope is the second probe minus the
+        // first.
+        if (Float.isNaN(f) || Float.isNaN(f2)) {
+            float f4 = LayoutUtils.createSpanStyle(ProbeText.sampleA, this.measureStyle, SizeFactory.packDefault(0, 0, 15), this.density, this.textConfig, 1, 96).getValue();
+            float f5 = LayoutUtils.createSpanStyle(ProbeText.sampleB, this.measureStyle, SizeFactory.packDefault(0, 0, 15), this.density, this.textConfig, 2, 96).getValue();
+            this.scaleOffset = f4;
+            this.scaleSlope = f5 - f4;
+            f = f4;
+            f2 = f5 - f4;
+        }
+        if (action != 1) {
+            f3 = (float) (action - 1);
+        }
+        int roundToInt = Math.round((f3 * f2) + f);
+        // A zero or negative action can make the value negative, so it is floored at 0.
+        if (roundToInt < 0) {
+            roundToInt = 0;
+        }
+        int rawLeft = SizeBits.maxAxis(raw);
+        if (roundToInt > rawLeft) {
+            roundToInt = rawLeft;
+        }
+        if (action == 1) {
+            // Action 1 ignores the formula and uses the minimum axis of raw.
+            roundToInt = SizeBits.minAxis(raw);
+        }
+        return SizeFactory.pack(SizeBits.leadingAxis(raw), SizeBits.trailingAxis(raw), roundToInt, SizeBits.maxAxis(raw));
+    }
+}

@@ -1,0 +1,521 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+
+import com.example.veilknit_deamon.NativeDaemonBridge;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body whose label, fixed at construction, picks one of eleven tasks. input, target and
+ * scope hold that task's captured values, and which types they hold depends on the label.
+ */
+public final class WidgetProfileCoroutine extends g02 implements r90 {
+
+	public final Object input;
+	public final Object target;
+	public final int label;
+
+	public Object scope;
+
+	/**
+	 * Builds the label-4 task, which adds branch to branchStore and then reports success through
+	 * function2.
+	 */
+	public WidgetProfileCoroutine(BranchStore branchStore, Branch branch, r90 function2, cs continuation) {
+		super(2, continuation);
+		label = 4;
+		input = branchStore;
+		scope = branch;
+		target = function2;
+	}
+
+	/**
+	 * Creates a fresh copy through p and runs its body at once. Labels 1, 2, 7 and 9 return r's
+	 * result, and every other label drops it and returns unit.
+	 */
+	@Override
+	public final Object f(Object value, Object continuation) {
+		int i = label;
+		o92 unit = o92.a;
+		cs continuation2 = (cs) continuation;
+		kt coroutineScope = (kt) value;
+		switch (i) {
+			case 0:
+				WidgetProfileCoroutine branchKt$flushAll$17$1 = (WidgetProfileCoroutine) p(continuation2, coroutineScope);
+				branchKt$flushAll$17$1.r(unit);
+				return unit;
+			case 1:
+				return ((WidgetProfileCoroutine) p(continuation2, coroutineScope)).r(unit);
+			case 2:
+				return ((WidgetProfileCoroutine) p(continuation2, coroutineScope)).r(unit);
+			case 3:
+				WidgetProfileCoroutine indexKt$IndexPage$16$1 = (WidgetProfileCoroutine) p(continuation2, coroutineScope);
+				indexKt$IndexPage$16$1.r(unit);
+				return unit;
+			case 4:
+				WidgetProfileCoroutine branchKt$flushAll$15$1 = (WidgetProfileCoroutine) p(continuation2, coroutineScope);
+				branchKt$flushAll$15$1.r(unit);
+				return unit;
+			case 5:
+				WidgetProfileCoroutine indexKt$CollectionsScreen$14$1 = (WidgetProfileCoroutine) p(continuation2, coroutineScope);
+				indexKt$CollectionsScreen$14$1.r(unit);
+				return unit;
+			case 6:
+				WidgetProfileCoroutine indexKt$CollectionSourcesSheet$6$1 = (WidgetProfileCoroutine) p(continuation2, coroutineScope);
+				indexKt$CollectionSourcesSheet$6$1.r(unit);
+				return unit;
+			case 7:
+				return ((WidgetProfileCoroutine) p(continuation2, coroutineScope)).r(unit);
+			case 8:
+				WidgetProfileCoroutine requestsInboxKt$RequestsInboxScreen$5$1 = (WidgetProfileCoroutine) p(continuation2, coroutineScope);
+				requestsInboxKt$RequestsInboxScreen$5$1.r(unit);
+				return unit;
+			case 9:
+				return ((WidgetProfileCoroutine) p(continuation2, coroutineScope)).r(unit);
+			default:
+				WidgetProfileCoroutine setupKt$SetupScreen$18$1 = (WidgetProfileCoroutine) p(continuation2, coroutineScope);
+				setupKt$SetupScreen$18$1.r(unit);
+				return unit;
+		}
+	}
+
+	
+	/**
+	 * Copies the captured values into a new instance with the same label. Labels 1, 2, 5, 6 and 7
+	 * also store obj in scope, and the others keep their captured scope value.
+	 */
+	@Override
+	public final cs p(cs continuation, Object obj) {
+		int i = label;
+		Object obj2 = target;
+		Object obj3 = input;
+		switch (i) {
+			case 0:
+				return new WidgetProfileCoroutine((Branch) this.scope, (GroupRef) obj3, (p01) obj2, continuation, 0);
+			case 1:
+				WidgetProfileCoroutine widgetKt$cropBitmapToBytes$2$1 = new WidgetProfileCoroutine((byte[]) obj3, (MediaStore2) obj2, continuation, 1);
+				widgetKt$cropBitmapToBytes$2$1.scope = obj;
+				return widgetKt$cropBitmapToBytes$2$1;
+			case 2:
+				WidgetProfileCoroutine watchingKt$WatchingListPane$14$1 = new WidgetProfileCoroutine((DirectoryListener) obj3, (TaskRunner) obj2, continuation, 2);
+				watchingKt$WatchingListPane$14$1.scope = obj;
+				return watchingKt$WatchingListPane$14$1;
+			case 3:
+				// Both trailing arguments are p01, so the (Object, p01, p01) constructor is
+				// chosen. It stores the second in target and the third in input, which keeps the
+				// old target and input in place. Label 8 relies on the same choice.
+				return new WidgetProfileCoroutine((String) this.scope, (p01) obj2, (p01) obj3, continuation, 3);
+			case 4:
+				return new WidgetProfileCoroutine((BranchStore) obj3, (Branch) this.scope, (r90) obj2, continuation);
+			case 5:
+				WidgetProfileCoroutine widgetKt$WidgetPane$12$1 = new WidgetProfileCoroutine((Callback4) obj3, (JSONObject) obj2, continuation, 5);
+				widgetKt$WidgetPane$12$1.scope = obj;
+				return widgetKt$WidgetPane$12$1;
+			case 6:
+				WidgetProfileCoroutine profileKt$ProfilePage$39$1 = new WidgetProfileCoroutine((Callback4) obj3, (MediaStore2) obj2, continuation, 6);
+				profileKt$ProfilePage$39$1.scope = obj;
+				return profileKt$ProfilePage$39$1;
+			case 7:
+				WidgetProfileCoroutine profileKt$ProfilePage$38$1 = new WidgetProfileCoroutine((Callback4) obj3, (byte[]) obj2, continuation, 7);
+				profileKt$ProfilePage$38$1.scope = obj;
+				return profileKt$ProfilePage$38$1;
+			case 8:
+				return new WidgetProfileCoroutine((SelectionHolder) this.scope, (p01) obj2, (p01) obj3, continuation, 8);
+			case 9:
+				return new WidgetProfileCoroutine((Context) this.scope, (Uri) obj3, (String) obj2, continuation, 9);
+			default:
+				return new WidgetProfileCoroutine((TypographyScheme) this.scope, (ProfileEditor) obj3, (p01) obj2, continuation, 10);
+		}
+	}
+
+	@Override
+	public final Object r(Object obj) {
+		try {
+			int i = label;
+			Object unit2 = null;
+			switch (i) {
+				case 0:
+					// Clears the flag in target once either the branch or the group reference is
+					// set.
+					Compose.throwOnFailure(obj);
+					if ((Branch) this.scope != null || (GroupRef) this.input != null) {
+						((p01)
+								this.target).setValue(Boolean.FALSE);
+					}
+					return o92.a;
+				case 1:
+					kt coroutineScope = (kt) this.scope;
+					Compose.throwOnFailure(obj);
+					byte[] bArr = (byte[]) this.input;
+					MediaStore2 mediaStore2 = (MediaStore2) this.target;
+					Object storeBitmap;
+					try {
+						// Any failure to decode or store is caught, and the task then yields null
+						// instead of throwing.
+						ImageDecoder.Source createSource = ImageDecoder.createSource(ByteBuffer.wrap(bArr));
+						createSource.getClass();
+						Bitmap decodeBitmap = ImageDecoder.decodeBitmap(createSource, new HeaderListener(1));
+						decodeBitmap.getClass();
+						storeBitmap = MediaStore2.storeBitmap(mediaStore2, decodeBitmap);
+						// Reached only after storeBitmap returned, so the decoded bitmap is
+						// released after it has been stored.
+						decodeBitmap.recycle();
+					} catch (Throwable th2) {
+						storeBitmap = new lk1(th2);
+					}
+					if (!(storeBitmap instanceof lk1)) {
+						unit2 = storeBitmap;
+					}
+					return unit2;
+				case 2:
+					Compose.throwOnFailure(obj);
+					kt coroutineScope2 = (kt) this.scope;
+					DirectoryListener watchingKt$WatchingListPane$14$12 = (DirectoryListener) this.input;
+					TaskRunner weavedWatching$browseProfile$1 = (TaskRunner) this.target;
+					// Starts two sibling coroutines from the same listener and runner, variant 1
+					// first and then variant 2. The task returns the result of the second launch.
+					CoroutineLauncher.launch(coroutineScope2, null, new TaskCoroutine(watchingKt$WatchingListPane$14$12, weavedWatching$browseProfile$1, null, 1), 1);
+					return CoroutineLauncher.launch(coroutineScope2, null, new TaskCoroutine(watchingKt$WatchingListPane$14$12, weavedWatching$browseProfile$1, null, 2), 1);
+				case 3:
+					String str = (String) this.scope;
+					p01 mutableState = (p01) this.input;
+					Compose.throwOnFailure(obj);
+					wx1 mutableState2 = (p01) this.target;
+					ColorValue colorValue = FlingMath.defaultColor;
+					// Writes str only while the target flag is false and the stored value differs,
+					// so an unchanged value causes no write.
+					if (!((Boolean) mutableState2.getValue()).booleanValue() && !ObjectsUtil.areEqual((String) mutableState.getValue(), str)) {
+						mutableState.setValue(str);
+						break;
+					}
+					break;
+				case 4:
+					Compose.throwOnFailure(obj);
+					((BranchStore) this.input).addBranch((Branch) this.scope);
+					((r90) this.target).f(Boolean.TRUE, "Claim moderation branch created. The Original branch remains unchanged.");
+					break;
+				case 5:
+					o92 unitValue = o92.a;
+					kt coroutineScope3 = (kt) this.scope;
+					Compose.throwOnFailure(obj);
+					Callback4 callback4 = (Callback4) this.input;
+					JSONObject jSONObject = (JSONObject) this.target;
+					try {
+						WidgetClient weavedSession = callback4.widgetClient;
+						// A null widgetClient publishes nothing. A thrown failure is only logged
+						// and never rethrown.
+						if (weavedSession != null) {
+							weavedSession.publish(jSONObject);
+							unit2 = unitValue;
+						}
+					} catch (Throwable th) {
+						unit2 = new lk1(th);
+					}
+					Throwable th3 = mk1.a(unit2);
+					if (th3 != null) {
+						HashUtil.logError(callback4, "widget public request rejected: ", th3.getMessage());
+					}
+					break;
+				case 6:
+					kt coroutineScope4 = (kt) this.scope;
+					Compose.throwOnFailure(obj);
+					try {
+						Callback4 callback42 = (Callback4) this.input;
+						RpcClient rpcClient = callback42.rpc;
+						// Both checks throw into the outer catch, which logs the message and shows
+						// it as the status. Nothing has been changed before both checks pass.
+						if (rpcClient == null) {
+							throw new IllegalStateException("Daemon is not connected");
+						}
+						String str2 = callback42.profileStoreId;
+						if (str2 == null) {
+							throw new IllegalStateException("Profile store is not ready");
+						}
+						Callback4.setStatus(callback42, "Unpublishing profile\u2026");
+						// The remote record is cleared first with an empty payload. If that call
+						// throws, no blob is deleted and no local state is touched.
+						rpcClient.publish(0, str2, new byte[0]);
+						ProfilePageRecord profilePageRecord = ((Callback4) this.input).profileRecord;
+						if (profilePageRecord != null) {
+							String str3 = profilePageRecord.profileBlobId;
+							if (StringUtils.isBlank(str3)) {
+								str3 = null;
+							}
+							// Blob cleanup is best effort. Each failed delete is only logged, and
+							// the remaining steps still run.
+							if (str3 != null) {
+								Callback4 callback43 = (Callback4) this.input;
+								Object failure6;
+								try {
+									failure6 = rpcClient.deleteBlob(str3);
+								} catch (Throwable th4) {
+									failure6 = new lk1(th4);
+								}
+								Throwable th4 = mk1.a(failure6);
+								if (th4 != null) {
+									callback43.log("profile blob unpublish cleanup: " + th4.getMessage());
+								}
+							}
+						}
+						Iterable iterable = ((MediaStore2) this.target).readNetworkIndex();
+						Callback4 base2 = (Callback4) this.input;
+						for (String blobId : (Iterable<String>) iterable) {
+							Object failure5;
+							try {
+								failure5 = rpcClient.deleteBlob(blobId);
+							} catch (Throwable th5) {
+								failure5 = new lk1(th5);
+							}
+							Throwable th5 = mk1.a(failure5);
+							if (th5 != null) {
+								base2.log("media blob unpublish cleanup: " + th5.getMessage());
+							}
+						}
+						MediaStore2 mediaStore = (MediaStore2) this.target;
+						// The network index is reset to an empty JSON object only while the store
+						// is attached, and a failed write is ignored.
+						if (mediaStore.store.isAttached()) {
+							try {
+								PrivateVaultStore.writeText(mediaStore.store, "media/network-index.json", "{}");
+							} catch (Throwable th6) {
+							}
+						}
+						Callback4 callback44 = (Callback4) this.input;
+						callback44.profileRecord = null;
+						// Local entries keyed by the current mainDht are dropped only after the
+						// unpublish call succeeded.
+						callback44.pageCache.remove(((SocialUiState) callback44.state.getValue()).mainDht);
+						Callback4 callback45 = (Callback4) this.input;
+						callback45.pageFlags.remove(((SocialUiState) callback45.state.getValue()).mainDht);
+						Callback4 callback46 = (Callback4) this.input;
+						PeerHintStore peerHintStore = callback46.peerHints;
+						String str4 = ((SocialUiState) callback46.state.getValue()).mainDht;
+						// The hint and its recency key are removed together under the store's
+						// lock. The version rises only when an entry was actually removed.
+						synchronized (peerHintStore) {
+							if (((LinkedHashMap) peerHintStore.entries).remove(str4) != null) {
+								((ArrayDeque) peerHintStore.recentKeys).remove(str4);
+								peerHintStore.version += 1L;
+							}
+						}
+						AtomicStateRef stateRef = ((Callback4) this.input).state;
+						stateRef.update(null, SocialUiState.copy((SocialUiState) stateRef.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, null, null, false, 0L, null, 134217711));
+						Callback4.setStatus((Callback4) this.input, "Profile unpublished");
+						((Callback4) this.input).refresh();
+					} catch (Throwable th7) {
+						HashUtil.logError((Callback4) this.input, "unpublish failed: ", th7.getMessage());
+						Callback4.setStatus((Callback4) this.input, "Unpublish failed: " + th7.getMessage());
+					}
+					break;
+				case 7:
+					kt coroutineScope5 = (kt) this.scope;
+					Compose.throwOnFailure(obj);
+					Callback4 callback47 = (Callback4) this.input;
+					RpcClient rpcClient2 = callback47.rpc;
+					if (rpcClient2 != null) {
+						byte[] bArr2 = (byte[]) this.target;
+						Object uploaded;
+						try {
+							uploaded = rpcClient2.uploadBlob("application/x-weave-widget-source;version=1", bArr2);
+						} catch (Throwable th2) {
+							uploaded = new lk1(th2);
+						}
+						Throwable th2 = mk1.a(uploaded);
+						if (th2 != null) {
+							HashUtil.logError(callback47, "widget package upload failed: ", th2.getMessage());
+						}
+						if (!(uploaded instanceof lk1)) {
+							unit2 = uploaded;
+						}
+					}
+					return unit2;
+				case 8:
+					o92 unitResult = o92.a;
+					p01 mutableState4 = (p01) this.input;
+					p01 mutableState5 = (p01) this.target;
+					Compose.throwOnFailure(obj);
+					SelectionHolder selectionHolder = (SelectionHolder) this.scope;
+					boolean z = selectionHolder.enabled;
+					Iterable iterable2 = selectionHolder.items;
+					// When disabled, both the selection and the id set are emptied.
+					if (!z) {
+						mutableState5.setValue(null);
+						mutableState4.setValue(EmptyList2.EMPTY);
+					} else {
+						ArrayList arrayList = new ArrayList<>(CollectionUtils.countOf(iterable2));
+						for (PendingAppRequestUi pendingAppRequestUi : (Iterable<PendingAppRequestUi>) iterable2) {
+							long a = pendingAppRequestUi.requestId;
+							arrayList.add(new Long(a));
+						}
+						Set set = CollectionUtilsKt.toSet(arrayList);
+						// Keeps only ids that are still among the items. For example, items with
+						// ids 1, 2 and 3 and a stored set {2, 5} leave {2}.
+						Iterable iterable3 = (Iterable) (Set) mutableState4.getValue();
+						Iterable iterable4 = (Iterable) set;
+						iterable3.getClass();
+						Collection mutableSet = CollectionUtilsKt.toMutableSet(iterable3);
+						mutableSet.retainAll(iterable4 instanceof Collection ? (Collection) iterable4 : CollectionUtilsKt.toList(iterable4));
+						mutableState4.setValue(mutableSet);
+						PendingAppRequestUi pendingAppRequestUi2 = (PendingAppRequestUi) mutableState5.getValue();
+						Long selectedId;
+						if (pendingAppRequestUi2 != null) {
+							long a = pendingAppRequestUi2.requestId;
+							selectedId = new Long(a);
+						} else {
+							selectedId = null;
+						}
+						// A selection whose id is no longer listed is cleared.
+						if (!CollectionUtilsKt.contains(iterable4, selectedId)) {
+							mutableState5.setValue(null);
+						}
+						// With nothing selected, picks the minimum by the comparator among items
+						// whose appId is not "weave.v1" and whose id is not in the set.
+						if (((PendingAppRequestUi) mutableState5.getValue()) == null) {
+							ArrayList arrayList2 = new ArrayList<>();
+							for (Object obj2 : iterable2) {
+								PendingAppRequestUi pendingAppRequestUi3 = (PendingAppRequestUi) obj2;
+								if (!pendingAppRequestUi3.appId.equals("weave.v1")) {
+									arrayList2.add(obj2);
+								}
+							}
+							ArrayList arrayList3 = new ArrayList<>();
+							for (Object candidate : arrayList2) {
+								Set set2 = (Set) mutableState4.getValue();
+								long a = ((PendingAppRequestUi) candidate).requestId;
+								if (!set2.contains(new Long(a))) {
+									arrayList3.add(candidate);
+								}
+							}
+							KindComparator minByExtractor = new KindComparator(4);
+							PendingAppRequestUi minOrNull = (PendingAppRequestUi) CollectionUtilsKt.minWith(arrayList3, new SortKeyComparator(18, minByExtractor));
+							if (minOrNull != null) {
+								Set set3 = (Set) mutableState4.getValue();
+								long a = minOrNull.requestId;
+								mutableState4.setValue(ContextRunner.minus(set3, new Long(a)));
+								mutableState5.setValue(minOrNull);
+								break;
+							}
+						}
+					}
+					break;
+				case 9:
+					Compose.throwOnFailure(obj);
+					Context context = (Context) this.scope;
+					// Created before the try, so the finally below deletes it on every later path,
+					// including the null-stream return and a failed restore.
+					File cacheFile = File.createTempFile("veilknit-restore-", ".veilknit-backup", context.getCacheDir());
+					String string;
+					try {
+						InputStream inputStream = context.getContentResolver().openInputStream((Uri) this.input);
+						if (inputStream == null) {
+							Map translations = ColorHolder.translations;
+							// openInputStream returned null, so a translated message is returned
+							// in place of a restore result.
+							string = ColorHolder.getString(CoroutineLauncher.backupOpenError, "Could not open the selected backup file.");
+							return string;
+						}
+						// Copies the picked backup into the temporary file; a failure closes both streams before it propagates
+						try {
+							FileOutputStream fileOutputStream = new FileOutputStream(Objects.requireNonNull(cacheFile));
+							try {
+								WidgetRenderer.copyTo(inputStream, fileOutputStream);
+							} catch (Throwable outputException) {
+								WidgetRenderer.closeFinally(fileOutputStream, outputException);
+								throw outputException;
+							}
+							fileOutputStream.close();
+						} catch (Throwable inputException) {
+							WidgetRenderer.closeFinally(inputStream, inputException);
+							throw inputException;
+						}
+						inputStream.close();
+						boolean daemonBridgeAvailable = NativeDaemonBridge.loaded;
+						String filesDirPath = context.getFilesDir().getAbsolutePath();
+						filesDirPath.getClass();
+						String cacheFilePath = cacheFile.getAbsolutePath();
+						cacheFilePath.getClass();
+						// Runs only after both streams are closed, so the restore reads the
+						// complete copy.
+						string = NativeDaemonBridge.restoreBackup(filesDirPath, cacheFilePath, (String) this.target);
+						return string;
+					} finally {
+						cacheFile.delete();
+					}
+				default:
+					Compose.throwOnFailure(obj);
+					TypographyScheme typographyScheme = (TypographyScheme) this.scope;
+					// The cache is cleared under the scheme's own lock.
+					synchronized (typographyScheme) {
+						typographyScheme.cache.clear();
+					}
+					ProfileEditor profileEditor = (ProfileEditor) this.input;
+					// Resets the draft name to the current mainDht.
+					String str5 = ((SocialUiState) ((p01) this.target).getValue()).mainDht;
+					profileEditor.getClass();
+					profileEditor.draftName.setValue(str5);
+					break;
+			}
+
+			// Cases that break end here and return unit.
+			return o92.a;
+
+		} catch (Throwable th8) {
+			// Failures from any case, checked ones such as those from createTempFile included,
+			// reach the caller unwrapped.
+			throw rethrowUnchecked(th8);
+		}
+	}
+
+	
+	/**
+	 * The second argument goes to target and the third to input, which is the reverse of the
+	 * three-Object constructor below.
+	 */
+	public WidgetProfileCoroutine(Object obj, p01 mutableState, p01 mutableState2, cs continuation, int i) {
+		super(2, continuation);
+		this.label = i;
+		this.scope = obj;
+		this.target = mutableState;
+		this.input = mutableState2;
+	}
+
+	public WidgetProfileCoroutine(Object obj, Object obj2, cs continuation, int i) {
+		super(2, continuation);
+		this.label = i;
+		this.input = obj;
+		this.target = obj2;
+	}
+
+	/**
+	 * The second argument goes to input and the third to target.
+	 */
+	public WidgetProfileCoroutine(Object obj, Object obj2, Object obj3, cs continuation, int i) {
+		super(2, continuation);
+		this.label = i;
+		this.scope = obj;
+		this.input = obj2;
+		this.target = obj3;
+	}
+
+	// Rethrows any throwable without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+		throw (T) th;
+	}
+}
