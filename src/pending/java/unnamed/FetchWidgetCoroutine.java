@@ -9,9 +9,9 @@ public final class FetchWidgetCoroutine extends SuspendLambda implements Functio
     public final WidgetStudioViewModel owner;
 
     public FetchWidgetCoroutine(final WidgetStudioViewModel owner, final Continuation continuation, final int step) {
+        super(2, continuation);
         this.step = step;
         this.owner = owner;
-        super(2, continuation);
     }
 
     @Override

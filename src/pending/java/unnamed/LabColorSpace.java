@@ -8,8 +8,8 @@ public final class LabColorSpace extends al {
     public final int variant;
 
     public LabColorSpace(int i, int i2, long j, String str) {
-        this.variant = i2;
         super(str, j, i);
+        this.variant = i2;
     }
 
     @Override // unnamed.al

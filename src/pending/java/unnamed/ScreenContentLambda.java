@@ -3,24 +3,83 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Two layouts chosen by mode: 0 renders a single entry action; any other value renders a box with
- * header and footer actions.
+ * Two-argument callback whose kind picks the screen to render. Both branches pass the same
+ * captured fields and differ only in the target call and the fixed bit value.
+ * Built from a pending app request, it has two layouts chosen by mode: 0 renders a single entry
+ * action; any other value renders a box with header and footer actions.
  */
-public final class ScreenContentLambda implements r90 {
+public final class ScreenContentLambda extends ArityLambda implements TwoArgFunction, r90 {
+    public final int kind;
+    public final boolean enabled;
+    public final ButtonState modifier;
+    public final NavStatus navStatus;
+    public final NavButton navButton;
+    public final String title;
+    public final Content content;
    public final int mode;
    public final Context context;
    public final PendingAppRequestUi request;
    public final p01 state;
 
+    public ScreenContentLambda(boolean z, ButtonState modifier, NavStatus navStatus, NavButton navButton, String title, Content content, int i, int i2) {
+        super(2);
+        this.kind = i2;
+        this.enabled = z;
+        this.modifier = modifier;
+        this.navStatus = navStatus;
+        this.navButton = navButton;
+        this.title = title;
+        this.content = content;
+        this.mode = -1;
+        this.context = null;
+        this.request = null;
+        this.state = null;
+    }
+
    public ScreenContentLambda(Context context, PendingAppRequestUi request, p01 state, int mode) {
+      super(2);
+      this.kind = -1;
+      this.enabled = false;
+      this.modifier = null;
+      this.navStatus = null;
+      this.navButton = null;
+      this.title = null;
+      this.content = null;
       this.mode = mode;
       this.context = context;
       this.request = request;
       this.state = state;
    }
 
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        if (this.mode >= 0) {
+            return f(obj, obj2);
+        }
+        VoidResult unit = VoidResult.INSTANCE;
+        // Kind 0 renders screen. Any other kind value falls through to screenVariant.
+        switch (this.kind) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                int changed = ChangedBits.mergeBits(196657);
+                CoroutineLauncher.screen(this.enabled, this.modifier, this.navStatus, this.navButton, this.title, this.content, composer, changed);
+                break;
+            default:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                int changed2 = ChangedBits.mergeBits(1572871);
+                CoroutineLauncher.screenVariant(this.enabled, this.modifier, this.navStatus, this.navButton, this.title, this.content, composer2, changed2);
+                break;
+        }
+        return unit;
+    }
+
    @Override
    public final Object f(Object first, Object second) {
+      if (this.mode < 0) {
+         return invoke(first, second);
+      }
       o92 unit = o92.a;
       Object empty = Empty.VALUE;
       Context context = this.context;
