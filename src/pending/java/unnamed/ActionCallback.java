@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -15,9 +16,9 @@ public final class ActionCallback implements c90 {
 	public final p01 secondField;
 	public final p01 messageField;
 	public final pu1 snackbarHostState;
-	public final kt scope;
+	public final CoroutineScope scope;
 
-	public ActionCallback(kt scope, Context context, p01 firstField, p01 secondField, p01 messageField, pu1 snackbarHostState) {
+	public ActionCallback(CoroutineScope scope, Context context, p01 firstField, p01 secondField, p01 messageField, pu1 snackbarHostState) {
 		this.mode = 0;
 		this.scope = scope;
 		this.context = context;
@@ -27,7 +28,7 @@ public final class ActionCallback implements c90 {
 		this.snackbarHostState = snackbarHostState;
 	}
 
-	public ActionCallback(kt scope, pu1 snackbarHostState, Context context, p01 firstField, p01 secondField, p01 messageField) {
+	public ActionCallback(CoroutineScope scope, pu1 snackbarHostState, Context context, p01 firstField, p01 secondField, p01 messageField) {
 		this.mode = 1;
 		this.scope = scope;
 		this.snackbarHostState = snackbarHostState;
@@ -41,7 +42,7 @@ public final class ActionCallback implements c90 {
 	public final Object a() {
 		switch(this.mode) {
 			case 0:
-				kt coroutineScope = scope;
+				CoroutineScope coroutineScope = scope;
 				Context navigateToApps = context;
 				p01 targetStateValue = firstField;
 				p01 topicStateValue = secondField;
@@ -59,7 +60,7 @@ public final class ActionCallback implements c90 {
 				// o92.a is returned whether or not anything was sent.
 				return o92.a;
 			default:
-				kt coroutineScope2 = scope;
+				CoroutineScope coroutineScope2 = scope;
 				pu1 state2 = snackbarHostState;
 				Context ctA = context;
 				p01 targetStateValue2 = firstField;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -684,7 +685,7 @@ public final class ActionRunner implements c90 {
             }
             // Handles every stage not listed above, including values above 20.
             default: {
-                kt zIndex = (kt) this.receiver;
+                CoroutineScope zIndex = (CoroutineScope) this.receiver;
                 WidgetStudioViewModel viewModel = (WidgetStudioViewModel) this.argument1;
                 WidgetPackage widgetPackage = (WidgetPackage) this.argument2;
                 bo0.x(zIndex, null, new IndexErrorTask(viewModel, widgetPackage, null, 28), 3);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class AnimationController {
 	public final m82 model;
@@ -90,14 +91,14 @@ public final class AnimationController {
 		return this.animatable.e.getValue();
 	}
 
-	public final Object snapTo(cs continuation, Object value) {
+	public final Object snapTo(Continuation continuation, Object value) {
 		Object result = a11.a(this.mutatorMutex, new u9(this, value, null), continuation);
 		// The suspension marker is passed through when the locked block suspends; otherwise o92.a
 		// is returned.
 		return (result == lt.COROUTINE_SUSPENDED) ? result :  o92.a;
 	}
 
-	public static Object animateTo(AnimationController controller, Object initialValue, ka defaultLowerBound, n90 defaultUpperBound, cs continuation, int mask) {
+	public static Object animateTo(AnimationController controller, Object initialValue, ka defaultLowerBound, n90 defaultUpperBound, Continuation continuation, int mask) {
 		Object value;
 		m82 copyConverter;
 		b22 animation;

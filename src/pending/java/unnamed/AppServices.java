@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.std.Result;
 
 import android.content.Context;
 import android.os.Bundle;

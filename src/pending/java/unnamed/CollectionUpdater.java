@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies moderation events to the collection, with kind deciding which event types count. Kind 0
@@ -16,7 +17,7 @@ public final class CollectionUpdater implements SuspendEventHandler {
     }
 
     @Override
-    public final Object onEvent(Object event, cs continuation) {
+    public final Object onEvent(Object event, Continuation continuation) {
         // The continuation is never used; the handler returns unit without suspending.
         int kind = this.kind;
         rv1 collection = this.items;

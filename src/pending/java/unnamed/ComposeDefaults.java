@@ -68,7 +68,7 @@ public abstract class ComposeDefaults {
             }
             Painter painter = (Painter) rememberedValue;
             int compositeKeyHash = Compose.compositeKeyHash(composer);
-            Alignment alignment = composer.currentValue();
+            Alignment alignment = composer.currentLocalMap();
             ButtonState wrapWithScopeAndEnd = SharedUtils.wrapWithScopeAndEnd(composer, ContentAlignment.Default);
             ModifierHelper.helper.getClass();
             LocalKey localKey = SettingsKeys.ShapeKey;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -259,7 +260,7 @@ public final class ComposeLambda2 implements ContentRenderer {
                 int intValue3 = ((Integer) obj3).intValue();
                 AccountData accountData = (AccountData) this.first;
                 Renderer renderer = (Renderer) this.second;
-                kt coroutineScope = (kt) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 ConnectionState connectionState = (ConnectionState) this.fourth;
                 Context context = (Context) this.fifth;
                 Renderer renderer2 = (Renderer) this.sixth;

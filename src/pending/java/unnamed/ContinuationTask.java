@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -52,7 +53,7 @@ public final class ContinuationTask implements c90 {
         this.tertiary = mutableState2;
     }
 
-    public ContinuationTask(Callback4 viewModel, ProfileEditor editor, kt scope, p01 mutableState, ThumbnailContext thumbnails, p01 mutableState2) {
+    public ContinuationTask(Callback4 viewModel, ProfileEditor editor, CoroutineScope scope, p01 mutableState, ThumbnailContext thumbnails, p01 mutableState2) {
         this.variant = 0;
         this.target = viewModel;
         this.primary = editor;
@@ -82,7 +83,7 @@ public final class ContinuationTask implements c90 {
         this.extra = inputs;
     }
 
-    public ContinuationTask(WidgetTemplate widgetTemplate, kt scope, p01 mutableState, p01 mutableState2, Context context, ProfileEditor editor) {
+    public ContinuationTask(WidgetTemplate widgetTemplate, CoroutineScope scope, p01 mutableState, p01 mutableState2, Context context, ProfileEditor editor) {
         this.variant = 3;
         this.target = widgetTemplate;
         this.secondary = scope;
@@ -92,7 +93,7 @@ public final class ContinuationTask implements c90 {
         this.primary = editor;
     }
 
-    public ContinuationTask(ConnectionHolder preferenceRepository, p01 mutableState, p01 mutableState2, kt scope, p01 mutableState3, SingleFlightGate overflowGuard) {
+    public ContinuationTask(ConnectionHolder preferenceRepository, p01 mutableState, p01 mutableState2, CoroutineScope scope, p01 mutableState3, SingleFlightGate overflowGuard) {
         this.variant = 7;
         this.target = preferenceRepository;
         this.state = mutableState;
@@ -109,7 +110,7 @@ public final class ContinuationTask implements c90 {
             case 0:
                 Callback4 viewModel = (Callback4) this.target;
                 ProfileEditor editor = (ProfileEditor) this.primary;
-                kt scope = (kt) this.secondary;
+                CoroutineScope scope = (CoroutineScope) this.secondary;
                 p01 mutableState = (p01) this.state;
                 ThumbnailContext thumbnails = (ThumbnailContext) this.extra;
                 p01 mutableState2 = (p01) this.tertiary;
@@ -391,7 +392,7 @@ public final class ContinuationTask implements c90 {
                 return applyParsedFloat();
             case 3:
                 WidgetTemplate widgetTemplate = (WidgetTemplate) this.target;
-                kt templateScope = (kt) this.secondary;
+                CoroutineScope templateScope = (CoroutineScope) this.secondary;
                 p01 mutableState4 = (p01) this.state;
                 p01 mutableState5 = (p01) this.tertiary;
                 Context context = (Context) this.extra;
@@ -466,7 +467,7 @@ public final class ContinuationTask implements c90 {
                 p01 mutableState11 = (p01) this.tertiary;
                 // The work runs through runGuarded with the stored gate and state rather than
                 // directly.
-                NotificationHelper.runGuarded((kt) this.secondary, (p01) this.primary, (SingleFlightGate) this.extra, new DispatchAction(preferenceRepository, mutableState10, mutableState11, 18));
+                NotificationHelper.runGuarded((CoroutineScope) this.secondary, (p01) this.primary, (SingleFlightGate) this.extra, new DispatchAction(preferenceRepository, mutableState10, mutableState11, 18));
                 return o92.a;
         }
     }

@@ -778,7 +778,7 @@ public class CoroutineTaskBlock : g02, r90 {
                     } else {
                         eo.S(result)
                         val scope = firstArg as kt
-                        entry = cs1(eo.C(scope.f()), (secondArg as n90).g(scope))
+                        entry = cs1(eo.C(scope.coroutineContext), (secondArg as n90).g(scope))
                         // getAndSet makes this run the current entry before the previous one is
                         // cancelled, so a run that starts later replaces this entry in turn.
                         val previous = current.getAndSet(entry) as cs1?

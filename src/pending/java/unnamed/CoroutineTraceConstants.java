@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.std.Result;
 
 public abstract class CoroutineTraceConstants {
     public static final int TRACE_MODE;

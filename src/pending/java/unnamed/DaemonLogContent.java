@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -10,9 +11,9 @@ public final class DaemonLogContent implements s90 {
 	public final pu1 stateHolder;
 	public final String logKey;
 	public final p01 subtitleState;
-	public final kt scope;
+	public final CoroutineScope scope;
 
-	public DaemonLogContent(SelectionHolder dhtKeyState, Context context, kt scope, pu1 stateHolder, String logKey, p01 subtitleState) {
+	public DaemonLogContent(SelectionHolder dhtKeyState, Context context, CoroutineScope scope, pu1 stateHolder, String logKey, p01 subtitleState) {
 		this.dhtKeyState = dhtKeyState;
 		this.context = context;
 		this.scope = scope;
@@ -24,7 +25,7 @@ public final class DaemonLogContent implements s90 {
 	@Override
 	public final Object c(Object container, Object composerArg, Object changedArg) {
 		Context context2;
-		kt coroutineScope2;
+		CoroutineScope coroutineScope2;
 		pu1 state2;
 		jl boxScope = (jl) container;
 		dp composer2 = (dp) composerArg;
@@ -58,7 +59,7 @@ public final class DaemonLogContent implements s90 {
 		);
 		Context context = this.context;
 		context2 = context;
-		kt coroutineScope = this.scope;
+		CoroutineScope coroutineScope = this.scope;
 		coroutineScope2 = coroutineScope;
 		pu1 state = this.stateHolder;
 		state2 = state;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -22,7 +23,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerScope scope, cs continuation) {
+   public final Object invoke(PointerScope scope, Continuation continuation) {
       TextSelectionState selection = this.selection;
       LayoutState layout = this.layout;
       // All callbacks share selection and layout, so start, drag and end act on the same state.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * step selects one of five jobs. 0 lists widgets, 1 compiles the library text and saves it, 2 only

@@ -38,7 +38,7 @@ public final class GroupEventTargetV2 {
             }
             // Duplicates are removed only after trimming, so "a" and " a " collapse into one
             // entry.
-            List unique = CollectionUtilsKt.toSet(validItems);
+            Iterable unique = CollectionUtilsKt.toSet(validItems);
             List distinct = CollectionUtilsKt.toList(unique);
             trimmed = CollectionUtilsKt.sorted(distinct);
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -10,7 +11,7 @@ import android.content.Context;
 public final class MailboxSectionContent implements ContentRenderer {
     public final int kind;
     public final Renderer recipientKey;
-    public final kt handle;
+    public final CoroutineScope handle;
     public final ConnectionState profile;
     public final Renderer applicationId;
     public final Context context;
@@ -18,7 +19,7 @@ public final class MailboxSectionContent implements ContentRenderer {
     public final AccountData settings;
 
     // Peer handshake section: here applicationId and payload hold Boolean flags that disable the two buttons.
-    public MailboxSectionContent(Renderer recipientKey, kt handle, ConnectionState profile, Renderer applicationId, Context context, Renderer payload, AccountData settings) {
+    public MailboxSectionContent(Renderer recipientKey, CoroutineScope handle, ConnectionState profile, Renderer applicationId, Context context, Renderer payload, AccountData settings) {
         kind = 1;
         this.recipientKey = recipientKey;
         this.handle = handle;
@@ -85,7 +86,7 @@ public final class MailboxSectionContent implements ContentRenderer {
                         // callback is rebuilt whenever any of the three fields, handle, profile or
                         // context changes, so it never keeps old captures.
                         boolean fieldsChanged = composer.f(recipientKey) | composer.f(applicationId) | composer.f(payload);
-                        kt handle = this.handle;
+                        CoroutineScope handle = this.handle;
                         boolean handleChanged = fieldsChanged | composer.h(handle);
                         ConnectionState profile = this.profile;
                         boolean profileChanged = handleChanged | composer.f(profile);
@@ -179,7 +180,7 @@ public final class MailboxSectionContent implements ContentRenderer {
                         SettingRow.textField(384, composer, (n90) onPeerChange, peerValue, "Peer VLD0 key");
                         Bits.spacer(composer, Layouts.height(modifier, 10.0F));
                         boolean keyChanged = composer.f(peerKey);
-                        kt handle = this.handle;
+                        CoroutineScope handle = this.handle;
                         boolean handleChanged = keyChanged | composer.h(handle);
                         ConnectionState profile = this.profile;
                         boolean profileChanged = handleChanged | composer.f(profile);
@@ -229,7 +230,7 @@ public final class MailboxSectionContent implements ContentRenderer {
      * Mailbox section, kind 0. The parameter order differs from the handshake constructor, so the
      * three Renderer arguments are easy to swap by mistake.
      */
-    public MailboxSectionContent(Renderer recipientKey, Renderer applicationId, Renderer payload, AccountData settings, kt handle, ConnectionState profile, Context context) {
+    public MailboxSectionContent(Renderer recipientKey, Renderer applicationId, Renderer payload, AccountData settings, CoroutineScope handle, ConnectionState profile, Context context) {
         kind = 0;
         this.recipientKey = recipientKey;
         this.applicationId = applicationId;

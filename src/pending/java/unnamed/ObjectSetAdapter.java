@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.CollectionToArray;
 
 import java.util.Collection;
 import java.util.Iterator;

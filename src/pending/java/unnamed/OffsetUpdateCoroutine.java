@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that writes one new pan or zoom offset into a MutableState. It has no suspension

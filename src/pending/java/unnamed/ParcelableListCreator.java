@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.std.MutableList;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import unnamed.std.Result;
 
 import java.io.Serializable;
 import java.util.Locale;

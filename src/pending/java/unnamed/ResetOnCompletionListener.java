@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.media.MediaPlayer;
 
 public final class ResetOnCompletionListener implements MediaPlayer.OnCompletionListener {
     public final Renderer playingState;
 
-    public ResetOnCompletionListener(kt scope, Renderer playingState) {
+    public ResetOnCompletionListener(CoroutineScope scope, Renderer playingState) {
         this.playingState = playingState;
     }
 

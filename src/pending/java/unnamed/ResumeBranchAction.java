@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reports the outcome of one moderation step to the callback. The variant picks only the fallback
@@ -9,7 +11,7 @@ public final class ResumeBranchAction extends g02 implements r90 {
    public final r90 callback;
    public final Object result;
 
-   public ResumeBranchAction(r90 callback, Object result, cs completion, int variant) {
+   public ResumeBranchAction(r90 callback, Object result, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.callback = callback;
@@ -63,7 +65,7 @@ public final class ResumeBranchAction extends g02 implements r90 {
    }
 
    @Override
-   public final cs p(cs completion, Object scope) {
+   public final Continuation p(Continuation completion, Object scope) {
       int variant = this.variant;
       Object result = this.result;
       r90 callback = this.callback;
@@ -81,8 +83,8 @@ public final class ResumeBranchAction extends g02 implements r90 {
    public final Object f(Object scope, Object completion) {
       int variant = this.variant;
       o92 unit = o92.a;
-      kt coroutineScope = (kt) scope;
-      cs continuation = (cs) completion;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      Continuation continuation = (Continuation) completion;
       switch(variant) {
       case 0:
          ((ResumeBranchAction) p(continuation, coroutineScope)).r(unit);

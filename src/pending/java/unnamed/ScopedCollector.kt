@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 // Mode 0 wraps the sink in a SinkAdapter before collecting; mode 1 hands the sink to the flow as is.
 class ScopedCollector : SuspendLambda, BinaryBlock {

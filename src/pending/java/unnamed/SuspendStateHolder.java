@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /** Resumption continuation for {@link DigestKt#animateTo}. */
 public final class SuspendStateHolder extends ContinuationBase {
@@ -15,7 +16,7 @@ public final class SuspendStateHolder extends ContinuationBase {
         return DigestKt.animateTo(null, 0.0F, null, this);
     }
 
-    public SuspendStateHolder(cs continuation) {
+    public SuspendStateHolder(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendedCallContinuation extends ContinuationBase {
     public SuspendMachine self;

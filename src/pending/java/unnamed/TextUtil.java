@@ -101,7 +101,7 @@ public abstract class TextUtil extends StringsBase {
     }
     // Sized to the input length, since the result is never longer than the input.
     StringBuilder builder = new StringBuilder(length2);
-    JoinUtils.joinTo$default(arrayList3, builder, null, 124);
+    JoinUtils.joinTo$default(arrayList3, builder, "\n", 124);
     return builder.toString();
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;

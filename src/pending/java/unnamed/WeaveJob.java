@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -42,7 +44,7 @@ public final class WeaveJob extends g02 implements r90 {
      * This form is used only for stage 25. The context becomes owner and the selection holder
      * becomes payload.
      */
-    public WeaveJob(SelectionHolder selectionHolder, Context context, cs continuation) {
+    public WeaveJob(SelectionHolder selectionHolder, Context context, Continuation continuation) {
         super(2, continuation);
         this.stage = 25;
         this.payload = selectionHolder;
@@ -52,13 +54,13 @@ public final class WeaveJob extends g02 implements r90 {
     /**
      * owner stays null here. Stages 1 and 24 set it afterwards to the receiver scope.
      */
-    public WeaveJob(Object payload, cs continuation, int stage) {
+    public WeaveJob(Object payload, Continuation continuation, int stage) {
         super(2, continuation);
         this.stage = stage;
         this.payload = payload;
     }
 
-    public WeaveJob(Object owner, Object payload, cs continuation, int stage) {
+    public WeaveJob(Object owner, Object payload, Continuation continuation, int stage) {
         super(2, continuation);
         this.stage = stage;
         this.owner = owner;
@@ -92,7 +94,7 @@ public final class WeaveJob extends g02 implements r90 {
                 }
                 case 1: {
                     eo.S(outcome);
-                    kt scope = (kt) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     TaskHolder taskHolder = (TaskHolder) this.payload;
                     // The slot is emptied before the launch. This is what lets the compare-and-set
                     // below install the new job.
@@ -727,7 +729,7 @@ public final class WeaveJob extends g02 implements r90 {
                 }
                 case 24: {
                     o92 unit = o92.a;
-                    kt scope = (kt) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     eo.S(outcome);
                     Callback4 callback43 = (Callback4) this.payload;
                     Object cleanup = null;
@@ -787,8 +789,8 @@ public final class WeaveJob extends g02 implements r90 {
     public final Object f(Object receiver, Object completion) {
         int stage = this.stage;
         o92 unit = o92.a;
-        kt scope = (kt) receiver;
-        cs continuation = (cs) completion;
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         switch (stage) {
             case 0:
                 return ((WeaveJob) p(continuation, scope)).r(unit);
@@ -896,7 +898,7 @@ public final class WeaveJob extends g02 implements r90 {
     }
 
     @Override
-    public final cs p(cs continuation, Object value) {
+    public final Continuation p(Continuation continuation, Object value) {
         int stage = this.stage;
         Object payload = this.payload;
         switch (stage) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +32,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
     public final String sessionTag;
     public final EditorBlock block;
 
-    public WidgetActionHandler(PageFetcher fetcher, String widgetId, EditorBlock block, String sessionTag, PeerEntry peer, ArrayList payload, ApiSession session, cs continuation) {
+    public WidgetActionHandler(PageFetcher fetcher, String widgetId, EditorBlock block, String sessionTag, PeerEntry peer, ArrayList payload, ApiSession session, Continuation continuation) {
         super(2, continuation);
         this.caseId = 1;
         this.fetcher = fetcher;
@@ -42,7 +44,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
         this.session = session;
     }
 
-    public WidgetActionHandler(PageFetcher fetcher, List payload, ApiSession session, String widgetId, EditorBlock block, String sessionTag, PeerEntry peer, cs continuation) {
+    public WidgetActionHandler(PageFetcher fetcher, List payload, ApiSession session, String widgetId, EditorBlock block, String sessionTag, PeerEntry peer, Continuation continuation) {
         super(2, continuation);
         this.caseId = 0;
         this.fetcher = fetcher;
@@ -54,7 +56,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
         this.peer = peer;
     }
 
-    public WidgetActionHandler(ApiSession session, PageFetcher fetcher, String widgetId, PeerEntry peer, String sessionTag, String line, EditorBlock block, cs continuation) {
+    public WidgetActionHandler(ApiSession session, PageFetcher fetcher, String widgetId, PeerEntry peer, String sessionTag, String line, EditorBlock block, Continuation continuation) {
         super(2, continuation);
         this.caseId = 2;
         this.session = session;
@@ -194,8 +196,8 @@ public final class WidgetActionHandler extends g02 implements r90 {
     @Override
     public final Object f(Object scope, Object continuation) {
         Object result;
-        kt coroutineScope = (kt) scope;
-        cs cont = (cs) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
         switch (this.caseId) {
             // The result of r is not passed on here; this variant always completes with o92.a.
             case 0:
@@ -213,7 +215,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
     }
 
     @Override
-    public final cs p(cs continuation, Object value) {
+    public final Continuation p(Continuation continuation, Object value) {
         WidgetActionHandler handler;
         switch (this.caseId) {
             case 0: {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import unnamed.std.Result;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;

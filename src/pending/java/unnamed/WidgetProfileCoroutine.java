@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -37,7 +39,7 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 	 * Builds the label-4 task, which adds branch to branchStore and then reports success through
 	 * function2.
 	 */
-	public WidgetProfileCoroutine(BranchStore branchStore, Branch branch, r90 function2, cs continuation) {
+	public WidgetProfileCoroutine(BranchStore branchStore, Branch branch, r90 function2, Continuation continuation) {
 		super(2, continuation);
 		label = 4;
 		input = branchStore;
@@ -53,8 +55,8 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 	public final Object f(Object value, Object continuation) {
 		int i = label;
 		o92 unit = o92.a;
-		cs continuation2 = (cs) continuation;
-		kt coroutineScope = (kt) value;
+		Continuation continuation2 = (Continuation) continuation;
+		CoroutineScope coroutineScope = (CoroutineScope) value;
 		switch (i) {
 			case 0:
 				WidgetProfileCoroutine branchKt$flushAll$17$1 = (WidgetProfileCoroutine) p(continuation2, coroutineScope);
@@ -101,7 +103,7 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 	 * also store obj in scope, and the others keep their captured scope value.
 	 */
 	@Override
-	public final cs p(cs continuation, Object obj) {
+	public final Continuation p(Continuation continuation, Object obj) {
 		int i = label;
 		Object obj2 = target;
 		Object obj3 = input;
@@ -160,7 +162,7 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 					}
 					return o92.a;
 				case 1:
-					kt coroutineScope = (kt) this.scope;
+					CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 					Compose.throwOnFailure(obj);
 					byte[] bArr = (byte[]) this.input;
 					MediaStore2 mediaStore2 = (MediaStore2) this.target;
@@ -185,7 +187,7 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 					return unit2;
 				case 2:
 					Compose.throwOnFailure(obj);
-					kt coroutineScope2 = (kt) this.scope;
+					CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
 					DirectoryListener watchingKt$WatchingListPane$14$12 = (DirectoryListener) this.input;
 					TaskRunner weavedWatching$browseProfile$1 = (TaskRunner) this.target;
 					// Starts two sibling coroutines from the same listener and runner, variant 1
@@ -212,7 +214,7 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 					break;
 				case 5:
 					o92 unitValue = o92.a;
-					kt coroutineScope3 = (kt) this.scope;
+					CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
 					Compose.throwOnFailure(obj);
 					Callback4 callback4 = (Callback4) this.input;
 					JSONObject jSONObject = (JSONObject) this.target;
@@ -233,7 +235,7 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 					}
 					break;
 				case 6:
-					kt coroutineScope4 = (kt) this.scope;
+					CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
 					Compose.throwOnFailure(obj);
 					try {
 						Callback4 callback42 = (Callback4) this.input;
@@ -324,7 +326,7 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 					}
 					break;
 				case 7:
-					kt coroutineScope5 = (kt) this.scope;
+					CoroutineScope coroutineScope5 = (CoroutineScope) this.scope;
 					Compose.throwOnFailure(obj);
 					Callback4 callback47 = (Callback4) this.input;
 					RpcClient rpcClient2 = callback47.rpc;
@@ -487,7 +489,7 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 	 * The second argument goes to target and the third to input, which is the reverse of the
 	 * three-Object constructor below.
 	 */
-	public WidgetProfileCoroutine(Object obj, p01 mutableState, p01 mutableState2, cs continuation, int i) {
+	public WidgetProfileCoroutine(Object obj, p01 mutableState, p01 mutableState2, Continuation continuation, int i) {
 		super(2, continuation);
 		this.label = i;
 		this.scope = obj;
@@ -495,7 +497,7 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 		this.input = mutableState2;
 	}
 
-	public WidgetProfileCoroutine(Object obj, Object obj2, cs continuation, int i) {
+	public WidgetProfileCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
 		super(2, continuation);
 		this.label = i;
 		this.input = obj;
@@ -505,7 +507,7 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 	/**
 	 * The second argument goes to input and the third to target.
 	 */
-	public WidgetProfileCoroutine(Object obj, Object obj2, Object obj3, cs continuation, int i) {
+	public WidgetProfileCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
 		super(2, continuation);
 		this.label = i;
 		this.scope = obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,7 +19,7 @@ public final class ay1 extends n0 {
     }
 
     @Override
-    public final cs[] b(m0 owner) {
+    public final Continuation[] b(m0 owner) {
         // Release always empties the slot, whatever it held, and returns iv.a.
         a.set(null);
         return iv.a;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public class mn1 extends r implements mt {
-    public final cs i;
+    public final Continuation i;
 
-    public mn1(cs continuation, at context) {
+    public mn1(Continuation continuation, at context) {
         super(context, true);
         this.i = continuation;
     }
@@ -12,7 +13,7 @@ public class mn1 extends r implements mt {
     public void A(Object state) {
         // A and z both pass state through n82.s0. Only z goes through rp.F(i) and bo0.A instead of
         // calling i.h directly.
-        i.h(n82.s0(state));
+        i.resumeWith(n82.s0(state));
     }
 
     @Override
@@ -22,7 +23,7 @@ public class mn1 extends r implements mt {
 
     @Override
     public final mt d() {
-        cs continuation = this.i;
+        Continuation continuation = this.i;
         // Gives null when the continuation does not implement mt.
         if (continuation instanceof mt) {
             return (mt) continuation;

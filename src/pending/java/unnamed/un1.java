@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class un1 extends g02 implements r90 {
     public Object h;
     public final ej1 i;
     public final float j;
 
-    public un1(ej1 target, float amount, cs continuation) {
+    public un1(ej1 target, float amount, Continuation continuation) {
         super(2, continuation);
         this.i = target;
         this.j = amount;
@@ -14,11 +15,11 @@ public final class un1 extends g02 implements r90 {
     @Override
     public final Object f(Object obj, Object obj2) {
         yn1 scope = (yn1) obj;
-        return ((un1) this.p((cs) obj2, scope)).r(o92.a);
+        return ((un1) this.p((Continuation) obj2, scope)).r(o92.a);
     }
 
     @Override
-    public final cs p(cs continuation, Object scope) {
+    public final Continuation p(Continuation continuation, Object scope) {
         // Each invocation gets a fresh copy, so h is never shared between calls.
         un1 action = new un1(this.i, this.j, continuation);
         action.h = scope;

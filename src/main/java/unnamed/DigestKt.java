@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/** The app's digest helpers: SHA-256 of bytes and lowercase hex text. */
+public final class DigestKt {
+    private static final char[] HEX = "0123456789abcdef".toCharArray();
+
+    private DigestKt() {
+    }
+
+    /** Lowercase hex of the bytes. */
+    public static String hex(byte[] bytes) {
+        char[] out = new char[bytes.length * 2];
+        for (int i = 0; i < bytes.length; i++) {
+            out[i * 2] = HEX[(bytes[i] >> 4) & 0xF];
+            out[i * 2 + 1] = HEX[bytes[i] & 0xF];
+        }
+        return new String(out);
+    }
+
+    /** Lowercase hex of the SHA-256 of the bytes. */
+    public static String hexDigest(byte[] bytes) {
+        try {
+            return hex(MessageDigest.getInstance("SHA-256").digest(bytes));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lowercase hex of the SHA-256 of the bytes. */
+    public static String digest(byte[] bytes) {
+        return hexDigest(bytes);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Merged holder of the app's outlined helpers: the steps of its data classes' hashCode
+ * (add a field's hash to the running result, then multiply by the factor).
+ */
+public final class HashUtil {
+    private HashUtil() {
+    }
+
+    public static int combine(int result, int factor, Object value) {
+        return (result + Objects.hashCode(value)) * factor;
+    }
+
+    public static int combineString(int result, int factor, Object value) {
+        return combine(result, factor, value);
+    }
+
+    public static int combineHash(int result, int factor, Object value) {
+        return combine(result, factor, value);
+    }
+
+    public static int hashString(int result, int factor, Object value) {
+        return combine(result, factor, value);
+    }
+
+    public static int hashWithString(int result, int factor, Object value) {
+        return combine(result, factor, value);
+    }
+
+    public static int addString(int result, int factor, Object value) {
+        return combine(result, factor, value);
+    }
+
+    public static int mix(int result, int factor, Object value) {
+        return combine(result, factor, value);
+    }
+
+    public static int combineBoolean(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashBoolean(int result, int factor, boolean value) {
+        return combineBoolean(result, factor, value);
+    }
+
+    public static int addBoolean(int result, int factor, boolean value) {
+        return combineBoolean(result, factor, value);
+    }
+
+    public static int hashList(Object list, int result, int factor) {
+        return (result + list.hashCode()) * factor;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Stand-in for R8's merged holder of androidx.compose.runtime's updateChangedFlags (every int-to-int
+ * spelling below): a restart or forwarding call turns the "different" state of each parameter's
+ * changed bits into "same" and keeps the "static" bit. The holder's other members (composables
+ * merged into it) come with their clusters.
+ */
+public final class ChangedBits {
+    /** Low bit of each parameter's three changed bits (bit 0 is the force bit). */
+    static final int LOW_BITS = 0x12492492;
+    static final int HIGH_BITS = LOW_BITS << 1;
+    static final int OTHER_BITS = ~(LOW_BITS | HIGH_BITS);
+
+    private ChangedBits() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        int low = flags & LOW_BITS;
+        int high = flags & HIGH_BITS;
+        return (flags & OTHER_BITS) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
+    public static int or(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mergeBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int bit(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int Y(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int maskFor(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedMask(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int bitsFor(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int update(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int createChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+}

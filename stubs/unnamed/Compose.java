@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * Stand-in for an R8-merged holder of kotlin stdlib statics (ResultKt.throwOnFailure, RangesKt
+ * coerce helpers) under an invented name; also named as a parameter type that only receives null.
+ */
+public final class Compose {
+    private Compose() {
+    }
+
+    /** ResultKt.throwOnFailure: throws the exception a failed result carries. */
+    public static void throwOnFailure(Object result) {
+        eo.S(result);
+    }
+
+    /** RangesKt.coerceIn(Float, min, max). */
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** RangesKt.coerceIn(Int, min, max). */
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** RangesKt.coerceIn(Int, min, max). */
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** RangesKt.coerceAtMost(Int, max). */
+    public static int coerceAtMost(int value, int max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for an R8 merged holder; here only its compose-runtime members, the outlined composite
+ * key hash update of a node group followed by the node check (see x2.s). Its other members come
+ * with their clusters.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object check) {
+        x2.s(hash, composer, setter, sameComposer, check);
+    }
+
+    public static void setHashAndCheck(int hash, Composer composer, Object setter, Composer sameComposer, Object check) {
+        x2.s(hash, composer, setter, sameComposer, check);
+    }
+}

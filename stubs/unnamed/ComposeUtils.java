@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for an R8 merged holder; here only its compose-runtime members: currentCompositeKeyHash
+ * and rememberComposableLambda (see Content). Its other members come with their clusters.
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** The compound key hash of the current group, as an int. */
+    public static int currentKeyHash(Composer composer) {
+        return Long.hashCode(composer.compositeKeyHash);
+    }
+
+    public static Content composableLambda(int key, Object block, Composer composer) {
+        return Content.remember(key, block, composer);
+    }
+}

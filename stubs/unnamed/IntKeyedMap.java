@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Stand-in for androidx.collection.MutableIntObjectMap: int keys to object values. */
+public class IntKeyedMap {
+    private final HashMap<Integer, Object> entries = new HashMap<>();
+
+    public Object get(int key) {
+        return entries.get(key);
+    }
+
+    public void set(int key, Object value) {
+        entries.put(key, value);
+    }
+}

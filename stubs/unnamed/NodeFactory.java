@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: an invented name of a node factory (a Function0 handed to createNode; see NodeConstructor). */
+public interface NodeFactory extends c90 {
+}

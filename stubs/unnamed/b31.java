@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an R8-renamed Compose text-input type that b42 only holds. */
+public interface b31 {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for R8's merged holder of kotlin.collections.CollectionsKt helpers (listOf, lastIndex, overflow throws). */
+public final class qm0 {
+    private qm0() {
+    }
+
+    /** listOf(vararg elements) */
+    public static List W(Object[] elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    /** listOf(element) */
+    public static List V(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** lastIndex */
+    public static int P(List list) {
+        return list.size() - 1;
+    }
+
+    /** lastIndex */
+    public static int Q(List list) {
+        return list.size() - 1;
+    }
+
+    /** throwIndexOverflow() */
+    public static void g0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** throwCountOverflow() */
+    public static void f0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in: R8's merged holder of androidx.compose.runtime.Updater's inlined set (p), composite
+ * key hash set (l) and reconcile (o); see Updaters.
+ */
+public final class sy1 {
+    private sy1() {
+    }
+
+    public static void p(Composer composer, Object setter, Object value) {
+        Updaters.set(composer, setter, value);
+    }
+
+    public static void l(Composer composer, Object hash, Object setter) {
+        Updaters.setHash(composer, hash, setter);
+    }
+
+    public static void o(Composer composer, Object block) {
+        Updaters.runCheck(composer, block);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Stand-in for one of R8's merged holders of embedded library statics: kotlin.io.CloseableKt's
+ * closeFinally and the material3 ButtonDefaults horizontal padding.
+ */
+public final class x1 {
+    /** ButtonDefaults' ButtonHorizontalPadding (start), in dp. */
+    public static final float D0 = 24.0f;
+    /** ButtonDefaults' ButtonHorizontalPadding (end), in dp. */
+    public static final float E0 = 24.0f;
+
+    private x1() {
+    }
+
+    /** closeFinally: closes, keeping a close failure as suppressed under the pending cause. */
+    public static void D(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+}
