@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.std.Result;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.os.Bundle;

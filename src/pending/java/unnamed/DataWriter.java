@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Charsets;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -121,7 +122,7 @@ public final class DataWriter {
                 }
                 break;
             case 1:
-                byte[] nbt = value.getBytes(Charsets.charset);
+                byte[] nbt = value.getBytes(Charsets.UTF_8);
                 // 65535 is the largest length the 2-byte prefix can hold.
                 if (nbt.length <= 65535) {
                     writeShort(nbt.length);
@@ -131,7 +132,7 @@ public final class DataWriter {
                 }
                 break;
             default:
-                byte[] b = value.getBytes(Charsets.charset);
+                byte[] b = value.getBytes(Charsets.UTF_8);
                 if (b.length <= 65535) {
                     writeShort(b.length);
                     buffer.write(b, 0, b.length);

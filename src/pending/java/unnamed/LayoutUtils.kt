@@ -810,7 +810,7 @@ abstract class LayoutUtils {
                 }
 
                 val scrollAction = cfg.get(SemanticsKeys.ScrollBy) as ComposableBlock?
-                val scrollRangeSemantics = cfg.get(SemanticsPropertyKeys.VerticalScrollRange) as ScrollRangeInfo?
+                val scrollRangeSemantics = cfg.get(SemanticsPropertyKeys.VerticalScrollRange) as ScrollAxisRange?
 
                 if (scrollAction != null) {
                     if (scrollRangeSemantics != null) {

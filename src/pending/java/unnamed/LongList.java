@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntProgression;
 
 import java.util.Arrays;
 
@@ -43,8 +44,8 @@ public final class LongList {
             return false;
          } else {
             IntProgression indices = Compose.indicesOf(0, this.size);
-            int index = indices.first;
-            int last = indices.last;
+            int index = indices.getFirst();
+            int last = indices.getLast();
             // An empty index range counts as equal.
             if (index <= last) {
                while (this.values[index] == that.values[index]) {

@@ -7,13 +7,13 @@ public final class MessageItemContent implements ItemContentFunction {
     public final int variant;
     public final List items;
     public final Object extra;
-    public final Callback onPrimary;
-    public final Callback onSecondary;
+    public final Callback3 onPrimary;
+    public final Callback3 onSecondary;
 
     /**
      * Variant 0: extra is an ActionScope, and the cast on it in invoke relies on this.
      */
-    public MessageItemContent(List items, Callback onPrimary, Callback onSecondary, ActionScope extra) {
+    public MessageItemContent(List items, Callback3 onPrimary, Callback3 onSecondary, ActionScope extra) {
         variant = 0;
         this.items = items;
         this.onPrimary = onPrimary;
@@ -27,9 +27,9 @@ public final class MessageItemContent implements ItemContentFunction {
         UnitValue unit = UnitValue.INSTANCE;
         Object extra = this.extra;
         List items = this.items;
-        Callback onPrimary = this.onPrimary;
+        Callback3 onPrimary = this.onPrimary;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        Callback onSecondary = this.onSecondary;
+        Callback3 onSecondary = this.onSecondary;
         // Any variant other than 0 takes the member branch.
         switch (variant) {
             case 0:
@@ -298,7 +298,7 @@ public final class MessageItemContent implements ItemContentFunction {
         }
     }
 
-    public MessageItemContent(List items, String extra, Callback onPrimary, Callback onSecondary) {
+    public MessageItemContent(List items, String extra, Callback3 onPrimary, Callback3 onSecondary) {
         variant = 1;
         this.items = items;
         this.extra = extra;

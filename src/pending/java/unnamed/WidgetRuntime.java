@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.security.SecureRandom;
@@ -105,7 +106,7 @@ public final class WidgetRuntime {
                runtime.localCommitment = runtime.computeCommitment(runtime.localSeed);
                String keyA = runtime.playerAKey;
                String keyB = runtime.playerBKey;
-               Charset charset = Charsets.UTF8;
+               Charset charset = Charsets.UTF_8;
                String digestA = DigestKt.hexDigest(keyA.getBytes(charset));
                String digestB = DigestKt.hexDigest(keyB.getBytes(charset));
                String prefixA = StringUtils.prefix(digestA, 4);
@@ -132,7 +133,7 @@ public final class WidgetRuntime {
                // Seeds are ordered by role so both sides derive the same value
                String left = runtime.role == 1 ? runtime.localSeed : runtime.remoteReveal;
                String right = runtime.role == 2 ? runtime.localSeed : runtime.remoteReveal;
-               byte[] seedInput = ("weave-widget-random-seed-v1\u0000" + runtime.sessionSalt + '\u0000' + left + '\u0000' + right).getBytes(Charsets.UTF8);
+               byte[] seedInput = ("weave-widget-random-seed-v1\u0000" + runtime.sessionSalt + '\u0000' + left + '\u0000' + right).getBytes(Charsets.UTF_8);
                runtime.randomSeed = DigestKt.hexDigest(seedInput);
                runtime.randomRevealed = true;
                message = new QueuedMessage(MessageType.RandomReady, null, null, null, null, runtime.role, 0, runtime.localTurn, 0, 0, 0, 1886);
@@ -164,7 +165,7 @@ public final class WidgetRuntime {
    }
 
    public static final int rollDie(WidgetRuntime runtime, String roll, int round, int sides) {
-      byte[] rollInput = ("weave-widget-roll-v1\u0000" + roll + '\u0000' + round + '\u0000' + sides).getBytes(Charsets.UTF8);
+      byte[] rollInput = ("weave-widget-roll-v1\u0000" + roll + '\u0000' + round + '\u0000' + sides).getBytes(Charsets.UTF_8);
       String hexPrefix = StringUtils.prefix(DigestKt.hexDigest(rollInput), 8);
       WidgetRenderer.checkRadix(16);
       return (int) (Long.parseLong(hexPrefix, 16) % sides) + 1;
@@ -222,7 +223,7 @@ public final class WidgetRuntime {
    }
 
    public final String computeCommitment(String seed) {
-      byte[] commitInput = ("weave-widget-random-commit-v1\u0000" + this.sessionSalt + '\u0000' + seed).getBytes(Charsets.UTF8);
+      byte[] commitInput = ("weave-widget-random-commit-v1\u0000" + this.sessionSalt + '\u0000' + seed).getBytes(Charsets.UTF_8);
       return DigestKt.hexDigest(commitInput);
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 
@@ -349,7 +350,7 @@ public final class WidgetScreenContent implements Function2 {
                         composer2.startReplaceGroup(481664698);
                         Iterable widList = (List) widState.getValue();
                         if (widList == null) {
-                            widList = EmptyList.instance;
+                            widList = EmptyList.INSTANCE;
                         }
                         Iterator widIterator = widList.iterator();
                         while (widIterator.hasNext()) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for an array-backed map (androidx.collection's SimpleArrayMap family) as its key-set
+ * view reads it: the number of entries it holds.
+ */
+public class ArrayBackedMap {
+    public int count;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Stand-in for an R8-merged holder of kotlin.ranges.RangesKt.coerceIn and the millisecond clamp
+ * of kotlin.time.Duration.
+ */
+public final class CoreUtils {
+    /** kotlin.time's largest duration in milliseconds: Long.MAX_VALUE / 2 - 1. */
+    private static final long MAX_MILLIS = Long.MAX_VALUE / 2 - 1;
+
+    private CoreUtils() {
+    }
+
+    /** Milliseconds clamped to the range a Duration can hold. */
+    public static long coerceMillis(long millis) {
+        return coerceIn(millis, -MAX_MILLIS, MAX_MILLIS);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
+                    + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
+                    + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+}

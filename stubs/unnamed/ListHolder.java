@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.EmptyList;
+
+/** Stand-in for a holder of Kotlin's shared empty list (emptyList()). */
+public final class ListHolder {
+    public static final List EMPTY = EmptyList.INSTANCE;
+
+    private ListHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.text.Handle: which selection handle is meant. */
+public enum ih0 {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}
