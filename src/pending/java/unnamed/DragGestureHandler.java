@@ -34,7 +34,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
       float slop = DragDefaults.SLOP;
       Object result = PointerGestures.awaitGestures(scope, new DragGestureLambda(onStart, onEnd, onCancel, onDrag, null), continuation);
       o92 unit = o92.a;
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
       // Any non-suspended result becomes unit, so callers see only the suspension marker or unit,
       // never the gesture's own value.
       if (result != suspended) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The dispatcher is chosen once during class initialization; changing the property afterwards has

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The home feed destination. */
+public final class Home extends Destination {
+    public static final Home INSTANCE = new Home();
+
+    private Home() {
+    }
+
+    @Override
+    public String toString() {
+        return "Home";
+    }
+}

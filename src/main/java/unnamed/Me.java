@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The destination showing the user's own profile. */
+public final class Me extends Destination {
+    public static final Me INSTANCE = new Me();
+
+    private Me() {
+    }
+
+    @Override
+    public String toString() {
+        return "Me";
+    }
+}

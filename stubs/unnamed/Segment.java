@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines.internal.Segment as the channel code names it: it is the real
+ * kotlinx Segment (id, prev link, cancellation callback), so a CancellableContinuation can hand
+ * a waiter's cancellation to its cell. cleanup is kotlinx's cleanPrev.
+ */
+public abstract class Segment extends kotlinx.coroutines.internal.Segment<Segment> {
+    public Segment(long id, Segment prev, int pointers) {
+        super(id, prev, pointers);
+    }
+
+    /** Drops the link to the previous segment, so processed segments can be collected. */
+    public final void cleanup() {
+        cleanPrev();
+    }
+}
