@@ -1,13 +1,80 @@
 package unnamed;
 
 /**
- * Stand-in for R8's merged "marker object" class: small singleton markers (Compose's Empty slot
- * value among them, see MarkerBase) told apart by an int tag.
+ * Stand-in for an R8-merged class. As a type it is the horizontally merged "marker object" class
+ * (an int tag tells the merged objects apart): kotlin's UNINITIALIZED_VALUE of lazy (UNSET /
+ * Uninitialized), the structural equality policy of mutableStateOf (defaultPolicy), Compose's
+ * Composer.Empty and the other marker objects built with new HashUtils(tag). As a static holder it
+ * carries the data-class hashCode outlines (combine, mixObject, mixBoolean), Compose Color.hsl
+ * (fromHsl) and the SHA-256 hex digest of a string (hashHex / hash).
  */
 public class HashUtils {
+    /** kotlin.UNINITIALIZED_VALUE: the value of a lazy holder before its first read. */
+    public static final HashUtils UNSET = new HashUtils(0);
+    public static final HashUtils Uninitialized = UNSET;
+    /** androidx.compose.runtime.StructuralEqualityPolicy. */
+    public static final HashUtils defaultPolicy = new HashUtils(1);
+
     public final int tag;
 
     public HashUtils(int tag) {
         this.tag = tag;
+    }
+
+    /** The structural equality policy's test (equals). */
+    public boolean equivalent(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
+
+    /** (hash + value.hashCode()) * multiplier. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** (value.hashCode() + hash) * multiplier. */
+    public static int mixObject(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Color.hsl(hue, saturation, lightness) in sRGB with full alpha, as a packed Color. */
+    public static long fromHsl(float hue, float saturation, float lightness) {
+        float red = hslComponent(0, hue, saturation, lightness);
+        float green = hslComponent(8, hue, saturation, lightness);
+        float blue = hslComponent(4, hue, saturation, lightness);
+        int argb = ((int) (1.0f * 255.0f + 0.5f) << 24)
+                | ((int) (red * 255.0f + 0.5f) << 16)
+                | ((int) (green * 255.0f + 0.5f) << 8)
+                | (int) (blue * 255.0f + 0.5f);
+        return rm0.g(argb);
+    }
+
+    private static float hslComponent(int n, float hue, float saturation, float lightness) {
+        float k = (n + hue / 30.0f) % 12.0f;
+        float a = saturation * Math.min(lightness, 1.0f - lightness);
+        return lightness - a * Math.max(-1.0f, Math.min(Math.min(k - 3.0f, 9.0f - k), 1.0f));
+    }
+
+    /** Lower-case hex of the SHA-256 digest of the text's UTF-8 bytes. */
+    public static String hashHex(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String hash(String text) {
+        return hashHex(text);
     }
 }

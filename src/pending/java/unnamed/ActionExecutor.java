@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -296,7 +297,7 @@ public final class ActionExecutor implements ActionRunner3 {
                                         CoroutineLauncher.launch$default(callback42.scope, null, new WidgetActionHandler(callback42, list2, widgetRuntime3, widgetRuntime3.widgetId, widgetRuntime3.settings, widgetRuntime3.source, widgetRuntime3.listener, null), 3);
                                         break;
                                     } else {
-                                        ValuePair pair = (ValuePair) widgetRuntime3.pendingActions.remove(str3);
+                                        Pair pair = (Pair) widgetRuntime3.pendingActions.remove(str3);
                                         if (pair != null) {
                                             Callback4 callback43 = widgetRuntime3.owner;
                                             CoroutineLauncher.launch$default(callback43.scope, null, new WidgetEventAction(callback43, widgetRuntime3.widgetId, widgetRuntime3.settings, widgetRuntime3.source, widgetRuntime3.listener, pair, widgetRuntime3, null, 0), 3);
@@ -346,7 +347,7 @@ public final class ActionExecutor implements ActionRunner3 {
                                     if (str4 != null) {
                                         WidgetRuntime widgetRuntime5 = this.$stepSession;
                                         if (widgetRuntime5 != null && !widgetRuntime5.closed) {
-                                            ValuePair pair2 = (ValuePair) widgetRuntime5.pendingSteps.remove(str4);
+                                            Pair pair2 = (Pair) widgetRuntime5.pendingSteps.remove(str4);
                                             if (pair2 != null) {
                                                 Callback4 callback44 = widgetRuntime5.owner;
                                                 CoroutineLauncher.launch$default(callback44.scope, null, new WidgetEventAction(callback44, widgetRuntime5.widgetId, widgetRuntime5.settings, widgetRuntime5.source, widgetRuntime5.listener, pair2, widgetRuntime5, null, 1), 3);
@@ -366,7 +367,7 @@ public final class ActionExecutor implements ActionRunner3 {
                             if (str5 != null) {
                                 WidgetRuntime widgetRuntime6 = this.$stepSession;
                                 if (widgetRuntime6 != null && !widgetRuntime6.closed) {
-                                    ValuePair pair3 = (ValuePair) widgetRuntime6.pendingSteps.remove(str5);
+                                    Pair pair3 = (Pair) widgetRuntime6.pendingSteps.remove(str5);
                                     if (pair3 != null) {
                                         Callback4 callback45 = widgetRuntime6.owner;
                                         CoroutineLauncher.launch$default(callback45.scope, null, new WidgetEventAction(callback45, widgetRuntime6.widgetId, widgetRuntime6.settings, widgetRuntime6.source, widgetRuntime6.listener, pair3, widgetRuntime6, null, 1), 3);
@@ -486,13 +487,13 @@ public final class ActionExecutor implements ActionRunner3 {
                             while (iterator.hasNext() && iterator2.hasNext()) {
                                 Object paramName = iterator.next();
                                 Object argExpr = iterator2.next();
-                                pairs.add(new ValuePair(paramName, argExpr));
+                                pairs.add(new Pair(paramName, argExpr));
                             }
                             boolean z = true;
                             for (Object element : pairs) {
-                                ValuePair pair4 = (ValuePair) element;
-                                String str7 = (String) pair4.first;
-                                Operand argOperand = ActionUtils.evaluate(this.$varValues, this.$executionScope, this.$varArrays, this.$arrayScope, (String) pair4.second, map);
+                                Pair pair4 = (Pair) element;
+                                String str7 = (String) pair4.getFirst();
+                                Operand argOperand = ActionUtils.evaluate(this.$varValues, this.$executionScope, this.$varArrays, this.$arrayScope, (String) pair4.getSecond(), map);
                                 LongOperand longOperand4 = argOperand instanceof LongOperand ? (LongOperand) argOperand : null;
                                 if (longOperand4 == null) {
                                     z = false;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.CancelHandler;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

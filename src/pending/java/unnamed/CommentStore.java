@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -111,7 +112,7 @@ public final class CommentStore implements StorageListener {
             // Pointer entries that are not objects are skipped. A missing "store" reads as an
             // empty string and a missing "i" reads as 0.
             if (optJSONObject != null) {
-                linkedHashMap.put(key, new c81(optJSONObject.optString("store"), Integer.valueOf(optJSONObject.optInt("i"))));
+                linkedHashMap.put(key, new Pair(optJSONObject.optString("store"), Integer.valueOf(optJSONObject.optInt("i"))));
             }
         }
         LinkedHashMap linkedHashMap2 = this.pendingNotices;
@@ -183,9 +184,9 @@ public final class CommentStore implements StorageListener {
                 Iterator it = this.pointers.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    c81 pointer = (c81) entry.getValue();
+                    Pair pointer = (Pair) entry.getValue();
                     // The key names written here must match the ones load reads.
-                    jSONObject.put((String) entry.getKey(), new JSONObject().put("store", pointer.d).put("i", ((Number) pointer.e).intValue()));
+                    jSONObject.put((String) entry.getKey(), new JSONObject().put("store", pointer.getFirst()).put("i", ((Number) pointer.getSecond()).intValue()));
                 }
                 JSONArray jSONArray = new JSONArray();
                 Iterator it2 = this.pendingNotices.values().iterator();
@@ -211,8 +212,8 @@ public final class CommentStore implements StorageListener {
         }
     }
 
-    public final synchronized c81 getPointer(String str) {
-        return (c81) this.pointers.get(str);
+    public final synchronized Pair getPointer(String str) {
+        return (Pair) this.pointers.get(str);
     }
 
     /**
@@ -268,7 +269,7 @@ public final class CommentStore implements StorageListener {
      * Replaces any pointer already stored under the same key.
      */
     public final synchronized void setPointer(int i, String str, String str2) {
-        this.pointers.put(str, new c81(str2, Integer.valueOf(i)));
+        this.pointers.put(str, new Pair(str2, Integer.valueOf(i)));
         persist();
     }
 

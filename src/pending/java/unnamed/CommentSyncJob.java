@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -102,8 +103,8 @@ public final class CommentSyncJob extends SuspendLambda implements Function2 {
                         try {
                             // 8388608 = 8 * 1024 * 1024, so the blob is capped at 8 MiB.
                             Pair pair = rpcClient.fetchBlob(str, 8388608);
-                            JSONObject first = (JSONObject) pair.first;
-                            byte[] second = (byte[]) pair.second;
+                            JSONObject first = (JSONObject) pair.getFirst();
+                            byte[] second = (byte[]) pair.getSecond();
                             outcome = second;
                             String optString = first.optString("sha256_hex");
                             optString.getClass();
@@ -139,8 +140,8 @@ public final class CommentSyncJob extends SuspendLambda implements Function2 {
                     try {
                         // 262144 = 256 * 1024, so the package is capped at 256 KiB.
                         Pair pair = rpcClient2.fetchBlob(this.key, 262144);
-                        JSONObject first = (JSONObject) pair.first;
-                        byte[] second = (byte[]) pair.second;
+                        JSONObject first = (JSONObject) pair.getFirst();
+                        byte[] second = (byte[]) pair.getSecond();
                         outcome = second;
                         String optString = first.optString("sha256_hex");
                         optString.getClass();
@@ -234,7 +235,7 @@ public final class CommentSyncJob extends SuspendLambda implements Function2 {
                             Object outcome;
                             try {
                                 // The pointer pair holds a String and a Number, narrowed to int.
-                                PagePointer pointer = new PagePointer((String) tVar.first, ((Number) tVar.second).intValue());
+                                PagePointer pointer = new PagePointer((String) tVar.getFirst(), ((Number) tVar.getSecond()).intValue());
                                 CommentRecord record = new CommentRecord(dVar.createdAt, dVar.id, dVar.pageKey, str3, dVar.authorName, dVar.body, dVar.replyTo);
                                 String encoded = ActionUtils.encode(record);
                                 appServices.addIndexEntry(new IndexEntry(dVar.pageKey, pointer, str3, commentKey, encoded));
@@ -334,7 +335,7 @@ public final class CommentSyncJob extends SuspendLambda implements Function2 {
                             String groupId = ObjectsUtil.deriveGroupId(str7);
                             Object outcome;
                             try {
-                                appServices3.publishReply(groupId, str7, new PagePointer((String) tVar2.first, ((Number) tVar2.second).intValue()), dVar3.id);
+                                appServices3.publishReply(groupId, str7, new PagePointer((String) tVar2.getFirst(), ((Number) tVar2.getSecond()).intValue()), dVar3.id);
                                 // Provisional means the reply was published and confirmation is
                                 // still awaited.
                                 commentStore3.updateCommentState(this.key, CommentState.Provisional);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -355,9 +356,9 @@ public final class ContinuationTask implements c90 {
                 String report = sb.toString();
                 // trimmed.d holds the text to copy and trimmed.e whether it was shortened; the
                 // second decides which success message is shown.
-                c81 trimmed = DiagnosticsText.trim(report, 200000);
-                String copied = (String) trimmed.d;
-                boolean booleanValue = (Boolean) trimmed.e;
+                Pair trimmed = DiagnosticsText.trim(report, 200000);
+                String copied = (String) trimmed.getFirst();
+                boolean booleanValue = (Boolean) trimmed.getSecond();
                 Throwable primaryError = null;
                 // Any Throwable from the clipboard is caught so a failed copy becomes a status
                 // message and a log event instead of escaping.
@@ -371,7 +372,7 @@ public final class ContinuationTask implements c90 {
                     reportModel.logEvent("DIAGNOSTICS_COPY", "ok full_chars=" + report.length() + " copied_chars=" + copied.length() + " trimmed=" + booleanValue);
                 } else {
                     // Retry with a much shorter report when the full copy fails.
-                    String fallback = (String) DiagnosticsText.trim(report, 60000).d;
+                    String fallback = (String) DiagnosticsText.trim(report, 60000).getFirst();
                     Throwable fallbackError = null;
                     try {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("Weave diagnostics", fallback));

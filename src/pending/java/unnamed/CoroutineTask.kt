@@ -480,7 +480,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
      * Runs one step of the task selected by kind. Each body returns the suspension marker, a
      * result, or null after reporting an invalid label.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    @Suppress("ACCIDENTAL_OVERRIDE") override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
                 val holder = fourth as SessionHolder

@@ -11,7 +11,7 @@ import java.util.function.Consumer
  * Several suspend lambda bodies sharing one class: [stateIndex] selects the body,
  * [label] is the resume point inside it.
  */
-public class CoroutineTaskBlock : g02, r90 {
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS") public class CoroutineTaskBlock : g02, r90 {
     var label: Int = 0
     public val stateIndex: Int
     public val thirdArg: Any?

@@ -400,7 +400,7 @@ public final class GroupScreenLambda implements ContentRenderer {
                     Context context = (Context) this.third;
                     // Each iteration reads its own remembered slot in turn. Slot contents follow
                     // list position, so the options must keep a stable order between compositions.
-                    for (ZoneHolder option : (List<ZoneHolder>) TaskRunner.options) {
+                    for (WidgetTemplate option : (List<WidgetTemplate>) TaskRunner.options) {
                         // Every option is enabled only while no selection has been stored. Once
                         // selection holds a value, all of them are disabled.
                         boolean enabled = ((String) selection.getValue()) == null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -90,7 +91,7 @@ public final class ItemComparator implements Comparator {
 				{
 					// Descending by Pair.second, which must implement Comparable or the cast
 					// fails.
-					return ArcTables.compareValues((Comparable) ((Pair) obj2).second, (Comparable) ((Pair) obj).second);
+					return ArcTables.compareValues((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
 				}
 
 			case 15:
@@ -200,7 +201,7 @@ public final class ItemComparator implements Comparator {
 				{
 					// Any kind not listed, negatives included, lands here. It needs Pair elements
 					// whose first is a Float.
-					return ArcTables.compareValues((Float) ((Pair) obj).first, (Float) ((Pair) obj2).first);
+					return ArcTables.compareValues((Float) ((Pair) obj).getFirst(), (Float) ((Pair) obj2).getFirst());
 				}
 		}
 	}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -112,7 +113,7 @@ public final class JsonFieldSetter implements Callback3 {
                             end--;
                         }
                     }
-                    return new IntRange(spanStyle.range().start, end, 1);
+                    return new IntRange(spanStyle.range().start, end);
                 case 19:
                     WidgetProgram updateModifierLocalConsumer = (WidgetProgram) target;
                     updateModifierLocalConsumer.getClass();

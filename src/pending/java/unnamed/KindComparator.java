@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -27,9 +28,9 @@ public final class KindComparator implements Comparator {
                 // Kind 2 passes obj2 first, so it sorts in the reverse of the order ax0.q gives.
                 return ax0.q((Float) ((k82) obj2).f, (Float) ((k82) obj).f);
             case 3:
-                c81 pair = (c81) obj;
-                c81 pair2 = (c81) obj2;
-                return ax0.q(((WidgetResponse) pair.e).n, ((WidgetResponse) pair2.e).n);
+                Pair pair = (Pair) obj;
+                Pair pair2 = (Pair) obj2;
+                return ax0.q(((WidgetResponse) pair.getSecond()).n, ((WidgetResponse) pair2.getSecond()).n);
             case 4:
                 return ax0.q(((PendingAppRequestUi) obj).requestedAt, ((PendingAppRequestUi) obj2).requestedAt);
             case 5:

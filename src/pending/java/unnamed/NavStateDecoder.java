@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +45,7 @@ public final class NavStateDecoder implements Callback3 {
                      // at 6 and 7, and the next stack starts at 8.
                      index += 3;
                      int size = Integer.parseInt((String)list.get(sizeIndex));
-                     c81 key = new c81(stackSection, stackMode);
+                     Pair key = new Pair(stackSection, stackMode);
                      tl0 range = eo.T(0, size);
                      ArrayList routes = new ArrayList(CollectionUtils.sizeOf(range));
                      Iterator iterator = range.iterator();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -44,7 +45,7 @@ public final class NavigationStack {
             rv1 stack = new rv1();
             Section section2 = key.mode;
             Page page2 = key.tab;
-            List list2 = (List) staticPages.get(new c81(section2, page2));
+            List list2 = (List) staticPages.get(new Pair(section2, page2));
             // A missing entry is replaced by h40.d, and the emptiness check below then decides how
             // the stack is seeded.
             if (list2 == null) {

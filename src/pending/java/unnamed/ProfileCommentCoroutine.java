@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import unnamed.std.Result;
+import kotlin.Pair;
 
 import java.io.Serializable;
 import java.util.Locale;

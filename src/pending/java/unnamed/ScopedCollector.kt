@@ -32,7 +32,7 @@ class ScopedCollector : SuspendLambda, BinaryBlock {
         return if (mode == 0) ScopedCollector(action, flow, completion) else ScopedCollector(flow, action, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    @Suppress("ACCIDENTAL_OVERRIDE") override fun invokeSuspend(result: Any?): Any? {
         val done = Unit
         return when (mode) {
             0 -> {

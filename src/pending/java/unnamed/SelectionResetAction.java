@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 public final class SelectionResetAction
-        extends Lambda
+        extends Lambda<Object>
         implements ActionHandler {
     public final SelectionState state;
     public final long startOffset;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.List;
 import java.util.Map;
@@ -149,21 +150,21 @@ public final class SelectorAction implements n90 {
                 long bottom = (((long) Float.floatToRawIntBits(centerX)) << 32) | (((long) Float.floatToRawIntBits(height * 0.94f)) & 4294967295L);
                 long leftLower = (((long) Float.floatToRawIntBits(leftX)) << 32) | (((long) Float.floatToRawIntBits(lowerY)) & 4294967295L);
                 long rightLower = (((long) Float.floatToRawIntBits(rightX)) << 32) | (((long) Float.floatToRawIntBits(lowerY)) & 4294967295L);
-                c81[] segments = new c81[10];
-                segments[0] = new c81(new x21(top), new x21(leftUpper));
-                segments[1] = new c81(new x21(top), new x21(rightUpper));
-                segments[2] = new c81(new x21(leftUpper), new x21(middle));
-                segments[3] = new c81(new x21(rightUpper), new x21(middle));
-                segments[4] = new c81(new x21(middle), new x21(bottom));
-                segments[5] = new c81(new x21(leftUpper), new x21(leftLower));
-                segments[6] = new c81(new x21(leftLower), new x21(bottom));
-                segments[7] = new c81(new x21(rightUpper), new x21(rightLower));
-                segments[8] = new c81(new x21(rightLower), new x21(bottom));
-                segments[9] = new c81(new x21(middle), new x21(bottom));
+                Pair[] segments = new Pair[10];
+                segments[0] = new Pair(new x21(top), new x21(leftUpper));
+                segments[1] = new Pair(new x21(top), new x21(rightUpper));
+                segments[2] = new Pair(new x21(leftUpper), new x21(middle));
+                segments[3] = new Pair(new x21(rightUpper), new x21(middle));
+                segments[4] = new Pair(new x21(middle), new x21(bottom));
+                segments[5] = new Pair(new x21(leftUpper), new x21(leftLower));
+                segments[6] = new Pair(new x21(leftLower), new x21(bottom));
+                segments[7] = new Pair(new x21(rightUpper), new x21(rightLower));
+                segments[8] = new Pair(new x21(rightLower), new x21(bottom));
+                segments[9] = new Pair(new x21(middle), new x21(bottom));
                 // Each segment is drawn as a line between its two packed points, with value passed
                 // to every draw call.
-                for (c81 segment : (List<c81>) qm0.W(segments)) {
-                    i20.D(scope, j, ((x21) segment.d).a, ((x21) segment.e).a, strokeWidth, 480);
+                for (Pair segment : (List<Pair>) qm0.W(segments)) {
+                    i20.D(scope, j, ((x21) segment.getFirst()).a, ((x21) segment.getSecond()).a, strokeWidth, 480);
                 }
                 return unit;
             default:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -123,7 +124,7 @@ public final class SortKeyComparator implements Comparator {
             return result != 0 ? result : BackgroundScheduler.compareValues(((GroupCandidate)first).name.toLowerCase(Locale.ROOT), ((GroupCandidate)second).name.toLowerCase(Locale.ROOT));
          case 14:
             result = ((ItemComparator)this.delegate).compare(first, second);
-            return result != 0 ? result : BackgroundScheduler.compareValues(((GroupCandidate)((c81)first).d).name.toLowerCase(Locale.ROOT), ((GroupCandidate)((c81)second).d).name.toLowerCase(Locale.ROOT));
+            return result != 0 ? result : BackgroundScheduler.compareValues(((GroupCandidate)((Pair)first).getFirst()).name.toLowerCase(Locale.ROOT), ((GroupCandidate)((Pair)second).getFirst()).name.toLowerCase(Locale.ROOT));
          case 15: {
             long firstValue = ((Number)first).longValue();
             ZoneAdjuster adjuster = (ZoneAdjuster)this.delegate;

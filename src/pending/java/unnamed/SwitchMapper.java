@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -70,7 +71,7 @@ public final class SwitchMapper implements Callback3 {
                 return Boolean.valueOf(((GroupCandidate) obj).policy.visibility != GroupVisibility.MembersOnly);
             case 15: {
                 GossipEntry entry = ((GroupGossipHint) obj).entry;
-                return new c81(entry.key, entry.value);
+                return new Pair(entry.key, entry.value);
             }
             case 16:
                 return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));

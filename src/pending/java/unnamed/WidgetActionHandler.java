@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -252,8 +253,8 @@ public final class WidgetActionHandler extends g02 implements r90 {
                     // only when all of them pass.
                     boolean allVerified = true;
                     for (Object item : (List) this.payload) {
-                        c81 pair = (c81) item;
-                        if (widgetClient.verify(this.widgetId, this.block.blockId, this.sessionTag, this.peer, ((WidgetResponse) pair.d).eventHashHex) instanceof lk1) {
+                        Pair pair = (Pair) item;
+                        if (widgetClient.verify(this.widgetId, this.block.blockId, this.sessionTag, this.peer, ((WidgetResponse) pair.getFirst()).eventHashHex) instanceof lk1) {
                             allVerified = false;
                         }
                     }
@@ -266,7 +267,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                         ArrayList listSteps = new ArrayList<>(nk.i0(iterable));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
-                            ArrayList stepInputs = ((WidgetReply) ((c81) it.next()).e).inputs;
+                            ArrayList stepInputs = ((WidgetReply) ((Pair) it.next()).getSecond()).inputs;
 
                             ArrayList listStep = new ArrayList<>(nk.i0(stepInputs));
                             Iterator inputIterator = stepInputs.iterator();
@@ -472,7 +473,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                     ConcurrentHashMap steps = (ConcurrentHashMap) session.pendingReveals.computeIfAbsent(groupKey, new MapComputeFunction(new SessionLambda(26), 0));
 
                                     int stepIndex = reply.stepIndex;
-                                    steps.put(new Integer(stepIndex), new c81(response, reply));
+                                    steps.put(new Integer(stepIndex), new Pair(response, reply));
 
                                     // The size alone is not enough, because replies in the same
                                     // group may disagree on stepCount. Each index 1..stepCount is
@@ -505,7 +506,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                             if (!progression.f) {
                                                 break;
                                             }
-                                            c81 stepPair = (c81) steps.get(new Integer(progression.nextInt()));
+                                            Pair stepPair = (Pair) steps.get(new Integer(progression.nextInt()));
                                             if (stepPair != null) {
                                                 listInputs.add(stepPair);
                                             }
@@ -516,7 +517,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                         ArrayList listSteps = new ArrayList<>(nk.i0(listInputs));
                                         Iterator stepIterator = listInputs.iterator();
                                         while (stepIterator.hasNext()) {
-                                            ArrayList stepInputs = ((WidgetReply) ((c81) stepIterator.next()).e).inputs;
+                                            ArrayList stepInputs = ((WidgetReply) ((Pair) stepIterator.next()).getSecond()).inputs;
 
                                             ArrayList listIds = new ArrayList<>(nk.i0(stepInputs));
                                             Iterator inputIterator = stepInputs.iterator();
@@ -540,7 +541,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                             ArrayList iterableList = new ArrayList<>(nk.i0(listInputs));
                                             Iterator pairIterator = listInputs.iterator();
                                             while (pairIterator.hasNext()) {
-                                                ArrayList stepInputs = ((WidgetReply) ((c81) pairIterator.next()).e).inputs;
+                                                ArrayList stepInputs = ((WidgetReply) ((Pair) pairIterator.next()).getSecond()).inputs;
 
                                                 ArrayList innerIterables = new ArrayList<>(nk.i0(stepInputs));
                                                 Iterator inputIterator = stepInputs.iterator();
@@ -567,7 +568,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                 // derivation but are stored in pendingInvites.
                                 byte[] bytes = "widget-runtime|".concat(ApiSession.describeKey(response)).getBytes(xi.a);
                                 String hexPrefix = ry1.X(ContinuationWrappers.digest(bytes), 32);
-                                session.pendingActions.put(hexPrefix, new c81(response, reply));
+                                session.pendingActions.put(hexPrefix, new Pair(response, reply));
 
                                 ConcurrentLinkedQueue outbox = session.outbox;
                                 WidgetStatus widgetStatus = WidgetStatus.Input;
@@ -596,7 +597,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                             case 2: {
                                 byte[] bytes = "widget-runtime|".concat(ApiSession.describeKey(response)).getBytes(xi.a);
                                 String inviteKey = ry1.X(ContinuationWrappers.digest(bytes), 32);
-                                session.pendingInvites.put(inviteKey, new c81(response, reply));
+                                session.pendingInvites.put(inviteKey, new Pair(response, reply));
                                 session.outbox.add(new WidgetRecord(WidgetStatus.Invite, inviteKey, null, null, null, 0, 0, 0, 0, 0, 0, 2044));
                                 break;
                             }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.std.Result;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -74,7 +75,7 @@ public final class WidgetEventAction extends SuspendLambda implements Function2 
                 if (widgetClient != null) {
                     // $result.first must be a WidgetPublicSignal and $result.second a
                     // WidgetResponse; any other types fail with ClassCastException.
-                    Object sendResult = widgetClient.sendEvent(this.$playerId, this.$widgetId.value, this.$channelId, this.$state, ((WidgetPublicSignal) this.$result.first).eventHashHex);
+                    Object sendResult = widgetClient.sendEvent(this.$playerId, this.$widgetId.value, this.$channelId, this.$state, ((WidgetPublicSignal) this.$result.getFirst()).eventHashHex);
                     BubbleAction bubbleAction = this.bubbleAction;
                     Pair pair = this.$result;
                     // The Committed message is queued only after a successful send; a failed send
@@ -83,7 +84,7 @@ public final class WidgetEventAction extends SuspendLambda implements Function2 
                         WidgetPublicSignal widgetPublicSignal = (WidgetPublicSignal) sendResult;
                         ConcurrentLinkedQueue outbox = bubbleAction.outbox;
                         MessageType messageType = MessageType.Committed;
-                        ArrayList inputs = ((WidgetResponse) pair.second).inputs;
+                        ArrayList inputs = ((WidgetResponse) pair.getSecond()).inputs;
                         // Presized to the input count; each input is copied rather than shared
                         // with the response.
                         ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(inputs));
@@ -94,7 +95,7 @@ public final class WidgetEventAction extends SuspendLambda implements Function2 
                             i++;
                             list.add(WidgetInput.copy((WidgetInput) input, 3));
                         }
-                        String channel = ((WidgetResponse) pair.second).channel;
+                        String channel = ((WidgetResponse) pair.getSecond()).channel;
                         int role = bubbleAction.role;
                         int otherRole = bubbleAction.otherRole();
                         outbox.add(new QueuedMessage(messageType, null, list, null, channel, role, otherRole, 0, 0, 0, 0, 1930));
@@ -120,8 +121,8 @@ public final class WidgetEventAction extends SuspendLambda implements Function2 
                     String channelId = this.$channelId;
                     WidgetProgram widgetProgram = this.$state;
                     Pair pair = this.$result;
-                    String token = ((WidgetResponse) pair.second).token;
-                    String sessionDht = ((WidgetPublicSignal) pair.first).sessionDht;
+                    String token = ((WidgetResponse) pair.getSecond()).token;
+                    String sessionDht = ((WidgetPublicSignal) pair.getFirst()).sessionDht;
                     Object acceptResult;
                     // Locking the client keeps this accept step from running alongside other code
                     // that locks the same client.
@@ -144,7 +145,7 @@ public final class WidgetEventAction extends SuspendLambda implements Function2 
                         WidgetPublicSignal accepted = (WidgetPublicSignal) acceptResult;
                         // The token comes from the response, while the session value comes from
                         // the accepted signal, not from the earlier one.
-                        bubbleAction.token = ((WidgetResponse) result.second).token;
+                        bubbleAction.token = ((WidgetResponse) result.getSecond()).token;
                         bubbleAction.sessionDht = accepted.sessionDht;
                     }
                     HostedWidget hostedWidget = this.$host;

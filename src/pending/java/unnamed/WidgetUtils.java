@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.view.View;
@@ -19,8 +20,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public abstract class WidgetUtils {
-   public static final c81 pairOf(Object first, Serializable second) {
-      return new c81(first, second);
+   public static final Pair pairOf(Object first, Serializable second) {
+      return new Pair(first, second);
    }
 
    /**

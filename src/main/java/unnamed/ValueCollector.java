@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancelHandler;
 
 /**
  * Each value handed in comes with a handler for cancellation, except in onValue.

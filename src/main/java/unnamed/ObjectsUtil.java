@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Static helpers that R8 merged into one holder: null-safe equality (kotlin Intrinsics.areEqual),
+ * the lateinit failure, Color packing from an ARGB value (Compose ColorKt.Color), the gradient
+ * colour/stop check, the shared snapshot lock, and the app's DHT key normalisation.
+ */
+public final class ObjectsUtil {
+    /** The lock that snapshot state records copy their fields under. */
+    public static final Object LOCK = new Object();
+
+    private static final Pattern DHT_KEY = Pattern.compile("VLD0:[A-Za-z0-9_-]+");
+
+    private ObjectsUtil() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
+
+    public static boolean u(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
+
+    public static boolean same(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void param(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static long color(int argb) {
+        return rm0.g(argb);
+    }
+
+    public static long color(long argb) {
+        return rm0.h(argb);
+    }
+
+    public static long colorOf(int argb) {
+        return rm0.g(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return rm0.h(argb);
+    }
+
+    public static long colorFromArgb(int argb) {
+        return rm0.g(argb);
+    }
+
+    public static long boxed(int argb) {
+        return rm0.g(argb);
+    }
+
+    /** A gradient needs two colours without stops, or as many stops as colours. */
+    public static void validateColorStops(List colors, List stops) {
+        if (stops == null) {
+            if (colors.size() < 2) {
+                throw new IllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.");
+            }
+        } else if (colors.size() != stops.size()) {
+            throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
+        }
+    }
+
+    /**
+     * The DHT record key a page or profile reference names: a "VLD0:" key found anywhere in the
+     * trimmed text, otherwise the trimmed text without a "dht://" prefix.
+     */
+    public static String normalize(String reference) {
+        String trimmed = reference.trim();
+        Matcher matcher = DHT_KEY.matcher(trimmed);
+        if (matcher.find()) {
+            return matcher.group();
+        }
+        String rest = trimmed.startsWith("dht://") ? trimmed.substring("dht://".length()) : trimmed;
+        return rest.trim();
+    }
+
+    /** The record (the page owner's store) a page key belongs to. */
+    public static String deriveGroupId(String pageKey) {
+        return normalize(pageKey);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Lambdas of the widget session; kind 26 makes the step map of a new reveal group. */
+public final class SessionLambda implements n90 {
+    public final int kind;
+
+    public SessionLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object value) {
+        switch (kind) {
+            case 26:
+                return new ConcurrentHashMap<>();
+            default:
+                throw new IllegalStateException("SessionLambda kind " + kind + " is not written");
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.Recomposer.State, in its real order (compared with <=). */
+public enum RecomposerState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}
