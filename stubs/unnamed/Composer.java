@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * child nodes are reconciled with the node's children through {@link Applier}. A write to a state
  * read while composing recomposes the whole composition on the main looper ({@link Composition}).
  */
-public abstract class Composer {
+public abstract class Composer implements ComposeContext {
     /** Key of a node group, as in Compose. */
     static final int NODE_KEY = 125;
     /** Key of the defaults group, as in Compose. */
@@ -907,6 +907,11 @@ public abstract class Composer {
     }
 
     public final Object readLocal(Object key) {
+        return consume(key);
+    }
+
+    @Override
+    public final Object get(Object key) {
         return consume(key);
     }
 

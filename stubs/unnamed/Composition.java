@@ -19,7 +19,7 @@ import java.util.Set;
  * state that the last pass read schedules one recomposition of the whole content on the main
  * looper. {@link #dispose()} forgets every remembered value.
  */
-public final class Composition {
+public final class Composition implements TrackedComposition {
     private static final ArrayList<Composition> live = new ArrayList<>();
     private static Composition composing;
 
@@ -108,6 +108,19 @@ public final class Composition {
             live.remove(this);
             reads.clear();
         }
+    }
+
+    /** Forgets the state reads of the last pass: later writes to them no longer recompose it. */
+    @Override
+    public void reset() {
+        synchronized (live) {
+            reads.clear();
+        }
+    }
+
+    @Override
+    public void release() {
+        dispose();
     }
 
     /** A state object was read; the composition being composed now (if any) depends on it. */

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Stand-in for an R8 merged holder of kotlin.text helpers: o is String.toIntOrNull, n is
+ * String.toLongOrNull.
+ */
+public final class py1 {
+    private py1() {
+    }
+
+    public static Integer o(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    public static Long n(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.internal.PropertyReference0Impl;
+
+/**
+ * Stand-in for R8's renamed kotlin.jvm.internal.PropertyReference0Impl: a bound property reference
+ * (receiver::property) whose get reads the property by reflection.
+ */
+public final class t32 extends PropertyReference0Impl {
+    public t32(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}
