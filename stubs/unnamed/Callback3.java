@@ -27,6 +27,10 @@ public interface Callback3 extends n90 {
     }
 
     default Object onResult(Object value) {
+        return onStatus(value);
+    }
+
+    default Object onStatus(Object value) {
         return invoke(value);
     }
 

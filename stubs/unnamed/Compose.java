@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.example.veilknit_deamon.DaemonForegroundService;
+
 import kotlin.ranges.RangesKt;
 
 /**
  * Stand-in for an R8-merged holder of kotlin stdlib statics (ResultKt.throwOnFailure, RangesKt
  * coerce helpers) under an invented name; also named as a parameter type that only receives null.
+ * It also holds the app's start of the daemon service ({@link #start}).
  */
 public final class Compose {
     private Compose() {
@@ -33,5 +38,13 @@ public final class Compose {
     /** RangesKt.coerceAtMost(Int, max). */
     public static int coerceAtMost(int value, int max) {
         return RangesKt.coerceAtMost(value, max);
+    }
+
+    /**
+     * Starts the daemon's foreground service to sign in to the existing account, with the
+     * service's default keystore path and user agent.
+     */
+    public static void start(Context context) {
+        context.startService(DaemonForegroundService.startIntent(context, false, null, null));
     }
 }

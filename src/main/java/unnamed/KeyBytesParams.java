@@ -2,9 +2,13 @@ package unnamed;
 
 import android.util.Base64;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Fills an RPC request with a key, bytes and a retention; kind 2: put_private_value. */
+/**
+ * Fills the params of a daemon RPC request that writes bytes under a key. Callers build kind 2
+ * (put_private_value): the value's key, the bytes in Base64 and the retention policy.
+ */
 public final class KeyBytesParams implements Callback3 {
     public final String key;
     public final byte[] value;
@@ -20,20 +24,14 @@ public final class KeyBytesParams implements Callback3 {
 
     @Override
     public Object invoke(Object target) {
+        JSONObject params = (JSONObject) target;
         try {
-            switch (kind) {
-                case 2: {
-                    JSONObject params = (JSONObject) target;
-                    params.put("key", key);
-                    params.put("value_base64", Base64.encodeToString(value, Base64.NO_WRAP));
-                    params.put("retention", retention);
-                    return o92.a;
-                }
-                default:
-                    throw new IllegalStateException("KeyBytesParams kind " + kind + " is not written");
-            }
-        } catch (org.json.JSONException e) {
+            params.put("key", key);
+            params.put("value_base64", Base64.encodeToString(value, Base64.NO_WRAP));
+            params.put("retention", retention);
+        } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+        return o92.a;
     }
 }

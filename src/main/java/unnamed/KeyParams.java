@@ -1,8 +1,12 @@
 package unnamed;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Fills an RPC request with one key; kind 0: the owner's main DHT key (get_app_root). */
+/**
+ * Fills the params of a daemon RPC request that names a key. Callers build kind 0 (get_app_root):
+ * Weave's app root of the profile whose main DHT key it holds.
+ */
 public final class KeyParams implements Callback3 {
     public final String key;
     public final int kind;
@@ -14,16 +18,13 @@ public final class KeyParams implements Callback3 {
 
     @Override
     public Object invoke(Object target) {
+        JSONObject params = (JSONObject) target;
         try {
-            switch (kind) {
-                case 0:
-                    ((JSONObject) target).put("main_dht", key);
-                    return o92.a;
-                default:
-                    throw new IllegalStateException("KeyParams kind " + kind + " is not written");
-            }
-        } catch (org.json.JSONException e) {
+            params.put("main_dht", key);
+            params.put("app_id", RpcClient.APP_ID);
+        } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+        return o92.a;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fills the parameters of a daemon RPC request. Kind 17 is begin_authentication: the challenge is
- * asked for this app, "weave.v1".
+ * Fills the params of a daemon RPC request. Callers build kind 17 (begin_authentication): the app
+ * that asks for a challenge.
  */
 public final class RequestParams implements Callback3 {
     public final int kind;
@@ -14,11 +15,11 @@ public final class RequestParams implements Callback3 {
     }
 
     @Override
-    public final Object invoke(Object target) {
+    public Object invoke(Object target) {
         JSONObject params = (JSONObject) target;
         try {
-            params.put("app_id", "weave.v1");
-        } catch (org.json.JSONException e) {
+            params.put("app_id", RpcClient.APP_ID);
+        } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
         return o92.a;

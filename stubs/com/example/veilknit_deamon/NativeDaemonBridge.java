@@ -194,9 +194,17 @@ public final class NativeDaemonBridge {
      * Runs one text command. True when the command was understood and carried out; its output
      * goes to the message queue either way.
      */
+    /** A command given without its argument waits here for the next line. */
+    private static String awaitingArgument;
+
     public static boolean runCommand(String line) {
         synchronized (LOCK) {
             String command = line == null ? "" : line.trim();
+            if (awaitingArgument != null) {
+                // The previous line was a command that asks for its argument on the next line.
+                command = awaitingArgument + " " + command;
+                awaitingArgument = null;
+            }
             if (!running) {
                 lastError = "The daemon is not running";
                 log("daemon error: not running, command ignored");
@@ -230,6 +238,11 @@ public final class NativeDaemonBridge {
             case "app-reject":
                 return appReject(rest);
             case "app-rotate":
+                if (rest.isEmpty()) {
+                    awaitingArgument = head;
+                    log("app-rotate: application id?");
+                    return true;
+                }
                 return appRotate(rest);
             case "app-register":
                 return appRegister(rest);

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.example.veilknit_deamon.DaemonForegroundService;
+
+/**
+ * The VeilKnit settings screens' helpers. Here: the daemon command channel (commands go to the
+ * daemon's foreground service) and the check of a recipient key.
+ */
+public class NotificationHelper {
+    /** Sends one daemon command, its arguments after it on the same line ("mail send to app payload"). */
+    public static void sendCommand(Context context, String command, String... args) {
+        context.startService(DaemonForegroundService.commandIntent(context, CommandSender.line(command, args)));
+    }
+
+    /** Sends the command lines in one intent; the service runs them in order. */
+    public static void runCommands(Context context, String... commandLines) {
+        CommandSender.send(context, commandLines);
+    }
+
+    /** Whether the text (surrounding blanks aside) is a VeilKnit key, "VLD0:" and its Base64url body. */
+    public static boolean isValidRecipient(String text) {
+        return text.trim().matches("VLD0:[A-Za-z0-9_-]+");
+    }
+}
