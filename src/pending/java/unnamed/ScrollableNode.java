@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ScrollableNode extends LifecycleNode implements PointerNode {
    public AlignmentKey alignment;
-   public boolean dirty;
+   public boolean matchParentSize;
 
    @Override
    public final Object onPointerEvent(Object event) {

@@ -4,5 +4,5 @@ package unnamed;
  * Merges two long values into one. The layout direction is passed so the result can depend on it.
  */
 public interface LongCombiner {
-   long combine(long a, long b, LayoutDirection dir);
+   long combine(long a, long b, xo0 dir);
 }

@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Stand-in for androidx.compose.ui.platform.AndroidComposeView (the Owner; the files' Density2):
+ * the Android view that owns the root layout node and its composition, measures and places the
+ * tree in the view's measure spec, draws it on the view's Canvas and hands touches to the nodes
+ * under the finger, innermost first.
+ */
+public class AndroidComposeView extends ViewGroup {
+    private final op0 root;
+    private Composition composition;
+    private CoroutineContext coroutineContext;
+    private LayoutItem measuredRoot;
+
+    public AndroidComposeView(Context context, CoroutineContext coroutineContext) {
+        super(context);
+        this.coroutineContext = coroutineContext != null ? coroutineContext : EmptyCoroutineContext.INSTANCE;
+        setWillNotDraw(false);
+        setClipChildren(false);
+        root = new op0(3);
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.attach(this);
+    }
+
+    public AndroidComposeView(Context context) {
+        this(context, null);
+    }
+
+    /** The root layout node. */
+    public LayoutNode getRoot() {
+        return root;
+    }
+
+    public View getView() {
+        return this;
+    }
+
+    public CoroutineContext getCoroutineContext() {
+        return coroutineContext;
+    }
+
+    public void setCoroutineContext(CoroutineContext coroutineContext) {
+        this.coroutineContext = coroutineContext;
+    }
+
+    /** The composition of this view's content (made on the first setContent). */
+    public Composition getComposition() {
+        return composition;
+    }
+
+    /** Composes content (a composable Function2 of composer and changed) into the root node. */
+    public void setContent(Object content) {
+        if (composition == null) {
+            composition = new Composition(root);
+        }
+        composition.setContent(content);
+        onLayoutChange();
+    }
+
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    float density() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    float fontScale() {
+        return getResources().getConfiguration().fontScale;
+    }
+
+    /** A node's size or children changed: measure and draw again. */
+    void onLayoutChange() {
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        long constraints = ConstraintPacker.pack(minOf(widthMeasureSpec), maxOf(widthMeasureSpec),
+                minOf(heightMeasureSpec), maxOf(heightMeasureSpec));
+        measuredRoot = root.measure(constraints);
+        setMeasuredDimension(measuredRoot.width, measuredRoot.height);
+    }
+
+    private static int minOf(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+    }
+
+    private static int maxOf(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? ConstraintPacker.INFINITY : MeasureSpec.getSize(spec);
+    }
+
+    /** Measures and places the tree now in the given constraints (packed Constraints). */
+    public void measureAndLayout(long constraints) {
+        measuredRoot = root.measure(constraints);
+        measuredRoot.placeAt(0, 0);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (measuredRoot == null) {
+            measuredRoot = root.measure(ConstraintPacker.fixed(right - left, bottom - top));
+        }
+        measuredRoot.placeAt(0, 0);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        root.draw(canvas);
+        super.dispatchDraw(canvas);
+    }
+
+    /** The nodes whose bounds hold the point (root coordinates), innermost first. */
+    public List<LayoutNode> hitTest(int x, int y) {
+        List<LayoutNode> hits = new ArrayList<>();
+        for (LayoutNode node : root.subtree()) {
+            Rect bounds = node.boundsInRoot();
+            if (node.placed && bounds.contains(x, y)) {
+                hits.add(0, node);
+            }
+        }
+        return hits;
+    }
+
+    /** A modifier node that takes the touches on its layout node (the pointer-input nodes). */
+    public interface PointerTarget {
+        boolean onTouch(MotionEvent event, LayoutNode node);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        for (LayoutNode node : hitTest((int) event.getX(), (int) event.getY())) {
+            for (int i = node.modifierNodes.size() - 1; i >= 0; i--) {
+                LifecycleNode modifierNode = node.modifierNodes.get(i);
+                if (modifierNode instanceof PointerTarget && ((PointerTarget) modifierNode).onTouch(event, node)) {
+                    return true;
+                }
+            }
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    /** The root's measure policy: each child in the view's constraints, at the top left. */
+    static final class RootMeasurePolicy implements MeasurePolicy {
+        static final RootMeasurePolicy INSTANCE = new RootMeasurePolicy();
+
+        @Override
+        public LayoutLine measure(ShaderFactory scope, List measurables, long constraints) {
+            List<LayoutItem> placeables = new ArrayList<>();
+            int width = ConstraintHelper.minWidth(constraints);
+            int height = ConstraintHelper.minHeight(constraints);
+            for (Object measurable : measurables) {
+                LayoutItem placeable = ((LayoutChild) measurable).measure(constraints);
+                placeables.add(placeable);
+                width = Math.max(width, placeable.width);
+                height = Math.max(height, placeable.height);
+            }
+            return scope.layout(width, height, null, (n90) placementScope -> {
+                for (LayoutItem placeable : placeables) {
+                    ((PlaceScope) placementScope).placeRelative(placeable, 0, 0);
+                }
+                return o92.a;
+            });
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Stand-in for R8's merged holder that the files call ArcTables; here its members from
+ * androidx.compose.foundation.layout's Padding and Size files (padding in Dp after the modifier it
+ * gets; a trailing int is the default mask: bit 1, 2, 4, 8 leave start, top, end, bottom at 0, or
+ * bit 1, 2 leave horizontal, vertical at 0).
+ */
+public final class ArcTables {
+    private ArcTables() {
+    }
+
+    /** padding(all). */
+    public static Modifier padding(ky0 modifier, float all) {
+        return ((Modifier) modifier).then(new PaddingElement(all, all, all, all, true));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier padding(ky0 modifier, float horizontal, float vertical) {
+        return ((Modifier) modifier).then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    public static Modifier paddingOf(ky0 modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with defaults. */
+    public static Modifier padding(ky0 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom) with defaults. */
+    public static Modifier padded(ky0 modifier, float start, float top, float end, float bottom, int mask) {
+        return ((Modifier) modifier).then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom, true));
+    }
+
+    public static Modifier padding(ky0 modifier, float start, float top, float end, float bottom, int mask) {
+        return padded(modifier, start, top, end, bottom, mask);
+    }
+
+    /** size(all). */
+    public static Modifier sized(ky0 modifier, float size) {
+        return Dimens.size(modifier, size);
+    }
+}

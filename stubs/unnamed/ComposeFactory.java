@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for R8's merged holder of androidx.compose.foundation.layout's Column and Spacer files
+ * as these files call it: create / columnPolicy are columnMeasurePolicy(arrangement, alignment,
+ * composer, changed), spacer is Spacer(modifier).
+ */
+public final class ComposeFactory {
+    private ComposeFactory() {
+    }
+
+    public static RowColumnMeasurePolicy create(yb arrangement, Alignment2 alignment, Composer composer, int changed) {
+        return RowColumnMeasurePolicy.column(arrangement, alignment);
+    }
+
+    public static RowColumnMeasurePolicy columnPolicy(yb arrangement, Alignment2 alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
+
+    public static void spacer(Composer composer, ky0 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+}

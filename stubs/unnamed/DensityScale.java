@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.unit.Density: density and font scale, and the Dp/px conversions. */
+public interface DensityScale {
+    float getDensity();
+
+    float getFontScale();
+
+    /** Dp to px. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    /** Dp to whole px, infinite staying Integer.MAX_VALUE. */
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** px to Dp. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.layout.Measurable: a child a measure policy measures once with
+ * constraints; parentData is what the child's parent-data modifiers left for its parent.
+ */
+public interface LayoutChild extends MeasureScope, MeasureTarget {
+    Object parentData();
+
+    @Override
+    LayoutItem measure(long constraints);
+}

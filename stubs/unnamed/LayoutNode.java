@@ -1,0 +1,434 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for androidx.compose.ui.node.LayoutNode: one node of the UI tree that the composer
+ * emits. It holds the measure policy, the modifier chain (and the nodes its elements create), the
+ * composition locals and the child nodes; the composer fills it through ComposeUiNode (the node
+ * setters) and Applier (the children). Measuring runs the layout-modifier nodes outer to inner
+ * (each a level of its own), then the measure policy over the children; placing runs the placement
+ * blocks back, so every node learns its position in its parent.
+ */
+public class LayoutNode implements Applier, ComposeUiNode, LayoutChild {
+    /** LayoutNode.Companion: holds the node constructor. */
+    public static final Companion Companion = new Companion();
+
+    private static int lastSemanticsId;
+
+    /** The host view that shows the tree (set on the root and handed to every attached node). */
+    public AndroidComposeView owner;
+    public LayoutNode parent;
+    public final List<LayoutNode> children = new ArrayList<>();
+    public final int semanticsId;
+
+    public MeasurePolicy measurePolicy = ErrorMeasurePolicy.INSTANCE;
+    public Modifier modifier = EmptyModifier.INSTANCE;
+    public Object compositionLocalMap;
+    public int compositeKeyHash;
+
+    /** The element each modifier node came from, and the nodes, outer to inner. */
+    private final List<Object> elements = new ArrayList<>();
+    public final List<LifecycleNode> modifierNodes = new ArrayList<>();
+
+    private Level outer;
+    private LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** Position of the outer level in the parent's content. */
+    public int x;
+    public int y;
+    public boolean placed;
+
+    public LayoutNode() {
+        this.semanticsId = ++lastSemanticsId;
+    }
+
+    // ---- ComposeUiNode (the node setters) ----
+
+    @Override
+    public void setMeasurePolicy(Object measurePolicy) {
+        if (this.measurePolicy != measurePolicy) {
+            this.measurePolicy = (MeasurePolicy) measurePolicy;
+            requestRemeasure();
+        }
+    }
+
+    @Override
+    public void setCompositionLocalMap(Object locals) {
+        this.compositionLocalMap = locals;
+    }
+
+    @Override
+    public void setCompositeKeyHash(int compositeKeyHash) {
+        this.compositeKeyHash = compositeKeyHash;
+    }
+
+    @Override
+    public void setModifier(Object modifier) {
+        Modifier next = (Modifier) modifier;
+        if (next.equals(this.modifier)) {
+            return;
+        }
+        this.modifier = next;
+        updateModifierNodes();
+        requestRemeasure();
+    }
+
+    /** Keeps a node where the element at its place has the same class, creates the others. */
+    private void updateModifierNodes() {
+        List<Object> newElements = new ArrayList<>();
+        modifier.foldIn(newElements, (list, element) -> {
+            ((List<Object>) list).add(element);
+            return list;
+        });
+        List<Object> keptElements = new ArrayList<>();
+        List<LifecycleNode> keptNodes = new ArrayList<>();
+        int oldIndex = 0;
+        for (Object element : newElements) {
+            if (!(element instanceof NodeType)) {
+                continue;
+            }
+            NodeType nodeElement = (NodeType) element;
+            LifecycleNode node = null;
+            if (oldIndex < elements.size() && elements.get(oldIndex).getClass() == element.getClass()) {
+                node = modifierNodes.get(oldIndex);
+                if (!elements.get(oldIndex).equals(element)) {
+                    nodeElement.update(node);
+                }
+                oldIndex++;
+            } else {
+                node = nodeElement.create();
+            }
+            keptElements.add(element);
+            keptNodes.add(node);
+        }
+        List<LifecycleNode> removed = new ArrayList<>(modifierNodes);
+        removed.removeAll(keptNodes);
+        for (LifecycleNode node : removed) {
+            if (node.attached) {
+                node.detach();
+            }
+        }
+        elements.clear();
+        elements.addAll(keptElements);
+        modifierNodes.clear();
+        modifierNodes.addAll(keptNodes);
+        for (int i = 0; i < modifierNodes.size(); i++) {
+            LifecycleNode node = modifierNodes.get(i);
+            node.parent = i > 0 ? modifierNodes.get(i - 1) : null;
+            node.child = i + 1 < modifierNodes.size() ? modifierNodes.get(i + 1) : null;
+            if (!node.attached && owner != null) {
+                node.attachTo(this);
+            } else {
+                node.layoutNode = this;
+            }
+        }
+        outer = null;
+    }
+
+    // ---- Applier (the children) ----
+
+    @Override
+    public void insertChild(int index, Object node) {
+        LayoutNode child = (LayoutNode) node;
+        children.add(index, child);
+        child.parent = this;
+        if (owner != null) {
+            child.attach(owner);
+        }
+        requestRemeasure();
+    }
+
+    @Override
+    public void removeChildren(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            LayoutNode child = children.remove(index);
+            child.detachFromOwner();
+            child.parent = null;
+        }
+        requestRemeasure();
+    }
+
+    @Override
+    public void moveChildren(int from, int to, int count) {
+        List<LayoutNode> range = children.subList(from, from + count);
+        List<LayoutNode> moved = new ArrayList<>(range);
+        range.clear();
+        children.addAll(from > to ? to : to - count, moved);
+        requestRemeasure();
+    }
+
+    /** Attaches this subtree to the host view. */
+    public void attach(AndroidComposeView owner) {
+        this.owner = owner;
+        for (LifecycleNode node : modifierNodes) {
+            if (!node.attached) {
+                node.attachTo(this);
+            }
+        }
+        for (LayoutNode child : children) {
+            child.attach(owner);
+        }
+    }
+
+    private void detachFromOwner() {
+        for (LayoutNode child : children) {
+            child.detachFromOwner();
+        }
+        for (LifecycleNode node : modifierNodes) {
+            if (node.attached) {
+                node.detach();
+            }
+        }
+        owner = null;
+    }
+
+    public void requestRemeasure() {
+        if (owner != null) {
+            owner.onLayoutChange();
+        }
+    }
+
+    // ---- measuring and placing ----
+
+    private Level outerLevel() {
+        if (outer == null) {
+            Level next = new Level(null);
+            for (int i = modifierNodes.size() - 1; i >= 0; i--) {
+                LifecycleNode node = modifierNodes.get(i);
+                if (node instanceof MeasureModifier) {
+                    Level level = new Level((MeasureModifier) node);
+                    level.next = next;
+                    next = level;
+                }
+            }
+            outer = next;
+        }
+        return outer;
+    }
+
+    /** Measurable: measures this node (its modifiers, then its policy) in the constraints. */
+    @Override
+    public LayoutItem measure(long constraints) {
+        return outerLevel().measure(constraints);
+    }
+
+    /** Measurable: the parent data the parent-data nodes leave, innermost first. */
+    @Override
+    public Object parentData() {
+        Object data = null;
+        for (int i = modifierNodes.size() - 1; i >= 0; i--) {
+            LifecycleNode node = modifierNodes.get(i);
+            if (node instanceof ParentDataProvider) {
+                data = ((ParentDataProvider) node).createModifierNode(data);
+            }
+        }
+        return data;
+    }
+
+    /** Measures and places this node as the root of a tree in the constraints. */
+    public void measureAndLayoutAsRoot(long constraints) {
+        LayoutItem placeable = measure(constraints);
+        placeable.placeAt(0, 0);
+    }
+
+    public int getWidth() {
+        return outer == null ? 0 : outer.width;
+    }
+
+    public int getHeight() {
+        return outer == null ? 0 : outer.height;
+    }
+
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    /** Offset of the content (inside every modifier level) from this node's position. */
+    public int contentOffsetX() {
+        int offset = 0;
+        for (Level level = outerLevel().next; level != null; level = level.next) {
+            offset += level.x;
+        }
+        return offset;
+    }
+
+    public int contentOffsetY() {
+        int offset = 0;
+        for (Level level = outerLevel().next; level != null; level = level.next) {
+            offset += level.y;
+        }
+        return offset;
+    }
+
+    /** The bounds of this node in the root's coordinates. */
+    public Rect boundsInRoot() {
+        int left = x;
+        int top = y;
+        for (LayoutNode p = parent; p != null; p = p.parent) {
+            left += p.x + p.contentOffsetX();
+            top += p.y + p.contentOffsetY();
+        }
+        return new Rect(left, top, left + getWidth(), top + getHeight());
+    }
+
+    /** Draws the children at their positions (modifier drawing comes with the drawing nodes). */
+    public void draw(Canvas canvas) {
+        if (!placed) {
+            return;
+        }
+        canvas.save();
+        canvas.translate(x, y);
+        canvas.translate(contentOffsetX(), contentOffsetY());
+        for (LayoutNode child : children) {
+            child.draw(canvas);
+        }
+        canvas.restore();
+    }
+
+    /** This node and its subtree, parents before children. */
+    public List<LayoutNode> subtree() {
+        List<LayoutNode> out = new ArrayList<>();
+        collect(out);
+        return out;
+    }
+
+    private void collect(List<LayoutNode> out) {
+        out.add(this);
+        for (LayoutNode child : children) {
+            child.collect(out);
+        }
+    }
+
+    ShaderFactory measureScope() {
+        return scope;
+    }
+
+    private final MeasureScopeImpl scope = new MeasureScopeImpl();
+
+    /** The MeasureScope the policies and layout modifiers of this node measure in. */
+    final class MeasureScopeImpl implements ShaderFactory, jx0 {
+        @Override
+        public float getDensity() {
+            return owner != null ? owner.density() : 1f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return owner != null ? owner.fontScale() : 1f;
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return layoutDirection;
+        }
+
+        @Override
+        public ix0 createShader(int width, int height, Map alignmentLines, n90 rulers, n90 placementBlock) {
+            return new MeasureResultImpl(width, height, alignmentLines, placementBlock);
+        }
+
+        @Override
+        public LayoutLine layout(int width, int height, Map alignmentLines, n90 placementBlock) {
+            return createShader(width, height, alignmentLines, null, placementBlock);
+        }
+    }
+
+    /** One level of the node: a layout-modifier node, or (modifier null) the measure policy. */
+    final class Level extends LayoutItem implements LayoutChild {
+        final MeasureModifier modifier;
+        Level next;
+        LayoutLine result;
+        int x;
+        int y;
+
+        Level(MeasureModifier modifier) {
+            this.modifier = modifier;
+        }
+
+        @Override
+        public LayoutItem measure(long constraints) {
+            if (modifier == null) {
+                result = measurePolicy.measure(scope, Collections.unmodifiableList(children), constraints);
+            } else {
+                result = modifier.measure(scope, next, constraints);
+            }
+            width = ConstraintPacker.constrainWidth(constraints, result.getWidth());
+            height = ConstraintPacker.constrainHeight(constraints, result.getHeight());
+            return this;
+        }
+
+        @Override
+        public Object parentData() {
+            return LayoutNode.this.parentData();
+        }
+
+        @Override
+        public void placeAt(int x, int y) {
+            this.x = x;
+            this.y = y;
+            if (this == outer) {
+                LayoutNode.this.x = x;
+                LayoutNode.this.y = y;
+                placed = true;
+            }
+            result.placeChildren(new PlaceScope(layoutDirection, result.getWidth()));
+        }
+    }
+
+    /** LayoutNode.Companion. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    /** ComposeUiNode.Constructor: what createNode calls to build a layout node. */
+    public static final NodeConstructor Constructor = new NodeConstructor(() -> new op0(3));
+
+    /**
+     * The Layout composable inlined as the files write it: a reusable node group whose node gets
+     * the measure policy, the locals, the composite key hash and the materialized modifier, then
+     * content (a composable Function2 of composer and changed, or null) emits its children.
+     */
+    public static void emit(Composer composer, MeasurePolicy measurePolicy, ky0 modifier, Function2<Object, Object, Object> content) {
+        int keyHash = Long.hashCode(composer.compositeKeyHash);
+        Object locals = composer.currentCompositionLocalMap();
+        Modifier materialized = SharedUtils.wrapWithScopeAndEnd(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(Constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtil.set(composer, SettingsKeys.bodyFont, measurePolicy);
+        ComposeUtil.set(composer, SettingsKeys.labelFont, locals);
+        ComposeUtil.set(composer, SettingsKeys.captionFont, keyHash);
+        ComposeUtil.set(composer, SettingsKeys.titleFont, materialized);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        composer.endNode();
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutNode(" + semanticsId + ", children=" + children.size() + ", measurePolicy=" + measurePolicy + ")";
+    }
+
+    /** The measure policy of a node no setter has reached yet. */
+    static final class ErrorMeasurePolicy implements MeasurePolicy {
+        static final ErrorMeasurePolicy INSTANCE = new ErrorMeasurePolicy();
+
+        @Override
+        public LayoutLine measure(ShaderFactory scope, java.util.List measurables, long constraints) {
+            throw new IllegalStateException("Undefined measure and it is required");
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.Modifier.Node, home of its names (ModifierNode): the node a
+ * modifier element creates on a layout node, kept across passes while its element's class stays at
+ * its place in the chain. parent is the next node outward, child the next inward; node is itself.
+ */
+public abstract class LifecycleNode {
+    public LifecycleNode node = this;
+    public LifecycleNode parent;
+    public LifecycleNode child;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public boolean attached;
+    public boolean isAttached;
+    /** The layout node whose chain holds this node. */
+    public LayoutNode layoutNode;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    final void attachTo(LayoutNode owner) {
+        layoutNode = owner;
+        attached = true;
+        isAttached = true;
+        onAttach();
+    }
+
+    final void detach() {
+        onDetach();
+        attached = false;
+        isAttached = false;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for R8's merged holder of androidx.compose.ui's ComposedModifier file (materialize,
+ * materializeModifier, as wrapWithScopeAndEnd). No element here is composed, so materializing
+ * gives the chain itself.
+ */
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    /** Composer.materialize(modifier): the chain with its composed elements composed. */
+    public static Modifier materialize(Composer composer, ky0 modifier) {
+        return (Modifier) modifier;
+    }
+
+    /** materializeModifier: materialize inside its own replace group. */
+    public static Modifier wrapWithScopeAndEnd(Composer composer, ky0 modifier) {
+        composer.startReplaceGroup(439770924);
+        Modifier materialized = materialize(composer, modifier);
+        composer.endReplaceGroup();
+        return materialized;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for R8's merged holder of androidx.compose.foundation.layout's Box file: b is placeInBox. */
+public final class rf {
+    private rf() {
+    }
+
+    /**
+     * Places placeable (measured from measurable) in a box of boxWidth x boxHeight where the
+     * alignment puts it; both sizes are packed width high, height low, as the alignment reads them.
+     */
+    public static void b(PlaceScope scope, LayoutItem placeable, LayoutChild measurable, xo0 layoutDirection,
+            int boxWidth, int boxHeight, LongCombiner alignment) {
+        long size = ((long) placeable.width << 32) | (placeable.height & 0xFFFFFFFFL);
+        long space = ((long) boxWidth << 32) | (boxHeight & 0xFFFFFFFFL);
+        long position = alignment.combine(size, space, layoutDirection);
+        scope.place(placeable, (int) (position >> 32), (int) position);
+    }
+}
