@@ -63,6 +63,6 @@ public class cu0<E> extends AbstractList<E> implements RandomAccess {
         if (index < 0 || index > size()) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size());
         }
-        return new ListCursor<>(this, index);
+        return new yh0<>(this, index);
     }
 }

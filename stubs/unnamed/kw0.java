@@ -9,15 +9,14 @@ import kotlin.coroutines.CoroutineContext;
  * class path): the main dispatcher, posting each block to the main looper. a is the main
  * dispatcher, i its immediate form (runs at once when already on the main thread).
  */
-public final class kw0 extends CoroutineDispatcherRef {
+public final class kw0 extends ContextHolderRef {
     public static final kw0 a = new kw0(new Handler(Looper.getMainLooper()), false);
 
-    public final Handler handler;
     public final boolean invokeImmediately;
     public final kw0 i;
 
     private kw0(Handler handler, boolean invokeImmediately) {
-        this.handler = handler;
+        super(handler);
         this.invokeImmediately = invokeImmediately;
         this.i = invokeImmediately ? this : new kw0(handler, true);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.regex.Matcher;
 
 /** The app's digest helpers: SHA-256 of bytes and lowercase hex text. */
 public final class DigestKt {
@@ -32,5 +33,10 @@ public final class DigestKt {
     /** Lowercase hex of the SHA-256 of the bytes. */
     public static String digest(byte[] bytes) {
         return hexDigest(bytes);
+    }
+
+    /** Kotlin's Regex findNext: the next match at or after from, or null when there is none. */
+    public static PatternMatch find(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new PatternMatch(matcher, input) : null;
     }
 }

@@ -96,4 +96,19 @@ public final class ObjectsUtil {
     public static String deriveGroupId(String pageKey) {
         return normalize(pageKey);
     }
+
+    /** Color(v0, v1, v2, alpha, colorSpace): a packed colour of that space (Compose ColorKt). */
+    public static long f(float v0, float v1, float v2, float alpha, al colorSpace) {
+        return Color2.pack(v0, v1, v2, alpha, colorSpace);
+    }
+
+    /** The packed colours of a gradient as ARGB ints (Compose's toIntColors for a shader). */
+    public static int[] toColorArray(List colors) {
+        int[] argb = new int[colors.size()];
+        for (int i = 0; i < argb.length; i++) {
+            Object color = colors.get(i);
+            argb[i] = Color2.toArgb(color instanceof Color2 ? ((Color2) color).value : ((Number) color).longValue());
+        }
+        return argb;
+    }
 }

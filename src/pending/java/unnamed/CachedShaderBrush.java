@@ -14,7 +14,7 @@ public abstract class CachedShaderBrush extends Brush {
     public abstract Shader createShader(long size);
 
     @Override // unnamed.Brush
-    public final void applyTo(float alpha, long size, DrawParams drawParams) {
+    public final void applyTo(float alpha, long size, g7 drawParams) {
         Paint paint = drawParams.paint;
         WidgetWire widgetWire = this.lastShader;
         // The shader is rebuilt when nothing is cached or the size differs. An unspecified size

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import unnamed.std.Result;
 
 public abstract class CoroutineTraceConstants {

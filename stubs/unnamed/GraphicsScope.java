@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.graphics.ReusableGraphicsLayerScope: the values a graphics
+ * layer block sets (scale, alpha, translation, rotation, shape, clip), applied as plain canvas
+ * transforms by {@link #applyTo}. density is the node's Density object, size the layer's size
+ * (packed floats).
+ */
+public class GraphicsScope {
+    public float scaleX;
+    public float scaleY;
+    public float alpha;
+    public float translationX;
+    public float translationY;
+    public float rotationZ;
+    /** Transform origin as fractions of the size (0.5, 0.5 is the centre). */
+    public float pivotFractionX;
+    public float pivotFractionY;
+    public OutlineShape shape;
+    public boolean clip;
+    public long size;
+    public Object density;
+
+    public GraphicsScope() {
+        reset();
+    }
+
+    public void reset() {
+        scaleX = 1.0f;
+        scaleY = 1.0f;
+        alpha = 1.0f;
+        translationX = 0.0f;
+        translationY = 0.0f;
+        rotationZ = 0.0f;
+        pivotFractionX = 0.5f;
+        pivotFractionY = 0.5f;
+        shape = null;
+        clip = false;
+        size = 0x7fc000007fc00000L;
+    }
+
+    /** Applies translation, then rotation and scale about the pivot, to the canvas (save before, restore after). */
+    public void applyTo(bi canvas, long layerSize) {
+        float width = Float.intBitsToFloat((int) (layerSize >> 32));
+        float height = Float.intBitsToFloat((int) layerSize);
+        float px = width * pivotFractionX;
+        float py = height * pivotFractionY;
+        canvas.translate(translationX + px, translationY + py);
+        if (rotationZ != 0.0f) {
+            canvas.rotate(rotationZ);
+        }
+        if (scaleX != 1.0f || scaleY != 1.0f) {
+            canvas.scale(scaleX, scaleY);
+        }
+        canvas.translate(-px, -py);
+    }
+}
