@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * MutableStateFlow (it hands every member to one), with StateFlowImpl's updateState(expected,
  * new), where a null expected value sets unconditionally.
  */
-public final class ComposeLogger implements MutableStateFlow<Object> {
+public final class ComposeLogger implements MutableStateFlow<Object>, AtomicStateRef {
     private final MutableStateFlow<Object> flow;
 
     public ComposeLogger(Object initial) {
@@ -25,6 +25,12 @@ public final class ComposeLogger implements MutableStateFlow<Object> {
             return true;
         }
         return flow.compareAndSet(expected, newValue);
+    }
+
+    /** AtomicStateRef's spelling of updateState. */
+    @Override
+    public boolean update(Object expected, Object newValue) {
+        return updateState(expected, newValue);
     }
 
     @Override

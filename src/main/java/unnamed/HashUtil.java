@@ -57,4 +57,13 @@ public final class HashUtil {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Logs prefix + message (a failure's message, possibly null) in the controller's network log. */
+    public static void log(SocialNetworkController owner, String prefix, String message) {
+        owner.log(prefix + message);
+    }
+
+    public static void logError(SocialNetworkController owner, String prefix, String message) {
+        log(owner, prefix, message);
+    }
 }

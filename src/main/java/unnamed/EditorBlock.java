@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A page element (app.weave.Element): a box, text, media, widget or stamp on a profile page, with
+ * its children. The files name it EditorBlock, EditorItem and HitTarget: one inheritance chain
+ * (EditorBlock <- EditorItem <- HitTarget, the class the files create), so every cast succeeds.
+ * This class holds every field; the fields whose types are not written yet (type, style,
+ * background, rect, decorations, choice, mode, tone) come with those types.
+ *
+ * <p>The fields b (the id) and the spellings L and N (widget reference and widget source key) are
+ * the files' own names: b is set with id.
+ */
+public class EditorBlock implements Cloneable {
+    public String id;
+    /** The same value as id under a second spelling. */
+    public String b;
+    public String name;
+    public String label;
+    public String displayName;
+    public String hint;
+    public String title;
+    /** The media file path (images under media/files, audio under media/audio). */
+    public String path;
+    /** A widget element's link to its program: "local-widget:<id>" for a local widget. */
+    public String L;
+    /** A widget element's library source key. */
+    public String N;
+    public String blockId;
+    public String nickname;
+    public String imageHash;
+    public String imageSource;
+    public boolean bold;
+    public boolean italic;
+    public boolean underline;
+    public float borderWidth;
+    public float zoom;
+    public float rotation;
+    public int order;
+    public Margins margins = new Margins(0.0f, 0.0f, 0.0f, 0.0f);
+    /** Child elements, drawn in order; a mutable list (the editor appends to it). */
+    public List children = new ArrayList();
+
+
+    /**
+     * A deep copy: every field is copied, and the children list and margins are copied in turn,
+     * so editing the copy leaves this element as it was.
+     */
+    public EditorBlock copyTree() {
+        EditorBlock copy;
+        try {
+            copy = (EditorBlock) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+        copy.margins = margins == null ? null : margins.copy();
+        if (children != null) {
+            ArrayList list = new ArrayList(children.size());
+            for (Object child : children) {
+                list.add(child instanceof EditorBlock ? ((EditorBlock) child).copyTree() : child);
+            }
+            copy.children = list;
+        }
+        return copy;
+    }
+
+    /** This element or the descendant with the given id, or null. */
+    public EditorBlock find(String elementId) {
+        if (elementId == null) {
+            return null;
+        }
+        if (elementId.equals(id)) {
+            return this;
+        }
+        if (children != null) {
+            for (Object child : children) {
+                if (child instanceof EditorBlock) {
+                    EditorBlock found = ((EditorBlock) child).find(elementId);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The element among this one and its descendants whose children hold the given id, or null. */
+    public EditorBlock findParent(String elementId) {
+        if (elementId == null || children == null) {
+            return null;
+        }
+        for (Object child : children) {
+            if (child instanceof EditorBlock) {
+                EditorBlock block = (EditorBlock) child;
+                if (elementId.equals(block.id)) {
+                    return this;
+                }
+                EditorBlock found = block.findParent(elementId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

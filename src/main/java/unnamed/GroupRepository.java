@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The main controller (SocialNetworkController) under another of its names: a class of its chain. */
+public class GroupRepository extends AppService {
+    public GroupRepository(Context context, CoroutineScope scope, ComposeLogger uiState) {
+        super(context, scope, uiState);
+    }
+}

@@ -1,0 +1,354 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The profile and page editor (app.weave.EditorState): the profile being edited, the selected page
+ * and element, the undo and redo stacks of profile copies, and the editor's flags. TextEditor is
+ * the first class of its chain (ProfileEditor extends TextEditor), so a ProfileEditor passes
+ * wherever a TextEditor is asked for.
+ *
+ * <p>Editing follows one pattern in every action: pushUndoSnapshot() before a change (guarded by
+ * pendingRefresh or busy for continuous inputs, so a drag or typing is one undo step), the change,
+ * then markChanged(continuous). The observable editor states (pageIndex, selectionIndex,
+ * undoVersion/redoVersion, profileState, inspectorOpen, dirty, ...) are Compose state objects in
+ * the files; until that state class exists their values are plain fields here.
+ */
+public class ProfileEditor extends TextEditor {
+    /** A local widget's element link is this prefix and the widget's id. */
+    public static final String LOCAL_WIDGET_PREFIX = "local-widget:";
+
+    public final Context context;
+    public final ProfileStorage storage;
+    /** The widget library; widgetRegistry is the same library. */
+    public final WidgetRegistry assetStore;
+    public final WidgetRegistry widgetRegistry;
+    /** Copies of the profile before each change, newest last. */
+    public final HistoryStack undoStack = new HistoryStack();
+    /** Copies of the profile undone, newest last; emptied by a new change. */
+    public final HistoryStack redoStack = new HistoryStack();
+    /** A copy of the profile as the editor opened it (Revert goes back to it). */
+    public ProfileDocument originalProfile;
+    /** A continuous edit (typing) already took its undo snapshot. */
+    public boolean pendingRefresh;
+    /** A continuous edit (page or item drag) already took its undo snapshot. */
+    public boolean busy;
+    /** The item being moved on the canvas, null when none. */
+    public HitTarget copiedItem;
+    /** Widget programs being loaded, by element id or widget key. */
+    public final ConcurrentHashMap widgetLoadCache = new ConcurrentHashMap();
+
+    private ProfileDocument profile;
+    private String selectedId;
+    private String editingId;
+    private int pageIndex;
+    private int selectionIndex;
+    private int undoVersion;
+    private int redoVersion;
+    private boolean inspectorOpen;
+    private boolean widgetFitted;
+    private boolean panelCollapsed;
+    private boolean advancedMode;
+    private boolean dirty;
+    private String error;
+
+    public ProfileEditor(Context context, ProfileStorage storage, WidgetRegistry widgets, ProfileDocument profile) {
+        this.context = context;
+        this.storage = storage;
+        this.assetStore = widgets;
+        this.widgetRegistry = widgets;
+        load(profile);
+    }
+
+    /** Opens a profile: it becomes the one edited and the one Revert returns to; history is cleared. */
+    public void load(ProfileDocument document) {
+        profile = document;
+        originalProfile = copyProfile(document);
+        undoStack.clear();
+        redoStack.clear();
+        pendingRefresh = false;
+        busy = false;
+        copiedItem = null;
+        editingId = null;
+        error = null;
+        dirty = false;
+        int home = 0;
+        List pages = document.pages;
+        for (int i = 0; i < pages.size(); i++) {
+            Object page = pages.get(i);
+            if (page instanceof LayoutState && ObjectsUtil.equal(((LayoutState) page).id, document.defaultPageId)) {
+                home = i;
+                break;
+            }
+        }
+        selectPage(home);
+    }
+
+    public void loadProfile(ProfileDocument document) {
+        load(document);
+    }
+
+    @Override
+    public ProfileDocument getProfile() {
+        return profile;
+    }
+
+    public ProfileDocument currentProfile() {
+        return profile;
+    }
+
+    public ProfileDocument getDocument() {
+        return profile;
+    }
+
+    public ProfileDocument getProfileDocument() {
+        return profile;
+    }
+
+    public ProfileDocument currentState() {
+        return profile;
+    }
+
+    public List pages() {
+        return profile.pages;
+    }
+
+    /** A hash of the profile's current content, for breadcrumbs. */
+    public int documentHash() {
+        return profile == null ? 0 : profile.hashCode();
+    }
+
+    // ---- undo and redo ----
+
+    @Override
+    public void pushUndoSnapshot() {
+        undoStack.addLast(copyProfile(profile));
+        redoStack.clear();
+    }
+
+    public void pushUndo() {
+        pushUndoSnapshot();
+    }
+
+    public void beforeEdit() {
+        pushUndoSnapshot();
+    }
+
+    /** Goes back one step; the current profile moves to the redo stack. Nothing when there is none. */
+    public void undoEdit() {
+        if (undoStack.isEmpty()) {
+            return;
+        }
+        redoStack.addLast(copyProfile(profile));
+        profile = (ProfileDocument) undoStack.removeLast();
+        onHistoryApplied();
+    }
+
+    /** After an undo, redo or revert: ends any continuous edit and keeps page and selection valid. */
+    public void onHistoryApplied() {
+        pendingRefresh = false;
+        busy = false;
+        copiedItem = null;
+        int last = profile.pages.size() - 1;
+        pageIndex = Math.max(0, Math.min(pageIndex, last));
+        if (findCurrentItem(selectedId) == null) {
+            LayoutState page = currentPage();
+            selectedId = page != null && page.root != null ? page.root.id : null;
+        }
+        dirty = true;
+        undoVersion++;
+        redoVersion++;
+    }
+
+    /**
+     * Records a change. A continuous change (continuous true) keeps the current undo step open for
+     * the next input; any other change closes it.
+     */
+    @Override
+    public void markChanged(boolean continuous) {
+        dirty = true;
+        if (!continuous) {
+            pendingRefresh = false;
+        }
+    }
+
+    public void commitChange(boolean continuous) {
+        markChanged(continuous);
+    }
+
+    /** Closes the open continuous edit, so the next input takes a new undo step. */
+    public void cancelPendingRefresh() {
+        pendingRefresh = false;
+    }
+
+    // ---- pages and selection ----
+
+    /** Shows page index (clamped to the pages) and selects its root element. */
+    @Override
+    public void selectPage(int index) {
+        int last = profile.pages.size() - 1;
+        pageIndex = Math.max(0, Math.min(index, last));
+        pendingRefresh = false;
+        copiedItem = null;
+        LayoutState page = currentPage();
+        selectedId = page != null && page.root != null ? page.root.id : null;
+    }
+
+    public void setPageIndex(int index) {
+        pageIndex = index;
+    }
+
+    /** The page shown, null when the profile has none. */
+    public LayoutState currentPage() {
+        if (profile == null || pageIndex < 0 || pageIndex >= profile.pages.size()) {
+            return null;
+        }
+        Object page = profile.pages.get(pageIndex);
+        return page instanceof LayoutState ? (LayoutState) page : null;
+    }
+
+    /** The element with this id on the page shown, null when there is none. */
+    public HitTarget findCurrentItem(String id) {
+        LayoutState page = currentPage();
+        if (page == null || page.root == null) {
+            return null;
+        }
+        return (HitTarget) page.root.find(id);
+    }
+
+    /** The element on the page shown whose children hold the element with this id, or null. */
+    public HitTarget findItemOnPage(String id) {
+        LayoutState page = currentPage();
+        if (page == null || page.root == null) {
+            return null;
+        }
+        return (HitTarget) page.root.findParent(id);
+    }
+
+    @Override
+    public HitTarget getSelectedItem() {
+        return findCurrentItem(selectedId);
+    }
+
+    public String getSelectedId() {
+        return selectedId;
+    }
+
+    public String selectedElementId() {
+        return selectedId;
+    }
+
+    public void setSelectedId(String id) {
+        selectedId = id;
+    }
+
+    public void selectElement(String id) {
+        selectedId = id;
+    }
+
+    public void select(String id) {
+        selectedId = id;
+    }
+
+    @Override
+    public void clearSelection() {
+        selectedId = null;
+        copiedItem = null;
+    }
+
+    /** The element whose name is being edited, null when none. */
+    public String getEditingId() {
+        return editingId;
+    }
+
+    public void setSelectionIndex(int index) {
+        selectionIndex = index;
+    }
+
+    public void setUndoVersion(int version) {
+        undoVersion = version;
+    }
+
+    public void W(int version) {
+        setUndoVersion(version);
+    }
+
+    public void setRedoVersion(int version) {
+        redoVersion = version;
+    }
+
+    // ---- panels and modes ----
+
+    @Override
+    public void setInspectorOpen(boolean open) {
+        inspectorOpen = open;
+    }
+
+    @Override
+    public void setWidgetFitted(boolean fitted) {
+        widgetFitted = fitted;
+    }
+
+    @Override
+    public void setPanelCollapsed(boolean collapsed) {
+        panelCollapsed = collapsed;
+    }
+
+    public void setAdvancedMode(boolean advanced) {
+        advancedMode = advanced;
+    }
+
+    // ---- messages ----
+
+    public String formatString(int resId) {
+        return context.getString(resId);
+    }
+
+    public String text(int resId) {
+        return context.getString(resId);
+    }
+
+    public void showMessage(int resId) {
+        Toast.makeText(context, context.getString(resId), Toast.LENGTH_SHORT).show();
+    }
+
+    public void showMessage(int resId, Object... args) {
+        Toast.makeText(context, context.getString(resId, args), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showToast(int resId) {
+        showMessage(resId);
+    }
+
+    /** The last load or save error, null when there was none. */
+    public String error() {
+        return error;
+    }
+
+    public void setError(String message) {
+        error = message;
+    }
+
+    /** The widget id of a "local-widget:<id>" link, null for any other link. */
+    public static String parseLocalWidgetId(String link) {
+        if (link == null || !link.startsWith(LOCAL_WIDGET_PREFIX)) {
+            return null;
+        }
+        String id = link.substring(LOCAL_WIDGET_PREFIX.length());
+        return id.isEmpty() ? null : id;
+    }
+
+    /** A deep copy of a profile: its page list, pages and element trees are copied. */
+    public static ProfileDocument copyProfile(ProfileDocument document) {
+        ArrayList pages = new ArrayList(document.pages.size());
+        for (Object page : document.pages) {
+            pages.add(page instanceof LayoutState ? ((LayoutState) page).copyTree() : page);
+        }
+        return new ProfileDocument(document.profileId, document.profileName, document.defaultPageId, pages);
+    }
+}
