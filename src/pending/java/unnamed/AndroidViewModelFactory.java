@@ -36,7 +36,7 @@ public final class AndroidViewModelFactory extends ProviderFactory {
         if (this.application != null) {
             return create(modelClass);
         }
-        Application application = (Application) extras.map.get(applicationKey);
+        Application application = (Application) extras.extras.get(applicationKey);
         if (application != null) {
             return createInstance(modelClass, application);
         }

@@ -107,7 +107,7 @@ public final class DhtBackupContent implements s90 {
                         onPassphraseChange = new TextChangeLambda(passphrase, 20);
                         composer.k0(onPassphraseChange);
                     }
-                    ro.f(passphraseValue, (n90) onPassphraseChange, fillWidth, false, null, ActionUtils.fieldLabel, null, vk2.M(-1964505760, new ModerationScreenLambda(showPassphrase, 20), composer), transformation, null, null, true, 0, 0, null, colors, composer, 806879616, 12582912, 4046264);
+                    ro.f(passphraseValue, (n90) onPassphraseChange, fillWidth, false, null, ActionUtils.fieldLabel, null, vk2.M(-1964505760, new ModerationScreenLambda((MutableState) showPassphrase, 20), composer), transformation, null, null, true, 0, 0, null, colors, composer, 806879616, 12582912, 4046264);
                     ro.n(composer, gt1.e(modifier, 8.0F));
                     boolean enabled = state.enabled;
                     boolean isBusy = ((Boolean) busy.getValue()).booleanValue();
@@ -140,7 +140,7 @@ public final class DhtBackupContent implements s90 {
                     } else {
                         composer.b0(-1575822116);
                         ro.n(composer, gt1.e(modifier, 8.0F));
-                        ro.j(null, vk2.M(315399911, new ModerationScreenLambda(recoveryOutput, 21), composer), composer, 48);
+                        ro.j(null, vk2.M(315399911, new ModerationScreenLambda((MutableState) recoveryOutput, 21), composer), composer, 48);
                     }
                     composer.p(false);
                     ro.n(composer, gt1.e(modifier, 18.0F));

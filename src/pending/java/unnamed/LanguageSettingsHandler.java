@@ -27,7 +27,7 @@ public final class LanguageSettingsHandler implements Callback3 {
                 sz $this$DisposableEffect = (sz) value;
                 // The listener is registered on "weave_veilknit_ui". The returned EffectDisposer
                 // is given the same context and listener.
-                LanguageChangeListener listener = new LanguageChangeListener(context, languageState);
+                LanguageChangeListener listener = new LanguageChangeListener(context, (MutableState) languageState);
                 SharedPreferences prefs = context.getSharedPreferences("weave_veilknit_ui", Context.MODE_PRIVATE);
                 prefs.registerOnSharedPreferenceChangeListener(listener);
                 return new EffectDisposer(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as p01
 import kotlinx.coroutines.delay
 
 class RefreshLoop(

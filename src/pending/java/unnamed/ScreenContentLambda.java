@@ -144,7 +144,7 @@ public final class ScreenContentLambda extends ArityLambda implements TwoArgFunc
                // Created once on the first pass and reused afterwards, because only the empty
                // marker triggers creation.
                if (resetAction == empty) {
-                  resetAction = new StateResetAction(state, 5);
+                  resetAction = new StateResetAction((MutableState) state, 5);
                   composer.k0(resetAction);
                }
 

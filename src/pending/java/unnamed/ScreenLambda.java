@@ -424,7 +424,7 @@ public final class ScreenLambda implements r90 {
                         runAction = new ActionRunner2((r90) this.first, (SessionHolder) this.third, (p01) this.second, (Context) this.fifth, (p01) this.fourth, 3);
                         composer4.k0(runAction);
                     }
-                    Alignment3.b((Action) runAction, null, enabled, null, null, null, null, null, Alignment3.M(972406626, new ActionRowContent((p01) this.second, 4), composer4), composer4, 805306368, 506);
+                    Alignment3.b((Action) runAction, null, enabled, null, null, null, null, null, Alignment3.M(972406626, new ActionRowContent((MutableState) this.second, 4), composer4), composer4, 805306368, 506);
                 } else {
                     composer4.V();
                 }
@@ -487,7 +487,7 @@ public final class ScreenLambda implements r90 {
                         submit = new ActionRunner2((Callback3) this.first, (p01) this.second, (p01) this.third, (p01) this.fourth, (p01) this.fifth, 4);
                         composer5.k0(submit);
                     }
-                    Alignment3.b((Action) submit, null, submitEnabled, null, buttonColors, null, null, null, Alignment3.M(263932563, new ActionRowContent((p01) this.second, 5), composer5), composer5, 805306368, 490);
+                    Alignment3.b((Action) submit, null, submitEnabled, null, buttonColors, null, null, null, Alignment3.M(263932563, new ActionRowContent((MutableState) this.second, 5), composer5), composer5, 805306368, 490);
                 } else {
                     composer5.V();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each variant performs one fixed write to the state. Variants above 10 fall to the default and

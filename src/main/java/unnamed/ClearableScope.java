@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ClearableScope {
-    public final CloseableRegistry mCloseables = new CloseableRegistry();
+public abstract class ClearableScope extends ViewModelHolder {
+    public final CloseableRegistry mCloseables = this.closeables;
 
     public void onCleared() {
     }

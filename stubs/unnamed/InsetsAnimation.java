@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for androidx.core.view.WindowInsetsAnimationCompat: the animated insets types, fraction and duration. */
+public final class InsetsAnimation {
+    public final int typeMask;
+    public final long durationMillis;
+    public float fraction;
+
+    public InsetsAnimation(int typeMask, long durationMillis) {
+        this.typeMask = typeMask;
+        this.durationMillis = durationMillis;
+    }
+}

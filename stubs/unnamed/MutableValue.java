@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.runtime.MutableState under an invented name (the object is {@link MutableState}). */
+public interface MutableValue extends androidx.compose.runtime.MutableState<Object> {
+}
