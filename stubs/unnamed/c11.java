@@ -9,9 +9,13 @@ public class c11 extends MutexImpl {
         super(locked);
     }
 
-    /** lock(owner = null): returns COROUTINE_SUSPENDED while it waits for the lock. */
-    public final Object e(Continuation cont) {
-        return lock(null, cont);
+    /**
+     * lock(owner = null): returns COROUTINE_SUSPENDED while it waits for the lock. (The continuation
+     * is typed Object: Kotlin reads an instance method ending in a Continuation as a suspend fun,
+     * and the files call this one with the continuation passed by hand.)
+     */
+    public final Object e(Object cont) {
+        return lock(null, (Continuation) cont);
     }
 
     /** unlock(owner). */

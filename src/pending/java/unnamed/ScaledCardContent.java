@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Fits a card with frameState.aspectRatio into the available space minus 28, starts an offset

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The app's small lambdas, one class picked by kind. Kind 29 formats one stack frame of a crash
+ * report as "Class.method:line".
+ */
+public final class StackTraceFormatter implements n90 {
+    public final int kind;
+
+    public StackTraceFormatter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        switch (kind) {
+            case 29: {
+                StackTraceElement frame = (StackTraceElement) value;
+                return frame.getClassName() + "." + frame.getMethodName() + ":" + frame.getLineNumber();
+            }
+            default:
+                throw new IllegalStateException("StackTraceFormatter kind " + kind);
+        }
+    }
+}
