@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for R8's merged holder of androidx.compose.foundation.layout's Row file as these files
- * call it: create / rowPolicy / policy / a are rowMeasurePolicy(arrangement, alignment, composer, changed).
+ * call it: create / rowPolicy / policy / a / createBox / boxLayout are rowMeasurePolicy(arrangement, alignment, composer, changed).
  */
 public final class BoxFactory {
     private BoxFactory() {
@@ -21,6 +21,14 @@ public final class BoxFactory {
     }
 
     public static RowColumnMeasurePolicy a(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
+
+    public static RowColumnMeasurePolicy createBox(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
+
+    public static RowColumnMeasurePolicy boxLayout(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }
 }

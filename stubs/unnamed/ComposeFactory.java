@@ -20,4 +20,9 @@ public final class ComposeFactory {
     public static void spacer(Composer composer, ky0 modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** rowMeasurePolicy(arrangement, alignment, composer, changed), where a file calls the Row one by this name. */
+    public static RowColumnMeasurePolicy create(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return RowColumnMeasurePolicy.row(arrangement, alignment);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.foundation.layout.RowColumnParentData: a child's weight and fill. */
-public final class RowColumnParentData {
+public class RowColumnParentData {
     public float weight;
     public boolean fill = true;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.foundation.layout.LayoutWeightElement / LayoutWeightNode: the
  * weight (and fill) a Row or Column child gets as its parent data (RowColumnParentData).
  */
-public final class WeightSpacer extends NodeType {
+public class WeightSpacer extends NodeType {
     public final float weight;
     public final boolean fill;
 
@@ -50,7 +50,7 @@ public final class WeightSpacer extends NodeType {
 
         @Override
         public Object createModifierNode(Object parentData) {
-            RowColumnParentData data = parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : new RowColumnParentData();
+            RowColumnParentData data = parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : new LayoutParentData();
             data.weight = weight;
             data.fill = fill;
             return data;

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (INSTANCE / instance) merged,
+ * under the name the files give it, with androidx.compose.ui.Alignment's constants: Start/End
+ * (horizontal), Top/CenterVertically (vertical), and the two-dimensional ones. A constant whose
+ * file does not say which one it is has the layout's default (TopStart for a Box, Start for a
+ * Column, Top for a Row).
+ */
+public final class AppTheme {
+    public static final AppTheme INSTANCE = new AppTheme();
+    public static final AppTheme instance = INSTANCE;
+
+    // Alignment.Horizontal
+    public static final HorizontalBiasAlignment START = new HorizontalBiasAlignment(-1.0f);
+    public static final HorizontalBiasAlignment start = START;
+    public static final HorizontalBiasAlignment columnStart = START;
+    public static final HorizontalBiasAlignment alignStart = START;
+    public static final HorizontalBiasAlignment startHorizontally = START;
+    public static final HorizontalBiasAlignment endHorizontally = new HorizontalBiasAlignment(1.0f);
+
+    // Alignment.Vertical
+    public static final VerticalAligner centerVertically = new VerticalAligner(0.0f);
+    public static final VerticalAligner alignCenter = centerVertically;
+    public static final VerticalAligner verticalCenter = centerVertically;
+    public static final VerticalAligner rowCenter = centerVertically;
+    public static final VerticalAligner rowAlignment = centerVertically;
+    public static final VerticalAligner rowTop = new VerticalAligner(-1.0f);
+    public static final VerticalAligner topAlignment = rowTop;
+    public static final VerticalAligner boxAlignment = rowTop;
+
+    // Alignment (two-dimensional)
+    public static final AlignmentKey.Bias boxStart = new AlignmentKey.Bias(-1.0f, -1.0f);
+    public static final AlignmentKey.Bias alignment = boxStart;
+    public static final AlignmentKey.Bias columnAlignment = boxStart;
+    public static final AlignmentKey.Bias primary = boxStart;
+    public static final AlignmentKey.Bias center = new AlignmentKey.Bias(0.0f, 0.0f);
+    public static final AlignmentKey.Bias bottomCenter = new AlignmentKey.Bias(0.0f, 1.0f);
+    public static final AlignmentKey.Bias centerEnd = new AlignmentKey.Bias(1.0f, 0.0f);
+
+    private AppTheme() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: an invented name of androidx.compose.ui.Alignment.Vertical (see TopAlignment). */
+public interface RowAlignment extends VerticalAlignment {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for R8's merged holder of androidx.compose.foundation.layout's Column file as these
+ * files call it RowFactory: create / policy / measurePolicy are columnMeasurePolicy(arrangement,
+ * alignment, composer, changed).
+ */
+public final class RowFactory {
+    private RowFactory() {
+    }
+
+    public static RowColumnMeasurePolicy create(yb arrangement, Alignment2 alignment, Composer composer, int changed) {
+        return RowColumnMeasurePolicy.column(arrangement, alignment);
+    }
+
+    public static RowColumnMeasurePolicy policy(yb arrangement, Alignment2 alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
+
+    public static RowColumnMeasurePolicy measurePolicy(yb arrangement, Alignment2 alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
+}

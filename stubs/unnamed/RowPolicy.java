@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: an invented name of androidx.compose.ui.layout.MeasurePolicy (a Row, Column or Box policy; see LayoutPolicy). */
+public interface RowPolicy extends MeasurePolicy {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Stand-in for R8's merged holder that the files call ax0: foundation-layout padding (I all, J
+ * horizontal/vertical, K the same with a default mask, M start/top/end/bottom with a default mask)
+ * and kotlin.comparisons.compareValues (q).
+ */
+public final class ax0 {
+    private ax0() {
+    }
+
+    public static Modifier I(ky0 modifier, float all) {
+        return ArcTables.padding(modifier, all);
+    }
+
+    public static Modifier J(ky0 modifier, float horizontal, float vertical) {
+        return ArcTables.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier K(ky0 modifier, float horizontal, float vertical, int mask) {
+        return ArcTables.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier M(ky0 modifier, float start, float top, float end, float bottom, int mask) {
+        return ArcTables.padded(modifier, start, top, end, bottom, mask);
+    }
+
+    /** compareValues(a, b): nulls first, otherwise a.compareTo(b). */
+    public static int q(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+}
