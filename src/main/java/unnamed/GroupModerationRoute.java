@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Destination "group-moderation" (GroupModeration): the group moderation screen. */
+public final class GroupModerationRoute extends Destination implements GroupModeration {
+    public static final GroupModerationRoute INSTANCE = new GroupModerationRoute();
+
+    private GroupModerationRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "GroupModeration";
+    }
+}

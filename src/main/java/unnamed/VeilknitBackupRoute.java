@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Destination "veilknit-backup" (VeilKnitBackup): the encrypted backup and recovery screen. */
+public final class VeilknitBackupRoute extends Destination implements VeilKnitBackup {
+    public static final VeilknitBackupRoute INSTANCE = new VeilknitBackupRoute();
+
+    private VeilknitBackupRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "VeilknitBackup";
+    }
+}

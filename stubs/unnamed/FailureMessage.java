@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.Result.Failure under an invented name; see FailureValue. */
+public class FailureMessage extends FailureValue {
+    public FailureMessage(Throwable exception) {
+        super(exception);
+    }
+}
