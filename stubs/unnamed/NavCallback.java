@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl (mutableIntStateOf) under its
  * invented name: an int kept in snapshot records like {@link MutableState}. Spellings of the
- * value: getIntValue = g = getInt = count = current; setIntValue = setInt = setCount = update.
+ * value: getIntValue = g = getInt = count = current = getCurrent = get; setIntValue = setInt =
+ * setCount = update.
  */
 public class NavCallback implements androidx.compose.runtime.MutableIntState, StateObject {
     public Record first;
@@ -47,6 +48,14 @@ public class NavCallback implements androidx.compose.runtime.MutableIntState, St
     }
 
     public int current() {
+        return getIntValue();
+    }
+
+    public int getCurrent() {
+        return getIntValue();
+    }
+
+    public int get() {
         return getIntValue();
     }
 

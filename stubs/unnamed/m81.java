@@ -4,31 +4,25 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableIntState (R8's m81): an Int
- * state (g = getIntValue, h = setIntValue) whose reads and writes are reported to the composition.
+ * Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableIntState (R8's m81): the Int state
+ * mutableIntStateOf makes on Android. As in Compose it is the snapshot int state (NavCallback, the
+ * SnapshotMutableIntStateImpl stand-in) made Parcelable, so an m81 passes wherever a NavCallback or
+ * an IntState is asked for. g = getIntValue, h = setIntValue; reads and writes are reported to the
+ * composition.
  */
-public final class m81 implements wx1, Parcelable {
-    private int value;
+public class m81 extends NavCallback implements wx1, IntState, Parcelable {
 
     public m81(int value) {
-        this.value = value;
-    }
-
-    public final int g() {
-        Composition.recordRead(this);
-        return value;
+        super(value);
     }
 
     public final void h(int next) {
-        if (next != value) {
-            value = next;
-            Composition.recordWrite(this);
-        }
+        setIntValue(next);
     }
 
     @Override
-    public final Object getValue() {
-        return g();
+    public Integer getValue() {
+        return getIntValue();
     }
 
     @Override
@@ -38,6 +32,6 @@ public final class m81 implements wx1, Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(value);
+        dest.writeInt(getIntValue());
     }
 }

@@ -58,5 +58,8 @@ public enum EffectKind {
     /** Sends the buffered inputs. */
     FlushSync,
     /** Rolls dice with the given number of sides. */
-    RollDice
+    RollDice;
+
+    /** The constants by ordinal, as the codec reads them. */
+    public static final EnumTable table = new EnumEntryList<>(values());
 }

@@ -14,9 +14,9 @@ import java.util.concurrent.ConcurrentHashMap;
  *
  * <p>Editing follows one pattern in every action: pushUndoSnapshot() before a change (guarded by
  * pendingRefresh or busy for continuous inputs, so a drag or typing is one undo step), the change,
- * then markChanged(continuous). The observable editor states (pageIndex, selectionIndex,
- * undoVersion/redoVersion, profileState, inspectorOpen, dirty, ...) are Compose state objects in
- * the files; until that state class exists their values are plain fields here.
+ * then markChanged(continuous). The observable editor states (profileState, pageIndex,
+ * selectionIndex, undoVersion/redoVersion, inspectorOpen, the dialog flags, ...) are Compose state
+ * objects (MutableState, the int states m81), so the screens that read them recompose on a change.
  */
 public class ProfileEditor extends TextEditor {
     /** A local widget's element link is this prefix and the widget's id. */
@@ -42,18 +42,61 @@ public class ProfileEditor extends TextEditor {
     /** Widget programs being loaded, by element id or widget key. */
     public final ConcurrentHashMap widgetLoadCache = new ConcurrentHashMap();
 
-    private ProfileDocument profile;
+    // ---- observable editor state (Compose state objects; a read while composing recomposes on a write) ----
+
+    /** The profile being edited (a ProfileDocument). */
+    public final MutableState profileState = new MutableState(null);
+    /** The index of the page shown. */
+    public final m81 pageIndex = new m81(0);
+    /** The page the page list is scrolled to. */
+    public final m81 pager = new m81(0);
+    /** Raised by one on every change that undo can take back (the toolbar reads it). */
+    public final m81 undoVersion = new m81(0);
+    /** Raised by one on every change that redo can take back (the toolbar reads it). */
+    public final m81 redoVersion = new m81(0);
+    /** The index of the selected entry in the selected element's list (style layer, colour stop). */
+    public final m81 selectionIndex = new m81(0);
+    /** The number of page moves waiting to be applied. */
+    public final m81 pendingCount = new m81(0);
+    /** Whether the save dialog is shown (Boolean). */
+    public final MutableState dirty = new MutableState(Boolean.FALSE);
+    /** Whether the open-file dialog is shown (Boolean). */
+    public final MutableState locked = new MutableState(Boolean.FALSE);
+    /** Whether the element list is shown (Boolean). */
+    public final MutableState visible = new MutableState(Boolean.FALSE);
+    /** Whether the page header is folded (Boolean): the arrow shows which. */
+    public final MutableState visibleFlag = new MutableState(Boolean.FALSE);
+    /** The file name the profile was last saved under (String), null before the first save. */
+    public final MutableState savedFileName = new MutableState(null);
+    /** The name typed in the save dialog (String). */
+    public final MutableState defaultProfileName = new MutableState("");
+    /** The name being typed for the element being renamed (String). */
+    public final MutableState nameState = new MutableState("");
+    /** The draft of the profile's main DHT key typed in the editor (String). */
+    public final MutableState draftName = new MutableState("");
+    /** The layer being edited (EditorLayer). */
+    public final MutableState activeLayer = new MutableState(null);
+    /** The element whose text is being typed on the canvas, null when none. */
+    public final MutableState editingTarget = new MutableState(null);
+    /** The inspector panel shown (EditorPanel), null when none. */
+    public final MutableState panelState = new MutableState(null);
+    /** Whether the inspector is open (Boolean). */
+    public final MutableState inspectorOpen = new MutableState(Boolean.FALSE);
+    /** Whether the side panel is folded to a tab (Boolean). */
+    public final MutableState panelCollapsed = new MutableState(Boolean.FALSE);
+    /** Whether the selected widget is fitted to its box (Boolean). */
+    public final MutableState widgetFitted = new MutableState(Boolean.FALSE);
+    /** Whether the advanced editor is shown rather than quick edit (Boolean). */
+    public final MutableState advancedMode = new MutableState(Boolean.FALSE);
+    /** The id of the widget chosen in the widget picker (String), null when none. */
+    public final MutableState widgetSelectionId = new MutableState(null);
+    /** The widget drop waiting for its box to be confirmed, null when none. */
+    public final MutableState pendingWidgetRequest = new MutableState(null);
+
     private String selectedId;
     private String editingId;
-    private int pageIndex;
-    private int selectionIndex;
-    private int undoVersion;
-    private int redoVersion;
-    private boolean inspectorOpen;
-    private boolean widgetFitted;
-    private boolean panelCollapsed;
-    private boolean advancedMode;
-    private boolean dirty;
+    /** The profile changed since it was opened or saved. */
+    private boolean modified;
     private String error;
 
     public ProfileEditor(Context context, ProfileStorage storage, WidgetRegistry widgets, ProfileDocument profile) {
@@ -66,7 +109,7 @@ public class ProfileEditor extends TextEditor {
 
     /** Opens a profile: it becomes the one edited and the one Revert returns to; history is cleared. */
     public void load(ProfileDocument document) {
-        profile = document;
+        profileState.setValue(document);
         originalProfile = copyProfile(document);
         undoStack.clear();
         redoStack.clear();
@@ -75,7 +118,7 @@ public class ProfileEditor extends TextEditor {
         copiedItem = null;
         editingId = null;
         error = null;
-        dirty = false;
+        modified = false;
         int home = 0;
         List pages = document.pages;
         for (int i = 0; i < pages.size(); i++) {
@@ -92,33 +135,38 @@ public class ProfileEditor extends TextEditor {
         load(document);
     }
 
+    private ProfileDocument profile() {
+        return (ProfileDocument) profileState.getValue();
+    }
+
     @Override
     public ProfileDocument getProfile() {
-        return profile;
+        return profile();
     }
 
     public ProfileDocument currentProfile() {
-        return profile;
+        return profile();
     }
 
     public ProfileDocument getDocument() {
-        return profile;
+        return profile();
     }
 
     public ProfileDocument getProfileDocument() {
-        return profile;
+        return profile();
     }
 
     public ProfileDocument currentState() {
-        return profile;
+        return profile();
     }
 
     public List pages() {
-        return profile.pages;
+        return profile().pages;
     }
 
     /** A hash of the profile's current content, for breadcrumbs. */
     public int documentHash() {
+        ProfileDocument profile = profile();
         return profile == null ? 0 : profile.hashCode();
     }
 
@@ -126,7 +174,7 @@ public class ProfileEditor extends TextEditor {
 
     @Override
     public void pushUndoSnapshot() {
-        undoStack.addLast(copyProfile(profile));
+        undoStack.addLast(copyProfile(profile()));
         redoStack.clear();
     }
 
@@ -143,8 +191,8 @@ public class ProfileEditor extends TextEditor {
         if (undoStack.isEmpty()) {
             return;
         }
-        redoStack.addLast(copyProfile(profile));
-        profile = (ProfileDocument) undoStack.removeLast();
+        redoStack.addLast(copyProfile(profile()));
+        profileState.setValue(undoStack.removeLast());
         onHistoryApplied();
     }
 
@@ -153,15 +201,15 @@ public class ProfileEditor extends TextEditor {
         pendingRefresh = false;
         busy = false;
         copiedItem = null;
-        int last = profile.pages.size() - 1;
-        pageIndex = Math.max(0, Math.min(pageIndex, last));
+        int last = profile().pages.size() - 1;
+        pageIndex.h(Math.max(0, Math.min(pageIndex.g(), last)));
         if (findCurrentItem(selectedId) == null) {
             LayoutState page = currentPage();
             selectedId = page != null && page.root != null ? page.root.id : null;
         }
-        dirty = true;
-        undoVersion++;
-        redoVersion++;
+        modified = true;
+        undoVersion.h(undoVersion.g() + 1);
+        redoVersion.h(redoVersion.g() + 1);
     }
 
     /**
@@ -170,7 +218,7 @@ public class ProfileEditor extends TextEditor {
      */
     @Override
     public void markChanged(boolean continuous) {
-        dirty = true;
+        modified = true;
         if (!continuous) {
             pendingRefresh = false;
         }
@@ -190,8 +238,8 @@ public class ProfileEditor extends TextEditor {
     /** Shows page index (clamped to the pages) and selects its root element. */
     @Override
     public void selectPage(int index) {
-        int last = profile.pages.size() - 1;
-        pageIndex = Math.max(0, Math.min(index, last));
+        int last = profile().pages.size() - 1;
+        pageIndex.h(Math.max(0, Math.min(index, last)));
         pendingRefresh = false;
         copiedItem = null;
         LayoutState page = currentPage();
@@ -199,15 +247,17 @@ public class ProfileEditor extends TextEditor {
     }
 
     public void setPageIndex(int index) {
-        pageIndex = index;
+        pageIndex.h(index);
     }
 
     /** The page shown, null when the profile has none. */
     public LayoutState currentPage() {
-        if (profile == null || pageIndex < 0 || pageIndex >= profile.pages.size()) {
+        ProfileDocument profile = profile();
+        int index = pageIndex.g();
+        if (profile == null || index < 0 || index >= profile.pages.size()) {
             return null;
         }
-        Object page = profile.pages.get(pageIndex);
+        Object page = profile.pages.get(index);
         return page instanceof LayoutState ? (LayoutState) page : null;
     }
 
@@ -266,11 +316,11 @@ public class ProfileEditor extends TextEditor {
     }
 
     public void setSelectionIndex(int index) {
-        selectionIndex = index;
+        selectionIndex.h(index);
     }
 
     public void setUndoVersion(int version) {
-        undoVersion = version;
+        undoVersion.h(version);
     }
 
     public void W(int version) {
@@ -278,28 +328,28 @@ public class ProfileEditor extends TextEditor {
     }
 
     public void setRedoVersion(int version) {
-        redoVersion = version;
+        redoVersion.h(version);
     }
 
     // ---- panels and modes ----
 
     @Override
     public void setInspectorOpen(boolean open) {
-        inspectorOpen = open;
+        inspectorOpen.setValue(open);
     }
 
     @Override
     public void setWidgetFitted(boolean fitted) {
-        widgetFitted = fitted;
+        widgetFitted.setValue(fitted);
     }
 
     @Override
     public void setPanelCollapsed(boolean collapsed) {
-        panelCollapsed = collapsed;
+        panelCollapsed.setValue(collapsed);
     }
 
     public void setAdvancedMode(boolean advanced) {
-        advancedMode = advanced;
+        advancedMode.setValue(advanced);
     }
 
     // ---- messages ----
@@ -323,6 +373,11 @@ public class ProfileEditor extends TextEditor {
     @Override
     public void showToast(int resId) {
         showMessage(resId);
+    }
+
+    /** Whether the profile changed since it was opened. */
+    public boolean isModified() {
+        return modified;
     }
 
     /** The last load or save error, null when there was none. */

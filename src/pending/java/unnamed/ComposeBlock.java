@@ -868,13 +868,13 @@ public final class ComposeBlock implements r90 {
                         sy1.o(composer, so.g);
                         sy1.p(composer, so.c, modifier);
                         WidgetSource manifest = widgetPackage.manifest;
-                        i52.b(manifest.title, null, 0L, 0L, null, t80.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        i52.b(manifest.name, null, 0L, 0L, null, t80.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572864, 0, 262078);
-                        Integer width = manifest.width;
-                        Integer height = manifest.height;
+                        Integer width = manifest.defaultWidth;
+                        Integer height = manifest.defaultHeight;
                         // Kind ordinal 1 shows firstKindLabel and ordinal 2 shows secondKindLabel.
                         // Every other ordinal keeps the label passed in `second`.
-                        int ordinal = manifest.kind.ordinal();
+                        int ordinal = manifest.origin.ordinal();
                         if (ordinal != 1) {
                             if (ordinal == 2) {
                                 sourceLabel = secondKindLabel;
@@ -892,7 +892,7 @@ public final class ComposeBlock implements r90 {
                                 composer, 0, 0, 131070);
                         // The ellipsis is appended whatever ry1.X returns, so even a short
                         // description ends in "…".
-                        String preview = ry1.X(manifest.description, 16).concat("\u2026");
+                        String preview = ry1.X(manifest.slug, 16).concat("\u2026");
                         d62 previewStyle = ((x82) composer.j(typography)).o;
                         i52.b(preview, null, 0L, 0L, null, null, s02.c, 0L, null, null, 0L, 0, false, 0, 0,
                                 previewStyle, composer, 0, 0, 130942);

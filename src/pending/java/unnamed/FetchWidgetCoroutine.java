@@ -97,12 +97,12 @@ public final class FetchWidgetCoroutine extends SuspendLambda implements Functio
                     manifest.name = name;
                     // height is always set to 5. width takes defaultWidth, and depth takes
                     // defaultHeight.
-                    manifest.height = 5;
-                    manifest.width = program.defaultWidth;
-                    manifest.depth = program.defaultHeight;
-                    manifest.flag = program.warnOnResize;
-                    manifest.extra = JoinUtils.copyOf((Iterable) program.capabilities);
-                    manifest.payload = StringUtil.hash(payload);
+                    manifest.version = 5;
+                    manifest.defaultWidth = program.defaultWidth;
+                    manifest.defaultHeight = program.defaultHeight;
+                    manifest.warnOnResize = program.warnOnResize;
+                    manifest.inputs = JoinUtils.copyOf((Iterable) program.capabilities);
+                    manifest.slug = StringUtil.hash(payload);
                     final WidgetPackage pkg = new WidgetPackage(manifest, payload, compileResult.bytecode, System.currentTimeMillis());
                     widgetRepository.save(pkg);
                     outcome = new CompileOutcome(compileResult, pkg);

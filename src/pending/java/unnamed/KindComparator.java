@@ -38,8 +38,8 @@ public final class KindComparator implements Comparator {
             default:
                 // Locale.ROOT makes lowercasing independent of the device locale, so the order is
                 // the same everywhere.
-                String lowerCase = ((WidgetPackage) obj).manifest.b.toLowerCase(Locale.ROOT);
-                String lowerCase2 = ((WidgetPackage) obj2).manifest.b.toLowerCase(Locale.ROOT);
+                String lowerCase = ((WidgetPackage) obj).manifest.name.toLowerCase(Locale.ROOT);
+                String lowerCase2 = ((WidgetPackage) obj2).manifest.name.toLowerCase(Locale.ROOT);
                 return ax0.q(lowerCase, lowerCase2);
         }
     }

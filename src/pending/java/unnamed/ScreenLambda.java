@@ -318,18 +318,18 @@ public final class ScreenLambda implements r90 {
                     t80 fontWeight2 = t80.h;
                     TextComposable.b(stringResource, null, 0L, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
                     WidgetPackage widgetPackage = (WidgetPackage) this.first;
-                    String hashPrefix = StringUtils.X(widgetPackage.manifest.i, 20);
+                    String hashPrefix = StringUtils.X(widgetPackage.manifest.slug, 20);
                     TextComposable.b(UiHelpers.formattedStringResource(R.string.widget_hash_value, new Object[]{hashPrefix.concat("\u2026")}, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.j(ThemeHolder.a)).l, composer3, 0, 0, 131070);
-                    int ordinal = widgetPackage.manifest.j.ordinal();
+                    int ordinal = widgetPackage.manifest.origin.ordinal();
                     // Ordinal 1 shows third, ordinal 2 shows fourth, and any other ordinal falls
                     // back to second.
                     TextComposable.b(UiHelpers.formattedStringResource(R.string.widget_relation_value, new Object[]{ordinal == 1 ? (String) this.third : ordinal == 2 ? (String) this.fourth : (String) this.second}, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.j(ThemeHolder.a)).l, composer3, 0, 0, 131070);
                     ContentAlignment contentAlignment = ContentAlignment.a;
-                    if (StringUtils.L(widgetPackage.manifest.k)) {
+                    if (StringUtils.L(widgetPackage.manifest.parentKey)) {
                         composer3.b0(-469243554);
                     } else {
                         composer3.b0(-435209460);
-                        TextComposable.b(UiHelpers.formattedStringResource(R.string.widget_origin_hash_value, new Object[]{StringUtils.X(widgetPackage.manifest.l, 20).concat("\u2026")}, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.j(ThemeHolder.a)).l, composer3, 0, 0, 131070);
+                        TextComposable.b(UiHelpers.formattedStringResource(R.string.widget_origin_hash_value, new Object[]{StringUtils.X(widgetPackage.manifest.shortSlug, 20).concat("\u2026")}, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.j(ThemeHolder.a)).l, composer3, 0, 0, 131070);
                         if (((WidgetStudioViewModel) this.fifth).b.g(widgetPackage)) {
                             composer3.b0(-434984307);
                             long warningColor = ((ColorValue) composer3.j(ColorTokens.a)).w;

@@ -574,21 +574,21 @@ public final class WeaveJob extends g02 implements r90 {
                     // The timestamp is set before encoding, so the written package carries it.
                     pkg.modifiedEpochMs = System.currentTimeMillis();
                     PrivateVaultStore privateVaultStore2 = widgetRegistry.store;
-                    String concat = HashUtil.concat("widgets/", pkg.source.id, ".widget.txt");
+                    String concat = HashUtil.concat("widgets/", pkg.manifest.id, ".widget.txt");
                     hj1 holder = WidgetCompiler.holder;
                     WidgetProgram expected = pendingWidget.program;
                     String hash = TileModeUtil.encode(TileModeUtil.decode(pkg.bytecode));
-                    WidgetSource source = pkg.source;
+                    WidgetSource source = pkg.manifest;
                     Object result = null;
                     // The package is persisted only if every check passes. The hash re-derived
                     // from the bytecode must match the source, and name, size, resize flag and
                     // capabilities must equal the compiled program. The first mismatch stops with
                     // its own message.
-                    if (rm0.u(source.hash, hash)) {
+                    if (rm0.u(source.slug, hash)) {
                         if (rm0.u(expected.name, source.name)) {
-                            if (expected.defaultWidth == source.width && expected.defaultHeight == source.height) {
-                                if (expected.warnOnResize == source.resize) {
-                                    if (rm0.u(expected.capabilities, source.capabilities)) {
+                            if (expected.defaultWidth == source.defaultWidth && expected.defaultHeight == source.defaultHeight) {
+                                if (expected.warnOnResize == source.warnOnResize) {
+                                    if (rm0.u(expected.capabilities, source.inputs)) {
                                         // The file holds a header line and one Base64 line, each
                                         // ending in a newline.
                                         PrivateVaultStore.writeText(privateVaultStore2, concat,
@@ -597,7 +597,7 @@ public final class WeaveJob extends g02 implements r90 {
                                         // The in-memory registry is updated only after the file
                                         // write returns, and under the registry's lock.
                                         synchronized (widgetRegistry.widgets) {
-                                            widgetRegistry.widgets.put(pkg.source.id, pkg);
+                                            widgetRegistry.widgets.put(pkg.manifest.id, pkg);
                                         }
                                         result = o92.a;
                                     } else {

@@ -102,7 +102,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                     Iterable allInputs = (Iterable) mk.t0(payload);
                     ArrayList declaredInputIds = new ArrayList<>(nk.i0(allInputs));
                     for (Object input : allInputs) {
-                        declaredInputIds.add(((WidgetInput) input).inputId);
+                        declaredInputIds.add(((WidgetInputValue) input).inputId);
                     }
                     // Every step below must carry exactly this set of input ids. Sets are
                     // compared, so the order of inputs inside a step does not matter, but a
@@ -122,7 +122,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                         ArrayList listInputIds = new ArrayList<>(nk.i0(list));
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            listInputIds.add(((WidgetInput) it.next()).inputId);
+                            listInputIds.add(((WidgetInputValue) it.next()).inputId);
                         }
 
                         if (!mk.Q0(listInputIds).equals(declaredIds)) {
@@ -272,7 +272,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                             ArrayList listStep = new ArrayList<>(nk.i0(stepInputs));
                             Iterator inputIterator = stepInputs.iterator();
                             while (inputIterator.hasNext()) {
-                                listStep.add(WidgetInput.copy((WidgetInput) inputIterator.next(), 3));
+                                listStep.add(WidgetInputValue.copy$default((WidgetInputValue) inputIterator.next(), 3));
                             }
                             listSteps.add(listStep);
                         }
@@ -400,8 +400,8 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                 Set usedIds = new LinkedHashSet<>();
                                 int inputCount = replyInputs.size();
                                 for (int index = 0; index < inputCount; index++) {
-                                    WidgetInput input = (WidgetInput) replyInputs.get(index);
-                                    int inputValue = input.value;
+                                    WidgetInputValue input = (WidgetInputValue) replyInputs.get(index);
+                                    int inputValue = input.numberValue;
                                     WidgetInputDefinition definition = (WidgetInputDefinition) definitionsById.get(input.inputId);
                                     if (definition == null || !usedIds.add(input.inputId)) {
                                         break validation;
@@ -522,7 +522,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                             ArrayList listIds = new ArrayList<>(nk.i0(stepInputs));
                                             Iterator inputIterator = stepInputs.iterator();
                                             while (inputIterator.hasNext()) {
-                                                listIds.add(((WidgetInput) inputIterator.next()).inputId);
+                                                listIds.add(((WidgetInputValue) inputIterator.next()).inputId);
                                             }
                                             listSteps.add(mk.Q0(listIds));
                                         }
@@ -546,7 +546,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                                 ArrayList innerIterables = new ArrayList<>(nk.i0(stepInputs));
                                                 Iterator inputIterator = stepInputs.iterator();
                                                 while (inputIterator.hasNext()) {
-                                                    innerIterables.add(WidgetInput.copy((WidgetInput) inputIterator.next(), 3));
+                                                    innerIterables.add(WidgetInputValue.copy$default((WidgetInputValue) inputIterator.next(), 3));
                                                 }
                                                 iterableList.add(innerIterables);
                                             }
@@ -577,7 +577,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                 ArrayList iterableList = new ArrayList<>(nk.i0(stepInputs));
                                 Iterator inputIterator = stepInputs.iterator();
                                 while (inputIterator.hasNext()) {
-                                    iterableList.add(WidgetInput.copy((WidgetInput) inputIterator.next(), 3));
+                                    iterableList.add(WidgetInputValue.copy$default((WidgetInputValue) inputIterator.next(), 3));
                                 }
                                 String replyText = reply.text;
                                 int role = session.role;

@@ -93,7 +93,7 @@ public final class WidgetEventAction extends SuspendLambda implements Function2 
                         while (i < size) {
                             Object input = inputs.get(i);
                             i++;
-                            list.add(WidgetInput.copy((WidgetInput) input, 3));
+                            list.add(WidgetInputValue.copy$default((WidgetInputValue) input, 3));
                         }
                         String channel = ((WidgetResponse) pair.getSecond()).channel;
                         int role = bubbleAction.role;

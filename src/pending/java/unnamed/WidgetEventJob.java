@@ -108,7 +108,7 @@ public final class WidgetEventJob extends SuspendLambda implements Function2 {
         ArrayList defaultIfNull = new ArrayList(CollectionUtils.copyOf(inputs));
         Iterator iterator = inputs.iterator();
         while (iterator.hasNext()) {
-          defaultIfNull.add(WidgetInput.copy((WidgetInput) iterator.next(), 3));
+          defaultIfNull.add(WidgetInputValue.copy$default((WidgetInputValue) iterator.next(), 3));
         }
         e.put(eventHash, new WidgetRecord(status, null, defaultIfNull, null, text,
             jobSession.role, jobSession.role, 0, 0, 0, 0, 1930));

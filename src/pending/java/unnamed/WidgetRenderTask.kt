@@ -26,7 +26,7 @@ class WidgetRenderTask(
             }
             // A non-blank expectedName must match the found item's key, otherwise the result is
             // dropped.
-            if (pkg == null || !expectedName.isBlank() && pkg.manifest.key != expectedName) {
+            if (pkg == null || !expectedName.isBlank() && pkg.manifest.slug != expectedName) {
                 return
             }
             val loaded = withContext(Dispatchers.Default) { WidgetCodec.loadPackage(pkg) } ?: return

@@ -36,15 +36,15 @@ public final class WidgetResolver implements Action {
                     // beforeEdit runs before any field is written and markChanged(false) after all
                     // of them, so the writes sit between the two calls.
                     this.editor.beforeEdit();
-                    String sourceKey = widgetSource.i;
+                    String sourceKey = widgetSource.slug;
                     // A null source key throws before N or any other field is overwritten.
                     sourceKey.getClass();
                     this.widget.N = sourceKey;
-                    this.widget.O = widgetSource.e;
-                    this.widget.P = widgetSource.f;
-                    this.widget.Q = widgetSource.g;
+                    this.widget.O = widgetSource.defaultWidth;
+                    this.widget.P = widgetSource.defaultHeight;
+                    this.widget.Q = widgetSource.warnOnResize;
                     // For example, a manifest id "abc" gives "local-widget:abc".
-                    this.widget.L = StringBuilderUtil.concat("local-widget:", widgetSource.a);
+                    this.widget.L = StringBuilderUtil.concat("local-widget:", widgetSource.id);
                     this.editor.markChanged(false);
                 }
                 return o92.a;

@@ -1,0 +1,284 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Merged holder of app helpers: the widget expression language (tokenize, evaluate, toNumber,
+ * truncate), the getters and setters of remembered boolean and text states that composables read
+ * (isActive, isSet, isPresent, isBlankValue, j, setLoading, setFlag), and the deleted-slot marker
+ * of the long-keyed sparse array.
+ */
+public final class ActionUtils {
+    /** Marks a deleted slot of LongSparseArray2; compared by identity. */
+    public static final Object DELETED = new Object();
+
+    private ActionUtils() {
+    }
+
+    // ---- remembered states ----
+
+    public static boolean isActive(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean isSet(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean isPresent(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean j(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** True when the text state is blank. */
+    public static boolean isBlankValue(androidx.compose.runtime.MutableState state) {
+        return StringUtils.isBlank((String) state.getValue());
+    }
+
+    public static void setLoading(androidx.compose.runtime.MutableState state, boolean loading) {
+        state.setValue(Boolean.valueOf(loading));
+    }
+
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean flag) {
+        state.setValue(Boolean.valueOf(flag));
+    }
+
+    /** The cancellable continuation a suspending channel receive registers (kotlinx's own). */
+    public static CancellableContinuation cancellableOf(Continuation delegate) {
+        return new CancellableContinuation(delegate, 1);
+    }
+
+    // ---- widget expressions ----
+
+    /** The first max characters of text. */
+    public static String truncate(String text, int max) {
+        return text.length() <= max ? text : text.substring(0, max);
+    }
+
+    /** A number operand as a Long, a text that reads as a whole number likewise; otherwise null. */
+    public static Number toNumber(Operand operand) {
+        if (operand instanceof LongOperand) {
+            return ((LongOperand) operand).value;
+        }
+        if (operand instanceof StringOperand) {
+            return NumberParser.toLongOrNull(((StringOperand) operand).value.trim());
+        }
+        return null;
+    }
+
+    /**
+     * Splits expression text into tokens, ending with an End token. Numbers are decimal digits,
+     * strings are double-quoted (backslash escapes \" \\ \n), names start with a letter or '_';
+     * true and false are literals, and, or and not are operators. Anything else throws "unexpected
+     * '…'".
+     */
+    public static ArrayList tokenize(String text) {
+        ArrayList tokens = new ArrayList();
+        int i = 0;
+        int n = text.length();
+        while (i < n) {
+            char c = text.charAt(i);
+            if (Character.isWhitespace(c)) {
+                i++;
+            } else if (c >= '0' && c <= '9') {
+                int start = i;
+                while (i < n && text.charAt(i) >= '0' && text.charAt(i) <= '9') {
+                    i++;
+                }
+                tokens.add(new Token(TokenKind.Number, text.substring(start, i)));
+            } else if (c == '"') {
+                StringBuilder sb = new StringBuilder();
+                i++;
+                while (true) {
+                    if (i >= n) {
+                        throw new IllegalArgumentException("unterminated string");
+                    }
+                    char d = text.charAt(i++);
+                    if (d == '"') {
+                        break;
+                    }
+                    if (d == '\\' && i < n) {
+                        char e = text.charAt(i++);
+                        sb.append(e == 'n' ? '\n' : e);
+                    } else {
+                        sb.append(d);
+                    }
+                }
+                tokens.add(new Token(TokenKind.Str, sb.toString()));
+            } else if (Character.isLetter(c) || c == '_') {
+                int start = i;
+                while (i < n && (Character.isLetterOrDigit(text.charAt(i)) || text.charAt(i) == '_')) {
+                    i++;
+                }
+                String word = text.substring(start, i);
+                switch (word) {
+                    case "true" -> tokens.add(new Token(TokenKind.True, word));
+                    case "false" -> tokens.add(new Token(TokenKind.False, word));
+                    case "and", "or", "not" -> tokens.add(new Token(TokenKind.Op, word));
+                    default -> tokens.add(new Token(TokenKind.Ident, word));
+                }
+            } else if (c == '(') {
+                tokens.add(new Token(TokenKind.LParen, "("));
+                i++;
+            } else if (c == ')') {
+                tokens.add(new Token(TokenKind.RParen, ")"));
+                i++;
+            } else if (c == '[') {
+                tokens.add(new Token(TokenKind.LBracket, "["));
+                i++;
+            } else if (c == ']') {
+                tokens.add(new Token(TokenKind.RBracket, "]"));
+                i++;
+            } else {
+                String two = i + 1 < n ? text.substring(i, i + 2) : "";
+                if (two.equals("||") || two.equals("&&") || two.equals("==") || two.equals("!=")
+                        || two.equals("<=") || two.equals(">=")) {
+                    tokens.add(new Token(TokenKind.Op, two));
+                    i += 2;
+                } else if ("+-*/%<>!".indexOf(c) >= 0) {
+                    tokens.add(new Token(TokenKind.Op, String.valueOf(c)));
+                    i++;
+                } else {
+                    throw new IllegalArgumentException("unexpected '" + c + "'");
+                }
+            }
+        }
+        tokens.add(new Token(TokenKind.End, ""));
+        return tokens;
+    }
+
+    /** Parses expression text into its tree; throws IllegalArgumentException/IllegalStateException on bad text. */
+    public static Expression parse(String text) {
+        ExpressionParser parser = new ExpressionParser();
+        parser.tokens = tokenize(text);
+        parser.position = 0;
+        return parser.parseRoot();
+    }
+
+    /**
+     * Evaluates widget expression text. Names resolve to the function parameters first, then the
+     * declared variables; name[i] reads a number array. Parsed trees are cached in parsed, texts
+     * that do not parse in rejected (by text, with the error message). Gives null when the text
+     * does not parse or the expression has no value (unknown name, index out of range, a type
+     * mismatch, division by zero).
+     */
+    public static Operand evaluate(Map<String, Operand> values, LinkedHashMap parsed, Map<String, List> arrays, LinkedHashMap rejected, String text, Map params) {
+        if (text == null || rejected.containsKey(text)) {
+            return null;
+        }
+        Expression expression = (Expression) parsed.get(text);
+        if (expression == null) {
+            try {
+                expression = parse(text);
+            } catch (RuntimeException e) {
+                rejected.put(text, String.valueOf(e.getMessage()));
+                return null;
+            }
+            parsed.put(text, expression);
+        }
+        return eval(expression, values, arrays, params);
+    }
+
+    private static Operand eval(Expression e, Map<String, Operand> values, Map<String, List> arrays, Map params) {
+        if (e instanceof LiteralNode) {
+            return ((LiteralNode) e).value;
+        }
+        if (e instanceof VariableExpr) {
+            String name = ((VariableExpr) e).name;
+            Object param = params.get(name);
+            return param != null ? (Operand) param : values.get(name);
+        }
+        if (e instanceof IndexExpr) {
+            IndexExpr ix = (IndexExpr) e;
+            List list = arrays.get(ix.name);
+            Operand index = eval(ix.index, values, arrays, params);
+            if (list == null || !(index instanceof LongOperand)) {
+                return null;
+            }
+            long at = ((LongOperand) index).value;
+            if (at < 0 || at >= list.size()) {
+                return null;
+            }
+            return new LongOperand(((Number) list.get((int) at)).longValue());
+        }
+        if (e instanceof UnaryExpr) {
+            UnaryExpr u = (UnaryExpr) e;
+            Operand child = eval(u.child, values, arrays, params);
+            if (u.op.equals("-")) {
+                return child instanceof LongOperand ? new LongOperand(-((LongOperand) child).value) : null;
+            }
+            return child instanceof BooleanOperand ? new BooleanOperand(!((BooleanOperand) child).value) : null;
+        }
+        BinaryExpr b = (BinaryExpr) e;
+        String op = b.op;
+        Operand left = eval(b.left, values, arrays, params);
+        if (left == null) {
+            return null;
+        }
+        // and / or short-circuit: the right side is only evaluated when it decides.
+        if (op.equals("&&") || op.equals("and") || op.equals("||") || op.equals("or")) {
+            if (!(left instanceof BooleanOperand)) {
+                return null;
+            }
+            boolean isAnd = op.equals("&&") || op.equals("and");
+            if (((BooleanOperand) left).value != isAnd) {
+                return left;
+            }
+            Operand right = eval(b.right, values, arrays, params);
+            return right instanceof BooleanOperand ? right : null;
+        }
+        Operand right = eval(b.right, values, arrays, params);
+        if (right == null) {
+            return null;
+        }
+        switch (op) {
+            case "==":
+                return new BooleanOperand(left.equals(right));
+            case "!=":
+                return new BooleanOperand(!left.equals(right));
+            case "+":
+                // A text on either side joins the two texts.
+                if (left instanceof StringOperand || right instanceof StringOperand) {
+                    return new StringOperand(left.value() + right.value());
+                }
+                break;
+            default:
+                break;
+        }
+        if (!(left instanceof LongOperand) || !(right instanceof LongOperand)) {
+            return null;
+        }
+        long x = ((LongOperand) left).value;
+        long y = ((LongOperand) right).value;
+        switch (op) {
+            case "+":
+                return new LongOperand(x + y);
+            case "-":
+                return new LongOperand(x - y);
+            case "*":
+                return new LongOperand(x * y);
+            case "/":
+                return y == 0 ? null : new LongOperand(x / y);
+            case "%":
+                return y == 0 ? null : new LongOperand(x % y);
+            case "<":
+                return new BooleanOperand(x < y);
+            case "<=":
+                return new BooleanOperand(x <= y);
+            case ">":
+                return new BooleanOperand(x > y);
+            case ">=":
+                return new BooleanOperand(x >= y);
+            default:
+                return null;
+        }
+    }
+}

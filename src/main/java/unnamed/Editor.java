@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The advanced (full) profile and page editor destination. */
+public final class Editor extends Destination {
+    public static final Editor INSTANCE = new Editor();
+
+    private Editor() {
+    }
+
+    @Override
+    public String toString() {
+        return "Editor";
+    }
+}

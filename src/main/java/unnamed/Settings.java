@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The app settings destination (language, help). */
+public final class Settings extends Destination {
+    public static final Settings INSTANCE = new Settings();
+
+    private Settings() {
+    }
+
+    @Override
+    public String toString() {
+        return "Settings";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The VeilKnit destination: the embedded daemon, its account, applications and network settings. */
+public final class VeilKnit extends Destination {
+    public static final VeilKnit INSTANCE = new VeilKnit();
+
+    private VeilKnit() {
+    }
+
+    @Override
+    public String toString() {
+        return "VeilKnit";
+    }
+}

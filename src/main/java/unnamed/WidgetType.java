@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The type of a page element (EditorBlock.type): what the element draws and which editor panels apply. */
+public enum WidgetType {
+    Block,
+    Stamp,
+    Text,
+    Link,
+    Button,
+    Media,
+    Widget
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Stand-in, two things under one invented name: the runtime object of the material3 ColorScheme
+ * chain (see ColorPalette; lightColorScheme makes one), and, as statics, androidx.compose.ui's
+ * Alignment constants some files read from it (a merged holder: each member on its own). The
+ * statics named like colour roles hide those roles only where a file names ColorScheme itself.
+ */
+public class ColorScheme extends ColorValue {
+    /** Alignment.Start. */
+    public static final HorizontalBiasAlignment DEFAULT = new HorizontalBiasAlignment(-1.0f);
+    /** Alignment.Start (a column's horizontal alignment). */
+    public static final Alignment2 HORIZONTAL_START = DEFAULT;
+    /** Alignment.Start (a column's horizontal alignment). */
+    public static final Alignment2 columnAlignment = DEFAULT;
+    /** Alignment.Start (a column's horizontal alignment). */
+    public static final Alignment2 surface = DEFAULT;
+    /** Alignment.Top (a row's vertical alignment). */
+    public static final VerticalAlignment topAlignment = (size, space) -> 0;
+    /** Alignment.CenterVertically (a row's vertical alignment). */
+    public static final VerticalAlignment rowAlignment = (size, space) -> Math.round((space - size) / 2.0f);
+    /** Alignment.Center (a box's content alignment). */
+    public static final BiasAlignment BOX_CENTER = new BiasAlignment(0.0f, 0.0f);
+    /** Alignment.Center (a box's content alignment). */
+    public static final BiasAlignment boxAlignment = BOX_CENTER;
+    /** Alignment.TopStart (a box's content alignment). */
+    public static final BiasAlignment primary = new BiasAlignment(-1.0f, -1.0f);
+
+    public ColorScheme(long[] roles) {
+        super(roles);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stand-in for one of R8's merged holders, each member on its own: material3's Button (b),
+ * OutlinedButton (h) and TextButton (i), rememberComposableLambda (M) (all in Alignments),
+ * Arrangement.Top (c) and FilledButtonTokens' disabled opacities (w container, y label).
+ */
+public final class vk2 {
+    public static final Alignments.TopArrangement c = Alignments.TOP;
+    public static final float w = 0.12f;
+    public static final float y = 0.38f;
+
+    private vk2() {
+    }
+
+    public static hn M(int key, Object block, Composer composer) {
+        return Alignments.composableLambda(key, block, composer);
+    }
+
+    public static void i(Object onClick, ky0 modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Alignments.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void h(Object onClick, ky0 modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Alignments.button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void b(Object onClick, ky0 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Alignments.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+                composer, changed, defaults);
+    }
+}
