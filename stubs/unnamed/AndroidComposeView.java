@@ -157,6 +157,60 @@ public class AndroidComposeView extends ViewGroup {
         return super.dispatchTouchEvent(event);
     }
 
+    // ---- text input (the text field with the keyboard) ----
+
+    /** The text field that has the keyboard, or null. */
+    public TextFieldNode focusedTextField;
+
+    /** Gives the keyboard to a text field: the view takes the focus and restarts the IME on it. */
+    public void startTextInput(TextFieldNode field) {
+        if (focusedTextField != null && focusedTextField != field) {
+            focusedTextField.focused = false;
+        }
+        focusedTextField = field;
+        field.focused = true;
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+        requestFocus();
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.restartInput(this);
+            imm.showSoftInput(this, 0);
+        }
+        invalidate();
+    }
+
+    public void stopTextInput(TextFieldNode field) {
+        if (focusedTextField == field) {
+            field.focused = false;
+            focusedTextField = null;
+            android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(getWindowToken(), 0);
+                imm.restartInput(this);
+            }
+            invalidate();
+        }
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focusedTextField != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return focusedTextField == null ? null : focusedTextField.createInputConnection(this, outAttrs);
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        if (focusedTextField != null && focusedTextField.onKeyEvent(event)) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
     /** The root's measure policy: each child in the view's constraints, at the top left. */
     static final class RootMeasurePolicy implements MeasurePolicy {
         static final RootMeasurePolicy INSTANCE = new RootMeasurePolicy();

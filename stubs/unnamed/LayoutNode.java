@@ -287,10 +287,24 @@ public class LayoutNode implements Applier, ComposeUiNode, LayoutChild {
         canvas.save();
         canvas.translate(x, y);
         canvas.translate(contentOffsetX(), contentOffsetY());
+        paintContent(canvas);
         for (LayoutNode child : children) {
             child.draw(canvas);
         }
         canvas.restore();
+    }
+
+    /** A modifier node that paints in its layout node's content area (text, text fields). */
+    public interface ContentPainter {
+        void paint(Canvas canvas, LayoutNode node);
+    }
+
+    private void paintContent(Canvas canvas) {
+        for (LifecycleNode node : modifierNodes) {
+            if (node instanceof ContentPainter) {
+                ((ContentPainter) node).paint(canvas, this);
+            }
+        }
     }
 
     /** This node and its subtree, parents before children. */

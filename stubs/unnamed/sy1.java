@@ -19,4 +19,14 @@ public final class sy1 {
     public static void o(Composer composer, Object block) {
         Updaters.runCheck(composer, block);
     }
+
+    /** TextUnit: n sp (androidx.compose.ui.unit.TextUnitKt.getSp). */
+    public static long j(double value) {
+        return TextUnits.sp((float) value);
+    }
+
+    /** TextUnit: packs a value with a unit type (androidx.compose.ui.unit.TextUnitKt.pack). */
+    public static long n(float value, long type) {
+        return TextUnits.pack(type, value);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.text.input.CommitTextCommand(AnnotatedString, newCursorPosition) under another file's name. */
+public final class TextEditTransformation extends CommitTextCommand {
+    public TextEditTransformation(AnnotatedText text, int newCursorPosition) {
+        super(text, newCursorPosition);
+    }
+}
