@@ -10,6 +10,9 @@ public final class ArcTables {
     private ArcTables() {
     }
 
+    /** Float.VectorConverter (androidx.compose.animation.core VectorConverters). */
+    public static final m82 floatConverter = m82.FLOAT;
+
     /** padding(all). */
     public static Modifier padding(ky0 modifier, float all) {
         return ((Modifier) modifier).then(new PaddingElement(all, all, all, all, true));

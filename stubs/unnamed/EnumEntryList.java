@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntries;
  * holding its constants in declaration order.
  */
 public final class EnumEntryList<E extends Enum<E>> extends AbstractList<E>
-        implements EnumEntries<E>, EnumTable<E>, RandomAccess {
+        implements EnumEntries<E>, EnumTable<E>, EntryList<E>, RandomAccess {
     private final E[] entries;
 
     public EnumEntryList(E[] entries) {

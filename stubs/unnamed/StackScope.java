@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance: the one ColumnScope object
  * a Column hands its content.
  */
-public final class StackScope implements ColumnScope {
+public final class StackScope implements jl {
     public static final StackScope INSTANCE = new StackScope();
 
     private StackScope() {

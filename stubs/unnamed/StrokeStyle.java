@@ -5,7 +5,7 @@ package unnamed;
  * (0 butt, 1 round, 2 square), join (0 miter, 1 round, 2 bevel) and path effect. The last
  * argument is the defaults mask: bit 0 width (0), 1 miter (4), 2 cap, 3 join, 4 path effect.
  */
-public class StrokeStyle {
+public class StrokeStyle extends j20 {
     public final float width;
     public final float miter;
     public final int cap;

@@ -39,6 +39,9 @@ public class EditorBlock implements Cloneable {
     public float zoom;
     public float rotation;
     public int order;
+    /** The decoration drawn at the element's start, and the one used when that cannot be loaded. */
+    public DecorationInfo startDecoration;
+    public DecorationInfo fallbackDecoration;
     public Margins margins = new Margins(0.0f, 0.0f, 0.0f, 0.0f);
     /** Child elements, drawn in order; a mutable list (the editor appends to it). */
     public List children = new ArrayList();

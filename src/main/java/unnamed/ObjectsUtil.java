@@ -13,6 +13,19 @@ public final class ObjectsUtil {
     /** The lock that snapshot state records copy their fields under. */
     public static final Object LOCK = new Object();
 
+    /**
+     * Animatable's default bounds by vector size (Animatable.kt): a to d are 1D to 4D vectors of
+     * positive infinity (upper bounds), e to h the same of negative infinity (lower bounds).
+     */
+    public static final qa a = new ma(Float.POSITIVE_INFINITY);
+    public static final qa b = new na(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final qa c = new oa(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final qa d = new qa.Vector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final qa e = new ma(Float.NEGATIVE_INFINITY);
+    public static final qa f = new na(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final qa g = new oa(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final qa h = new qa.Vector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+
     private static final Pattern DHT_KEY = Pattern.compile("VLD0:[A-Za-z0-9_-]+");
 
     private ObjectsUtil() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode picks the category (0–1 Sexual, 2–3 Gore, otherwise Aggression). Even modes expect a

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Four call shapes share one class. tag picks how invoke casts the six captured slots, so each

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The constructor picks the mode. Mode 0 starts a post upload, and mode 1 saves a draft and clears

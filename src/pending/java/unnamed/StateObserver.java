@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 keeps the node's fling animation in step with whether a selection data node is found.

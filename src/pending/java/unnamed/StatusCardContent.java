@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The index picks one of three composable bodies. 0 draws a row with a text field and a button.

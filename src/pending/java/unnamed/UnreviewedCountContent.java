@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind 0 wraps a padded surface whose content is this class again with kind 1. Any other kind lays
