@@ -9,7 +9,8 @@ import kotlin.ranges.RangesKt;
 /**
  * Stand-in for an R8-merged holder of kotlin stdlib statics (ResultKt.throwOnFailure, RangesKt
  * coerce helpers) under an invented name; also named as a parameter type that only receives null.
- * It also holds the app's start of the daemon service ({@link #start}).
+ * It also holds the app's start of the daemon service ({@link #start}) and the app language the
+ * preferences hold ({@link #currentLanguage}).
  */
 public final class Compose {
     private Compose() {
@@ -46,5 +47,17 @@ public final class Compose {
      */
     public static void start(Context context) {
         context.startService(DaemonForegroundService.startIntent(context, false, null, null));
+    }
+
+    /**
+     * The app language the preferences hold: "language" in weave_veilknit_ui, else in the legacy
+     * veilknit_ui, else English.
+     */
+    public static ShowLabel currentLanguage(Context context) {
+        String code = context.getSharedPreferences("weave_veilknit_ui", Context.MODE_PRIVATE).getString("language", null);
+        if (code == null) {
+            code = context.getSharedPreferences("veilknit_ui", Context.MODE_PRIVATE).getString("language", null);
+        }
+        return ShowLabel.fromCode(code);
     }
 }

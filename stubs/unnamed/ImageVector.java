@@ -7,7 +7,7 @@ import java.util.List;
  * stroked) paths on a viewport, drawn scaled into a size. Sizes are dp; tintColor 16
  * (unspecified) means no tint. {@link #painter} makes the painter that draws it.
  */
-public final class ImageVector {
+public final class ImageVector implements dj0 {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under an invented name (the files
- * read it before emitting a layout node), with kotlin.collections' takeLast.
+ * read it before emitting a layout node), with kotlin.collections' takeLast and the app's
+ * {@link #localized} (StringResources).
  */
 public final class ModifierHelper {
     public static final ModifierHelper INSTANCE = new ModifierHelper();
@@ -23,5 +24,10 @@ public final class ModifierHelper {
         }
         int size = list.size();
         return new java.util.ArrayList(list.subList(Math.max(0, size - n), size));
+    }
+
+    /** The app's localisation of an English literal (StringResources), as one screen spells it. */
+    public static String localized(String english, Composer composer) {
+        return StringResources.text(english);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * children space Dp apart; the leftover room goes where alignment (a Function2 of the leftover
  * size and the layout direction, giving the offset) puts it. It arranges rows and columns.
  */
-public final class SpacedAlignedArrangement implements HorizontalArrangement, yb {
+public class SpacedAlignedArrangement implements HorizontalArrangement, yb {
     public final float space;
     public final r90 alignment;
 

@@ -5,6 +5,9 @@ package unnamed;
  * value is one of them.
  */
 public class cz1 extends HashUtils {
+    /** VisualTransformation.None (the ld2 that shows the text as it is). */
+    public static final ld2 k = text -> text;
+
     public cz1(int tag) {
         super(tag);
     }

@@ -8,6 +8,9 @@ import kotlin.ranges.RangesKt;
  * RangesKt coerce helpers.
  */
 public final class eo {
+    /** The app's cached Filled.ContentCopy icon, built on first use. */
+    public static dj0 a;
+
     private eo() {
     }
 

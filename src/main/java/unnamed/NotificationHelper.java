@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.example.veilknit_deamon.DaemonForegroundService;
 
 /**
  * The VeilKnit settings screens' helpers. Here: the daemon command channel (commands go to the
- * daemon's foreground service) and the check of a recipient key.
+ * daemon's foreground service), the check of a recipient key and copying a value to the clipboard.
  */
 public class NotificationHelper {
     /** Sends one daemon command, its arguments after it on the same line ("mail send to app payload"). */
@@ -22,5 +24,11 @@ public class NotificationHelper {
     /** Whether the text (surrounding blanks aside) is a VeilKnit key, "VLD0:" and its Base64url body. */
     public static boolean isValidRecipient(String text) {
         return text.trim().matches("VLD0:[A-Za-z0-9_-]+");
+    }
+
+    /** Puts the text on the clipboard under the label ("Main DHT key"). */
+    public static void show(Context context, String label, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
     }
 }
