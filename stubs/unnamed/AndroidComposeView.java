@@ -146,6 +146,9 @@ public class AndroidComposeView extends ViewGroup {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
+        if (androidx.compose.ui.input.pointer.PointerInputDispatcher.of(this).dispatch(event)) {
+            return true;
+        }
         for (LayoutNode node : hitTest((int) event.getX(), (int) event.getY())) {
             for (int i = node.modifierNodes.size() - 1; i >= 0; i--) {
                 LifecycleNode modifierNode = node.modifierNodes.get(i);
@@ -203,12 +206,43 @@ public class AndroidComposeView extends ViewGroup {
         return focusedTextField == null ? null : focusedTextField.createInputConnection(this, outAttrs);
     }
 
+    /**
+     * Key events go to the key-input modifier nodes of the tree: onPreviewKeyEvent outer to inner
+     * (tree order), then onKeyEvent inner to outer; the first that answers true consumes it.
+     */
     @Override
     public boolean dispatchKeyEvent(android.view.KeyEvent event) {
         if (focusedTextField != null && focusedTextField.onKeyEvent(event)) {
             return true;
         }
+        List<KeyInputHandler> handlers = new ArrayList<>();
+        for (LayoutNode node : root.subtree()) {
+            for (LifecycleNode modifierNode : node.modifierNodes) {
+                if (modifierNode instanceof KeyInputHandler && modifierNode.attached) {
+                    handlers.add((KeyInputHandler) modifierNode);
+                }
+            }
+        }
+        for (KeyInputHandler handler : handlers) {
+            if (handler.onPreviewKeyEvent(event)) {
+                return true;
+            }
+        }
+        for (int i = handlers.size() - 1; i >= 0; i--) {
+            if (handlers.get(i).onKeyEvent(event)) {
+                return true;
+            }
+        }
         return super.dispatchKeyEvent(event);
+    }
+
+    /** A packed screen position (x float bits high, y low) in this view's coordinates. */
+    public long screenToLocal(long positionOnScreen) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        float x = Float.intBitsToFloat((int) (positionOnScreen >> 32)) - location[0];
+        float y = Float.intBitsToFloat((int) positionOnScreen) - location[1];
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
     /** The root's measure policy: each child in the view's constraints, at the top left. */

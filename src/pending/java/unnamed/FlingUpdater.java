@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Adds the pointer delta, scaled by scale, to the stored position, then stores the constrained
