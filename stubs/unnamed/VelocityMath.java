@@ -1,73 +1,63 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.compose.ui.input.pointer.util's polyFitLeastSquares: fits a polynomial
- * of degree coefficients.length - 1 to (x, y) by least squares (QR decomposition), writing the
- * coefficients lowest degree first; throws IllegalArgumentException when it cannot.
+ * Stand-in for the embedded Compose pointer utilities' least-squares polynomial fit: fits a
+ * polynomial of degree coefficients.length - 1 (fewer when there are fewer points) to the points
+ * (x, y), writing the coefficients lowest degree first. Throws IllegalArgumentException when there
+ * are no points or the points cannot determine the polynomial.
  */
 public final class VelocityMath {
     private VelocityMath() {
     }
 
     public static float[] fitLeastSquares(float[] x, float[] y, int sampleCount, float[] coefficients) {
-        int degree = coefficients.length - 1;
-        if (degree < 1) {
-            throw new IllegalArgumentException("The degree must be at positive integer");
+        if (coefficients.length < 2) {
+            throw new IllegalArgumentException("degree must be at least 1");
         }
         if (sampleCount == 0) {
-            throw new IllegalArgumentException("At least one point must be provided");
+            throw new IllegalArgumentException("no points to fit");
         }
-        int truncatedDegree = degree >= sampleCount ? sampleCount - 1 : degree;
-        int n = truncatedDegree + 1;
-        float[][] a = new float[n][sampleCount];
+        int terms = Math.min(coefficients.length, sampleCount);
+        // Normal equations (A^T A) c = A^T y, with A[h][i] = x[h]^i, solved in double precision.
+        double[][] system = new double[terms][terms + 1];
         for (int h = 0; h < sampleCount; h++) {
-            a[0][h] = 1f;
-            for (int i = 1; i < n; i++) {
-                a[i][h] = a[i - 1][h] * x[h];
+            double[] powers = new double[2 * terms];
+            powers[0] = 1.0;
+            for (int k = 1; k < powers.length; k++) {
+                powers[k] = powers[k - 1] * x[h];
+            }
+            for (int row = 0; row < terms; row++) {
+                for (int col = 0; col < terms; col++) {
+                    system[row][col] += powers[row + col];
+                }
+                system[row][terms] += powers[row] * y[h];
             }
         }
-        float[][] q = new float[n][sampleCount];
-        float[][] r = new float[n][n];
-        for (int j = 0; j < n; j++) {
-            for (int h = 0; h < sampleCount; h++) {
-                q[j][h] = a[j][h];
-            }
-            for (int i = 0; i < j; i++) {
-                float dot = dot(q[j], q[i], sampleCount);
-                for (int h = 0; h < sampleCount; h++) {
-                    q[j][h] -= dot * q[i][h];
+        for (int pivot = 0; pivot < terms; pivot++) {
+            int best = pivot;
+            for (int row = pivot + 1; row < terms; row++) {
+                if (Math.abs(system[row][pivot]) > Math.abs(system[best][pivot])) {
+                    best = row;
                 }
             }
-            float norm = (float) Math.sqrt(dot(q[j], q[j], sampleCount));
-            if (norm < 0.000001f) {
-                throw new IllegalArgumentException("Vectors are linearly dependent or zero so no solution. TODO(shepshapard), actually determine what this means");
+            if (Math.abs(system[best][pivot]) < 1e-9) {
+                throw new IllegalArgumentException("points do not determine the polynomial");
             }
-            float inverseNorm = 1f / norm;
-            for (int h = 0; h < sampleCount; h++) {
-                q[j][h] *= inverseNorm;
-            }
-            for (int i = 0; i < n; i++) {
-                r[j][i] = i < j ? 0f : dot(q[j], a[i], sampleCount);
+            double[] swap = system[pivot];
+            system[pivot] = system[best];
+            system[best] = swap;
+            for (int row = 0; row < terms; row++) {
+                if (row != pivot) {
+                    double factor = system[row][pivot] / system[pivot][pivot];
+                    for (int col = pivot; col <= terms; col++) {
+                        system[row][col] -= factor * system[pivot][col];
+                    }
+                }
             }
         }
-        for (int i = n - 1; i >= 0; i--) {
-            float value = dot(q[i], y, sampleCount);
-            for (int j = i + 1; j < n; j++) {
-                value -= r[i][j] * coefficients[j];
-            }
-            coefficients[i] = value / r[i][i];
-        }
-        for (int i = n; i < coefficients.length; i++) {
-            coefficients[i] = 0f;
+        for (int i = 0; i < coefficients.length; i++) {
+            coefficients[i] = i < terms ? (float) (system[i][terms] / system[i][i]) : 0f;
         }
         return coefficients;
-    }
-
-    private static float dot(float[] first, float[] second, int length) {
-        float sum = 0f;
-        for (int i = 0; i < length; i++) {
-            sum += first[i] * second[i];
-        }
-        return sum;
     }
 }
