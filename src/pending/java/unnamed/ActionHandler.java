@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The runtime type of event must match mode. Mode 0 casts it to StringValue and any other mode

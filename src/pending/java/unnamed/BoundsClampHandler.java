@@ -27,7 +27,7 @@ public final class BoundsClampHandler implements unnamed.Function1 {
                     f2 = f;
                 }
                 switchState.startInset = f2;
-                return unnamed.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 final float f3 = 1.0f - this.target.topInset;
                 unnamed.SwitchState switchState2 = this.target;
@@ -36,7 +36,7 @@ public final class BoundsClampHandler implements unnamed.Function1 {
                     f4 = f3;
                 }
                 switchState2.bottomInset = f4;
-                return unnamed.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 final float f5 = 1.0f - this.target.startInset;
                 unnamed.SwitchState switchState3 = this.target;
@@ -45,7 +45,7 @@ public final class BoundsClampHandler implements unnamed.Function1 {
                     f6 = f5;
                 }
                 switchState3.endInset = f6;
-                return unnamed.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 final float f7 = 1.0f - this.target.bottomInset;
                 unnamed.SwitchState switchState4 = this.target;
@@ -54,11 +54,11 @@ public final class BoundsClampHandler implements unnamed.Function1 {
                     f8 = f7;
                 }
                 switchState4.topInset = f8;
-                return unnamed.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Any kind above 3 sets level to limit with no cap.
             default:
                 this.target.level = this.limit;
-                return unnamed.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A composable lambda whose kind picks what it provides or launches with its two stored

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Re-runs SectionViews.conditionalSection with the holder, flags and callbacks captured at

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ContentInvoker implements ActionRunner2 {
     public final int $secondaryShiftModifier;

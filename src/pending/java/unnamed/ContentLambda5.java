@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ContentLambda5 implements Function2 {
    public final ButtonState contentSpec;

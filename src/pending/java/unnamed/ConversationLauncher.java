@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Arguments arrive as caption, body, image, audio and a completion callback.

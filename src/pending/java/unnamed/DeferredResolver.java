@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DeferredResolver extends ModifierNodeBase implements ViewRevealer, PlacementListener {
     public RequestState started;

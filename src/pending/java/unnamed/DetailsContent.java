@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Content lambda whose kind picks what it draws: 0 builds the padded details column, and any other

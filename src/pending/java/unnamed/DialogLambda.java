@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Replays one of two dialog calls. Kind 0 selects showDialog, and any other value selects

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Forwards the captured arguments to Compositor.renderDropdownMenuBox each time it is invoked.

@@ -169,7 +169,7 @@ public final class FeaturedAreaContent implements unnamed.Function2 {
                 } else {
                     composer.V();
                 }
-                yield unnamed.Unit.INSTANCE;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 final Renderer renderer4 = (Renderer) this.action;
@@ -244,7 +244,7 @@ public final class FeaturedAreaContent implements unnamed.Function2 {
                 } else {
                     composer2.V();
                 }
-                yield unnamed.Unit.INSTANCE;
+                yield kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 final unnamed.AttachmentType attachmentType = (unnamed.AttachmentType) this.onLoad;
@@ -256,7 +256,7 @@ public final class FeaturedAreaContent implements unnamed.Function2 {
                 final Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 unnamed.Alignments.attachmentItem(attachmentType, str5, str6, thumbnailContext, pageFetcher, actionHandler, composer3, unnamed.Bits.changedFlags(1));
-                yield unnamed.Unit.INSTANCE;
+                yield kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 lands here; the constructors only ever set 3.
             default -> {
@@ -282,7 +282,7 @@ public final class FeaturedAreaContent implements unnamed.Function2 {
                 } else {
                     composer4.V();
                 }
-                yield unnamed.Unit.INSTANCE;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind has no effect: both paths pass the same value to the consumer, which must be non-null.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Both variants do the same thing: apply the hint's main DHT to the host, then pass it to the

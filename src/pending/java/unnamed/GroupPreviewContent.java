@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Group card: a thumbnail, then a weighted column with the title, a category/audio row, an

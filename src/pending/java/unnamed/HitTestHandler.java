@@ -49,7 +49,7 @@ public final class HitTestHandler implements Function1 {
                         this.callback.invoke(target);
                     }
                 }
-                return unnamed.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final PackedOffset offset = (PackedOffset) obj;
@@ -113,7 +113,7 @@ public final class HitTestHandler implements Function1 {
                         this.callback.invoke(target);
                     }
                 }
-                return unnamed.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -68,6 +68,6 @@ public final class ItemRowContent implements ItemListLambda {
         } else {
             composer.V();
         }
-        return unnamed.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Writes up to three ranges of layout items into the builder passed to apply.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.ranges.IntRange;
 
 import org.json.JSONArray;

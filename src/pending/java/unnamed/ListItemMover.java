@@ -26,13 +26,13 @@ public final class ListItemMover implements ActionHandler {
                 // an index past the end of the shortened list, and setValue is never reached.
                 list.add(this.index + 1, listEntry);
                 this.listState.setValue(list);
-                yield unnamed.Unit.INSTANCE;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 final ArrayList list2 = JoinUtils.toMutableList((List) this.listState.getValue());
                 list2.remove(this.index);
                 this.listState.setValue(list2);
-                yield unnamed.Unit.INSTANCE;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 final ArrayList list3 = JoinUtils.toMutableList((List) this.listState.getValue());
@@ -41,7 +41,7 @@ public final class ListItemMover implements ActionHandler {
                 // keeps its old list.
                 list3.add(this.index - 1, listEntry2);
                 this.listState.setValue(list3);
-                yield unnamed.Unit.INSTANCE;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

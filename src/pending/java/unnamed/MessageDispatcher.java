@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Wraps incoming text by kind and hands it to target; kind 6 and any kind outside 0 to 7 call

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Header row of the posts list: a title, then an optional create button and an optional remove

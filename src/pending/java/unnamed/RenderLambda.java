@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable callback that draws renderer with the theme, height and cornerR captured at

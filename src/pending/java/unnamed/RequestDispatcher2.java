@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class RequestDispatcher2 implements Function5 {
     public final Callback4 viewModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Saves the chosen language and then clears the flag. Both kinds behave the same.

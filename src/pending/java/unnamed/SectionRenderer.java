@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import app.weave.R;
 
@@ -23,8 +24,8 @@ public final class SectionRenderer implements Function2 {
         // Every case expects obj to be a Composer and obj2 an Integer; other types throw
         // ClassCastException on the first cast, before anything is drawn.
         int i = this.variant;
-        // Every branch returns this same Unit.a, so callers never get a per-case result.
-        Unit unit = Unit.a;
+        // Every branch returns this same Unit.INSTANCE, so callers never get a per-case result.
+        Unit unit = Unit.INSTANCE;
         // z is never reassigned, so `x ? true : z` reduces to x; cases 11 and 12 write the plain
         // comparison and behave the same.
         boolean z = false;

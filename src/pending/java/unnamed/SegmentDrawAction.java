@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws the first item over its fixed range, then the second item from secondStart to the

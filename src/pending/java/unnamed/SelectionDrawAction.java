@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode 3 places the target by hand and mirrors it for right-to-left. Modes 1, 4, 6, 7, 8 and 10

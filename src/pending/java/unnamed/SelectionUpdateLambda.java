@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs when the text field's layout coordinates change. It stores them and, for single-line

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StateSyncCollector implements Function1 {
     public final int variant;

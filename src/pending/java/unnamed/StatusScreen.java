@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Status banners chosen by kind: 0 is the curator header, 1 the storage warning and 2 the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Re-invokes WidgetFieldViews.field with every captured argument. All four variants do identical

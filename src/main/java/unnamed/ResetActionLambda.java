@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Every caseIndex runs the same three steps. It drops the copied item, sets redoVersion to one
