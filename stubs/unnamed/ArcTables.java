@@ -46,4 +46,12 @@ public final class ArcTables {
     public static Modifier sized(ky0 modifier, float size) {
         return Dimens.size(modifier, size);
     }
+
+    /** kotlin.math's Float.roundToInt: the nearest int (halves up), clamped to the int range; NaN is refused. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("NaN has no nearest int");
+        }
+        return Math.round(value);
+    }
 }

@@ -59,6 +59,7 @@ public class EditorBlock implements Cloneable {
             throw new AssertionError(e);
         }
         copy.margins = margins == null ? null : margins.copy();
+        copy.setBackground(copyBackground(background));
         if (children != null) {
             ArrayList list = new ArrayList(children.size());
             for (Object child : children) {
@@ -108,5 +109,44 @@ public class EditorBlock implements Cloneable {
             }
         }
         return null;
+    }
+
+    /** What the element is (box, stamp, text, link, button, media, widget); a is the same value. */
+    public WidgetType type;
+    public WidgetType a;
+    /** A Media element's kind (image or audio). */
+    public MediaKind kind;
+    /** A widget element's box size in widget units (its program's default width and height). */
+    public int O;
+    public int P;
+    /** Whether resizing the widget's box asks first (its program asks for it). */
+    public boolean Q;
+    /** The element's background fill; gradient is the same object under the stop editor's name. */
+    public BackgroundSpec background;
+    public BackgroundSpec gradient;
+
+    /** Sets the element's type under both its names. */
+    public void setType(WidgetType value) {
+        type = value;
+        a = value;
+    }
+
+    /** Sets the element's background under both its names. */
+    public void setBackground(BackgroundSpec value) {
+        background = value;
+        gradient = value;
+    }
+
+    /** A copy of a background: its stop list and stops are new objects, so edits stay apart. */
+    static BackgroundSpec copyBackground(BackgroundSpec spec) {
+        if (spec == null) {
+            return null;
+        }
+        ArrayList stops = new ArrayList(spec.stops.size());
+        for (Object stop : spec.stops) {
+            GradientStop s = (GradientStop) stop;
+            stops.add(new ColorStop(s.position, s.color));
+        }
+        return BackgroundSpec.copy(spec, stops, 0);
     }
 }

@@ -36,4 +36,18 @@ public final class FlingMath {
         }
         return Integer.valueOf((int) value);
     }
+
+    /**
+     * Clamps a packed offset (x in the high 32 bits, y in the low 32 bits) into the box
+     * [minX, maxX] x [minY, maxY], the box's limits given at scale 1 and multiplied by the
+     * current scale (a zoomed view may move further). Returns the clamped offset, packed.
+     */
+    public static long constrain(float minX, float maxX, float minY, float maxY, Callback scale, long offset) {
+        float factor = scale.floatValue();
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        float clampedX = Math.max(minX * factor, Math.min(x, maxX * factor));
+        float clampedY = Math.max(minY * factor, Math.min(y, maxY * factor));
+        return ((long) Float.floatToRawIntBits(clampedX) << 32) | (Float.floatToRawIntBits(clampedY) & 0xffffffffL);
+    }
 }

@@ -406,4 +406,30 @@ public class ProfileEditor extends TextEditor {
         }
         return new ProfileDocument(document.profileId, document.profileName, document.defaultPageId, pages);
     }
+
+    // ---- element names and the working profile file ----
+
+    /** The file in the profile storage that holds the profile being edited between sessions. */
+    public static final String ACTIVE_PROFILE_FILE = "profile.txt";
+
+    /** After an element was renamed (its name already set): the name field and the toolbar follow. */
+    public void assignItemName(HitTarget item) {
+        nameState.setValue(item.name);
+        undoVersion.h(undoVersion.g() + 1);
+    }
+
+    /**
+     * Writes the profile being edited to its working file (ProfileCodec text); on success the
+     * profile counts as saved, on failure the error is kept (error()) and the profile stays modified.
+     */
+    public void persistActiveProfile() {
+        try {
+            byte[] bytes = ProfileCodec.toText(profile()).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            ProfileStorage.writeFile(storage, ACTIVE_PROFILE_FILE, bytes);
+            modified = false;
+            error = null;
+        } catch (java.io.IOException e) {
+            error = e.getMessage();
+        }
+    }
 }

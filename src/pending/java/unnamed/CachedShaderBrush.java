@@ -31,7 +31,7 @@ public abstract class CachedShaderBrush extends Brush {
                     widgetWire = new WidgetWire(3);
                     this.lastShader = widgetWire;
                 }
-                widgetWire.value = createShader(size);
+                widgetWire.state = createShader(size);
                 this.lastShader = widgetWire;
                 this.lastSize = size;
             }
@@ -43,8 +43,8 @@ public abstract class CachedShaderBrush extends Brush {
         if (!Color2.isSameColor(paintColor, defaultColor)) {
             drawParams.setColor(defaultColor);
         }
-        if (!ObjectsUtil.areEqual(drawParams.shader, widgetWire != null ? (Shader) widgetWire.value : null)) {
-            drawParams.setShader(widgetWire != null ? (Shader) widgetWire.value : null);
+        if (!ObjectsUtil.areEqual(drawParams.shader, widgetWire != null ? (Shader) widgetWire.state : null)) {
+            drawParams.setShader(widgetWire != null ? (Shader) widgetWire.state : null);
         }
         // Alpha is compared as a fraction of 255. For example, paint alpha 128 gives about 0.502,
         // so a requested 0.5 still calls setAlpha.

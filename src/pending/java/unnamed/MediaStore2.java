@@ -37,7 +37,7 @@ public final class MediaStore2 implements StoreListener {
 
     public MediaStore2(Context context) {
         this.appContext = context.getApplicationContext();
-        this.store = PrivateVaultStore.lock.get(this.appContext);
+        this.store = PrivateVaultStore.companion.get(this.appContext);
         this.mediaDir = new File(this.appContext.getFilesDir(), "media");
         this.blobIndexFile = new File(this.mediaDir, "blob-index.json");
         this.libraryFile = new File(this.mediaDir, "library.json");
@@ -141,8 +141,8 @@ public final class MediaStore2 implements StoreListener {
     @Override
     public final void migrateLegacyDisk() {
         PrivateVaultStore st = this.store;
-        PrivateVaultStore.migrateLegacyFile(st, "media/network-index.json", this.blobIndexFile);
-        PrivateVaultStore.migrateLegacyFile(st, "media/library.json", this.libraryFile);
+        PrivateVaultStore.migrateLegacyValue(st, "media/network-index.json", this.blobIndexFile);
+        PrivateVaultStore.migrateLegacyValue(st, "media/library.json", this.libraryFile);
         File[] files = this.mediaDir.listFiles(new MediaFileFilter(1));
         if (files != null) {
             for (File file : files) {
@@ -154,7 +154,7 @@ public final class MediaStore2 implements StoreListener {
                 if (lastIndexOf != -1) {
                     name = name.substring(0, lastIndexOf);
                 }
-                this.store.migrateLegacyFileForKey("media/files", name, file, "image/webp");
+                this.store.migrateLegacyEntry("media/files", name, file, "image/webp");
             }
         }
         try {

@@ -1208,4 +1208,9 @@ public abstract class WeaveUtils {
         }
         return (GroupUri) obj;
     }
+
+    /** A new snapshot state holding value (mutableStateOf with structural equality). */
+    public static SnapshotValue stateOf(Object value) {
+        return new MutableState(value);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListItemMover implements ActionHandler {
+public final class ListItemMover implements Action {
     public final Renderer listState;
     public final int index;
     public final int mode;
