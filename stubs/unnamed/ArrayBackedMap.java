@@ -6,4 +6,6 @@ package unnamed;
  */
 public class ArrayBackedMap {
     public int count;
+    /** The keys, in slots 0..count-1. */
+    public Object[] keys = new Object[0];
 }

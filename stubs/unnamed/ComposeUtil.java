@@ -91,4 +91,9 @@ public final class ComposeUtil {
     public static void setUpdate(Composer composer, Object block) {
         Updaters.runCheck(composer, block);
     }
+
+    /** Packs a text-unit value: the unit type bits with the float's bits in the low 32 bits. */
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

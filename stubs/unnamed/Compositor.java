@@ -11,4 +11,9 @@ public final class Compositor {
     public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
         ComposeEffects.launchedEffect(key1, key2, block, composer);
     }
+
+    /** kotlin.collections' index-overflow failure: an indexed loop passed Int.MAX_VALUE. */
+    public static void throwOnFailure() {
+        throw new ArithmeticException("index overflow");
+    }
 }

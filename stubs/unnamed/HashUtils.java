@@ -77,4 +77,16 @@ public class HashUtils {
     public static String hash(String text) {
         return hashHex(text);
     }
+
+    /**
+     * A horizontal divider: a full-width line of the given thickness (dp) after the modifier. The
+     * colour is handed to the layout once a background drawing modifier exists; until then the line
+     * takes its place without paint.
+     */
+    public void render(ButtonState modifier, float thickness, long color, Composer composer, int changed) {
+        composer.startReplaceGroup(1618243108);
+        Modifier line = Dimens.height(((Modifier) modifier).then(Dimens.fullWidth), thickness);
+        Spacers.spacer(composer, line);
+        composer.endReplaceGroup();
+    }
 }

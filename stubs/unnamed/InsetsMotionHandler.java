@@ -23,4 +23,9 @@ public abstract class InsetsMotionHandler {
 
     public void onEnd(InsetsAnimation animation) {
     }
+
+    /** onStart: the bounds the animation runs between, unchanged unless a subclass says otherwise. */
+    public AnimationBounds onStart(InsetsAnimation animation, AnimationBounds bounds) {
+        return bounds;
+    }
 }

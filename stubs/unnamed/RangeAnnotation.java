@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.ui.text.AnnotatedString.Range: an item (a span style, paragraph
  * style, link or string annotation) over [start, end) with a tag.
  */
-public final class RangeAnnotation {
+public class RangeAnnotation {
     public final Object item;
     public final int start;
     public final int end;

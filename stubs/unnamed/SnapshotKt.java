@@ -376,4 +376,7 @@ public final class SnapshotKt {
         }
         return result;
     }
+
+    /** The placeholder lambda a read-only snapshot's write reads before it refuses the write. */
+    public static final Factory defaultFactory = new Factory(0);
 }

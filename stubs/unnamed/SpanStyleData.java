@@ -25,7 +25,7 @@ public class SpanStyleData {
     public final k32 m;
     public final ks1 n;
     public final kb1 o;
-    public final DrawStyle p;
+    public final j20 p;
 
     public final TextForegroundStyle textForegroundStyle;
     public final long fontSize;
@@ -60,7 +60,7 @@ public class SpanStyleData {
         this.m = TextDecoration.of(textDecoration);
         this.n = shadow;
         this.o = platformStyle == null || platformStyle instanceof kb1 ? (kb1) platformStyle : PlatformSpanStyle.Default;
-        this.p = drawStyle;
+        this.p = (j20) drawStyle;
         this.textForegroundStyle = a;
         this.fontSize = b;
         this.fontWeight = c;

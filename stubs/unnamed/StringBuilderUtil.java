@@ -242,4 +242,10 @@ public final class StringBuilderUtil {
             throw new NullPointerException();
         }
     }
+
+    /** Outline of {@code state.value = text.take(max)}: the text (checked non-null) cut to at most max characters. */
+    public static void setTruncated(String receiver, String text, int max, p01 state) {
+        receiver.getClass();
+        state.setValue(text.length() > max ? text.substring(0, max) : text);
+    }
 }

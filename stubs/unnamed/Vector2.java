@@ -6,7 +6,7 @@ package unnamed;
  * this one and spells the members a/b/c/d/e); ma, na, oa and qa.Vector4D are the 1 to 4 component
  * vectors, so every Vector2 a file builds is also a qa.
  */
-public abstract class Vector2 {
+public abstract class Vector2 implements FloatVector {
     /** Component i. */
     public abstract float get(int index);
 

@@ -55,4 +55,9 @@ public final class bo0 {
             return true;
         }
     }
+
+    /** resumeCancellableWith: hands the result to the (intercepted) continuation. */
+    public static void A(Continuation continuation, Object result) {
+        continuation.resumeWith(result);
+    }
 }

@@ -6,4 +6,7 @@ package unnamed;
  */
 public abstract class n0 {
     public abstract boolean a(m0 owner);
+
+    /** freeLocked: frees the slot and returns the continuations to resume. */
+    public abstract kotlin.coroutines.Continuation[] b(m0 owner);
 }

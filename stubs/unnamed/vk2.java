@@ -32,4 +32,12 @@ public final class vk2 {
         Alignments.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
                 composer, changed, defaults);
     }
+
+    /** The marker a state-flow slot holds while it is taken but has no waiter. */
+    public static final Object P = new Object() {
+        @Override
+        public String toString() {
+            return "slot taken";
+        }
+    };
 }

@@ -31,4 +31,7 @@ public final class TimestampSupplier implements Action {
                 }
         }
     }
+
+    /** The fallback-colour supplier under the name TokenHolder reads it by. */
+    public static final TimestampSupplier e = constant;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.material3.tokens.ColorSchemeKeyTokens: which colour of the scheme a token names. */
+public enum ColorRole {
+    Primary
+}
