@@ -15,8 +15,7 @@ public class GlobalSnapshot extends MutableSnapshot {
     public Snapshot takeNestedSnapshot(Callback3 readObserver) {
         synchronized (SnapshotKt.lock) {
             long newId = SnapshotKt.nextId++;
-            // Stands in for the first-commit ReadOnlySnapshot(newId, invalid, readObserver).
-            Snapshot snapshot = new NestedSnapshot(newId, SnapshotKt.openIds.clear(id), readObserver, null);
+            Snapshot snapshot = new ReadOnlySnapshot(newId, SnapshotKt.openIds.clear(id), readObserver);
             SnapshotKt.openIds = SnapshotKt.openIds.set(newId);
             SnapshotKt.advanceGlobalLocked();
             return snapshot;
