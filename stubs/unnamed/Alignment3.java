@@ -129,4 +129,9 @@ public final class Alignment3 {
     public static hn rememberComposableLambda(int key, Object block, Composer composer) {
         return Alignments.composableLambda(key, block, composer);
     }
+
+    /** Channel(capacity, ...) with its default arguments (mask); a rendezvous channel for capacity 0. */
+    public static ug c(int capacity, int mask, Object onUndeliveredElement) {
+        return new ug(capacity);
+    }
 }

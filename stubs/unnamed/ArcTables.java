@@ -54,4 +54,35 @@ public final class ArcTables {
         }
         return Math.round(value);
     }
+
+    /** Shared scratch table of the arc-spline segments: normalized arc length at each degree 0..90. */
+    public static final float[] lengthTable = new float[91];
+
+    /** ProfileInstaller's empty diagnostics: result and diagnostic codes are dropped. */
+    public static final ItemObserver diagnostics = new ItemObserver() {
+        @Override
+        public void onChanged() {
+        }
+
+        @Override
+        public void onItemUpdated(int resultCode, Object data) {
+        }
+    };
+
+    /**
+     * ProfileInstaller.writeProfile: this build ships no baseline profile (assets
+     * dexopt/baseline.prof) and the runtime takes none, so the result is reported on the executor:
+     * 6 (profile not found) when the asset is missing, 3 (unsupported runtime) otherwise.
+     */
+    public static void runInstall(android.content.Context context, java.util.concurrent.Executor executor,
+            ItemObserver callback, boolean force) {
+        int result;
+        try (java.io.InputStream in = context.getAssets().open("dexopt/baseline.prof")) {
+            result = 3;
+        } catch (java.io.IOException e) {
+            result = 6;
+        }
+        final int code = result;
+        executor.execute(() -> callback.onItemUpdated(code, null));
+    }
 }

@@ -60,4 +60,9 @@ public final class ChangedBits {
     public static int createChangedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** Spacer(modifier) (foundation.layout), merged into this holder. */
+    public static void spacer(Composer composer, ky0 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

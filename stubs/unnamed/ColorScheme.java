@@ -29,4 +29,11 @@ public class ColorScheme extends ColorValue {
     public ColorScheme(long[] roles) {
         super(roles);
     }
+
+    /** MotionDurationScale.Key: the context key of the animation duration scale element. */
+    public static final ContextKey Key = new ContextKey() {
+    };
+
+    /** Alignment.Top (a row's vertical alignment). */
+    public static final VerticalAligner TOP = new VerticalAligner(-1.0f);
 }

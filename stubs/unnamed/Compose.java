@@ -60,4 +60,24 @@ public final class Compose {
         }
         return ShowLabel.fromCode(code);
     }
+
+    /** RangesKt.until(from, until): the indices from..until-1. */
+    public static kotlin.ranges.IntRange indicesOf(int from, int until) {
+        return RangesKt.until(from, until);
+    }
+
+    /** CoroutineContext.Element's plus (DefaultImpls): this element joined with context. */
+    public static CoroutineContext plus(ContextElement element, CoroutineContext context) {
+        return at.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context));
+    }
+
+    /** CoroutineContext.Element's get: the element itself when its key is key, else null. */
+    public static ContextElement get(ContextElement element, ContextKey key) {
+        return Equality.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    /** CoroutineContext.Element's minusKey: the empty context when its key is key, else the element. */
+    public static CoroutineContext minusKey(ContextElement element, ContextKey key) {
+        return Equality.areEqual(element.getKey(), key) ? at.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
+    }
 }

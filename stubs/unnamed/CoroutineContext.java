@@ -5,7 +5,7 @@ package unnamed;
  * and fold spelled r). It is the real CoroutineContext underneath: the real members hand on to the
  * spellings, so these contexts go into the real coroutine machinery.
  */
-public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext, KeyedLookup {
     default CoroutineContext plus(CoroutineContext context) {
         return at.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, context));
     }
@@ -44,5 +44,30 @@ public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
             };
         }
         return (R) fold(op, initial);
+    }
+
+    /**
+     * get spelled with the invented key type; a ring with the real get. A context that writes only
+     * the ContextKey spellings holds no element under any other key.
+     */
+    @Override
+    default ContextElement get(ContextKey key) {
+        return (ContextElement) get((kotlin.coroutines.CoroutineContext.Key) key);
+    }
+
+    @Override
+    default <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+        return key instanceof ContextKey ? (E) ((KeyedLookup) this).get((ContextKey) key) : null;
+    }
+
+    /** minusKey spelled with the invented key type; a ring with the real minusKey. */
+    @Override
+    default CoroutineContext minusKey(ContextKey key) {
+        return at.of(minusKey((kotlin.coroutines.CoroutineContext.Key<?>) key));
+    }
+
+    @Override
+    default kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return key instanceof ContextKey ? ((KeyedLookup) this).minusKey((ContextKey) key) : this;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.unit.Dp boxed (a dimension token's value in dp). */
-public final class DimensionValue implements SpacingValue {
+/**
+ * Stand-in for androidx.compose.ui.unit.Dp boxed (a dimension token's value in dp); the files also
+ * use the name for a dp corner size (DpCornerSize), whose behaviour is FixedCornerSize's.
+ */
+public class DimensionValue extends FixedCornerSize implements SpacingValue {
     public final float value;
 
     public DimensionValue(float value) {
+        super(value);
         this.value = value;
     }
 

@@ -4,11 +4,12 @@ package unnamed;
  * Stand-in for an R8-merged class. As a type it is the horizontally merged "marker object" class
  * (an int tag tells the merged objects apart): kotlin's UNINITIALIZED_VALUE of lazy (UNSET /
  * Uninitialized), the structural equality policy of mutableStateOf (defaultPolicy), Compose's
- * Composer.Empty and the other marker objects built with new HashUtils(tag). As a static holder it
+ * Composer.Empty and the other marker objects built with new HashUtils(tag), context keys among
+ * them (so it is a ContextKey). As a static holder it
  * carries the data-class hashCode outlines (combine, mixObject, mixBoolean), Compose Color.hsl
  * (fromHsl) and the SHA-256 hex digest of a string (hashHex / hash).
  */
-public class HashUtils {
+public class HashUtils implements ContextKey {
     /** kotlin.UNINITIALIZED_VALUE: the value of a lazy holder before its first read. */
     public static final HashUtils UNSET = new HashUtils(0);
     public static final HashUtils Uninitialized = UNSET;

@@ -393,7 +393,7 @@ public class LayoutNode implements Applier, ComposeUiNode, LayoutChild {
                 LayoutNode.this.y = y;
                 placed = true;
             }
-            result.placeChildren(new PlaceScope(layoutDirection, result.getWidth()));
+            result.placeChildren(new LayoutBuilder(layoutDirection, result.getWidth()));
         }
     }
 

@@ -38,4 +38,9 @@ public abstract class LifecycleNode implements qw {
         attached = false;
         isAttached = false;
     }
+
+    /** Modifier.Node.shouldAutoInvalidate: whether an update of its element invalidates the node. */
+    public boolean isAttachable() {
+        return true;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Stand-in for androidx.activity.OnBackPressedDispatcher: back presses go to the most recently
  * added enabled callback, else to the fallback (the activity's own back handling).
  */
-public final class OnBackPressedDispatcher {
+public class OnBackPressedDispatcher {
     /** OnBackPressedCallback: enabled flag and the handler. */
     public abstract static class Callback {
         public boolean enabled;

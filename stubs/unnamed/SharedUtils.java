@@ -21,4 +21,15 @@ public final class SharedUtils {
         composer.endReplaceGroup();
         return materialized;
     }
+
+    /** The view-model providers' createViewModel: a new instance by the class's no-argument constructor. */
+    public static ClearableScope newInstanceOf(Class modelClass) {
+        try {
+            return (ClearableScope) modelClass.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException | InstantiationException | IllegalAccessException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e.getCause());
+        }
+    }
 }

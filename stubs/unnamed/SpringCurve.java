@@ -5,7 +5,7 @@ package unnamed;
  * (dampingRatio, stiffness) until it is within visibilityThreshold of the target. The motion is
  * the first commit's DampedSpring (the spring simulation).
  */
-public final class SpringCurve {
+public final class SpringCurve implements FloatCurve {
     public final float dampingRatio;
     public final float stiffness;
     public final float visibilityThreshold;

@@ -173,4 +173,9 @@ public final class StringUtils {
     public static CharSequence collapseWhitespace(String text) {
         return trim(text.replaceAll("\\s+", " "));
     }
+
+    /** The lowercase form of a 64-digit hex hash; throws IllegalArgumentException naming the field otherwise. */
+    public static String requireHex(String hex, String field) {
+        return WireChecks.checkHash(hex, field);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.ui.text.TextStyle, home of its names (d62, TextStyleSpec,
- * TextAppearance, TextStyleValue, TypeStyle, SnackbarHost: one chain, SnackbarHost the
+ * TextAppearance, TextStyleValue, TypeStyle, TextSpanStyle, SnackbarHost: one chain, SnackbarHost the
  * instantiated leaf): a span style, a paragraph style and a platform style (a PlatformTextStyle,
  * or null). Make one with {@link #of}; merges give new styles.
  */

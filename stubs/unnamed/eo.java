@@ -33,4 +33,19 @@ public final class eo {
     public static int k(int value, int max) {
         return RangesKt.coerceAtMost(value, max);
     }
+
+    /** CoroutineContext.Element's plus (DefaultImpls) for the R8 spellings. */
+    public static at M(ys element, at context) {
+        return at.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context));
+    }
+
+    /** CoroutineContext.Element's get: the element itself when its key is key, else null. */
+    public static ys w(ys element, zs key) {
+        return Equality.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    /** CoroutineContext.Element's minusKey: the empty context when its key is key, else the element. */
+    public static at L(ys element, zs key) {
+        return Equality.areEqual(element.getKey(), key) ? at.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
+    }
 }

@@ -19,6 +19,7 @@ public final class kw0 extends ContextHolderRef {
         super(handler);
         this.invokeImmediately = invokeImmediately;
         this.i = invokeImmediately ? this : new kw0(handler, true);
+        this.next = this.i;
     }
 
     @Override

@@ -31,4 +31,10 @@ public class NotificationHelper {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
     }
+
+    /** Kotlin's cast failure (TypeIntrinsics): value cannot be used as the named Kotlin type. */
+    public static void throwCast(Object value, String kotlinType) {
+        String name = value == null ? "null" : value.getClass().getName();
+        throw new ClassCastException(name + " cannot be cast to " + kotlinType);
+    }
 }

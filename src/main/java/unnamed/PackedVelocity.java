@@ -63,4 +63,14 @@ public final class PackedVelocity {
         long value = this.packed;
         return "(" + unpackX(value) + ", " + unpackY(value) + ") px/sec";
     }
+
+    /** The x component (the high 32 bits). */
+    public static float x(long value) {
+        return unpackX(value);
+    }
+
+    /** The y component (the low 32 bits). */
+    public static float y(long value) {
+        return unpackY(value);
+    }
 }

@@ -28,4 +28,9 @@ public final class StringUtil {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** The starting program of a new widget. */
+    public static WidgetProgram defaultProgram() {
+        return WidgetCompiler.defaultProgram();
+    }
 }

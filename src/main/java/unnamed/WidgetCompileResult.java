@@ -11,7 +11,7 @@ public final class WidgetCompileResult {
 
     public final byte[] bytecode;
 
-    public final List issues;
+    public final List<WidgetCompileIssue> issues;
 
     /**
      * Bits of {@code mask} select defaults: 2 drops the program, 4 empties the bytecode, 8 empties the issues.

@@ -84,7 +84,7 @@ public final class WidgetProgram {
     public final List inputs;
     public final List states;
     public final List functions;
-    public final List nodes;
+    public final List<WidgetNode> nodes;
     public final List events;
     public int backgroundArgb;
     public OnlineMode onlineMode;

@@ -80,4 +80,49 @@ public final class WidgetRegistry {
     public boolean g(WidgetPackage pkg) {
         return hasUpstreamChange(pkg);
     }
+
+    /** Adds or replaces the package (the store keeps the library by manifest id). */
+    public void save(WidgetPackage pkg) {
+        add(pkg);
+    }
+
+    /**
+     * Compiles the source and saves it as a package: the default widget's package when the library
+     * has one, else a new one. Null when the source does not compile.
+     */
+    public WidgetPackage save(String source) {
+        String text = StringUtil.normalize(source);
+        WidgetCompileResult result = WidgetCompiler.compile(text);
+        WidgetProgram program = result.program;
+        if (!result.ok || program == null) {
+            return null;
+        }
+        WidgetPackage current = getDefault();
+        WidgetSource manifest = current != null ? current.manifest
+                : new WidgetSource(null, null, null, 0, 0, 0, false, null, null, null, null, null, null, 8191);
+        manifest.name = program.name;
+        manifest.defaultWidth = program.defaultWidth;
+        manifest.defaultHeight = program.defaultHeight;
+        manifest.warnOnResize = program.warnOnResize;
+        manifest.inputs = new java.util.LinkedHashSet(program.capabilities);
+        manifest.slug = StringUtil.hash(text);
+        WidgetPackage pkg = new WidgetPackage(manifest, text, result.bytecode, System.currentTimeMillis());
+        save(pkg);
+        return pkg;
+    }
+
+    /** The built-in widgets: the default widget compiled from its bundled source. */
+    public List<WidgetPackage> getBuiltins() {
+        List<WidgetPackage> out = new ArrayList<>();
+        String text = StringUtil.normalize(WidgetCompiler.DEFAULT_SOURCE);
+        WidgetCompileResult result = WidgetCompiler.compile(text);
+        if (result.ok && result.program != null) {
+            WidgetProgram program = result.program;
+            WidgetSource manifest = new WidgetSource("builtin-default", program.name, "Weave built-in template", 0,
+                    program.defaultWidth, program.defaultHeight, program.warnOnResize,
+                    new java.util.LinkedHashSet(program.capabilities), StringUtil.hash(text), null, null, null, null, 7688);
+            out.add(new WidgetPackage(manifest, text, result.bytecode, 0L));
+        }
+        return out;
+    }
 }

@@ -96,4 +96,9 @@ public final class WidgetSource {
                 + ", capabilities=" + inputs + ", sourceHash=" + slug + ", origin=" + origin + ", parentKey=" + parentKey
                 + ", parentSourceHash=" + shortSlug + ", backupSource=" + sourceText + ")";
     }
+
+    /** The source text of a program (WidgetCompiler.describe). */
+    public static String render(WidgetProgram program) {
+        return WidgetCompiler.describe(program);
+    }
 }

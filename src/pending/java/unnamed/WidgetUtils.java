@@ -32,7 +32,7 @@ public abstract class WidgetUtils {
       Object result;
       try {
          WidgetWire wire = new WidgetWire(bytes, 16384);
-         DataInputStream input = (DataInputStream) wire.payload;
+         DataInputStream input = (DataInputStream) wire.state;
          wire.expectMagic("WDS1");
          // Only format version 1 is accepted.
          if (input.readUnsignedByte() != 1) {
@@ -40,8 +40,8 @@ public abstract class WidgetUtils {
          }
          // Read counterpart of the fields the encoder writes with writeFixedBytes(..., 64), in the
          // same order.
-         String sourceHash = wire.readString(32);
-         String instanceId = wire.readString(32);
+         String sourceHash = wire.readFormatted(32);
+         String instanceId = wire.readFormatted(32);
          long updatedAtMs = input.readLong();
          long acceptedEvents = input.readLong();
          // A negative timestamp or event count rejects the whole record.
@@ -57,7 +57,7 @@ public abstract class WidgetUtils {
          // LinkedHashMap keeps wire order, which the encoder writes sorted by key.
          AbstractMap tallies = new LinkedHashMap<>();
          for (int index = 0; index < tallyCount; index++) {
-            String key = wire.readBoundedString(96);
+            String key = wire.readString(96);
             if (ry1.L(key)) {
                throw new IllegalArgumentException("Failed requirement.");
             }
@@ -76,7 +76,7 @@ public abstract class WidgetUtils {
          }
          ArrayList recentEventHashes = new ArrayList<>(hashCount);
          for (int index = 0; index < hashCount; index++) {
-            recentEventHashes.add(wire.readString(32));
+            recentEventHashes.add(wire.readFormatted(32));
          }
          // Any byte left after the last hash fails the decode, so the buffer must be consumed
          // exactly.

@@ -94,4 +94,33 @@ public final class WidgetNode {
                 + ", visible=" + this.visible + ", text=" + this.name + ", fontSize=" + this.fontSize + ", textArgb=" + this.textArgb + ", backgroundArgb=" + this.backgroundArgb
                 + ", bold=" + this.bold + ", italic=" + this.italic + ", underline=" + this.underline + ", align=" + this.align + ")";
     }
+
+    /** A node with the studio's defaults (as the mask form with every default bit). */
+    public WidgetNode(ElementKind kind, String id) {
+        this(kind, id, 0F, 0F, 0F, 0F, "", 0F, 0, 0, 0x7BC);
+    }
+
+    public String getTextValue() {
+        return this.name;
+    }
+
+    public void setTextValue(String text) {
+        this.name = text;
+    }
+
+    public float getFractionWidth() {
+        return this.width;
+    }
+
+    public void setFractionWidth(float width) {
+        this.width = width;
+    }
+
+    public float getFractionHeight() {
+        return this.height;
+    }
+
+    public void setFractionHeight(float height) {
+        this.height = height;
+    }
 }

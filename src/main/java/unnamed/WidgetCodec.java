@@ -105,13 +105,13 @@ public abstract class WidgetCodec {
         for (int i = 0; i < inputCount; i++) {
             String key = r.readString();
             int kindIndex = r.readByte();
-            EnumTable kinds = SignalKind.table;
+            EnumTable kinds = InputKind.table;
             if (!(kindIndex >= 0 && kindIndex < kinds.count())) {
                 Requirements.throwIllegalArgument("Failed requirement.");
                 return null;
             }
 
-            SignalKind kind = (SignalKind) kinds.get(kindIndex);
+            InputKind kind = (InputKind) kinds.get(kindIndex);
             int minValue = r.readInt();
             int maxValue = r.readInt();
             WidgetInputDefinition input = new WidgetInputDefinition(
@@ -322,7 +322,7 @@ public abstract class WidgetCodec {
         Object result;
         try {
             WidgetWire wire = new WidgetWire(bytes, 700);
-            DataInputStream payload = (DataInputStream) wire.payload;
+            DataInputStream payload = (DataInputStream) wire.state;
             wire.expectMagic("WSG1");
             // Only payload version 1 is accepted.
             if (payload.readUnsignedByte() != 1) {
@@ -335,9 +335,9 @@ public abstract class WidgetCodec {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
-            String sourceHash = wire.readString(32);
-            String instanceId = wire.readString(32);
-            String sessionDht = wire.readBoundedString(512);
+            String sourceHash = wire.readFormatted(32);
+            String instanceId = wire.readFormatted(32);
+            String sessionDht = wire.readString(512);
             // This is the same name check the encoder applies before writing the field.
             WireChecks.checkName(sessionDht);
             long sequence = payload.readLong();
@@ -347,7 +347,7 @@ public abstract class WidgetCodec {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
-            String eventHash = wire.readString(32);
+            String eventHash = wire.readFormatted(32);
             if (payload.available() != 0) {
                 throw new IllegalArgumentException("trailing widget wire bytes");
             }
@@ -438,14 +438,14 @@ public abstract class WidgetCodec {
 
         w.writeShort(nodes.size());
         for (WidgetNode node : nodes) {
-            w.writeByte(node.type.ordinal());
+            w.writeByte(node.kind.ordinal());
             w.writeString(node.id);
             w.writeFloat(node.x);
             w.writeFloat(node.y);
             w.writeFloat(node.width);
             w.writeFloat(node.height);
             w.writeByte(node.visible ? 1 : 0);
-            w.writeString(node.text);
+            w.writeString(node.name);
             w.writeFloat(node.fontSize);
             w.writeUInt(node.textArgb);
             w.writeUInt(node.backgroundArgb);

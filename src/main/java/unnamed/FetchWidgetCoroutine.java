@@ -74,7 +74,7 @@ public final class FetchWidgetCoroutine extends SuspendLambda implements Functio
             case 1: {
                 RuntimeHelpers.throwOnFailure(result);
                 final WidgetRegistry widgetRepository = this.owner.widgetRepository;
-                final String text = (String) this.owner.libraryText.getValue();
+                final String text = (String) this.owner.getLibraryText();
                 final WidgetPackage selected = this.owner.getSelectedWidget();
                 widgetRepository.getClass();
                 text.getClass();
@@ -115,7 +115,7 @@ public final class FetchWidgetCoroutine extends SuspendLambda implements Functio
             case 2: {
                 RuntimeHelpers.throwOnFailure(result);
                 final CompilerConfig config = CompilerHelper.config;
-                return CompilerHelper.compile((String) this.owner.libraryText.getValue());
+                return CompilerHelper.compile((String) this.owner.getLibraryText());
             }
             case 3: {
                 RuntimeHelpers.throwOnFailure(result);

@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class WidgetStudioViewModel(
-    private val context: Context,
-    private val widgetRepository: WidgetRegistry
+    @JvmField val context: Context,
+    @JvmField val widgetRepository: WidgetRegistry
 ) {
     var selectedWidget by mutableStateOf<WidgetPackage?>(null)
     var library by mutableStateOf(TileModeUtil.emptyProgram())
@@ -244,5 +244,22 @@ class WidgetStudioViewModel(
         } finally {
             busy = false
         }
+    }
+
+    // ── Calls the editor's actions make ─────────────────────────────────────
+    fun addElement(kind: ElementKind) = addWidget(kind)
+
+    fun setPaletteVisible(visible: Boolean) {
+        showOverlay = visible
+    }
+
+    fun selectNode(id: String?) {
+        selectedName = id
+    }
+
+    fun getRevision(): Int = revision
+
+    fun setRevision(value: Int) {
+        revision = value
     }
 }

@@ -27,7 +27,7 @@ public final class EditorActionLambda implements Action {
         WidgetStudioViewModel widgetStudioViewModel = this.viewModel;
         switch (i) {
             case 0:
-                widgetStudioViewModel.mode.setValue(studioMode);
+                widgetStudioViewModel.setMode(studioMode);
                 return unit;
             case 1:
                 widgetStudioViewModel.addElement(ElementKind.Text);
@@ -42,7 +42,7 @@ public final class EditorActionLambda implements Action {
                 widgetStudioViewModel.addElement(ElementKind.TextInput);
                 return unit;
             case 5:
-                widgetStudioViewModel.pendingDialog.setValue(null);
+                widgetStudioViewModel.setPendingWidget(null);
                 return unit;
             case 6:
                 widgetStudioViewModel.setPaletteVisible(false);
@@ -51,14 +51,14 @@ public final class EditorActionLambda implements Action {
                 widgetStudioViewModel.setPaletteVisible(true);
                 return unit;
             case 8:
-                widgetStudioViewModel.mode.setValue(studioMode2);
+                widgetStudioViewModel.setMode(studioMode2);
                 return unit;
             case 9:
-                widgetStudioViewModel.mode.setValue(studioMode);
+                widgetStudioViewModel.setMode(studioMode);
                 return unit;
             case 10:
                 StudioMode studioMode3 = StudioMode.Preview;
-                widgetStudioViewModel.mode.setValue(studioMode3);
+                widgetStudioViewModel.setMode(studioMode3);
                 return unit;
             // Starts a fresh widget from the default template under the localized new name. The
             // source text and the preview are both derived from the same program, so the three
@@ -69,28 +69,28 @@ public final class EditorActionLambda implements Action {
                 String string = context.getString(R.string.widget_new_name);
                 string.getClass();
                 WidgetProgram program = WidgetProgram.copy$default(template, string, null, null, null, null, null, null, 8190);
-                widgetStudioViewModel.program.setValue(program);
-                widgetStudioViewModel.sourceCode.setValue(WidgetSource.render(program));
+                widgetStudioViewModel.setLibrary(program);
+                widgetStudioViewModel.setLibraryText(WidgetSource.render(program));
                 WidgetProgram compiled = TileModeUtil.compile(program);
-                widgetStudioViewModel.previewProgram.setValue(compiled);
-                widgetStudioViewModel.savedId.setValue(null);
+                widgetStudioViewModel.setRenderedLibrary(compiled);
+                widgetStudioViewModel.setSelectedWidget(null);
                 // Selects the first node, or null when the program has no nodes.
                 WidgetNode widgetNode = (WidgetNode) CollectionUtilsKt.firstOrNull(program.nodes);
                 widgetStudioViewModel.selectNode(widgetNode != null ? widgetNode.id : str);
                 NoItems noItems = NoItems.instance;
                 // The new program starts with an empty issue list and the unsaved status.
-                widgetStudioViewModel.issues.setValue(noItems);
+                widgetStudioViewModel.setDiagnostics((java.util.List) noItems);
                 String string2 = context.getString(R.string.widget_unsaved);
                 string2.getClass();
-                widgetStudioViewModel.status.setValue(string2);
-                widgetStudioViewModel.mode.setValue(studioMode2);
+                widgetStudioViewModel.setStatusMessage(string2);
+                widgetStudioViewModel.setMode(studioMode2);
                 // The revision rises by one for each new program; the palette is then hidden and
                 // Visual mode shown.
-                widgetStudioViewModel.setRevision(widgetStudioViewModel.revision.getIntValue() + 1);
+                widgetStudioViewModel.setRevision(widgetStudioViewModel.getRevision() + 1);
                 widgetStudioViewModel.setPaletteVisible(false);
                 return unit;
             case 12:
-                widgetStudioViewModel.pendingDialog.setValue(null);
+                widgetStudioViewModel.setPendingWidget(null);
                 return unit;
             default:
                 widgetStudioViewModel.setPaletteVisible(false);
