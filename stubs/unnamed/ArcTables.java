@@ -85,4 +85,38 @@ public final class ArcTables {
         final int code = result;
         executor.execute(() -> callback.onItemUpdated(code, null));
     }
+
+    /** kotlin.comparisons.compareValues under this holder: nulls first, then natural order. */
+    public static int compareValues(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    public static int compareValues(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    public static int compareValues(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static int compareValues(boolean a, boolean b) {
+        return Boolean.compare(a, b);
+    }
+
+    public static int compareValues(String a, String b) {
+        return compareValues((Comparable) a, (Comparable) b);
+    }
+
+    public static int compareValues(Float a, Float b) {
+        return compareValues((Comparable) a, (Comparable) b);
+    }
 }

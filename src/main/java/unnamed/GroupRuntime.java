@@ -1,6 +1,18 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
+
+import android.net.Uri;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,10 +42,563 @@ public final class GroupRuntime {
     public final Map pendingRecoveryRequests = new ConcurrentHashMap();
 
     public GroupRuntime(RpcClient rpc, String selfId, String memberKey) {
+        this(rpc, selfId, memberKey, new LoginRequest(null));
+    }
+
+    public GroupRuntime(RpcClient rpc, String selfId, String memberKey, LoginRequest groupStore) {
+        this.groupStore = groupStore;
         this.rpc = rpc;
         this.rpcClient = rpc;
         this.client = rpc;
         this.selfId = selfId;
         this.memberKey = memberKey;
+    }
+    // ------------------------------------------------------------------ groups and branches
+    //
+    // A branch of a group is an owned DHT record of BRANCH_SUBKEYS subkeys: 0 the manifest
+    // {"type", "group", "branch_id", "kind", "owner", "creator_root", "updated_at"}, 1 the snapshot
+    // {"group", "generation", "updated_at", "conversations", "removed_posts"} and 2 the moderation
+    // state {"bans", "moderators"}. The profile's group directory is one more owned record whose
+    // subkey 0 lists the advertised groups.
+
+    /** Subkeys of a branch record. */
+    public static final int BRANCH_SUBKEYS = 3;
+    public static final String BRANCH_TYPE = "weave.group.branch.v1";
+
+    /** The group store (groups, seeds, branch pointers, pending intake, moderation tasks). */
+    public final LoginRequest groupStore;
+    /** Loads one post of a group from its selected branch. */
+    public final PostLoader postLoader = new PostLoader();
+    /** Record key of this member's group directory, created when the first group is advertised. */
+    public volatile String directoryRoot;
+
+    /** Parses a Weave group link (weave://group?id=...&root=...). */
+    public GroupUri parseLink(String link) {
+        Uri uri = Uri.parse(link.trim());
+        if (!"weave".equals(uri.getScheme()) || !"group".equals(uri.getHost())) {
+            throw new IllegalArgumentException("Not a Weave group link: " + link);
+        }
+        String id = uri.getQueryParameter("id");
+        if (id == null || id.trim().isEmpty()) {
+            throw new IllegalArgumentException("The group link has no group id");
+        }
+        return new GroupUri(id, uri.getQueryParameter("root"));
+    }
+
+    /** The Weave link of a group: its id and the root record of its creator's branch. */
+    public static String linkFor(GroupCandidate group) {
+        return "weave://group?id=" + Uri.encode(group.id) + (group.root == null ? "" : "&root=" + Uri.encode(group.root));
+    }
+
+    /**
+     * Resolves a link: a group already in the store, else the manifest read from the link's root
+     * record, which is remembered (not joined) with its branch pointer.
+     */
+    public GroupCandidate resolveLink(String link) {
+        GroupUri uri = parseLink(link);
+        GroupCandidate known = groupStore.find(uri.groupId);
+        if (known != null) {
+            return known;
+        }
+        if (uri.root == null || uri.root.isEmpty()) {
+            throw new IllegalStateException("Group " + uri.groupId + " is not known here and the link names no record");
+        }
+        JSONObject manifest = readJson(uri.root, 0);
+        if (manifest == null) {
+            throw new IllegalStateException("not_found: group record " + uri.root + " holds no group");
+        }
+        try {
+            GroupCandidate group = GroupCandidate.fromJson(manifest.getJSONObject("group"));
+            if (!group.id.equals(uri.groupId)) {
+                throw new IllegalStateException("The record " + uri.root + " holds another group");
+            }
+            GroupCandidate remembered = GroupCandidate.copy(group, null, null, null, null, null, null, null, GroupRole.Member, false, 0L, 0L, 0x19f8 | 2);
+            synchronized (groupStore) {
+                groupStore.putBranch(pointerOf(manifest));
+                groupStore.update(remembered);
+            }
+            groupStore.notifyChanged();
+            return remembered;
+        } catch (JSONException e) {
+            throw new IllegalStateException("The group record " + uri.root + " is damaged", e);
+        }
+    }
+
+    /** The branches known for a group, Original first, then newest first: the curator view. */
+    public List curatorView(String groupId) {
+        List branches = groupStore.branchesFor(groupId);
+        branches.sort((a, b) -> {
+            GroupBranchPointer x = (GroupBranchPointer) a;
+            GroupBranchPointer y = (GroupBranchPointer) b;
+            int kind = Integer.compare(x.kind == ClaimType.Original ? 0 : 1, y.kind == ClaimType.Original ? 0 : 1);
+            return kind != 0 ? kind : Long.compare(y.updatedAt, x.updatedAt);
+        });
+        return branches;
+    }
+
+    /**
+     * Publishes a group: writes its manifest into this member's Original branch (created on first
+     * publish), and advertises it in the profile's group directory when asked.
+     */
+    public GroupRecord publish(GroupRecord record, PublishOptions options) {
+        GroupCandidate group = requireGroup(record.id);
+        GroupBranchPointer branch = ownBranch(group.id);
+        long now = System.currentTimeMillis();
+        if (branch == null) {
+            String root = rpc.createRecord("group " + group.id, BRANCH_SUBKEYS);
+            branch = new GroupBranchPointer(group.id, HashUtils.hashHex(group.id + "|" + root), root, selfId, ClaimType.Original, root, now);
+            group = group.withRoot(root, now);
+            writeJson(root, 1, emptySnapshot(group.id, now));
+            writeJson(root, 2, new JSONObject());
+        }
+        writeManifest(group, branch, now);
+        synchronized (groupStore) {
+            groupStore.putBranch(branch);
+            groupStore.update(group);
+        }
+        if (options == null || options.advertise) {
+            advertise(group, branch, now);
+        }
+        groupStore.notifyChanged();
+        return new GroupRecord(group.id, group.title, branch.branchRoot);
+    }
+
+    /**
+     * Claims moderation of a group: a new Claim branch owned by this member, holding the group's
+     * manifest and its current posts. The Original branch is left as it is.
+     */
+    public GroupClaim claim(String groupId) {
+        GroupCandidate group = requireGroup(groupId);
+        GroupBranchPointer source = selectedBranch(groupId);
+        long now = System.currentTimeMillis();
+        String root = rpc.createRecord("claim " + groupId, BRANCH_SUBKEYS);
+        GroupBranchPointer branch = new GroupBranchPointer(groupId, HashUtils.hashHex(groupId + "|" + root), root, selfId, ClaimType.Claim,
+                group.root == null ? root : group.root, now);
+        JSONObject snapshot = source == null ? null : readJson(source.branchRoot, 1);
+        writeJson(root, 1, snapshot == null ? emptySnapshot(groupId, now) : snapshot);
+        writeJson(root, 2, new JSONObject());
+        GroupCandidate claimed = GroupCandidate.copy(group, null, null, null, null, null, null, null, GroupRole.Claimer, true, 0L, now, 0x9f8 | 2);
+        writeManifest(claimed, branch, now);
+        synchronized (groupStore) {
+            groupStore.putBranch(branch);
+            groupStore.update(claimed);
+        }
+        groupStore.notifyChanged();
+        return new GroupClaim(claimed, branch.branchId, root);
+    }
+
+    /** How many groups the profile's group directory advertises. */
+    public int directoryCount() {
+        JSONObject directory = directoryRoot == null ? null : readJson(directoryRoot, 0);
+        JSONArray entries = directory == null ? null : directory.optJSONArray("groups");
+        return entries == null ? 0 : entries.length();
+    }
+
+    /** Reads the group's selected branch again and returns it with its snapshot. */
+    public GroupPost refresh(String groupId, String name) {
+        GroupCandidate group = requireGroup(groupId);
+        GroupBranchPointer branch = selectedBranch(groupId);
+        if (branch == null) {
+            throw new IllegalStateException("Group " + (name == null ? groupId : name) + " has no branch to read yet");
+        }
+        JSONObject snapshot = readJson(branch.branchRoot, 1);
+        return new GroupPost(group, branch, snapshot == null ? emptySnapshot(groupId, branch.updatedAt) : snapshot);
+    }
+
+    /**
+     * Submits a post: a new conversation in the selected branch whose root message carries the
+     * title, caption, body (cut to 320), thumbnail and media refs. Returns the conversation id.
+     */
+    public String createPost(String groupId, String title, String caption, String body, String thumbnail, List media) {
+        GroupCandidate group = requireGroup(groupId);
+        if (group.settings != null && !group.joined && group.role == GroupRole.Member) {
+            throw new IllegalStateException("Join the group before posting");
+        }
+        GroupBranchPointer branch = writableBranch(groupId);
+        long now = System.currentTimeMillis();
+        String postId = UUID.randomUUID().toString();
+        try {
+            JSONObject snapshot = snapshotOf(branch, groupId);
+            checkNotBanned(branch, memberKey);
+            JSONObject message = message(postId, body, title, now).put("caption", caption).putOpt("thumbnail", thumbnail)
+                    .put("audio", hasAudio(media));
+            JSONArray refs = new JSONArray();
+            for (Object ref : media == null ? new ArrayList() : media) {
+                refs.put(((WeaveObjectRef) ref).toJson());
+            }
+            message.put("media", refs);
+            JSONObject conversation = new JSONObject().put("conversation", new JSONObject().put("id", postId).put("record", branch.branchRoot)
+                            .put("subkey", 1).put("type", AttachmentType.Image.name().toLowerCase(Locale.ROOT)))
+                    .put("title", title).put("last_activity", now).put("root_message", message).put("messages", new JSONArray())
+                    .put("reply_count", 0).put("unique_authors", 1).put("participants", 1);
+            snapshot.getJSONArray("conversations").put(conversation);
+            saveSnapshot(branch, snapshot, now);
+            return postId;
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Adds a comment to a post (as a reply to parentId when it is not blank). Returns true. */
+    public boolean addComment(String groupId, String postId, String body, String parentId) {
+        GroupBranchPointer branch = writableBranch(groupId);
+        long now = System.currentTimeMillis();
+        try {
+            JSONObject snapshot = snapshotOf(branch, groupId);
+            checkNotBanned(branch, memberKey);
+            JSONObject conversation = conversation(snapshot, postId);
+            if (conversation.optBoolean("locked")) {
+                throw new IllegalStateException("This post is locked");
+            }
+            JSONObject comment = message(UUID.randomUUID().toString(), body, null, now);
+            if (parentId != null && !parentId.trim().isEmpty()) {
+                comment.put("parent", parentId);
+            }
+            JSONArray messages = conversation.optJSONArray("messages");
+            if (messages == null) {
+                messages = new JSONArray();
+                conversation.put("messages", messages);
+            }
+            messages.put(comment);
+            conversation.put("reply_count", messages.length()).put("last_activity", now);
+            saveSnapshot(branch, snapshot, now);
+            return true;
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Removes a post from this member's branch only (the author's source object is left alone),
+     * leaving a removal notice with the public reason.
+     */
+    public void removePost(String groupId, String postId, GroupPost post, String reason) {
+        GroupBranchPointer branch = ownBranch(groupId);
+        if (branch == null) {
+            throw new IllegalStateException("You do not moderate a branch of this group");
+        }
+        long now = System.currentTimeMillis();
+        try {
+            JSONObject snapshot = snapshotOf(branch, groupId);
+            JSONArray conversations = snapshot.getJSONArray("conversations");
+            JSONObject removed = null;
+            for (int i = 0; i < conversations.length(); i++) {
+                JSONObject c = conversations.getJSONObject(i);
+                if (postId.equals(c.getJSONObject("conversation").optString("id"))) {
+                    removed = c;
+                    conversations.remove(i);
+                    break;
+                }
+            }
+            if (removed == null) {
+                throw new IllegalStateException("not_found: post " + postId + " is not on this branch");
+            }
+            JSONObject root = removed.optJSONObject("root_message");
+            snapshot.getJSONArray("removed_posts").put(new JSONObject().put("post_id", postId).put("conversation_id", postId)
+                    .put("title", removed.optString("title")).put("author_name", root == null ? "" : root.optString("name"))
+                    .put("reason", reason == null ? "" : reason).put("removed_by", selfId).put("removed_at", now));
+            saveSnapshot(branch, snapshot, now);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Bans an author on this member's branch and removes their posts from it. */
+    public void banAuthor(String groupId, String authorId) {
+        GroupBranchPointer branch = ownBranch(groupId);
+        if (branch == null) {
+            throw new IllegalStateException("You do not moderate a branch of this group");
+        }
+        long now = System.currentTimeMillis();
+        try {
+            JSONObject moderation = moderationOf(branch);
+            JSONArray bans = moderation.optJSONArray("bans");
+            if (bans == null) {
+                bans = new JSONArray();
+                moderation.put("bans", bans);
+            }
+            bans.put(new JSONObject().put("author", authorId).put("by", selfId).put("at", now));
+            writeJson(branch.branchRoot, 2, moderation);
+            JSONObject snapshot = snapshotOf(branch, groupId);
+            JSONArray conversations = snapshot.getJSONArray("conversations");
+            for (int i = conversations.length() - 1; i >= 0; i--) {
+                JSONObject root = conversations.getJSONObject(i).optJSONObject("root_message");
+                if (root != null && authorId.equals(root.optString("author"))) {
+                    conversations.remove(i);
+                }
+            }
+            saveSnapshot(branch, snapshot, now);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Grants a branch moderator on this member's branch. */
+    public ModeratorPermissions grant(String groupId, GroupDraft draft) {
+        GroupBranchPointer branch = ownBranch(groupId);
+        if (branch == null) {
+            throw new IllegalStateException("You do not moderate a branch of this group");
+        }
+        if (draft.moderator == null || draft.moderator.trim().isEmpty()) {
+            throw new IllegalArgumentException("Enter the moderator's main DHT key");
+        }
+        long now = System.currentTimeMillis();
+        ModeratorPermissions granted = new ModeratorPermissions(draft.moderator.trim(), draft.posts, draft.members, draft.reports, draft.pin, draft.featured, now);
+        try {
+            JSONObject moderation = moderationOf(branch);
+            JSONArray moderators = moderation.optJSONArray("moderators");
+            JSONArray kept = new JSONArray();
+            for (int i = 0; moderators != null && i < moderators.length(); i++) {
+                if (!granted.moderator.equals(moderators.getJSONObject(i).optString("moderator"))) {
+                    kept.put(moderators.get(i));
+                }
+            }
+            kept.put(new JSONObject().put("moderator", granted.moderator).put("posts", granted.posts).put("members", granted.members)
+                    .put("reports", granted.reports).put("pin", granted.pin).put("featured", granted.featured).put("granted_at", now));
+            moderation.put("moderators", kept);
+            writeJson(branch.branchRoot, 2, moderation);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return granted;
+    }
+
+    /** Sets (or clears, with an empty area) the featured area of a group on this member's branch. */
+    public void updateFeatured(String groupId, OwnerInfo featured) {
+        GroupCandidate group = requireGroup(groupId);
+        long now = System.currentTimeMillis();
+        GroupCandidate updated = group.withFeatured(featured, now);
+        GroupBranchPointer branch = ownBranch(groupId);
+        if (branch != null) {
+            writeManifest(updated, branch, now);
+        }
+        groupStore.update(updated);
+        groupStore.notifyChanged();
+    }
+
+    /**
+     * Replaces a post's content on this member's branch with a curated copy (new title, summary and
+     * body, marked curated_by this member). The author's source object is not changed.
+     */
+    public void editCuratedPost(String groupId, String postId, PostContent content, String title, String summary) {
+        GroupBranchPointer branch = ownBranch(groupId);
+        if (branch == null) {
+            throw new IllegalStateException("You do not moderate a branch of this group");
+        }
+        long now = System.currentTimeMillis();
+        try {
+            JSONObject snapshot = snapshotOf(branch, groupId);
+            JSONObject conversation = conversation(snapshot, postId);
+            JSONObject root = conversation.optJSONObject("root_message");
+            if (root == null) {
+                throw new IllegalStateException("not_found: post " + postId + " has no message");
+            }
+            root.put("title", title).put("caption", summary).put("body", StringUtils.take(content.body, 320)).put("curated_by", selfId);
+            conversation.put("title", title);
+            saveSnapshot(branch, snapshot, now);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Loads one post from the group's selected branch. */
+    public final class PostLoader {
+        /** The post's root message, or null when the branch does not hold it. */
+        public MessageModel load(PostLoadRequest request) {
+            GroupBranchPointer branch = selectedBranch(request.groupId);
+            if (branch == null) {
+                return null;
+            }
+            JSONObject snapshot = readJson(branch.branchRoot, 1);
+            JSONArray conversations = snapshot == null ? null : snapshot.optJSONArray("conversations");
+            for (int i = 0; conversations != null && i < conversations.length(); i++) {
+                JSONObject c = conversations.optJSONObject(i);
+                JSONObject ref = c == null ? null : c.optJSONObject("conversation");
+                if (ref != null && request.postId.equals(ref.optString("id"))) {
+                    JSONObject m = c.optJSONObject("root_message");
+                    if (m == null) {
+                        return null;
+                    }
+                    List media = new ArrayList();
+                    JSONArray refs = m.optJSONArray("media");
+                    for (int j = 0; refs != null && j < refs.length(); j++) {
+                        JSONObject r = refs.optJSONObject(j);
+                        media.add(new WeaveObjectRef(r.optString("id"), r.optString("record"), r.optInt("subkey"), ObjectSourceMapper.fromType(r.optString("type"))));
+                    }
+                    String curated = m.optString("curated_by");
+                    return new MessageModel(m.optString("id"), m.optString("author"), m.optString("name"), m.has("title") ? m.optString("title") : null,
+                            m.has("caption") ? m.optString("caption") : null, m.optString("body"), media, curated.isEmpty() ? null : curated, m.optLong("ts"));
+                }
+            }
+            return null;
+        }
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private GroupCandidate requireGroup(String groupId) {
+        GroupCandidate group = groupStore.find(groupId);
+        if (group == null) {
+            throw new IllegalStateException("not_found: group " + groupId + " is not known here");
+        }
+        return group;
+    }
+
+    /** This member's own branch of the group (Original or Claim), or null. */
+    private GroupBranchPointer ownBranch(String groupId) {
+        for (Object b : groupStore.branchesFor(groupId)) {
+            if (selfId.equals(((GroupBranchPointer) b).owner)) {
+                return (GroupBranchPointer) b;
+            }
+        }
+        return null;
+    }
+
+    /** The branch to read: this member's own, else the first of the curator view. */
+    private GroupBranchPointer selectedBranch(String groupId) {
+        GroupBranchPointer own = ownBranch(groupId);
+        if (own != null) {
+            return own;
+        }
+        List view = curatorView(groupId);
+        return view.isEmpty() ? null : (GroupBranchPointer) view.get(0);
+    }
+
+    /** The branch a post or comment is written to: only records this node owns can be written. */
+    private GroupBranchPointer writableBranch(String groupId) {
+        requireGroup(groupId);
+        GroupBranchPointer branch = ownBranch(groupId);
+        if (branch == null) {
+            throw new IllegalStateException("The group's branch is not writable from this device");
+        }
+        return branch;
+    }
+
+    private void checkNotBanned(GroupBranchPointer branch, String author) throws JSONException {
+        JSONArray bans = moderationOf(branch).optJSONArray("bans");
+        for (int i = 0; bans != null && i < bans.length(); i++) {
+            if (author != null && author.equals(bans.getJSONObject(i).optString("author"))) {
+                throw new IllegalStateException("You are banned on this branch");
+            }
+        }
+    }
+
+    private JSONObject message(String id, String body, String title, long now) throws JSONException {
+        return new JSONObject().put("id", id).put("author", memberKey).put("name", selfId)
+                .put("body", StringUtils.take(body == null ? "" : body, 320)).putOpt("title", title).put("ts", now);
+    }
+
+    private static boolean hasAudio(List media) {
+        for (Object ref : media == null ? new ArrayList() : media) {
+            if (((WeaveObjectRef) ref).type == AttachmentType.Audio) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JSONObject conversation(JSONObject snapshot, String postId) throws JSONException {
+        JSONArray conversations = snapshot.getJSONArray("conversations");
+        for (int i = 0; i < conversations.length(); i++) {
+            JSONObject c = conversations.getJSONObject(i);
+            if (postId.equals(c.getJSONObject("conversation").optString("id"))) {
+                return c;
+            }
+        }
+        throw new IllegalStateException("not_found: post " + postId + " is not on this branch");
+    }
+
+    private JSONObject snapshotOf(GroupBranchPointer branch, String groupId) throws JSONException {
+        JSONObject snapshot = readJson(branch.branchRoot, 1);
+        if (snapshot == null) {
+            snapshot = emptySnapshot(groupId, 0L);
+        }
+        if (!snapshot.has("removed_posts")) {
+            snapshot.put("removed_posts", new JSONArray());
+        }
+        return snapshot;
+    }
+
+    private JSONObject moderationOf(GroupBranchPointer branch) {
+        JSONObject moderation = readJson(branch.branchRoot, 2);
+        return moderation == null ? new JSONObject() : moderation;
+    }
+
+    private void saveSnapshot(GroupBranchPointer branch, JSONObject snapshot, long now) throws JSONException {
+        snapshot.put("generation", snapshot.optLong("generation") + 1).put("updated_at", now);
+        writeJson(branch.branchRoot, 1, snapshot);
+    }
+
+    private static JSONObject emptySnapshot(String groupId, long now) {
+        try {
+            return new JSONObject().put("group", groupId).put("generation", 0).put("updated_at", now).put("page", 0).put("page_count", 1)
+                    .put("conversations", new JSONArray()).put("removed_posts", new JSONArray());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void writeManifest(GroupCandidate group, GroupBranchPointer branch, long now) {
+        try {
+            writeJson(branch.branchRoot, 0, new JSONObject().put("type", BRANCH_TYPE).put("group", group.toJson()).put("branch_id", branch.branchId)
+                    .put("kind", branch.kind.name()).put("owner", branch.owner).put("creator_root", branch.creatorRoot).put("updated_at", now));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static GroupBranchPointer pointerOf(JSONObject manifest) throws JSONException {
+        String root = manifest.getJSONObject("group").optString("root");
+        return new GroupBranchPointer(manifest.getJSONObject("group").getString("id"), manifest.optString("branch_id"), root,
+                manifest.optString("owner"), GroupSettings.enumOf(ClaimType.class, manifest.optString("kind"), ClaimType.Original),
+                manifest.optString("creator_root", root), manifest.optLong("updated_at"));
+    }
+
+    /** Adds or refreshes the group's entry in this member's group directory record. */
+    private void advertise(GroupCandidate group, GroupBranchPointer branch, long now) {
+        if (directoryRoot == null) {
+            directoryRoot = rpc.createRecord("group directory", 1);
+        }
+        try {
+            JSONObject directory = readJson(directoryRoot, 0);
+            JSONArray kept = new JSONArray();
+            JSONArray entries = directory == null ? null : directory.optJSONArray("groups");
+            for (int i = 0; entries != null && i < entries.length(); i++) {
+                if (!group.id.equals(entries.getJSONObject(i).optString("group_id"))) {
+                    kept.put(entries.get(i));
+                }
+            }
+            kept.put(new JSONObject().put("group_id", group.id).put("name", StringUtils.take(group.title, 120)).put("advertiser", selfId)
+                    .put("creator", group.ownerId).put("creator_root", branch.creatorRoot).put("branch_id", branch.branchId)
+                    .put("branch_root", branch.branchRoot).put("kind", branch.kind.name())
+                    .put("visibility", group.settings == null ? AccessLevel.Public.name() : group.settings.accessLevel.name()).put("updated_at", now));
+            writeJson(directoryRoot, 0, new JSONObject().put("owner", selfId).put("groups", kept));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JSONObject readJson(String recordKey, int subkey) {
+        byte[] bytes;
+        try {
+            bytes = rpc.readValue(recordKey, subkey);
+        } catch (IllegalStateException e) {
+            if (e.getMessage() != null && e.getMessage().startsWith("not_found")) {
+                return null;
+            }
+            throw e;
+        }
+        if (bytes == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(new String(bytes, StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            throw new IllegalStateException("Record " + recordKey + " subkey " + subkey + " does not hold JSON", e);
+        }
+    }
+
+    private void writeJson(String recordKey, int subkey, JSONObject value) {
+        rpc.publish(subkey, recordKey, value.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

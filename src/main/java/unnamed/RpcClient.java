@@ -296,4 +296,26 @@ public final class RpcClient {
             prefs.edit().remove(profile).commit();
         }
     }
+
+    /**
+     * Creates an owned DHT record (create_dht_record) with this many subkeys, listed as owned, and
+     * returns its record key.
+     */
+    public String createRecord(String name, int subkeyCount) {
+        JSONObject reply = authenticatedCall("create_dht_record", params -> {
+            params.put("name", name);
+            params.put("subkey_count", subkeyCount);
+            params.put("list_as_owned", true);
+        });
+        return reply.optJSONObject("record").optString("record_key");
+    }
+
+    /** The bytes of one subkey of a DHT record (get_dht_value), or null when it holds nothing. */
+    public byte[] readValue(String recordKey, int subkey) {
+        JSONObject slot = authenticatedCall("get_dht_value", params -> {
+            params.put("record_key", recordKey);
+            params.put("subkey", subkey);
+        });
+        return slot.optBoolean("is_null", true) ? null : Base64.decode(slot.optString("value_base64"), Base64.DEFAULT);
+    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class GroupGossipHint {
-    public final GroupMember pointer;
+    public final GroupBranchPointer pointer;
     public final long pulseGeneration;
     public final long pulseUpdatedAt;
 
-    public GroupGossipHint(GroupMember groupMember, long pulseGeneration, long pulseUpdatedAt) {
+    public GroupGossipHint(GroupBranchPointer groupMember, long pulseGeneration, long pulseUpdatedAt) {
         // Null check: a null member throws NullPointerException here.
         groupMember.getClass();
         this.pointer = groupMember;
