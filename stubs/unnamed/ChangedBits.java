@@ -65,4 +65,9 @@ public final class ChangedBits {
     public static void spacer(Composer composer, ky0 modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** kotlin.io readBytes(File): the whole file. */
+    public static byte[] readBytes(java.io.File file) throws java.io.IOException {
+        return java.nio.file.Files.readAllBytes(file.toPath());
+    }
 }

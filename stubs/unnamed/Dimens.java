@@ -79,4 +79,14 @@ public final class Dimens {
     public static Modifier spacer(ky0 modifier, float width) {
         return width(modifier, width);
     }
+
+    /** fillMaxWidth, as the thumbnails put it after their modifier. */
+    public static final v50 SIZE = fullWidth;
+    /** fillMaxSize, as the message thumbnail puts it after its modifier. */
+    public static final v50 PADDING = fullSize;
+
+    /** heightIn(min, max) with the default mask (bit 1 min, bit 2 max). */
+    public static Modifier clamp(ky0 modifier, float min, float max, int mask) {
+        return sizeIn(modifier, min, max, mask);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * value: getIntValue = g = getInt = count = current = getCurrent = get; setIntValue = setInt =
  * setCount = update.
  */
-public class NavCallback implements androidx.compose.runtime.MutableIntState, StateObject {
+public class NavCallback implements androidx.compose.runtime.MutableIntState, StateObject, ActionScope {
     public Record first;
 
     public NavCallback(int value) {
@@ -104,5 +104,9 @@ public class NavCallback implements androidx.compose.runtime.MutableIntState, St
         public StateRecord create() {
             return new Record(snapshotId, value);
         }
+    }
+
+    public void count(int value) {
+        setIntValue(value);
     }
 }

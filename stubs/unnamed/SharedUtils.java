@@ -32,4 +32,17 @@ public final class SharedUtils {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e.getCause());
         }
     }
+
+    /**
+     * foundation's Image(bitmap, contentDescription, modifier, alignment, contentScale, ...): a
+     * leaf layout node painting the bitmap. Bit 0x10 of defaults leaves the content scale at fit;
+     * the alignment is always the centre.
+     */
+    public static void drawBitmapContent(AppContext image, String contentDescription, ky0 modifier, ContentScale contentScale,
+                                         Composer composer, int changed, int defaults) {
+        ContentScale scale = (defaults & 0x10) != 0 ? ContentScales.fit : contentScale;
+        Modifier chain = (modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier)
+                .then(new BitmapElement(image.bitmap, contentDescription, scale));
+        LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) chain, null);
+    }
 }

@@ -281,4 +281,22 @@ public final class ActionUtils {
                 return null;
         }
     }
+
+    /**
+     * The digest a comment index entry vouches for: lowercase hex SHA-256 of the comment's id,
+     * page, author key, creation time and text, one per line. A draft and the comment made from it
+     * have the same digest.
+     */
+    public static String digestOf(Comment comment) {
+        return commentDigest(comment.id, comment.pageKey, comment.authorKey, comment.createdAt, comment.body);
+    }
+
+    public static String digestOf(CommentDraft draft) {
+        return commentDigest(draft.id, draft.pageKey, draft.authorKey, draft.createdAt, draft.body);
+    }
+
+    private static String commentDigest(String id, String pageKey, String authorKey, long createdAt, String body) {
+        String canonical = id + "\n" + pageKey + "\n" + authorKey + "\n" + createdAt + "\n" + body;
+        return DigestKt.hexDigest(canonical.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -29,4 +29,14 @@ public final class CommentDraft {
         return "CommentDraft(createdAt=" + createdAt + ", id=" + id + ", pageKey=" + pageKey + ", authorKey=" + authorKey
                 + ", authorName=" + authorName + ", body=" + body + ", key=" + key + ")";
     }
+
+    /**
+     * The draft as a stored comment in the given state, made on this device; the draft's key (the
+     * comment it answers, blank for none) becomes replyTo. It does not expire.
+     */
+    public static Comment withState(CommentDraft draft, CommentState state) {
+        String replyTo = draft.key == null || draft.key.trim().isEmpty() ? null : draft.key;
+        return new Comment(draft.id, draft.pageKey, draft.authorKey, draft.authorName, draft.body, draft.createdAt, state,
+                CommentOrigin.Local, 0L, replyTo);
+    }
 }

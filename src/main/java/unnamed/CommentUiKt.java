@@ -27,4 +27,51 @@ public final class CommentUiKt {
     public static int indicesOf(List list) {
         return lastIndex(list);
     }
+
+    /** mutableListOf(values): a new ArrayList of the values in order. */
+    public static ArrayList mutableListOf(Object[] values) {
+        return new ArrayList(Arrays.asList(values));
+    }
+
+    /** The collection's indices, 0..size-1. */
+    public static IndexRange getIndices(java.util.Collection collection) {
+        return new IndexRange(0, collection.size() - 1);
+    }
+
+    /** listOf(value): an immutable one-element list. */
+    public static List singletonListOf(Object value) {
+        return java.util.Collections.singletonList(value);
+    }
+
+    /** An index counter passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("index counter overflowed");
+    }
+
+    /** buildList's builder: a new mutable list to fill. */
+    public static MutableListLike createDefaultCache() {
+        return new ListBuilder();
+    }
+
+    public static MutableListLike newList() {
+        return createDefaultCache();
+    }
+
+    /** buildList's end: the filled list, read-only from here on. */
+    public static List closeAndGet(MutableListLike builder) {
+        return java.util.Collections.unmodifiableList(new ArrayList(builder));
+    }
+
+    public static List toList(MutableListLike builder) {
+        return closeAndGet(builder);
+    }
+
+    /** listOf(value). */
+    public static List listOf(Object value) {
+        return singletonListOf(value);
+    }
+
+    /** The list buildList fills. */
+    static final class ListBuilder extends ArrayList implements MutableListLike {
+    }
 }

@@ -53,4 +53,21 @@ public final class HintUtils {
         int distinct = new HashSet<>(tokens).size();
         return 1.0F - (float) distinct / tokens.size();
     }
+
+    /**
+     * The index of the hint closest to localSeed: the one whose main DHT key (NumberParser.parse)
+     * XOR localSeed is the smallest unsigned value, the first on a tie; 0 for an empty list.
+     */
+    public static int pickSeed(long localSeed, List hints) {
+        int best = 0;
+        long bestDistance = -1L;
+        for (int i = 0; i < hints.size(); i++) {
+            long distance = NumberParser.parse(((ProfileHint) hints.get(i)).mainDht) ^ localSeed;
+            if (i == 0 || Long.compareUnsigned(distance, bestDistance) < 0) {
+                best = i;
+                bestDistance = distance;
+            }
+        }
+        return best;
+    }
 }

@@ -32,9 +32,45 @@ public class NotificationHelper {
         clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
     }
 
-    /** Kotlin's cast failure (TypeIntrinsics): value cannot be used as the named Kotlin type. */
-    public static void throwCast(Object value, String kotlinType) {
+    /**
+     * A comment from the JSON Comment.toJson writes. A missing or unknown state reads as
+     * Provisional, a missing or unknown origin as Remote; reply_to is null when absent.
+     */
+    public static Comment parseComment(org.json.JSONObject json) {
+        CommentState state = CommentState.Provisional;
+        for (CommentState candidate : CommentState.values()) {
+            if (candidate.name().equals(json.optString("state"))) {
+                state = candidate;
+            }
+        }
+        CommentOrigin origin = CommentOrigin.Remote;
+        for (CommentOrigin candidate : CommentOrigin.values()) {
+            if (candidate.name().equals(json.optString("origin"))) {
+                origin = candidate;
+            }
+        }
+        String replyTo = json.has("reply_to") && !json.isNull("reply_to") ? json.optString("reply_to") : null;
+        return new Comment(json.optString("id"), json.optString("page_key"), json.optString("author_key"),
+                json.optString("author_name"), json.optString("body"), json.optLong("created_at"), state, origin,
+                json.optLong("expires_at"), replyTo);
+    }
+
+    /** A comment from the UTF-8 JSON bytes stored in a comment slot; null when they are not a comment. */
+    public static Comment parseComment(byte[] payload) {
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(NumberParser.decode(payload));
+            return json.has("id") && json.has("page_key") ? parseComment(json) : null;
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Kotlin's TypeIntrinsics cast failure: value is a read-only Kotlin collection where a mutable
+     * one (typeName) was needed.
+     */
+    public static void throwCast(Object value, String typeName) {
         String name = value == null ? "null" : value.getClass().getName();
-        throw new ClassCastException(name + " cannot be cast to " + kotlinType);
+        throw new ClassCastException(name + " is not a " + typeName);
     }
 }

@@ -80,4 +80,9 @@ public final class NumberParser {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The 64-bit key of a text (a DHT key): the FNV-1a hash of its UTF-8 bytes. */
+    public static long parse(String text) {
+        return Hashing.hash64(text.getBytes(StandardCharsets.UTF_8));
+    }
 }

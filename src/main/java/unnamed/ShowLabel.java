@@ -5,7 +5,7 @@ package unnamed;
  * the "language" preference and the vault file ui/language.txt hold; the label is what the menu
  * shows for it.
  */
-public enum ShowLabel {
+public enum ShowLabel implements Localizer {
     English("en", "English"),
     German("de", "Deutsch"),
     French("fr", "Fran\u00e7ais");
@@ -28,5 +28,10 @@ public enum ShowLabel {
             }
         }
         return English;
+    }
+
+    @Override
+    public String translate(String english) {
+        return StringResources.lookup(this, english);
     }
 }

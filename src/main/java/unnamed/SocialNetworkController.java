@@ -117,4 +117,112 @@ public class SocialNetworkController {
     public static String formatTimestamp(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
     }
+
+    /** The main DHT of the remote profile to open next (a tapped hint); null when none was chosen. */
+    public volatile String selectedMainDht;
+
+    /** Chooses the remote profile (by its main DHT) that the profile viewer opens. */
+    public void applyMainDht(String mainDht) {
+        this.selectedMainDht = mainDht;
+    }
+
+    /** The groups-v2 engine; null until the daemon session has started it. */
+    public volatile GroupRuntime groupRuntime;
+
+    /** The groups-v2 engine under the name Kotlin callers read (runtime). */
+    public GroupRuntime getRuntime() {
+        return groupRuntime;
+    }
+
+    /** Sets the status line of the UI state (the text the status banner shows). */
+    public static void setStatus(SocialNetworkController controller, String status) {
+        SocialUiState current = (SocialUiState) controller.uiState.getValue();
+        controller.uiState.update(null, SocialUiState.copy$default(current, status, false, null, null, false, null, null, null,
+                null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, null, null, false, 0L, null, ~1));
+    }
+
+    /** A short message for the user: shown as the status and written to the log. */
+    public void showMessage(String message) {
+        setStatus(this, message);
+        log(message);
+    }
+
+    /**
+     * Tells the screens that the local stores changed (comments, pages): the UI state's comment
+     * revision rises, so what reads it is read again.
+     */
+    public void refresh() {
+        SocialUiState current = (SocialUiState) uiState.getValue();
+        uiState.update(null, SocialUiState.copy$default(current, null, false, null, null, false, null, null, null, null, null,
+                null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, null, null, false, current.commentRevision + 1, null,
+                ~(1 << 25)));
+    }
+
+    /** A failed group operation: logged with its prefix and shown as the status. */
+    public void reportGroupFailure(String prefix, String message) {
+        String text = prefix + (message == null ? "unknown error" : message);
+        log(text);
+        setStatus(this, text);
+    }
+
+    /** The comment policies of remote profiles as their published records gave them, by main DHT. */
+    public final Map commentPolicies = new ConcurrentHashMap();
+
+    /**
+     * Whether the profile with this main DHT takes comments: this profile's own policy from the UI
+     * state, a remote one as its record was last read; Open when nothing is known.
+     */
+    public CommentPolicy commentPolicyFor(String mainDht) {
+        SocialUiState current = (SocialUiState) uiState.getValue();
+        if (current != null && mainDht != null && mainDht.equals(current.mainDht) && current.commentPolicy != null) {
+            return current.commentPolicy;
+        }
+        Object known = mainDht == null ? null : commentPolicies.get(mainDht);
+        return known instanceof CommentPolicy ? (CommentPolicy) known : CommentPolicy.Open;
+    }
+
+    /** The daemon JSON-RPC client of the signed-in session; null while the daemon is not connected. */
+    public volatile RpcClient rpcClient;
+
+    /**
+     * Publishes a public blob through the daemon; its metadata (blob_id, root_record_key,
+     * sha256_hex, ...), or null while the daemon is not connected.
+     */
+    public org.json.JSONObject uploadBlob(String contentType, byte[] data) {
+        RpcClient client = rpcClient;
+        return client == null ? null : client.uploadBlob(contentType, data);
+    }
+
+    /** A group post was submitted: the screens read the groups again. */
+    public static void onPostSubmitted(SocialNetworkController controller) {
+        controller.refresh();
+    }
+
+    /**
+     * The bytes of the public blob at url (its root record key), at most maxBytes; null when the
+     * daemon is not connected, the fetch fails, or key (the expected SHA-256, hex) does not match.
+     */
+    public byte[] fetchBytes(String url, String key, int maxBytes) {
+        RpcClient client = rpcClient;
+        if (client == null || url == null || url.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            byte[] bytes = client.fetchBlob(url.trim(), maxBytes).getSecond();
+            if (key != null && key.matches("[0-9a-fA-F]{64}") && !DigestKt.hexDigest(bytes).equalsIgnoreCase(key)) {
+                log("media fetch: content hash did not match " + LogFormat.shortKey(key));
+                return null;
+            }
+            return bytes;
+        } catch (RuntimeException e) {
+            log("media fetch failed: " + e.getMessage());
+            return null;
+        }
+    }
+
+    /** fetchBytes as a suspend call from Kotlin with its default arguments (the continuation is unused). */
+    public static Object fetchBytes(SocialNetworkController controller, String url, String key, int maxBytes, Object options,
+                                    Object continuation, int mask) {
+        return controller.fetchBytes(url, key, maxBytes);
+    }
 }

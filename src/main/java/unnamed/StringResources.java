@@ -104,4 +104,9 @@ public final class StringResources {
         Context context = (Context) composer.consume(LocalsHolder.context);
         return context.getResources().getString(id, formatArgs);
     }
+
+    /** The text of the English literal in a captured language (actions outside composition). */
+    public static String localized(String english, Localizer language) {
+        return language.translate(english);
+    }
 }

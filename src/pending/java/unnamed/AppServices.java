@@ -460,7 +460,7 @@ public final class AppServices {
 
         List filtered = new ArrayList();
         for (Object entryObj : entries) {
-            if (ObjectsUtil.areEqual(((IndexEntry) entryObj).page, targetPage)) {
+            if (ObjectsUtil.areEqual(((IndexEntry) entryObj).pageKey, targetPage)) {
                 filtered.add(entryObj);
             }
         }
@@ -516,7 +516,7 @@ public final class AppServices {
                 Map byId = new LinkedHashMap(bounded);
                 for (Object entryObj : bucket) {
                     IndexEntry entryItem = (IndexEntry) entryObj;
-                    byId.put(entryItem.id, entryObj);
+                    byId.put(entryItem.commentId, entryObj);
                 }
 
                 MutableListLike result = CommentUiKt.createDefaultCache();
@@ -551,7 +551,7 @@ public final class AppServices {
                         continue;
                     }
 
-                    Comment parsedComment = ComposeUtil.parseComment(payload);
+                    Comment parsedComment = NotificationHelper.parseComment(payload);
                     if (parsedComment == null) {
                         continue;
                     }
@@ -569,7 +569,7 @@ public final class AppServices {
 
                     // A blank author in the index accepts any author. Otherwise the comment's
                     // author must match exactly.
-                    boolean authorOk = StringUtils.isBlank(match.author) || match.author.equals(parsedComment.author);
+                    boolean authorOk = StringUtils.isBlank(match.authorKey) || match.authorKey.equals(parsedComment.authorKey);
                     if (!authorOk) {
                         continue;
                     }
@@ -593,7 +593,7 @@ public final class AppServices {
             }
 
             List resolved = (List) loaded;
-            CollectionUtilsKt2.addAll(collected, resolved);
+            CollectionUtilsKt2.addAllTo((java.util.AbstractList) collected, resolved);
         }
 
         // The comment's own page must also match, so a comment the index files under this page but
@@ -601,7 +601,7 @@ public final class AppServices {
         List narrowed = new ArrayList();
         for (Object comment : collected) {
             Comment reply = (Comment) comment;
-            if (ObjectsUtil.areEqual(reply.page, targetPage)) {
+            if (ObjectsUtil.areEqual(reply.pageKey, targetPage)) {
                 narrowed.add(comment);
             }
         }
@@ -822,18 +822,18 @@ public final class AppServices {
         StoreHandle index = this.ensureCommentIndexes();
 
         RpcClient client = (RpcClient) this.slotA;
-        byte[] body = incoming.toBytes();
+        byte[] body = NumberParser.toBytes(incoming.toJson().toString());
 
         PagePointer pointer = WidgetRenderer.append(client, index, "weave_comments_next", body);
 
-        boolean shouldAttempt = !StringUtils.isBlank(targetStore) && !targetStore.equals(incoming.author);
+        boolean shouldAttempt = !StringUtils.isBlank(targetStore) && !targetStore.equals(incoming.authorKey);
         if (!shouldAttempt) {
             return new ReplyResult(pointer, true, null);
         }
 
         Object outcome;
         try {
-            this.publishReply(targetStore, incoming.page, pointer, incoming.id);
+            this.publishReply(targetStore, incoming.pageKey, pointer, incoming.id);
             outcome = new ReplyResult(pointer, true, null);
         } catch (Throwable ex) {
             outcome = new Failure(ex);
@@ -1091,5 +1091,14 @@ public final class AppServices {
             default:
                 return false;
         }
+    }
+
+    /**
+     * Posts a new comment on the profile whose comment store is record: appends it to this
+     * profile's comment store and notifies the owner (replyWithStatus).
+     */
+    public PostResult postComment(CommentDraft draft, String record) throws JSONException {
+        ReplyResult result = this.replyWithStatus(CommentDraft.withState(draft, CommentState.Provisional), record);
+        return new PostResult(result.pointer, result.ownerNotified, result.errorMessage);
     }
 }

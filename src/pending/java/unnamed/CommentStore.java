@@ -29,7 +29,7 @@ public final class CommentStore implements StorageListener {
 
     public CommentStore(Context context) {
         this.file = new File(context.getFilesDir(), "comments.json");
-        PrivateVaultStore instance = PrivateVaultStore.lock.instance(context);
+        PrivateVaultStore instance = PrivateVaultStore.companion.get(context);
         this.storage = instance;
         this.stateKey = "comments/state.json";
         this.comments = new ArrayList();
@@ -57,7 +57,7 @@ public final class CommentStore implements StorageListener {
         try {
             // The migration must run before load, or state that exists only in the legacy file
             // would not be read.
-            PrivateVaultStore.migrateLegacyFile(this.storage, this.stateKey, this.file);
+            PrivateVaultStore.migrateLegacyValue(this.storage, this.stateKey, this.file);
             load();
         } catch (Throwable th) {
             // Failures while reading the stored state are ignored.
@@ -205,7 +205,7 @@ public final class CommentStore implements StorageListener {
                 // Any failure while building or writing is swallowed. The in-memory state stays
                 // changed either way.
                 String jSONObject2 = new JSONObject().put("comments", new JSONArray(commentsJson)).put("hidden", new JSONArray(mk.M0(this.hiddenIds))).put("pointers", jSONObject).put("pending_notices", jSONArray).toString();
-                PrivateVaultStore.putValueString(privateVaultStore, str, jSONObject2);
+                PrivateVaultStore.writeText(privateVaultStore, str, jSONObject2);
             } catch (Throwable th) {
                 // Failures while writing the state are ignored.
             }

@@ -103,9 +103,9 @@ public final class MessageItemContent implements ItemContentFunction {
                         NodeUpdates.set(composer, setLocals, headerLocals);
                         ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdates.set(composer, setModifier, headerModifier);
-                        String key = message.key;
-                        String pubkey = message.pubkey;
-                        CommentState state = message.commentState;
+                        String key = message.authorKey;
+                        String pubkey = message.authorName;
+                        CommentState state = message.state;
                         // Falls back to pubkey when key is blank.
                         Avatar.show(Strings.isBlank(key) ? pubkey : key, 32.0F, null, composer, 48);
                         Spacers.spacer(composer, Sizing.width(plainModifier, 10.0F));
@@ -130,7 +130,7 @@ public final class MessageItemContent implements ItemContentFunction {
                         StyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).title;
                         Texts.text(pubkey, null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572864, 0, 131006);
-                        String address = message.address;
+                        String address = message.pageKey;
                         // Keeps the text before the first '#'. "abc#12" shows "abc", and an
                         // address without '#' shows whole.
                         String shortAddress = Strings.substringBefore(address, '#', address);
@@ -180,7 +180,7 @@ public final class MessageItemContent implements ItemContentFunction {
                         Texts.text(statusText, null, ((ColorPalette) composer.consume(colorsKey)).mutedText, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                         composer.end(true);
-                        String replyingTo = message.replyingTo;
+                        String replyingTo = message.body;
                         StyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).body;
                         Texts.text(replyingTo, Paddings.withPadding(plainModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131068);

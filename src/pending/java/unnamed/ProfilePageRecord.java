@@ -55,7 +55,7 @@ public final class ProfilePageRecord {
         // the verification level come from the caller.
         String summary = StringUtils.truncate(this.description, 180);
         List topFeatures = CollectionUtilsKt.take(this.features, 16);
-        MinHashSignature signature = WeaveUtils.createMinHashSignature(FeatureCollector.collect(this.description, this.features));
+        MinHashSignature signature = WeaveUtils.computeMinHash(new java.util.ArrayList<>(FeatureCollector.collect(this.description, this.features)));
         return new ProfileHint(this.mainDht, this.profileRootDht, this.generation, this.updatedAt, discoveredAt,
                 this.name, summary, topFeatures, signature, verifiedLevel);
     }

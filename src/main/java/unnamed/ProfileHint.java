@@ -41,7 +41,7 @@ public final class ProfileHint {
      * single "values" key.
      */
     public final JSONObject toJson() throws JSONException {
-        JSONObject json = new JSONObject().put("main_dht", this.mainDht).put("profile_root_dht", this.profileRootDht).put("generation", this.generation).put("updated_at", this.updatedAt).put("observed_at", this.observedAt).put("name", this.name).put("description", this.description).put("features", new JSONArray(this.features)).put("minhash", new JSONObject().put("values", this.minhash.valuesToJson()));
+        JSONObject json = new JSONObject().put("main_dht", this.mainDht).put("profile_root_dht", this.profileRootDht).put("generation", this.generation).put("updated_at", this.updatedAt).put("observed_at", this.observedAt).put("name", this.name).put("description", this.description).put("features", new JSONArray(this.features)).put("minhash", new JSONObject().put("values", this.minhash.toBase64()));
         // Locale.ROOT keeps the lowercased enum name the same under every default locale, for
         // example no dotless i under Turkish.
         String lowerCase = this.verification.name().toLowerCase(Locale.ROOT);

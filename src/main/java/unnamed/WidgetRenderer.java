@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The app's merged holder the files call WidgetRenderer. Here: the append-only DHT stores the
+ * comments use ("weave_comments" holds comments, "weave_comment_index" the index entries that
+ * vouch for them): opening a store by name, appending an entry, and reading a store's entries.
+ */
+public final class WidgetRenderer {
+    /** Subkeys of a new store. */
+    public static final int STORE_SUBKEYS = 512;
+    /** The first subkey that holds an entry (0 is the header, 1 the index link). */
+    public static final int FIRST_ENTRY = 2;
+    /** Which store's index each store is: the comment index vouches for the comment store. */
+    static final String COMMENTS = "weave_comments";
+    static final String COMMENT_INDEX = "weave_comment_index";
+
+    private WidgetRenderer() {
+    }
+
+    /**
+     * The owned record named name, made (and listed as owned) when there is none yet. Opening the
+     * comment index links it from the comment store (subkey 1: {"index": key}), so readers of the
+     * comment store find its index.
+     */
+    public static StoreHandle openStore(RpcClient client, String name) {
+        StoreHandle store = findStore(client, name);
+        if (store == null) {
+            JSONObject record = client.call("create_dht_record", true, params -> {
+                put(params, "name", name);
+                put(params, "subkey_count", STORE_SUBKEYS);
+                put(params, "list_as_owned", true);
+                return o92.a;
+            }).optJSONObject("record");
+            store = new StoreHandle(record.optString("record_key"), name, record.optInt("subkey_count", STORE_SUBKEYS));
+            writeJson(client, store.recordKey, 0, header(new JSONObject(), name));
+        }
+        if (COMMENT_INDEX.equals(name)) {
+            StoreHandle comments = findStore(client, COMMENTS);
+            if (comments != null) {
+                JSONObject link = new JSONObject();
+                put(link, "index", store.recordKey);
+                writeJson(client, comments.recordKey, 1, link);
+            }
+        }
+        return store;
+    }
+
+    /**
+     * Appends body to the store at the next free entry (the header's counter named counterName)
+     * and advances the counter. Returns where the entry is.
+     */
+    public static PagePointer append(RpcClient client, StoreHandle store, String counterName, byte[] body) {
+        JSONObject header = readJson(client, store.recordKey, 0);
+        if (header == null) {
+            header = header(new JSONObject(), store.name);
+        }
+        int next = Math.max(FIRST_ENTRY, header.optInt(counterName, FIRST_ENTRY));
+        if (next >= store.subkeyCount) {
+            throw new IllegalStateException("store " + store.name + " is full (" + store.subkeyCount + " entries)");
+        }
+        client.publish(next, store.recordKey, body);
+        put(header, counterName, next + 1);
+        writeJson(client, store.recordKey, 0, header);
+        return new PagePointer(store.recordKey, next);
+    }
+
+    /** The written entries of the store with that record key, in subkey order, at most maxEntries. */
+    public static List<byte[]> readChunks(RpcClient client, String recordKey, int maxEntries) {
+        List<Integer> subkeys = new ArrayList<>();
+        for (int i = FIRST_ENTRY; i < FIRST_ENTRY + maxEntries; i++) {
+            subkeys.add(i);
+        }
+        JSONArray values = client.readValues(recordKey, subkeys, true).optJSONArray("values");
+        List<byte[]> chunks = new ArrayList<>();
+        if (values == null) {
+            return chunks;
+        }
+        for (int i = 0; i < values.length(); i++) {
+            JSONObject slot = values.optJSONObject(i);
+            if (slot != null && !slot.optBoolean("is_null", true)) {
+                chunks.add(Base64.decode(slot.optString("value_base64"), Base64.DEFAULT));
+            }
+        }
+        return chunks;
+    }
+
+    /** This profile's owned record named name, or null. */
+    static StoreHandle findStore(RpcClient client, String name) {
+        JSONArray records = client.call("list_dht_records", true, params -> o92.a).optJSONArray("records");
+        if (records == null) {
+            return null;
+        }
+        for (int i = 0; i < records.length(); i++) {
+            JSONObject record = records.optJSONObject(i);
+            if (record != null && name.equals(record.optString("name")) && "owned".equals(record.optString("kind", "owned"))) {
+                return new StoreHandle(record.optString("record_key"), name, record.optInt("subkey_count", STORE_SUBKEYS));
+            }
+        }
+        return null;
+    }
+
+    static JSONObject readJson(RpcClient client, String recordKey, int subkey) {
+        List<Integer> subkeys = new ArrayList<>();
+        subkeys.add(subkey);
+        JSONArray values = client.readValues(recordKey, subkeys, true).optJSONArray("values");
+        JSONObject slot = values == null ? null : values.optJSONObject(0);
+        if (slot == null || slot.optBoolean("is_null", true)) {
+            return null;
+        }
+        try {
+            return new JSONObject(NumberParser.decode(Base64.decode(slot.optString("value_base64"), Base64.DEFAULT)));
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    static void writeJson(RpcClient client, String recordKey, int subkey, JSONObject value) {
+        client.publish(subkey, recordKey, NumberParser.toBytes(value.toString()));
+    }
+
+    private static JSONObject header(JSONObject header, String name) {
+        put(header, "store", name);
+        return header;
+    }
+
+    private static void put(JSONObject json, String key, Object value) {
+        try {
+            json.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
