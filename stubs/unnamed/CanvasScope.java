@@ -8,7 +8,7 @@ package unnamed;
  * node being drawn) is what {@link #drawContent} runs. Colours are packed colours; a
  * {@link StrokeStyle} style strokes, anything else (null or Fill) fills; blend mode 3 is SrcOver.
  */
-public class CanvasScope extends DrawScope implements OutlineDrawer {
+public class CanvasScope extends DrawScope implements OutlineDrawer, i20 {
     public GraphicsCanvas canvas;
     public long size;
     public float density;
@@ -298,5 +298,16 @@ public class CanvasScope extends DrawScope implements OutlineDrawer {
     public static void drawImage(DrawContext scope, AndroidImage image, long srcSize, long dstOffset, long dstSize,
             float alpha, ColorTint colorFilter, int filterQuality, int mask) {
         scope.canvasScope.drawImage(image, 0L, srcSize, dstOffset, dstSize, alpha, null, colorFilter, 3, filterQuality);
+    }
+
+    /** i20 (DrawScope under its R8 name): c = size, B = toPx. */
+    @Override
+    public long c() {
+        return size();
+    }
+
+    @Override
+    public float B(float dp) {
+        return toPx(dp);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope: what a placement block gets to
  * put the measured children of a layout at their positions.
  */
-public class PlaceScope {
+public class PlaceScope implements ta1 {
     private final LayoutDirection layoutDirection;
     private final int parentWidth;
 

@@ -16,4 +16,10 @@ public final class rf {
         long position = alignment.combine(size, space, layoutDirection);
         scope.place(placeable, (int) (position >> 32), (int) position);
     }
+
+    /** placeInBox as the R8-named callers spell it: the same objects under their R8 type names. */
+    public static void b(ta1 scope, ua1 placeable, cx0 measurable, xo0 layoutDirection, int boxWidth, int boxHeight,
+            LongCombiner alignment) {
+        b((PlaceScope) scope, (LayoutItem) placeable, (LayoutChild) measurable, layoutDirection, boxWidth, boxHeight, alignment);
+    }
 }

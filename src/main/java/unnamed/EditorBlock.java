@@ -60,6 +60,7 @@ public class EditorBlock implements Cloneable {
         }
         copy.margins = margins == null ? null : margins.copy();
         copy.setBackground(copyBackground(background));
+        copy.setRect(d == null ? null : d.copy());
         if (children != null) {
             ArrayList list = new ArrayList(children.size());
             for (Object child : children) {
@@ -148,5 +149,15 @@ public class EditorBlock implements Cloneable {
             stops.add(new ColorStop(s.position, s.color));
         }
         return BackgroundSpec.copy(spec, stops, 0);
+    }
+
+    /** The element's rect in its parent (ItemRect); rect is the same object under its other name. */
+    public ItemRect d;
+    public ItemRect rect;
+
+    /** Sets the element's rect under both its names. */
+    public void setRect(ItemRect value) {
+        d = value;
+        rect = value;
     }
 }

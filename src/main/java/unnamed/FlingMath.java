@@ -50,4 +50,71 @@ public final class FlingMath {
         float clampedY = Math.max(minY * factor, Math.min(y, maxY * factor));
         return ((long) Float.floatToRawIntBits(clampedX) << 32) | (Float.floatToRawIntBits(clampedY) & 0xffffffffL);
     }
+
+    /**
+     * Fills the area (a page or an element, in the scope's pixels) with a background: its solid
+     * colour, or its linear gradient from (startX, startY) to (endX, endY), fractions of the area.
+     * A null background draws nothing.
+     */
+    public static void drawBackground(i20 scope, zi1 area, BackgroundSpec background) {
+        if (background == null) {
+            return;
+        }
+        CanvasScope canvas = (CanvasScope) scope;
+        float width = area.c - area.a;
+        float height = area.d - area.b;
+        long topLeft = CanvasScope.packFloats(area.a, area.b);
+        long size = CanvasScope.packFloats(width, height);
+        if (background.kind == BackgroundKind.LinearGradient && background.stops != null && background.stops.size() >= 2) {
+            java.util.ArrayList colors = new java.util.ArrayList();
+            java.util.ArrayList positions = new java.util.ArrayList();
+            for (Object item : background.stops) {
+                GradientStop stop = (GradientStop) item;
+                colors.add(rm0.g(stop.color));
+                positions.add(stop.position);
+            }
+            long start = CanvasScope.packFloats(area.a + background.startX * width, area.b + background.startY * height);
+            long end = CanvasScope.packFloats(area.a + background.endX * width, area.b + background.endY * height);
+            canvas.drawRect(new GradientBrush(colors, positions, start, end), topLeft, size, 1.0f, null, null, 3);
+        } else {
+            canvas.drawRect(rm0.g(background.solidArgb), topLeft, size, 1.0f, null, null, 3);
+        }
+    }
+
+    /**
+     * Draws one page element and its subtree inside the parent's area: the element's rect (fractions
+     * of the parent) gives its area, its background fills it, its children follow in drawing order
+     * (rect order, lowest first), and a selected element (its id is selectedId or in selection) gets
+     * an outline. An element without a rect takes the parent's whole area.
+     * The element's own content (text, media, widget programs) is drawn by the editor canvas;
+     * showContent, settings, editingId, programFor, imageFor and draftName are handed on unchanged.
+     */
+    public static void drawNode(i20 scope, HitTarget node, zi1 parentArea, String selectedId, boolean showContent,
+            SettingsStore settings, String editingId, n90 programFor, n90 imageFor, String draftName, java.util.Set selection) {
+        ItemRect rect = node.d;
+        zi1 area = parentArea;
+        if (rect != null) {
+            float width = parentArea.c - parentArea.a;
+            float height = parentArea.d - parentArea.b;
+            float left = parentArea.a + rect.a * width;
+            float top = parentArea.b + rect.b * height;
+            area = new zi1(left, top, left + rect.c * width, top + rect.d * height);
+        }
+        drawBackground(scope, area, node.background);
+        java.util.ArrayList children = new java.util.ArrayList(node.children);
+        children.sort((first, second) -> Integer.compare(orderOf((HitTarget) first), orderOf((HitTarget) second)));
+        for (Object child : children) {
+            drawNode(scope, (HitTarget) child, area, selectedId, showContent, settings, editingId, programFor, imageFor, draftName, selection);
+        }
+        boolean selected = node.id != null && (node.id.equals(selectedId) || (selection != null && selection.contains(node.id)));
+        if (selected) {
+            float stroke = scope.B(2.0f);
+            ((CanvasScope) scope).drawRect(rm0.g(0xFF2962FF), CanvasScope.packFloats(area.a, area.b),
+                    CanvasScope.packFloats(area.c - area.a, area.d - area.b), 1.0f, new StrokeStyle(stroke, 4.0f, 0, 0, null, 0), null, 3);
+        }
+    }
+
+    private static int orderOf(HitTarget node) {
+        return node.d == null ? 0 : node.d.e;
+    }
 }

@@ -4,21 +4,12 @@ import java.util.Set;
 
 /**
  * How often a stored group event was seen over one transport: first and last sighting, the count
- * and the peers it came from (first-seen order).
+ * and the peers it came from (first-seen order). Its fields are in {@link EvidenceRecord}, the name
+ * other files read it by.
  */
-public final class TransportEvidence {
-    public final Transport transport;
-    public final long firstSeenAt;
-    public final long lastSeenAt;
-    public final int count;
-    public final Set sources;
-
+public final class TransportEvidence extends EvidenceRecord {
     public TransportEvidence(Transport transport, long firstSeenAt, long lastSeenAt, int count, Set sources) {
-        this.transport = transport;
-        this.firstSeenAt = firstSeenAt;
-        this.lastSeenAt = lastSeenAt;
-        this.count = count;
-        this.sources = sources;
+        super(transport, firstSeenAt, lastSeenAt, count, sources);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SwitchMapper implements Callback3 {
         switch (this.kind) {
             case 0: {
                 EvidenceRecord record = (EvidenceRecord) obj;
-                return record.type.name() + ":" + record.id;
+                return record.transport.name() + ":" + record.count;
             }
             case 1: {
                 Map.Entry entry = (Map.Entry) obj;
@@ -42,7 +42,7 @@ public final class SwitchMapper implements Callback3 {
                 // "ffffffff"; kinds 16 and 25 do the same.
                 return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
             case 3:
-                return Boolean.valueOf(((StoredGroupEvent) obj).event.stage == EventStage.PostSubmitted);
+                return Boolean.valueOf(((StoredGroupEvent) obj).event.type == GroupEventType.PostSubmitted);
             case 4: {
                 ValidationState validation = ((StoredGroupEvent) obj).validation;
                 // Unvalidated events pass alongside Valid ones; every other state yields false.
@@ -55,23 +55,23 @@ public final class SwitchMapper implements Callback3 {
             case 7:
                 return StringHelpers.concat("joined:", ((GroupCandidate) obj).id);
             case 8:
-                return ((GroupConversationPreview) obj).group.id;
+                return ((GroupConversationPreview) obj).conversation.objectId;
             case 9:
                 return StringHelpers.concat("removed:", ((GroupRemovedPostNotice) obj).id);
             case 10:
-                return "curator:".concat(((GroupCuratorPost) obj).id);
+                return "curator:".concat(((GroupCuratorPost) obj).eventId);
             case 11:
                 return ((GroupMessageView) obj).message.id;
             case 12:
-                return ((GroupModerationTask) obj).id;
+                return ((GroupModerationTask) obj).taskId;
             case 13:
                 return ((GroupCandidate) obj).id;
             case 14:
                 // True for every visibility except MembersOnly.
                 return Boolean.valueOf(((GroupCandidate) obj).policy.visibility != GroupVisibility.MembersOnly);
             case 15: {
-                GossipEntry entry = ((GroupGossipHint) obj).entry;
-                return new Pair(entry.key, entry.value);
+                GroupBranchPointer entry = ((GroupGossipHint) obj).pointer;
+                return new Pair(entry.groupId, entry.branchId);
             }
             case 16:
                 return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));

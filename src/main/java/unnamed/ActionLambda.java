@@ -34,9 +34,9 @@ public final class ActionLambda implements n90 {
                 ua1[] placeables = (ua1[]) this.values;
                 List list = (List) this.labels;
                 jm0 layoutScope = (jx0) this.callbacks;
-                fj1 counter = (fj1) this.fps;
-                fj1 counter2 = (fj1) this.widthCounter;
-                uf boxMeasurePolicy = (uf) this.heightCounter;
+                IntHolder counter = (IntHolder) this.fps;
+                IntHolder counter2 = (IntHolder) this.widthCounter;
+                BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) this.heightCounter;
                 ta1 placementScope = (ta1) obj;
                 int length = placeables.length;
                 int i2 = 0;
@@ -47,7 +47,7 @@ public final class ActionLambda implements n90 {
                 while (i2 < length) {
                     ua1 placeable = placeables[i2];
                     placeable.getClass();
-                    rf.b(placementScope, placeable, (cx0) list.get(i3), layoutScope.getLayoutDirection(), counter.d, counter2.d, boxMeasurePolicy.a);
+                    rf.b(placementScope, placeable, (cx0) list.get(i3), layoutScope.getLayoutDirection(), counter.value, counter2.value, boxMeasurePolicy.alignment);
                     i2++;
                     i3++;
                 }

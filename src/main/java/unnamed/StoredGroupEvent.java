@@ -19,7 +19,7 @@ public final class StoredGroupEvent {
     public final GroupEvent event;
     public final long firstSeenAt;
     public long lastSeenAt;
-    public ValidationResult validation;
+    public ValidationState validation;
     public AuthorBinding authorBinding;
     public IntegrityStatus contentState;
     public long contentCheckedAt;
@@ -29,7 +29,7 @@ public final class StoredGroupEvent {
     public final LinkedHashMap branchStates;
     public final ArrayList conflicts;
 
-    public StoredGroupEvent(GroupEvent event, long firstSeenAt, long lastSeenAt, ValidationResult validation, AuthorBinding authorBinding, IntegrityStatus contentState, long contentCheckedAt, int contentRetryCount, long contentNextRetryAt, LinkedHashMap evidence, LinkedHashMap branchStates, ArrayList conflicts) {
+    public StoredGroupEvent(GroupEvent event, long firstSeenAt, long lastSeenAt, ValidationState validation, AuthorBinding authorBinding, IntegrityStatus contentState, long contentCheckedAt, int contentRetryCount, long contentNextRetryAt, LinkedHashMap evidence, LinkedHashMap branchStates, ArrayList conflicts) {
         this.event = event;
         this.firstSeenAt = firstSeenAt;
         this.lastSeenAt = lastSeenAt;
@@ -57,7 +57,7 @@ public final class StoredGroupEvent {
         while (it.hasNext()) {
             EvidenceRecord evidenceRecord = (EvidenceRecord) it.next();
             // sources is copied into a list before being wrapped in a JSONArray.
-            JSONObject put = new JSONObject().put("transport", evidenceRecord.transport.name()).put("first_seen_at", evidenceRecord.firstSeenAt).put("last_seen_at", evidenceRecord.lastSeenAt).put("count", evidenceRecord.count).put("sources", new JSONArray(ArraysKt.toList(ArraysKt.copyOf(evidenceRecord.sources))));
+            JSONObject put = new JSONObject().put("transport", evidenceRecord.transport.name()).put("first_seen_at", evidenceRecord.firstSeenAt).put("last_seen_at", evidenceRecord.lastSeenAt).put("count", evidenceRecord.count).put("sources", new JSONArray(ArraysKt.toList(ArraysKt.copyOf(evidenceRecord.sources.toArray()))));
             jSONArray.put(put);
         }
         JSONObject put2 = putOpt.put("evidence", jSONArray);
@@ -108,7 +108,7 @@ public final class StoredGroupEvent {
         GroupEvent groupEvent = this.event;
         long j = this.firstSeenAt;
         long j2 = this.lastSeenAt;
-        ValidationResult validationResult = this.validation;
+        ValidationState validationResult = this.validation;
         AuthorBinding authorBinding2 = this.authorBinding;
         IntegrityStatus integrityStatus = this.contentState;
         long j3 = this.contentCheckedAt;

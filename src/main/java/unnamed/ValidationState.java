@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How far a stored groups-v2 event has been validated. Stored by name(); an unknown or missing name
+ * loads as Unvalidated.
+ */
+public enum ValidationState {
+    Unvalidated, Valid, Invalid
+}
