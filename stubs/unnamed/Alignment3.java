@@ -134,4 +134,8 @@ public final class Alignment3 {
     public static ug c(int capacity, int mask, Object onUndeliveredElement) {
         return new ug(capacity);
     }
+
+    /** rememberSaveable's autoSaver: keeps a value as it is. */
+    public static final StateSaver INSTANCE_KEY = new StateSaver() {
+    };
 }

@@ -40,4 +40,8 @@ public final class AppTheme {
 
     private AppTheme() {
     }
+
+    /** The default options of the media picker request and the radio button size (20 dp). */
+    public static final AppTheme defaultOption = INSTANCE;
+    public static final float sizeOption = 20.0f;
 }

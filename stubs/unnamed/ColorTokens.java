@@ -47,4 +47,16 @@ public final class ColorTokens {
         }
         return new ColorScheme(roles);
     }
+
+    /** The colour of scheme that role names. */
+    public static long resolve(ColorValue scheme, ColorRole role) {
+        switch (role) {
+            case OnSurfaceVariant:
+                return scheme.onSurfaceVariant;
+            case OnSurface:
+                return scheme.onSurface;
+            default:
+                return scheme.primary;
+        }
+    }
 }

@@ -69,4 +69,7 @@ public class ColorValue extends xk {
     public String toString() {
         return "ColorValue(" + Long.toHexString(value) + ")";
     }
+
+    /** The radio button colours built from this scheme, kept once built. */
+    public GradientInfo cachedGradient;
 }

@@ -12,4 +12,8 @@ public abstract class ContinuationBase extends ContinuationImpl {
     public ContinuationBase(Continuation completion) {
         super(completion);
     }
+
+    /** As a dispatched continuation: the continuation it resumes and its thread context state. */
+    public ContinuationFrame continuation;
+    public Object countOrElement;
 }

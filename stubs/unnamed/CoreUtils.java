@@ -31,4 +31,22 @@ public final class CoreUtils {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** The child focus target of node that is focused or holds the focus (a depth-first walk of its layout subtree), or null. */
+    public static FocusNode findFocusedChild(FocusNode node) {
+        if (node.node.layoutNode == null) {
+            return null;
+        }
+        for (LayoutNode layoutNode : node.node.layoutNode.subtree()) {
+            for (LifecycleNode candidate : layoutNode.modifierNodes) {
+                if (candidate != node && candidate instanceof FocusNode) {
+                    FocusStateMode state = ((FocusNode) candidate).focusState();
+                    if (state == FocusStateMode.Active || state == FocusStateMode.ActiveParent || state == FocusStateMode.Captured) {
+                        return (FocusNode) candidate;
+                    }
+                }
+            }
+        }
+        return null;
+    }
 }

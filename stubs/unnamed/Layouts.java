@@ -39,4 +39,14 @@ public final class Layouts {
     public static Modifier offsetSize(ky0 modifier, float width, float height) {
         return Dimens.size(modifier, width, height);
     }
+
+    /** size(modifier, size): the same width and height. */
+    public static ContextHolder sizeWith(ky0 modifier, float size) {
+        return (ContextHolder) (Object) size(modifier, size);
+    }
+
+    /** clip(modifier, shape): this stand-in does not clip, so the chain stays as it is. */
+    public static ContextHolder clip(ky0 modifier, Object shape) {
+        return (ContextHolder) modifier;
+    }
 }

@@ -8,13 +8,16 @@ import android.os.Bundle;
  * owner's SavedStateRegistry saved into a Bundle); 17 is the registry's onAttach (a holder without
  * a lifecycle has nothing to attach).
  */
-public final class ProviderCallback implements Action {
+public final class ProviderCallback implements Action, Callback3 {
     public final int kind;
     public final Object target;
+    /** The second captured value of the two-value lambdas (WeaveUtils' kinds 14 and 16). */
+    public final Object second;
 
     public ProviderCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.second = null;
     }
 
     @Override
@@ -26,5 +29,27 @@ public final class ProviderCallback implements Action {
             return out;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The two-value lambdas WeaveUtils makes: 14 is the infinite transition's DisposableEffect
+     * (adds the animation, removes it on dispose); 16 restores the content registry from saved
+     * values (target the outer registry, second the state holder).
+     */
+    public ProviderCallback(int kind, Object target, Object second) {
+        this.kind = kind;
+        this.target = target;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 14) {
+            MutableSpring transition = (MutableSpring) target;
+            MeasureState state = (MeasureState) second;
+            transition.add(state);
+            return (Runnable) () -> transition.remove(state);
+        }
+        return new ImageStateFactory.ScopedRegistry((SaveableRegistry) target, (java.util.Map) value, (ImageStateFactory) second);
     }
 }

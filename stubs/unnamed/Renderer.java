@@ -21,4 +21,15 @@ public interface Renderer extends p01 {
         }
         return Float.toString(whole / 10f);
     }
+
+    /**
+     * CompositionLocalProvider(entry) { content }: content runs in a group whose locals are the
+     * current ones with entry added.
+     */
+    static void provideLocal(ProvidedEntry entry, Content content, Composer composer, int changed) {
+        LocalMap locals = composer.currentLocalMap().putValue(entry.key, entry.value);
+        composer.start(202, 0, null, locals);
+        content.invoke(composer, changed >> 3 & 14);
+        composer.endGroup(false);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * canBeSaved/contains, performSave/snapshot, registerProvider/provide); each spelling hands on to
  * the other, so an implementor overrides one of each pair. SavedStateStore is the same type.
  */
-public interface SaveableRegistry {
+public interface SaveableRegistry extends jm1 {
     default Object consumeRestored(String key) {
         return restore(key);
     }

@@ -55,4 +55,7 @@ public class SemanticsConfig implements SemanticsReceiver {
         }
         return out.append('}').toString();
     }
+
+    /** The same map as props, under the name other files read. */
+    public final Map<Object, Object> entries = props;
 }

@@ -37,4 +37,7 @@ public final class SettingsKeys {
 
     private SettingsKeys() {
     }
+
+    /** ComposeUiNode.Constructor: the layout node factory createNode calls. */
+    public static final NodeConstructor nodeFactory = LayoutNode.Constructor;
 }

@@ -38,4 +38,23 @@ public final class Objects2 {
     public static String combine(String baseUrl, String id) {
         return baseUrl.endsWith("/") ? baseUrl + id : baseUrl + "/" + id;
     }
+
+    /** Material3 RadioButtonTokens colour roles: selected, unselected, disabled selected and unselected. */
+    public static final ColorRole selectedToken = ColorRole.Primary;
+    public static final ColorRole unselectedToken = ColorRole.OnSurfaceVariant;
+    public static final ColorRole disabledSelectedToken = ColorRole.OnSurface;
+    public static final ColorRole disabledUnselectedToken = ColorRole.OnSurface;
+    /** The radio button's state layer shape (a circle). */
+    public static final Object shape = CornerDefaults.circle;
+
+    /** Modifier.selectable: the chain made clickable with the role; a click runs onClick. */
+    public static ContextHolder selectable(ky0 modifier, boolean selected, Object interactionSource, Object indication,
+            boolean enabled, ShadowSpec role, Action onClick) {
+        return (ContextHolder) (Object) PointerModifiers.clickable(modifier, enabled, null, role, onClick);
+    }
+
+    /** Canvas(modifier, onDraw): a spacer whose area onDraw paints. */
+    public static void drawCanvas(ky0 modifier, Callback3 onDraw, Composer composer, int changed) {
+        ComposeFactory.spacer(composer, ((Modifier) modifier).then(new CanvasDrawElement(onDraw)));
+    }
 }

@@ -19,7 +19,7 @@ public final class ObjectFactory implements Action {
             case 0:
                 return new DefaultEntry();
             case 1:
-                return new MapHolder(new LinkedHashMap());
+                return new ImageStateFactory(new LinkedHashMap());
             case 2:
                 // Cases 2, 5 and 9 read a static field and return null.
                 CompositionKey compositionKey = LocalKeys.local;

@@ -131,14 +131,14 @@ public abstract class WeaveUtils {
                     return null;
                 }
                 if (!focusNode.node.attached) {
-                    StateChecks.warn("visitAncestors called on an unattached node");
+                    StateChecks.fail("visitAncestors called on an unattached node");
                 }
                 // The search starts at this node's parent in its own chain. After that it
                 // continues from the tail of each parent layout node, so nearer ancestors are
                 // always checked first.
-                ModifierNode current = focusNode.node.parent;
+                LifecycleNode current = focusNode.node.parent;
                 LayoutTreeNode layoutNode = ContextRunner.requireLayoutNode(focusNode);
-                ModifierNode found;
+                LifecycleNode found;
                 search:
                 while (true) {
                     if (layoutNode == null) {
@@ -160,7 +160,7 @@ public abstract class WeaveUtils {
                                     // pushed onto the stack and popped one by one, so each one is
                                     // still checked.
                                     if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingModifierNode) {
-                                        ModifierNode delegate = ((DelegatingModifierNode) found).delegate;
+                                        LifecycleNode delegate = ((DelegatingModifierNode) found).delegate;
                                         int matchCount = 0;
                                         for (; delegate != null; delegate = delegate.child) {
                                             if ((delegate.kindSet & 0x400) != 0) {
@@ -343,7 +343,7 @@ public abstract class WeaveUtils {
     }
 
     public static final InputController flowOfProducer(Action producer) {
-        BackgroundTaskLambda backgroundTaskLambda = new BackgroundTaskLambda(producer, null);
+        SnapshotFlowLambda backgroundTaskLambda = new SnapshotFlowLambda(producer, null);
         return new InputController(23, backgroundTaskLambda);
     }
 
@@ -433,7 +433,7 @@ public abstract class WeaveUtils {
                 remembered2 = new ContinuationImpl2(12, localSaveableStateRegistry, contentState);
                 composer.updateRememberedValue(remembered2);
             }
-            SavedStateHolder holder = (SavedStateHolder) rememberSavedWith(objArr, saver, (Action) remembered2, composer, 0);
+            SaveableRegistry holder = (SaveableRegistry) rememberSavedWith(objArr, saver, (Action) remembered2, composer, 0);
             Renderer.provideLocal(key.provides(holder), Alignment3.composableLambda(-412824043, new ZeroLayout(20, content, holder), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -502,7 +502,7 @@ public abstract class WeaveUtils {
                 enabled = true;
             }
             composer.endDefaults();
-            StateValue dotRadius = DpAnimations.animateDp(selected ? 6.0f : 0.0f, WidgetUtils.motionSpec(MotionTokens.FastSpatial, composer), composer);
+            StateValue dotRadius = DpAnimations.animateDp(selected ? 6.0f : 0.0f, MotionTokens.motionSpec(MotionTokens.FastSpatial, composer), composer);
             long color;
             if (enabled && selected) {
                 color = resolvedColors.selectedColor;
@@ -518,7 +518,7 @@ public abstract class WeaveUtils {
             // remembered state, and the two replace groups keep these slots apart.
             if (enabled) {
                 composer.startReplaceGroup(1194696477);
-                valueColor = TweenFactory.animateColor(color, WidgetUtils.motionSpec(MotionTokens.DefaultEffects, composer), composer);
+                valueColor = TweenFactory.animateColor(color, MotionTokens.motionSpec(MotionTokens.DefaultEffects, composer), composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1194874138);
@@ -567,8 +567,8 @@ public abstract class WeaveUtils {
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            DensityHolder density = composer.currentLocalMap();
-            ContextHolder materialized = WidgetUtils.materializeModifier(composer, modifier);
+            LocalMap density = composer.currentLocalMap();
+            ContextHolder materialized = SharedUtils.wrapWithScopeAndEnd(composer, modifier);
             NodeConstructors.companion.getClass();
             LocalKey applier = SettingsKeys.nodeFactory;
             composer.startReusableNode();

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for androidx.compose.ui.node.NodeChain: the modifier nodes of one layout node, head the
+ * outermost (carrying the kinds of the whole chain) and tail the innermost; coordinator is the
+ * layout node's outer coordinator. refresh() reads the chain again after the modifier changed.
+ */
+public final class NodeChain {
+    private final LayoutTreeNode owner;
+    public Head head = new Head(0);
+    public LifecycleNode tail;
+    public final NodeSnapshot.Coordinator coordinator;
+
+    NodeChain(LayoutTreeNode owner) {
+        this.owner = owner;
+        this.coordinator = new NodeSnapshot.Coordinator(owner);
+    }
+
+    public NodeChain refresh() {
+        List<LifecycleNode> nodes = owner.modifierNodes();
+        int kinds = 0;
+        for (LifecycleNode node : nodes) {
+            kinds |= node.kindSet;
+        }
+        head = new Head(kinds);
+        tail = nodes.isEmpty() ? null : nodes.get(nodes.size() - 1);
+        return this;
+    }
+
+    /** The chain's head: the union of the kind bits of every node in the chain. */
+    public static final class Head {
+        public final int aggregateKindSet;
+
+        Head(int aggregateKindSet) {
+            this.aggregateKindSet = aggregateKindSet;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Stand-in under one invented name for two things the files call StateSaver: Compose's Saver
+ * (save/restore, from {@link ym1}; Alignment3.INSTANCE_KEY is the autoSaver) and androidx
+ * SavedStateRegistry.SavedStateProvider (saveState, which the savedstate providers override).
+ */
+public interface StateSaver extends ym1 {
+    default Bundle saveState() {
+        return new Bundle();
+    }
+}
