@@ -109,4 +109,9 @@ public class NavCallback implements androidx.compose.runtime.MutableIntState, St
     public void count(int value) {
         setIntValue(value);
     }
+
+    /** The int value under the name a scroll position's readers give it. */
+    public int currentSize() {
+        return getIntValue();
+    }
 }

@@ -7,5 +7,10 @@ public enum RecomposerState {
     Inactive,
     InactivePendingWork,
     Idle,
-    PendingWork
+    PendingWork;
+
+    /** Whether the recomposer has shut down for good. */
+    public boolean isShutDown() {
+        return this == ShutDown;
+    }
 }

@@ -29,4 +29,18 @@ public class ScopeUpdate extends ni1 {
     public final void invalidate() {
         composition.invalidate();
     }
+    /**
+     * ItemProcessor.kt names a send channel ScopeUpdate (homonym): that scope wraps the channel
+     * and send hands each element to it, suspending like the channel's own send.
+     */
+    private kotlinx.coroutines.channels.SendChannel<Object> channel;
+
+    public ScopeUpdate(kotlinx.coroutines.channels.SendChannel<Object> channel) {
+        this.composition = null;
+        this.channel = channel;
+    }
+
+    public final Object send(Object element, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return channel.send(element, completion);
+    }
 }

@@ -10,4 +10,9 @@ public interface Sentinel {
     EmptyMarker INSTANCE = EmptyMarker.EMPTY;
     EmptyMarker Empty = EmptyMarker.EMPTY;
     EmptyMarker empty = EmptyMarker.EMPTY;
+
+    /** kotlin.ResultKt.throwOnFailure under this holder's name (a merged static). */
+    static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

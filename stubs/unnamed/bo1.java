@@ -5,7 +5,7 @@ package unnamed;
  * of a scrollable container (an int state, so readers recompose) and the largest position the
  * container's layout allows.
  */
-public final class bo1 {
+public final class bo1 implements ScrollAnimator {
     private final NavCallback value;
     private final NavCallback maxValue = new NavCallback(Integer.MAX_VALUE);
 
@@ -36,5 +36,11 @@ public final class bo1 {
         int next = Math.round(target);
         value.setIntValue(next);
         return next - current;
+    }
+
+    /** The position as its int state (source.currentSize() reads it). */
+    @Override
+    public NavCallback getSource() {
+        return value;
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
- * Static helpers that R8 merged into one holder. So far: the modifier-node lookups of Compose's
- * DelegatableNode (requireOwner, requireLayoutNode) and the pop of a node stack.
+ * A merged holder of static helpers the files reach under one name: the modifier-node lookups of
+ * Compose's DelegatableNode (requireOwner, requireLayoutNode), the pop of a node stack, and
+ * runScoped (coroutineScope). Only the members callers use are written; each stands alone.
  */
 public final class ContextRunner {
     private ContextRunner() {
@@ -33,5 +38,22 @@ public final class ContextRunner {
             return null;
         }
         return (LifecycleNode) stack.removeAt(stack.size - 1);
+    }
+
+    /**
+     * Runs a block (a suspend (CoroutineScope) -> T) in a child scope and returns when it and every
+     * coroutine it launched are done; a failure in any of them cancels the rest and is thrown here.
+     * A field holding a suspend invoke, so that Kotlin's ContextRunner.runScoped(block) is a
+     * suspend call (Kotlin reads a Java instance method ending in a Continuation as suspend, a
+     * static one not).
+     */
+    public static final ScopedRun runScoped = new ScopedRun();
+
+    /** The suspend call behind runScoped. */
+    public static final class ScopedRun {
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object block, Continuation<Object> completion) {
+            return CoroutineScopeKt.coroutineScope((Function2) block, completion);
+        }
     }
 }

@@ -9,4 +9,19 @@ public final class ContinuationWrappers {
     public static String digest(byte[] bytes) {
         return DigestKt.digest(bytes);
     }
+
+    /**
+     * Animates a scroll state by delta pixels with the given animation spec; here the animation
+     * jumps to its end, so the whole delta is applied at once. A field holding a suspend invoke,
+     * so Kotlin's ContinuationWrappers.runAnimation(state, delta, spec) is a suspend call.
+     */
+    public static final ScrollAnimation runAnimation = new ScrollAnimation();
+
+    /** The suspend call behind runAnimation. */
+    public static final class ScrollAnimation {
+        public Object invoke(ScrollAnimator state, int delta, Object spec, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+            state.dispatchRawDelta((float) delta);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -432,4 +432,48 @@ public class ProfileEditor extends TextEditor {
             error = e.getMessage();
         }
     }
+
+    // ---- widget programs prepared in the background (WidgetRenderTask) ----
+
+    /** Ids of the widgets whose program is being prepared; a widget is in it until its load ends. */
+    public final java.util.Set<String> loadingSet = ConcurrentHashMap.newKeySet();
+
+    /** The widget library, under the name the widget loads give it. */
+    public WidgetRegistry getRepository() {
+        return widgetRegistry;
+    }
+
+    /** The editor as a widget load checks it before keeping its result (current.recordText). */
+    public ProfileEditor getCurrent() {
+        return this;
+    }
+
+    /** The id of the profile being edited: a load started for another profile is dropped. */
+    public String getRecordText() {
+        ProfileDocument profile = profile();
+        return profile == null ? null : profile.profileId;
+    }
+
+    /**
+     * Keeps a prepared widget program (name and program as a Pair) under the package's manifest
+     * id, the widget id, and "source:" plus the lowercased widget name, then moves both toolbar
+     * counters so the screens that show widgets recompose. Nothing when the editor moved to
+     * another profile since recordText was taken.
+     */
+    public void onPrepared(String recordText, WidgetPackage pkg, WidgetProgram program, String widgetId) {
+        if (!ObjectsUtil.equal(recordText, getRecordText())) {
+            return;
+        }
+        WidgetSource manifest = pkg.manifest;
+        kotlin.Pair pair = new kotlin.Pair(manifest.name, program);
+        if (manifest.id != null) {
+            widgetLoadCache.put(manifest.id, pair);
+        }
+        widgetLoadCache.put(widgetId, pair);
+        if (manifest.name != null) {
+            widgetLoadCache.put("source:" + manifest.name.toLowerCase(java.util.Locale.ROOT), pair);
+        }
+        undoVersion.h(undoVersion.g() + 1);
+        redoVersion.h(redoVersion.g() + 1);
+    }
 }

@@ -125,4 +125,14 @@ public final class WidgetRegistry {
         }
         return out;
     }
+
+    /** The package with this manifest id, or null (d). */
+    public WidgetPackage findItemById(String id) {
+        return d(id);
+    }
+
+    /** The first package whose source hash is key, ignoring case, or null (e). */
+    public WidgetPackage findItemByKey(String key) {
+        return e(key);
+    }
 }

@@ -26,7 +26,7 @@ private class AnimatedDeltaTask(
 
         // Example: input 10, targetOffset 5, velocity 2 gives 10 - (5 - 2) = 7.
         return PackedVelocity(
-            packed = PackedVelocity.subtract(
+            PackedVelocity.subtract(
                 offsetDelta.packed,
                 PackedVelocity.subtract(targetOffset, velocity)
             )

@@ -83,7 +83,7 @@ class TextClassifierCache(
             // The classifier is created once and reused. The monitor stops concurrent callers from
             // each creating one.
             val textClassifier = synchronized(cacheMonitor) {
-                classifier ?: context.getSystemService(TextClassificationManager::class.java)
+                classifier ?: context.getSystemService(TextClassificationManager::class.java)!!
                     .textClassifier.also { classifier = it }
             }
             action(textClassifier)

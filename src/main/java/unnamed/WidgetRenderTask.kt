@@ -29,7 +29,7 @@ class WidgetRenderTask(
             if (pkg == null || !expectedName.isBlank() && pkg.manifest.slug != expectedName) {
                 return
             }
-            val loaded = withContext(Dispatchers.Default) { WidgetCodec.loadPackage(pkg) } ?: return
+            val loaded = withContext(Dispatchers.Default) { WidgetCodec.decodeWidgetProgram(pkg.bytecode) } ?: return
             // Checked after the slow load: if the editor's current record text changed meanwhile,
             // the result is discarded.
             if (recordText == null || recordText != host.current.recordText) {
@@ -37,7 +37,7 @@ class WidgetRenderTask(
             }
             withContext(Dispatchers.Main.immediate) { host.onPrepared(recordText, pkg, loaded, widgetId) }
             // Source size is counted in UTF-8 bytes, not chars.
-            val bytes = pkg.bytecode.toByteArray(Charsets.UTF_8)
+            val bytes = pkg.source.toByteArray(Charsets.UTF_8)
             ErrorLogger.log(
                 host.context,
                 "WIDGET_RENDER_PREPARE",

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+/**
+ * Stand-in for the clickable modifier node as TickCollector.kt reads it: whether it is enabled
+ * and the interaction source its press interactions go to (null when it has none).
+ */
+public class NodeFactories {
+    public boolean enabled = true;
+    public MutableSharedFlow<Object> source;
+
+    public NodeFactories() {
+    }
+
+    public NodeFactories(boolean enabled, MutableSharedFlow<Object> source) {
+        this.enabled = enabled;
+        this.source = source;
+    }
+}
