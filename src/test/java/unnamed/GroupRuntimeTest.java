@@ -1,0 +1,203 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import com.example.veilknit_deamon.NativeDaemonBridge;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs D4, D6, D7, D8, E1, E3, E5, E6, E7: the group engine over the daemon's RPC, with the
+ * daemon stand-in storing the branch records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupRuntimeTest {
+    private Application app;
+    private RpcClient rpc;
+
+    @Before
+    public void signIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        assertTrue(NativeDaemonBridge.start(app, app.getFilesDir().getAbsolutePath(), true, "daemon-node/keystore.json", "weave-test"));
+        assertTrue(NativeDaemonBridge.startDaemon());
+        assertTrue(NativeDaemonBridge.runCommand("app-register " + RpcClient.APP_ID + " Weave"));
+        rpc = new RpcClient(app);
+        try {
+            rpc.call("request_app_registration", false, params -> put(params, "nonce", "n1"));
+            fail("weave.v1 is registered already");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().startsWith("app_already_registered"));
+        }
+        byte[] secret = hex(new JSONObject(NativeDaemonBridge.recoverCredential()).getString("secret_hex"));
+        JSONObject challenge = rpc.call("begin_authentication", false, params -> kotlin.Unit.INSTANCE);
+        byte[] appId = RpcClient.APP_ID.getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream signed = new ByteArrayOutputStream();
+        signed.write(RpcClient.domainTag);
+        signed.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(appId.length).array());
+        signed.write(appId);
+        signed.write(RpcClient.encodeLong(challenge.getLong("challenge_id")));
+        signed.write(hex(challenge.getString("nonce_hex")));
+        signed.write(RpcClient.encodeLong(challenge.getLong("issued_at")));
+        signed.write(RpcClient.encodeLong(challenge.getLong("expires_at")));
+        signed.write(RpcClient.encodeLong(challenge.getLong("credential_generation")));
+        signed.write(new byte[4]); // no capabilities
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(secret, "HmacSHA256"));
+        String proof = toHex(mac.doFinal(signed.toByteArray()));
+        rpc.sessionToken = rpc.call("finish_authentication", false, params -> {
+            put(params, "challenge_id", challenge.optLong("challenge_id"));
+            return put(params, "proof_hex", proof);
+        }).getString("session_token_hex");
+    }
+
+    @After
+    public void stopDaemon() {
+        NativeDaemonBridge.stop();
+        NativeDaemonBridge.drainMessages();
+    }
+
+    private static Object put(JSONObject params, String key, Object value) {
+        try {
+            params.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static byte[] hex(String text) {
+        byte[] out = new byte[text.length() / 2];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
+        }
+        return out;
+    }
+
+    private static String toHex(byte[] bytes) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : bytes) {
+            out.append(String.format("%02x", b));
+        }
+        return out.toString();
+    }
+
+    /** A member's engine with its own group store file. */
+    private GroupRuntime member(String mainDht, String authorKey) {
+        return new GroupRuntime(rpc, mainDht, authorKey, new LoginRequest(new File(app.getFilesDir(), mainDht + "-groups.json")));
+    }
+
+    private static GroupCandidate newGroup(String ownerKey) {
+        long now = System.currentTimeMillis();
+        return new GroupCandidate("g-walks", null, ownerKey, "Walks", "Weekend walks", null, List.of(ownerKey),
+                GroupSettings.fromJson(new JSONObject()), null, GroupRole.Creator, true, now, now, 2 | 0x2000 | 0x4000);
+    }
+
+    private static JSONArray conversations(GroupRuntime runtime) {
+        return runtime.refresh("g-walks", "Walks").snapshot.optJSONArray("conversations");
+    }
+
+    @Test
+    public void creatorPublishesPostsCommentsAndRemovesAPost() throws Exception {
+        GroupRuntime owner = member("VLD0:owner", "author-owner");
+        owner.groupStore.update(newGroup("VLD0:owner"));
+        GroupRecord published = owner.publish(new GroupRecord("g-walks", "Walks", null), new PublishOptions(true));
+        assertNotNull(published.root);
+        assertEquals(1, owner.directoryCount());
+
+        String body = "x".repeat(400);
+        String postId = owner.createPost("g-walks", "Sunday", "Hill loop", body, null, new ArrayList());
+        assertTrue(owner.addComment("g-walks", postId, "Count me in", null));
+
+        JSONObject post = conversations(owner).getJSONObject(0);
+        assertEquals(1, post.getInt("reply_count"));
+        assertEquals("Count me in", post.getJSONArray("messages").getJSONObject(0).getString("body"));
+        MessageModel loaded = owner.postLoader.load(new PostLoadRequest("g-walks", postId));
+        assertEquals("Sunday", loaded.title);
+        assertEquals(320, loaded.text.length());
+        assertEquals("author-owner", loaded.author);
+
+        owner.removePost("g-walks", postId, null, "off topic");
+        GroupPost after = owner.refresh("g-walks", "Walks");
+        assertEquals(0, after.snapshot.getJSONArray("conversations").length());
+        JSONObject notice = after.snapshot.getJSONArray("removed_posts").getJSONObject(0);
+        assertEquals(postId, notice.getString("post_id"));
+        assertEquals("off topic", notice.getString("reason"));
+        assertNull(owner.postLoader.load(new PostLoadRequest("g-walks", postId)));
+        try {
+            owner.addComment("g-walks", postId, "late", null);
+            fail("a removed post takes no comments");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().startsWith("not_found"));
+        }
+    }
+
+    @Test
+    public void anotherMemberResolvesTheLinkAndClaimsAnIndependentBranch() throws Exception {
+        GroupRuntime owner = member("VLD0:owner", "author-owner");
+        owner.groupStore.update(newGroup("VLD0:owner"));
+        owner.publish(new GroupRecord("g-walks", "Walks", null), new PublishOptions(false));
+        assertEquals(0, owner.directoryCount());
+        String postId = owner.createPost("g-walks", "Sunday", null, "Hill loop", null, new ArrayList());
+        String link = GroupRuntime.linkFor(owner.groupStore.find("g-walks"));
+
+        GroupRuntime curator = member("VLD0:curator", "author-curator");
+        try {
+            curator.resolveLink("https://example.org/group?id=g-walks");
+            fail("only weave://group links are groups");
+        } catch (IllegalArgumentException expected) {
+            // refused
+        }
+        GroupCandidate remembered = curator.resolveLink(" " + link + " ");
+        assertEquals("Walks", remembered.title);
+        assertEquals(GroupRole.Member, remembered.role);
+        assertFalse(remembered.joined);
+        assertSame(remembered, curator.resolveLink(link));
+        try {
+            curator.createPost("g-walks", "Mine", null, "text", null, new ArrayList());
+            fail("a group only remembered from a link is not joined");
+        } catch (IllegalStateException expected) {
+            assertEquals("Join the group before posting", expected.getMessage());
+        }
+        try {
+            curator.removePost("g-walks", postId, null, "spam");
+            fail("without a branch of its own the curator moderates nothing");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().startsWith("You do not moderate"));
+        }
+
+        GroupClaim claim = curator.claim("g-walks");
+        assertEquals(GroupRole.Claimer, claim.group.role);
+        assertEquals(1, conversations(curator).length());
+        curator.banAuthor("g-walks", "author-owner");
+        assertEquals(0, conversations(curator).length());
+        assertEquals(1, conversations(owner).length());
+
+        List view = curator.curatorView("g-walks");
+        assertEquals(2, view.size());
+        assertEquals(ClaimType.Original, ((GroupBranchPointer) view.get(0)).kind);
+        assertEquals(claim.branchId, ((GroupBranchPointer) view.get(1)).branchId);
+    }
+}
