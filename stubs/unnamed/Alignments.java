@@ -194,12 +194,17 @@ public final class Alignments {
     /**
      * Seam to the graphics and input clusters: Surface's modifier after the caller's (minimum
      * interactive size, the shape's clip, the container colour, the border: a 1dp outline colour or
-     * a BorderStroke; then clickable(enabled, role Button, onClick)). Until the background and click
-     * modifiers exist, the caller's modifier alone.
+     * a BorderStroke; then clickable(enabled, role Button, onClick)). Here: the background with the
+     * shape and a colour border, then the click.
      */
     private static ky0 surfaceModifier(Modifier modifier, Object shape, long containerColor, Object border,
             boolean enabled, Object onClick) {
-        return modifier;
+        Long borderColor = border instanceof Long ? (Long) border : null;
+        Modifier surface = modifier.then(new SurfaceBackground(containerColor, shape, borderColor));
+        if (onClick instanceof kotlin.jvm.functions.Function0) {
+            return PointerModifiers.clickable(surface, enabled, null, null, (kotlin.jvm.functions.Function0<?>) onClick);
+        }
+        return surface;
     }
 
     /**

@@ -268,4 +268,18 @@ public class AndroidComposeView extends ViewGroup {
             });
         }
     }
+
+    // ---- the host's locals and frame-end scheduler (ComposeViews) ----
+
+    /** Runs a callback at the end of a frame (a Function1 of a Function0), or null. */
+    public Object frameEndScheduler;
+
+    public void setFrameEndScheduler$ui(Object scheduler) {
+        this.frameEndScheduler = scheduler;
+    }
+
+    /** The Android locals this view provides to its content: LocalContext and LocalResources. */
+    public LocalMap androidLocals() {
+        return LocalMap.EMPTY.putValue(LocalsHolder.context, getContext()).putValue(LocalsHolder.resources, getResources());
+    }
 }

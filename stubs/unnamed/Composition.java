@@ -37,6 +37,15 @@ public final class Composition implements TrackedComposition {
         this(rootNode, LocalMap.EMPTY);
     }
 
+    /**
+     * Composition(parent, applier): a composition under a parent composition context whose nodes go
+     * under the applier's root; a root owned by a host view gets the view's Android locals.
+     */
+    public Composition(ParentComposition parent, NodeApplier applier) {
+        this(applier.root, applier.root instanceof LayoutNode && ((LayoutNode) applier.root).owner != null
+                ? ((LayoutNode) applier.root).owner.androidLocals() : LocalMap.EMPTY);
+    }
+
     public Composition(Object rootNode, LocalMap parentLocals) {
         this.rootNode = rootNode;
         this.parentLocals = parentLocals == null ? LocalMap.EMPTY : parentLocals;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * (each a level of its own), then the measure policy over the children; placing runs the placement
  * blocks back, so every node learns its position in its parent.
  */
-public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode, LayoutChild {
+public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode, LayoutChild, UiNode {
     /** LayoutNode.Companion: holds the node constructor. */
     public static final Companion Companion = new Companion();
 

@@ -75,7 +75,13 @@ public final class TextComposable {
     private static ky0 textLayoutModifier(Composer composer, String text, Object style, long color, long fontSize,
             Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines) {
-        return EmptyModifier.INSTANCE;
+        TextStyle base = style instanceof TextStyle ? (TextStyle) style : TextStyle.Default;
+        TextStyle merged = base.merge(color, fontSize, fontWeight instanceof t80 ? (t80) fontWeight : null,
+                fontStyle instanceof FontStyle ? (FontStyle) fontStyle : null,
+                fontFamily instanceof FontFamily ? (FontFamily) fontFamily : null, letterSpacing,
+                textDecoration instanceof TextDecoration ? (TextDecoration) textDecoration : null,
+                textAlign instanceof Number ? ((Number) textAlign).intValue() : 0, lineHeight);
+        return new TextElement(text, merged, overflow, softWrap, maxLines, minLines);
     }
 
     public static void show(String text, ky0 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

@@ -442,4 +442,10 @@ public class TextFieldNode extends TextNode implements AndroidComposeView.Pointe
             return java.util.Objects.hash(value, stringValue, style, singleLine, enabled);
         }
     }
+
+    /** Semantics: a text field shows its text as EditableText (not Text). */
+    @Override
+    public void applySemantics(SemanticsReceiver receiver) {
+        ((SemanticsConfig) receiver).set(SemanticsPropertyKeys.EditableText, getText());
+    }
 }

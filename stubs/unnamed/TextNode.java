@@ -8,7 +8,7 @@ import android.graphics.Canvas;
  * constraints, sizes its layout node to it, and paints it (LayoutNode.ContentPainter). Its
  * element is {@link TextElement}; {@link #emit} is the whole text layout as a composable.
  */
-public class TextNode extends LifecycleNode implements MeasureModifier, LayoutNode.ContentPainter {
+public class TextNode extends LifecycleNode implements MeasureModifier, LayoutNode.ContentPainter, SemanticsHook {
     public CharSequence text;
     public TextStyle style;
     public int overflow;
@@ -102,5 +102,11 @@ public class TextNode extends LifecycleNode implements MeasureModifier, LayoutNo
     @Override
     public String toString() {
         return "TextNode(" + text + ")";
+    }
+
+    /** Semantics: the text it shows (Text), so a run can find the node by its text. */
+    @Override
+    public void applySemantics(SemanticsReceiver receiver) {
+        ((SemanticsConfig) receiver).set(SemanticsPropertyKeys.Text, java.util.Collections.singletonList(getText()));
     }
 }

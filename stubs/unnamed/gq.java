@@ -8,7 +8,7 @@ public final class gq {
     private gq() {
     }
 
-    public static p01 y(Object value) {
+    public static MutableState y(Object value) {
         return new MutableState(value);
     }
 }

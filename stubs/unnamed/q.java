@@ -43,12 +43,32 @@ public abstract class q extends ViewGroup {
     }
 
     /**
-     * The host view seam: returns the root node for a new composition. The host view (C03) adds
-     * its view as this view's child and returns its root node; without it the root is a plain
-     * object and the composer keeps the emitted nodes in its own list.
+     * The host view seam: returns the root node for a new composition. The host view (Density2,
+     * the AndroidComposeView stand-in) is added as this view's child, and its root layout node is
+     * the root the composition emits into; the host measures, draws and takes touches for it.
      */
     protected Object createRootNode() {
-        return new Object();
+        // The host view is this view's one child: a Density2 left from an earlier composition is
+        // used again (as ComposeViews.setComposeContent does), else a new one is added.
+        Density2 host = getChildCount() > 0 && getChildAt(0) instanceof Density2 ? (Density2) getChildAt(0) : null;
+        if (host == null) {
+            removeAllViews();
+            host = new Density2(getContext(), null);
+            addView(host, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        return host.getRoot();
+    }
+
+    /** The host view (the AndroidComposeView stand-in) once the composition is created, else null. */
+    public final AndroidComposeView getHostView() {
+        return getChildCount() > 0 && getChildAt(0) instanceof AndroidComposeView ? (AndroidComposeView) getChildAt(0) : null;
+    }
+
+    /** The locals the host view provides to its content: LocalContext and LocalResources. */
+    protected LocalMap hostLocals() {
+        AndroidComposeView host = getHostView();
+        return host != null ? host.androidLocals()
+                : LocalMap.EMPTY.putValue(LocalsHolder.context, getContext()).putValue(LocalsHolder.resources, getResources());
     }
 
     /** The parent reference: the one set, else the nearest ancestor's tagged composition context. */
@@ -73,7 +93,7 @@ public abstract class q extends ViewGroup {
     public final void d() {
         if (composition == null || composition.isDisposed()) {
             rootNode = createRootNode();
-            composition = new Composition(rootNode);
+            composition = new Composition(rootNode, hostLocals());
         }
         Function2<Object, Object, Object> body = (composer, changed) -> {
             b(((Number) changed).intValue(), (dp) composer);
@@ -136,5 +156,12 @@ public abstract class q extends ViewGroup {
     @Override
     public boolean shouldDelayChildPressedState() {
         return false;
+    }
+
+    /** The default strategy: the composition is disposed when the view leaves its window. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
     }
 }

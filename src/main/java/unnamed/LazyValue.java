@@ -6,6 +6,15 @@ public final class LazyValue implements fq0, Serializable {
 	public Action initializer;
 	public Object value;
 
+	public LazyValue() {
+	}
+
+	/** A lazy value whose initializer runs on the first read. */
+	public LazyValue(Action initializer) {
+		this.initializer = initializer;
+		this.value = HashUtils.Uninitialized;
+	}
+
 	@Override
 	public final Object getValue() {
 		// The initializer runs only on the first read and is then released. The value stays cached

@@ -55,7 +55,7 @@ public abstract class ComposeViews {
         if (composition == null) {
             UiNode root = view.getRoot();
             NodeApplier container = new NodeApplier(root);
-            Modifier2 wrapper = new Modifier2(host, container);
+            Composition wrapper = new Composition(host, container);
             composition = new CompositionWrapper(view, wrapper);
             view.getView().setTag(R.id.wrapped_composition_tag, composition);
         }

@@ -1,0 +1,153 @@
+package app.weave;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+import com.example.veilknit_deamon.DaemonForegroundService;
+
+import java.io.File;
+import java.util.Collections;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+import unnamed.ClearableScope;
+import unnamed.ColorStops;
+import unnamed.CommentPolicy;
+import unnamed.Compose;
+import unnamed.ComposeLogger;
+import unnamed.ComposePlaygroundViewModel;
+import unnamed.CrashLogger;
+import unnamed.ProviderFactory;
+import unnamed.SavedStateHolder;
+import unnamed.SocialUiState;
+import unnamed.ViewModelBase;
+import unnamed.gq;
+import unnamed.kw0;
+import unnamed.MutableState;
+import unnamed.r90;
+import unnamed.uo;
+
+/**
+ * The app's start (the launcher activity). On create it installs the crash logger as the default
+ * uncaught-exception handler (job A1), takes the main controller from the view-model store (made
+ * once, kept across recreation), starts the daemon service to sign in when an account's keystore
+ * is on the device, and sets the root composable as its content through a ComposeView (uo).
+ */
+public class MainActivity extends ComponentActivity {
+    /** The view-model key of the controller's holder. */
+    static final String CONTROLLER_KEY = "app.weave.MainActivity.AppModel";
+    /** The daemon's default keystore, under the files dir (the service's default path). */
+    static final String KEYSTORE_PATH = "daemon-node/keystore.json";
+    /** The key SavedStateHolder saves and restores the handles' state under. */
+    static final String SAVED_STATE_HANDLES_KEY = "androidx.lifecycle.internal.SavedStateHandlesProvider";
+
+    /** The main controller (SocialNetworkController; ComposePlaygroundViewModel is the class made). */
+    public ComposePlaygroundViewModel controller;
+    /** The content view: the ComposeView holding the root composable. */
+    public uo composeView;
+    /** The view model holding the controller and the start screen's state. */
+    AppModel model;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        enableSavedStateHandles();
+        installCrashLogger();
+        model = (AppModel) getViewModel(CONTROLLER_KEY, AppModel.class, new AppModelFactory(this));
+        controller = model.controller;
+        if (savedInstanceState == null) {
+            startDaemonIfSignedUp();
+        }
+        composeView = new uo(this);
+        composeView.setContent(rootContent());
+        setContentView(composeView);
+    }
+
+    /**
+     * The root composable (a Function2 of composer and changed flags). The app's root scaffold is
+     * not in the build yet; until it is, the start screen (the sign-in card's actions).
+     */
+    protected r90 rootContent() {
+        return StartScreen.content(this, model.status);
+    }
+
+    /**
+     * The saved-state handles of the view models (SavedStateHandlesProvider, the first-commit
+     * SavedStateHolder): registered with the activity's saved-state registry and given back what
+     * it saved before a recreation.
+     */
+    void enableSavedStateHandles() {
+        ColorStops registry = new ColorStops(getSavedStateRegistry());
+        SavedStateHolder handles = new SavedStateHolder(registry, this);
+        registry.registerSavedStateProvider(SAVED_STATE_HANDLES_KEY, handles);
+        handles.restoreState();
+    }
+
+    /** A1: CrashLogger becomes the default handler, keeping the one before it (once per process). */
+    void installCrashLogger() {
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        if (!(previous instanceof CrashLogger)) {
+            Thread.setDefaultUncaughtExceptionHandler(new CrashLogger(previous, getApplicationContext()));
+        }
+    }
+
+    /**
+     * An account whose keystore is on the device signs in at the start: the daemon's foreground
+     * service is started the way the start button does it (Compose.start). Without a keystore the
+     * app waits for the sign-in form (create an account or restore a backup).
+     */
+    void startDaemonIfSignedUp() {
+        if (DaemonForegroundService.STATE == DaemonForegroundService.STATE_STOPPED
+                && new File(getFilesDir(), KEYSTORE_PATH).isFile()) {
+            model.status.setValue(StartScreen.LOGGING_IN);
+            Compose.start(this);
+        }
+    }
+
+    /** The first UI state: not connected, nothing loaded yet. */
+    static SocialUiState initialUiState() {
+        return new SocialUiState("", false, "", "", false, "", "", "", Collections.emptyList(), Collections.emptyList(), "", "",
+                "", "", 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, "", "", false, 0L, CommentPolicy.Open);
+    }
+
+    /**
+     * The view model that holds the main controller and its scope (a supervisor job on the main
+     * looper), so the same controller serves the activity after a recreation; the scope is
+     * cancelled when the activity finishes for good.
+     */
+    public static final class AppModel extends ClearableScope {
+        public final CoroutineScope scope;
+        public final ComposePlaygroundViewModel controller;
+        /** The start screen's status line (kept across recreation). */
+        public final MutableState status = gq.y("");
+
+        AppModel(android.content.Context appContext) {
+            scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(kw0.a));
+            controller = new ComposePlaygroundViewModel(appContext, scope, new ComposeLogger(initialUiState()));
+        }
+
+        @Override
+        public void onCleared() {
+            JobKt.cancel(scope.getCoroutineContext(), null);
+        }
+    }
+
+    /** Makes the AppModel with the application context. */
+    static final class AppModelFactory extends ProviderFactory {
+        private final android.content.Context appContext;
+
+        AppModelFactory(android.content.Context context) {
+            super(11);
+            this.appContext = context.getApplicationContext();
+        }
+
+        @Override
+        public ViewModelBase create(Class modelClass) {
+            return new AppModel(appContext);
+        }
+    }
+}

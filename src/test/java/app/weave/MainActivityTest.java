@@ -1,0 +1,115 @@
+package app.weave;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.example.veilknit_deamon.DaemonForegroundService;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AndroidComposeView;
+import unnamed.CrashLogger;
+import unnamed.Semantics;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private Thread.UncaughtExceptionHandler before;
+
+    @Before
+    public void keepHandler() {
+        before = Thread.getDefaultUncaughtExceptionHandler();
+    }
+
+    @After
+    public void restoreHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(before);
+    }
+
+    private static AndroidComposeView host(ActivityController<MainActivity> controller) {
+        ShadowLooper.idleMainLooper();
+        AndroidComposeView host = controller.get().composeView.getHostView();
+        assertNotNull("the ComposeView holds its host view", host);
+        return host;
+    }
+
+    @Test
+    public void startShowsTheSignInActionsAndInstallsTheCrashLogger() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(Arrays.asList("Sign in", "Create account"), Semantics.screenTexts(host(controller)));
+
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        assertTrue(handler instanceof CrashLogger);
+        assertSame(before, ((CrashLogger) handler).defaultHandler);
+        assertNotNull(controller.get().controller);
+    }
+
+    @Test
+    public void signInStartsTheDaemonServiceAndShowsTheStatus() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(Semantics.clickText(host(controller), "Sign in"));
+        assertEquals(Arrays.asList("Logging in\u2026", "Sign in", "Create account"), Semantics.screenTexts(host(controller)));
+
+        Intent started = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
+        assertEquals(DaemonForegroundService.ACTION_START, started.getAction());
+        assertEquals(false, started.getBooleanExtra(DaemonForegroundService.EXTRA_REGISTRATION, true));
+    }
+
+    @Test
+    public void recreationKeepsTheControllerAndTheScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Object first = controller.get().controller;
+        assertTrue(Semantics.clickText(host(controller), "Create account"));
+
+        controller.recreate();
+        assertSame(first, controller.get().controller);
+        assertEquals(Arrays.asList("Creating account\u2026", "Sign in", "Create account"), Semantics.screenTexts(host(controller)));
+        // The crash logger is installed once, not once per activity.
+        assertSame(before, ((CrashLogger) Thread.getDefaultUncaughtExceptionHandler()).defaultHandler);
+    }
+
+    @Test
+    public void composeViewsSetsContentUnderAParentCompositionIntoTheSameHostView() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        unnamed.uo view = new unnamed.uo(activity);
+        activity.setContentView(view);
+        unnamed.Content content = new unnamed.Content(1, (unnamed.r90) (composer, changed) -> {
+            unnamed.TextComposable.text("Reconnecting", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (unnamed.Composer) composer, 0, 0, 196606);
+            return kotlin.Unit.INSTANCE;
+        }, true);
+        unnamed.CompositionWrapper first = unnamed.ComposeViews.setComposeContent(view, new unnamed.CompositionHost(unnamed.kw0.a), content);
+        ShadowLooper.idleMainLooper();
+        AndroidComposeView host = (AndroidComposeView) view.getChildAt(0);
+        assertEquals(Arrays.asList("Reconnecting"), Semantics.screenTexts(host));
+        // A second call finds the wrapped composition in the host view's tag.
+        assertSame(first, unnamed.ComposeViews.setComposeContent(view, new unnamed.CompositionHost(unnamed.kw0.a), content));
+        assertEquals(1, view.getChildCount());
+    }
+
+    @Test
+    public void anAccountOnTheDeviceSignsInAtTheStart() throws java.io.IOException {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File keystore = new java.io.File(app.getFilesDir(), MainActivity.KEYSTORE_PATH);
+        keystore.getParentFile().mkdirs();
+        java.nio.file.Files.write(keystore.toPath(), new byte[] {'{', '}'});
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(Arrays.asList("Logging in\u2026", "Sign in", "Create account"), Semantics.screenTexts(host(controller)));
+        Intent started = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
+        assertEquals(DaemonForegroundService.ACTION_START, started.getAction());
+    }
+}
