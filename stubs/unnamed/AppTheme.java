@@ -44,4 +44,7 @@ public final class AppTheme {
     /** The default options of the media picker request and the radio button size (20 dp). */
     public static final AppTheme defaultOption = INSTANCE;
     public static final float sizeOption = 20.0f;
+
+    /** As a selection adjustment: its kind (27 paragraph; any other the word). */
+    public int kind;
 }

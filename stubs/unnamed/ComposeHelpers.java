@@ -16,4 +16,9 @@ public final class ComposeHelpers {
     public static void setHashAndCheck(int hash, Composer composer, Object setter, Composer sameComposer, Object check) {
         x2.s(hash, composer, setter, sameComposer, check);
     }
+
+    /** A data class's hash step for a long field: (acc + hash of value) * multiplier. */
+    public static int hashLong(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
 }

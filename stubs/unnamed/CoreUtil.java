@@ -18,4 +18,9 @@ public final class CoreUtil {
                 return 0;
         }
     }
+
+    /** CoroutineScope.launch(context, block) with the defaults mask: see bo0.x. */
+    public static Object launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
+        return bo0.x(scope, context, (Function2) block, mask);
+    }
 }

@@ -43,4 +43,7 @@ public abstract class LifecycleNode implements qw {
     public boolean isAttachable() {
         return true;
     }
+
+    /** The node a delegating node hands its work to (the node itself unless set). */
+    public LifecycleNode delegate = this;
 }

@@ -18,4 +18,17 @@ public final class MathUtilsKt {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** toMap(pairs): a map of each pair's first to its second, in order (a later key wins). */
+    public static java.util.Map toMap(Iterable pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object pair : pairs) {
+            if (pair instanceof KeyValuePair) {
+                map.put(((KeyValuePair) pair).first, ((KeyValuePair) pair).second);
+            } else {
+                map.put(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
+            }
+        }
+        return map;
+    }
 }

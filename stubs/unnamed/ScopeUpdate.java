@@ -43,4 +43,7 @@ public class ScopeUpdate extends ni1 {
     public final Object send(Object element, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         return channel.send(element, completion);
     }
+
+    /** The modifier recorded on the scope by the slot-table anchor helper (CommonUtils.attachAnchors). */
+    public Object modifier;
 }

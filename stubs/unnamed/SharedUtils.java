@@ -45,4 +45,40 @@ public final class SharedUtils {
                 .then(new BitmapElement(image.bitmap, contentDescription, scale));
         LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) chain, null);
     }
+
+    /**
+     * Material3 Snackbar's one-row content: a row, vertically centred, of the text, the action
+     * and the dismiss action (each left out when null), 16dp of start padding and 8dp of end
+     * padding when there is no dismiss action. The action's text style and colours are not
+     * provided to it here (no content-colour local yet).
+     */
+    public static void DialogContent(Content text, Function2 action, Function2 dismissAction, SnackbarHost actionTextStyle,
+            long actionContentColor, long dismissActionContentColor, Composer composer, int changed) {
+        composer.startRestartGroup(-931325388);
+        Modifier padding = new PaddingElement(16.0f, 0.0f, dismissAction == null ? 8.0f : 0.0f, 0.0f, true);
+        MeasurePolicy row = BoxFactory.create(Alignments.rowStart, Alignments.centerVertically, composer, 0);
+        LayoutNode.emit(composer, row, padding, (rowComposer, rowChanged) -> {
+            text.invoke(rowComposer, 0);
+            if (action != null) {
+                action.invoke(rowComposer, 0);
+            }
+            if (dismissAction != null) {
+                dismissAction.invoke(rowComposer, 0);
+            }
+            return o92.a;
+        });
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((r90) (nextComposer, ignored) -> {
+                DialogContent(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor,
+                        (Composer) nextComposer, changed | 1);
+                return o92.a;
+            });
+        }
+    }
+
+    /** The merged holder's event decoder: a groups-v2 event from its JSON bytes (see WeaveEvent.parse). */
+    public static WeaveEvent parseEventFromBytes(byte[] bytes) {
+        return WeaveEvent.parse(bytes);
+    }
 }

@@ -9,9 +9,12 @@ public final class TextFieldValue {
     public final AnnotatedText annotatedText;
     public final long selection;
     public final Constants composition;
+    /** The text under the name the selection helpers read it (the same object as annotatedText). */
+    public final AnnotatedText annotated;
 
     public TextFieldValue(AnnotatedText annotatedText, long selection, Constants composition) {
         this.annotatedText = annotatedText;
+        this.annotated = annotatedText;
         int length = annotatedText.length();
         this.selection = Constants.coerceIn(selection, 0, length);
         this.composition = composition == null ? null : new Constants(Constants.coerceIn(composition.packed, 0, length));

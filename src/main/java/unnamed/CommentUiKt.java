@@ -74,4 +74,9 @@ public final class CommentUiKt {
     /** The list buildList fills. */
     static final class ListBuilder extends ArrayList implements MutableListLike {
     }
+
+    /** listOf(vararg values): a read-only list of the values in order. */
+    public static List listOfArgs(Object[] values) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(values.clone()));
+    }
 }

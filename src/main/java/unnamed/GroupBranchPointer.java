@@ -15,12 +15,15 @@ public final class GroupBranchPointer {
     public final String creatorRoot;
     public final String groupId;
     public final long updatedAt;
+    /** The owner's main DHT key under the name the intake and log code read (the same as owner). */
+    public final String ownerDht;
 
     public GroupBranchPointer(String groupId, String branchId, String branchRoot, String owner, ClaimType kind, String creatorRoot, long updatedAt) {
         this.groupId = groupId;
         this.branchId = branchId;
         this.branchRoot = branchRoot;
         this.owner = owner;
+        this.ownerDht = owner;
         this.kind = kind;
         this.creatorRoot = creatorRoot;
         this.updatedAt = updatedAt;

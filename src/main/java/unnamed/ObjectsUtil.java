@@ -124,4 +124,14 @@ public final class ObjectsUtil {
         }
         return argb;
     }
+
+    /**
+     * Canvas(modifier, onDraw): a spacer with the modifier whose content onDraw draws. The layout
+     * here has no draw-modifier node yet, so onDraw is kept for it and the spacer alone is emitted.
+     */
+    public static void applyModifier(ContextHolder modifier, DrawHandler onDraw, Composer composer, int changed) {
+        composer.startReplaceGroup(-932836462);
+        ComposeFactory.spacer(composer, modifier);
+        composer.endReplaceGroup();
+    }
 }

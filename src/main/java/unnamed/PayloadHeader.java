@@ -31,4 +31,12 @@ public abstract class PayloadHeader {
         }
         return byArray[magic.length] == 1;
     }
+
+    /** The four magic bytes under the name the witness decoder reads. */
+    public static final byte[] MAGIC = magic;
+    /**
+     * The AES-GCM associated data of an encrypted witness: its five header bytes (magic and
+     * version), so a ciphertext only opens under the header it was sealed with.
+     */
+    public static final byte[] AAD = paddedMagic;
 }

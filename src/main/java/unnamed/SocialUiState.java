@@ -393,4 +393,9 @@ public final class SocialUiState {
 
       return true;
    }
+
+   /** copy(...) under the name the controller's setters use: the same as copy$default. */
+   public static SocialUiState copy(SocialUiState state, String status, boolean connected, String mainDht, String profileRoot, boolean published, String discoveryName, String discoveryDescription, String featuresText, List recent, List searchResults, String query, String positiveMainDht, String negativeMainDht, float avoidance, float commonPenalty, float stuffingPenalty, float novelty, int peers, int verified, long gossipSent, long gossipReceived, String clusterText, String debugLog, boolean publishing, long commentRevision, CommentPolicy commentPolicy, int mask) {
+      return copy$default(state, status, connected, mainDht, profileRoot, published, discoveryName, discoveryDescription, featuresText, recent, searchResults, query, positiveMainDht, negativeMainDht, avoidance, commonPenalty, stuffingPenalty, novelty, peers, verified, gossipSent, gossipReceived, clusterText, debugLog, publishing, commentRevision, commentPolicy, mask);
+   }
 }

@@ -104,4 +104,14 @@ public abstract class TextUtil extends StringsBase {
     JoinUtils.joinTo$default(arrayList3, builder, "\n", 124);
     return builder.toString();
   }
+
+  /** isBlank(): true when the text is empty or only whitespace. */
+  public static boolean isBlank(String text) {
+    return StringUtils.isBlank(text);
+  }
+
+  /** take(n): the first n characters (the whole text when shorter). */
+  public static String take(String text, int count) {
+    return StringUtils.take(text, count);
+  }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Settings row: a 58-wide leading button, one toggle per page color layer sharing the remaining
  * width, and a 58-wide trailing button.
  */
-public final class BlockSettingsSection implements ActionRunner2 {
+public final class BlockSettingsSection implements Function2 {
 
     public final ProfileEditor editor;
     public final boolean leadingEnabled;

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class ContentInvoker implements ActionRunner2 {
+public final class ContentInvoker implements Function2 {
     public final int $secondaryShiftModifier;
     public final ActionHandler $content1;
     public final int $requiredKeyboardModifiers;

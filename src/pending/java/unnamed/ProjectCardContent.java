@@ -8,7 +8,7 @@ import java.util.List;
  * Header for a group: back button, avatar, name, member summary, role label with a member menu, an
  * optional share button, and, for non-owners, open or join controls.
  */
-public final class ProjectCardContent implements ActionRunner2 {
+public final class ProjectCardContent implements Function2 {
 
     public final Action onBack;
     public final GroupCandidate group;

@@ -219,7 +219,7 @@ public abstract class CommonUtils {
     /**
      * The holder starts at the UNSET sentinel, and d runs on the first read.
      */
-    public static LazyRef createStateHolder(ActionHandler d) {
+    public static LazyRef createStateHolder(Action d) {
         HashUtils unset = HashUtils.UNSET;
         LazyValue lazyValue = new LazyValue();
         lazyValue.initializer = d;
@@ -227,7 +227,7 @@ public abstract class CommonUtils {
         return lazyValue;
     }
 
-    public static DeferredValue wrapDelegate(ActionHandler d) {
+    public static DeferredValue wrapDelegate(Action d) {
         return new DeferredValue(d);
     }
 
@@ -414,7 +414,7 @@ public abstract class CommonUtils {
         return name + "@" + format;
     }
 
-    public static final ExtractedText toExtractedText(EditorState editState) {
+    public static final ExtractedText toExtractedText(TextFieldValue editState) {
         ExtractedText extractedText = new ExtractedText();
         String text = editState.annotated.text;
         extractedText.text = text;
@@ -571,7 +571,7 @@ public abstract class CommonUtils {
         float progress = backEvent.getProgress();
         int swipeEdge = backEvent.getSwipeEdge();
         // getFrameTimeMillis exists only from API 36; earlier versions report 0.
-        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L;
+        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? BackEventApi36.frameTimeMillis(backEvent) : 0L;
         return new BackGesture(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 
@@ -581,7 +581,7 @@ public abstract class CommonUtils {
      * bit 8 is visited.
      */
     public static final FocusTraversal findFocusNode(UiNode delegate, boolean z) {
-        LifecycleNode lifecycleNode = delegate.nodes.head;
+        LifecycleNode lifecycleNode = delegate.headNode();
         LifecycleNode focusTargetNode = null;
         if ((lifecycleNode.kindSet & 8) != 0) {
             search:
@@ -751,7 +751,7 @@ public abstract class CommonUtils {
         if (offset == lastOffset) {
             return coordinates;
         }
-        int lastLine = editableValue.layout.lineOf(lastOffset);
+        int lastLine = editableValue.layout.getLineForOffset(lastOffset);
         if (((Number) ((LazyValue) lineHolder).getValue()).intValue() != lastLine) {
             return (ConnectionEntry) ((LazyValue) connectionHolder).getValue();
         }
@@ -1308,5 +1308,16 @@ public abstract class CommonUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** IntSize.toSize(): the packed int width and height (width high) as a packed float size. */
+    public static final long toSize(long intSize) {
+        return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32)
+                | (Float.floatToRawIntBits((float) (int) intSize) & 4294967295L);
+    }
+
+    /** listOf(vararg elements): a read-only list of the elements in order. */
+    public static final List listOf(Object[] elements) {
+        return CommentUiKt.listOfArgs(elements);
     }
 }

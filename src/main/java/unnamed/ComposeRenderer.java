@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ComposeRenderer implements ActionRunner2 {
-    public final ActionRunner2 leading;
+public final class ComposeRenderer implements Function2 {
+    public final Function2 leading;
     public final Content decoration;
-    public final ActionRunner2 trailing;
+    public final Function2 trailing;
     public final SnackbarHost style;
     public final long startTime;
     public final long endTime;
@@ -12,7 +12,7 @@ public final class ComposeRenderer implements ActionRunner2 {
      * Parameter names differ from the fields: title goes to leading, text to decoration, buttons
      * to trailing and visuals to style.
      */
-    public ComposeRenderer(ActionRunner2 title, Content text, ActionRunner2 buttons, SnackbarHost visuals, long j, long j2) {
+    public ComposeRenderer(Function2 title, Content text, Function2 buttons, SnackbarHost visuals, long j, long j2) {
         this.leading = title;
         this.decoration = text;
         this.trailing = buttons;
