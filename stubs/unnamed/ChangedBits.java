@@ -66,8 +66,8 @@ public final class ChangedBits {
         Spacers.spacer(composer, modifier);
     }
 
-    /** kotlin.io readBytes(File): the whole file. */
-    public static byte[] readBytes(java.io.File file) throws java.io.IOException {
-        return java.nio.file.Files.readAllBytes(file.toPath());
+    /** kotlin.io's File.readBytes (merged into this holder): the whole file. */
+    public static byte[] readBytes(java.io.File file) {
+        return kotlin.io.FilesKt.readBytes(file);
     }
 }

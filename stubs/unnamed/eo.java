@@ -48,4 +48,12 @@ public final class eo {
     public static at L(ys element, zs key) {
         return Equality.areEqual(element.getKey(), key) ? at.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
     }
+
+    /** kotlin.ranges.until: the range from start up to end, end excluded (empty when end <= start). */
+    public static vl0 T(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return new vl0(1, 0, 1);
+        }
+        return new vl0(start, end - 1, 1);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for R8's renamed kotlin.ranges.IntProgression: d = first, e = last (the last value the
  * progression reaches), f = step.
  */
-public class tl0 {
+public class tl0 implements Iterable<Integer> {
     public final int d;
     public final int e;
     public final int f;
@@ -56,5 +56,10 @@ public class tl0 {
     @Override
     public String toString() {
         return this.f > 0 ? this.d + ".." + this.e + " step " + this.f : this.d + " downTo " + this.e + " step " + -this.f;
+    }
+
+    @Override
+    public ul0 iterator() {
+        return new ul0(this.d, this.e, this.f);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The advanced (full) profile and page editor destination. */
-public final class Editor extends Destination {
+public final class Editor implements Destination, EditorRoute {
     public static final Editor INSTANCE = new Editor();
 
     private Editor() {

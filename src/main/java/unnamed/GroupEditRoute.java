@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Destination "groupedit": the group form, for the group with this id or (null) a new group. */
-public final class GroupEditRoute extends Destination {
+public class GroupEditRoute implements Destination, GroupEditor {
     public final String groupId;
 
     public GroupEditRoute(String groupId) {

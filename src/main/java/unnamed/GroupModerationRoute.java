@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Destination "group-moderation" (GroupModeration): the group moderation screen. */
-public final class GroupModerationRoute extends Destination implements GroupModeration {
+public final class GroupModerationRoute implements Destination, GroupModeration, ListScreen {
     public static final GroupModerationRoute INSTANCE = new GroupModerationRoute();
 
     private GroupModerationRoute() {

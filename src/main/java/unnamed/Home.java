@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The home feed destination. */
-public final class Home extends Destination {
+public final class Home implements Destination, HomeRoute, HomeScreen {
     public static final Home INSTANCE = new Home();
 
     private Home() {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Destination "media" (LinkedMedia): one stored picture or sound, by its content hash and where it came from. */
-public final class MediaRoute extends Destination implements LinkedMedia {
+public final class MediaRoute implements Destination, LinkedMedia {
     public final AttachmentType type;
     public final String hash;
     public final String source;

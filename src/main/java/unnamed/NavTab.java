@@ -5,7 +5,7 @@ package unnamed;
  * its own back stack; the saved navigation state stores a tab by name() (NavMode.valueOf reads it
  * back).
  */
-public enum NavTab implements NavMode {
+public enum NavTab implements NavMode, MainTab {
     Home,
     Search,
     Me

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** The destination showing someone's profile, by its profile id (main DHT key). */
-public final class Profile extends Destination {
+public class Profile implements Destination {
     public final String profileId;
 
     public Profile(String profileId) {

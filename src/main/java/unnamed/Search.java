@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The destination for searching profiles. */
-public final class Search extends Destination {
+public final class Search implements Destination, SearchRoute, SearchScreen {
     public static final Search INSTANCE = new Search();
 
     private Search() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Destination "veilknit-backup" (VeilKnitBackup): the encrypted backup and recovery screen. */
-public final class VeilknitBackupRoute extends Destination implements VeilKnitBackup {
+public final class VeilknitBackupRoute implements Destination, VeilKnitBackup {
     public static final VeilknitBackupRoute INSTANCE = new VeilknitBackupRoute();
 
     private VeilknitBackupRoute() {

@@ -13,7 +13,7 @@ public final class LanguageSettings implements StorageListener {
     public final PrivateVaultStore storage;
     public final SharedPreferences prefs;
     public final SharedPreferences legacyUiPrefs;
-    public final StateHolder languageState;
+    public final p01 languageState;
 
     /**
      * The starting language comes from the current prefs, then the legacy "veilknit_ui" prefs,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MimeTypeAction implements ActionHandler {
+public final class MimeTypeAction implements Action {
     public final int actionId;
     public final ContentPicker picker;
 

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import unnamed.nav.Page;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -34,7 +35,7 @@ public final class NavigationStack {
             u pageIterator = new u(0, pages);
             while (pageIterator.hasNext()) {
                 Page tab = (Page) pageIterator.next();
-                list.add(new NavKey(mode, tab));
+                list.add(new NavKey((AppMode) mode, (MainTab) tab));
             }
             rk.k0(allKeys, list);
         }
@@ -120,7 +121,7 @@ public final class NavigationStack {
     }
 
     public final rv1 currentStack() {
-        Object key = new NavKey(getSection(), getPage());
+        Object key = new NavKey((AppMode) getSection(), (MainTab) getPage());
         return (rv1) ww0.U(key, this.stacks);
     }
 

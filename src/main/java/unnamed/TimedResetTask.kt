@@ -13,7 +13,7 @@ private class TimedResetTask(
             0 -> {
                 // Repeats the action every 10 seconds until the coroutine is cancelled.
                 while (true) {
-                    (state.value as Action).perform()
+                    (state.value as Action).invoke()
                     delay(10_000L)
                 }
             }

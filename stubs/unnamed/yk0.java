@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for R8's renamed object that Compose's Saver(save, restore) builds: save turns a value
+ * into something a saved-state bundle can hold (save is called with the saver scope and the value),
+ * restore turns it back.
+ */
+public class yk0 {
+    public final r90 saveBlock;
+    public final n90 restoreBlock;
+
+    public yk0(r90 save, n90 restore) {
+        this.saveBlock = save;
+        this.restoreBlock = restore;
+    }
+
+    public Object save(Object scope, Object value) {
+        return saveBlock.f(scope, value);
+    }
+
+    public Object restore(Object saved) {
+        return restoreBlock.g(saved);
+    }
+}
