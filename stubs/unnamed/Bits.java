@@ -15,4 +15,9 @@ public final class Bits {
     public static int mask(int flags) {
         return ChangedBits.updateChangedFlags(flags);
     }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, ky0 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

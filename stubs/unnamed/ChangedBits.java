@@ -70,4 +70,9 @@ public final class ChangedBits {
     public static byte[] readBytes(java.io.File file) {
         return kotlin.io.FilesKt.readBytes(file);
     }
+
+    /** Spacer(modifier) under the header cards' spelling. */
+    public static void bindSpacer(Composer composer, ky0 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -19,4 +19,20 @@ public final class SemanticsActions {
     public static void setLabel(SemanticsReceiver receiver, String label) {
         setDescription(receiver, label);
     }
+
+    /** contentDescription = text (the spelling JsonFieldSetter uses). */
+    public static void putString(SemanticsReceiver receiver, String text) {
+        setDescription(receiver, text);
+    }
+
+    /** role = Role(value). */
+    public static void putInt(SemanticsReceiver receiver, int role) {
+        receiver.set(SemanticsPropertyKeys.Role, role);
+    }
+
+    /** The references of the delegated semantics properties (read only for their names). */
+    public static final PropertyRef[] properties = {
+        new PropertyRef("stateDescription"), new PropertyRef("role"), new PropertyRef("paneTitle"), new PropertyRef("testTag"),
+    };
+    public static final PropertyRef[] propertyRefs = properties;
 }

@@ -25,4 +25,6 @@ public final class SemanticsPropertyKeys {
     public static final PropertyKey HorizontalScrollRange = new PropertyKey("HorizontalScrollAxisRange");
     public static final PropertyKey StateDescription = new PropertyKey("StateDescription");
     public static final PropertyKey TestTag = new PropertyKey("TestTag");
+    /** The title of a dialog or pane. */
+    public static final StringPropertyKey PaneTitle = new StringPropertyKey("PaneTitle");
 }

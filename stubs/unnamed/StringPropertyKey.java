@@ -19,4 +19,9 @@ public class StringPropertyKey extends SemanticsKey {
     public Object merge(Object parentValue, Object childValue) {
         return mergePolicy.f(parentValue, childValue);
     }
+
+    /** A key whose merge keeps the parent's value when it has one, else the child's. */
+    public StringPropertyKey(String name) {
+        this(name, false, (r90) (parentValue, childValue) -> parentValue != null ? parentValue : childValue);
+    }
 }

@@ -6,9 +6,15 @@ import android.content.Context;
 
 import com.example.veilknit_deamon.DaemonForegroundService;
 
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * The VeilKnit settings screens' helpers. Here: the daemon command channel (commands go to the
- * daemon's foreground service), the check of a recipient key and copying a value to the clipboard.
+ * daemon's foreground service), the check of a recipient key and copying a value to the clipboard,
+ * and the settings UI kit the screens are built from (section titles, cards, action buttons and
+ * pairs of them, log views); SettingRow, DhtDebugCards and LayoutParts are the kit's other names.
  */
 public class NotificationHelper {
     /** Sends one daemon command, its arguments after it on the same line ("mail send to app payload"). */
@@ -127,5 +133,156 @@ public class NotificationHelper {
             }
         }
         return bundle;
+    }
+
+    // ---- the settings UI kit ----
+
+    private static final int TITLE_KEY = 0x51a7_0001;
+    private static final int BUTTON_KEY = 0x51a7_0002;
+    private static final int PAIR_KEY = 0x51a7_0003;
+    private static final int LOG_KEY = 0x51a7_0004;
+    private static final int CARD_KEY = 0x51a7_0005;
+    /** Text's default mask with only the text and the style given (bits 1 to 16 defaulted). */
+    private static final int TEXT_WITH_STYLE = 0x1FFFE;
+    /** Button's default mask: shape, colours, elevation, border and padding from the theme. */
+    private static final int BUTTON_DEFAULTS = (1 << 3) | (1 << 4) | (1 << 5) | (1 << 6) | (1 << 7);
+
+    private static TextStyleHolder typography(Composer composer) {
+        return (TextStyleHolder) composer.consume(TypographyLocal.key);
+    }
+
+    /** A section's title line (titleSmall). */
+    public static void sectionTitle(String text, Composer composer, int changed) {
+        composer.startReplaceGroup(TITLE_KEY);
+        TextLabel.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography(composer).i, composer, 0, 0, TEXT_WITH_STYLE);
+        composer.endReplaceGroup();
+    }
+
+    public static void sectionHeader(String text, Composer composer, int changed) {
+        sectionTitle(text, composer, changed);
+    }
+
+    public static void SectionLabel(String text, Composer composer, int changed) {
+        sectionTitle(text, composer, changed);
+    }
+
+    /** The label of a button: the icon (a composable, if any) and the text. */
+    private static Function3<Object, Object, Object, Object> buttonLabel(String label, Object icon) {
+        return (scope, labelComposer, labelChanged) -> {
+            Composer c = (Composer) labelComposer;
+            if (icon instanceof Content) {
+                ((Content) icon).render(c, 0);
+                Spacers.spacer(c, Dimens.width(EmptyModifier.INSTANCE, 8.0f));
+            }
+            TextLabel.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFFE);
+            return o92.a;
+        };
+    }
+
+    private static void button(String label, Object onClick, boolean enabled, Object icon, ky0 modifier, Composer composer) {
+        Alignments.button(onClick, modifier, enabled, null, null, null, null, null, buttonLabel(label, icon), composer, 0, BUTTON_DEFAULTS);
+    }
+
+    /**
+     * A full-width action button: onClick runs on a tap; it is disabled unless enabled, and while
+     * busy (argument 2; bit 2 of defaults leaves it false).
+     */
+    public static void actionButton(String label, boolean enabled, boolean busy, Object onClick, Composer composer, int changed, int defaults) {
+        boolean resolvedBusy = (defaults & (1 << 2)) == 0 && busy;
+        composer.startReplaceGroup(BUTTON_KEY);
+        button(label, onClick, enabled && !resolvedBusy, null, Dimens.fullWidth, composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * Two buttons side by side. enabled is the default of both; firstEnabled and secondEnabled
+     * (arguments 5 and 6, defaulted by bits 5 and 6) set each on its own. The icons (arguments 7
+     * and 8) are composables shown before each label, or null.
+     */
+    public static void buttonPair(String firstLabel, Object firstAction, String secondLabel, Object secondAction, boolean enabled,
+            boolean firstEnabled, boolean secondEnabled, Object firstIcon, Object secondIcon, Composer composer, int changed, int defaults) {
+        boolean first = (defaults & (1 << 5)) != 0 ? enabled : firstEnabled;
+        boolean second = (defaults & (1 << 6)) != 0 ? enabled : secondEnabled;
+        Object icon1 = (defaults & (1 << 7)) != 0 ? null : firstIcon;
+        Object icon2 = (defaults & (1 << 8)) != 0 ? null : secondIcon;
+        composer.startReplaceGroup(PAIR_KEY);
+        RowColumnMeasurePolicy row = BoxFactory.create(Alignments.START, Alignments.CENTER_VERTICALLY, composer, 0);
+        LayoutNode.emit(composer, row, Dimens.fullWidth, (rowComposer, ignored) -> {
+            Composer c = (Composer) rowComposer;
+            button(firstLabel, firstAction, first, icon1, EmptyModifier.INSTANCE, c);
+            Spacers.spacer(c, Dimens.width(EmptyModifier.INSTANCE, 8.0f));
+            button(secondLabel, secondAction, second, icon2, EmptyModifier.INSTANCE, c);
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    public static void actionRow(String firstLabel, Object firstAction, String secondLabel, Object secondAction, boolean enabled,
+            boolean firstEnabled, boolean secondEnabled, Object firstIcon, Object secondIcon, Composer composer, int changed, int defaults) {
+        buttonPair(firstLabel, firstAction, secondLabel, secondAction, enabled, firstEnabled, secondEnabled, firstIcon, secondIcon, composer, changed, defaults);
+    }
+
+    public static void ActionButtonRow(String firstLabel, Object firstAction, String secondLabel, Object secondAction, boolean enabled,
+            boolean firstEnabled, boolean secondEnabled, Object firstIcon, Object secondIcon, Composer composer, int changed, int defaults) {
+        buttonPair(firstLabel, firstAction, secondLabel, secondAction, enabled, firstEnabled, secondEnabled, firstIcon, secondIcon, composer, changed, defaults);
+    }
+
+    /** Log lines, oldest first, in small monospace text (nothing while there are none). */
+    public static void logList(List lines, Object modifier, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(LOG_KEY);
+        if (!lines.isEmpty()) {
+            StringBuilder text = new StringBuilder();
+            for (Object line : lines) {
+                if (text.length() > 0) {
+                    text.append('\n');
+                }
+                text.append(line);
+            }
+            ky0 resolved = (defaults & (1 << 1)) != 0 || modifier == null ? Dimens.fullWidth : (ky0) modifier;
+            TextLabel.render(text.toString(), resolved, 0L, 0L, null, null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0,
+                    typography(composer).l, composer, 0, 0, TEXT_WITH_STYLE & ~(1 << 1) & ~(1 << 7));
+        }
+        composer.endReplaceGroup();
+    }
+
+    public static void LogList(List lines, Object modifier, Composer composer, int changed, int defaults) {
+        logList(lines, modifier, composer, changed, defaults);
+    }
+
+    /** A card: a padded full-width column whose content (a ColumnScope composable) is the card's body. */
+    public static void SettingsCard(Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(CARD_KEY);
+        RowColumnMeasurePolicy column = ComposeFactory.create(Alignments.TOP, Alignments.start, composer, 0);
+        ky0 modifier = ArcTables.padding(Dimens.fullWidth, 16.0f);
+        LayoutNode.emit(composer, column, modifier, (columnComposer, ignored) -> {
+            ((s90) content).c(StackScope.INSTANCE, columnComposer, 6);
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A labelled single-line text field, full width: the label (labelMedium) above the field.
+     * onValueChange (a Function1) gets each edited text.
+     */
+    @SuppressWarnings("unchecked")
+    public static void textInput(int changed, Composer composer, Object onValueChange, String value, String label) {
+        composer.startReplaceGroup(FIELD_KEY);
+        TextLabel.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography(composer).n, composer, 0, 0, TEXT_WITH_STYLE);
+        TextFieldNode.emit(composer, ArcTables.padding(Dimens.fullWidth, 0.0f, 4.0f), value, (kotlin.jvm.functions.Function1<Object, Object>) onValueChange,
+                typography(composer).j, true, true);
+        composer.endReplaceGroup();
+    }
+
+    private static final int FIELD_KEY = 0x51a7_0006;
+    private static final int DIVIDER_KEY = 0x51a7_0007;
+
+    /** A thin full-width rule (1 dp unless thickness is given; bit 1 of defaults). */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        float resolved = (defaults & (1 << 1)) != 0 || thickness <= 0.0f ? 1.0f : thickness;
+        ky0 base = (defaults & 1) != 0 || modifier == null ? Dimens.fullWidth : (ky0) modifier;
+        composer.startReplaceGroup(DIVIDER_KEY);
+        Spacers.spacer(composer, Dimens.height(base, resolved));
+        composer.endReplaceGroup();
     }
 }

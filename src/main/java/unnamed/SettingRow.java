@@ -1,9 +1,13 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * The settings screens' merged holder of small composable helpers; here combine, Modifier.clip
  * (the modifier with its content clipped to shape). The layout here has no clipping node yet, so
- * the modifier is given back as it is until the graphics-layer node exists.
+ * the modifier is given back as it is until the graphics-layer node exists. The settings UI kit
+ * under this name (titles, fields, buttons, button pairs, log views, dividers) hands on to
+ * NotificationHelper.
  */
 public final class SettingRow {
     private SettingRow() {
@@ -11,5 +15,60 @@ public final class SettingRow {
 
     public static ContextHolder combine(ky0 modifier, Object shape) {
         return (ContextHolder) modifier;
+    }
+
+    public static void sectionTitle(String text, Composer composer, int changed) {
+        NotificationHelper.sectionTitle(text, composer, changed);
+    }
+
+    public static void sectionLabel(String text, Composer composer, int changed) {
+        NotificationHelper.sectionTitle(text, composer, changed);
+    }
+
+    public static void textField(int changed, Composer composer, Object onValueChange, String value, String label) {
+        NotificationHelper.textInput(changed, composer, onValueChange, value, label);
+    }
+
+    public static void numberField(int changed, Composer composer, Object onValueChange, String value, String label) {
+        NotificationHelper.textInput(changed, composer, onValueChange, value, label);
+    }
+
+    public static void labeledField(int changed, Composer composer, Object onValueChange, String value, String label) {
+        NotificationHelper.textInput(changed, composer, onValueChange, value, label);
+    }
+
+    public static void actionButton(String label, boolean enabled, boolean busy, Object onClick, Composer composer, int changed, int defaults) {
+        NotificationHelper.actionButton(label, enabled, busy, onClick, composer, changed, defaults);
+    }
+
+    public static void actionRow(String label, boolean enabled, boolean busy, Object onClick, Composer composer, int changed, int defaults) {
+        NotificationHelper.actionButton(label, enabled, busy, onClick, composer, changed, defaults);
+    }
+
+    public static void button(String label, boolean enabled, boolean busy, Object onClick, Composer composer, int changed, int defaults) {
+        NotificationHelper.actionButton(label, enabled, busy, onClick, composer, changed, defaults);
+    }
+
+    public static void buttonPair(String firstLabel, Object firstAction, String secondLabel, Object secondAction, boolean enabled,
+            boolean firstEnabled, boolean secondEnabled, Object firstIcon, Object secondIcon, Composer composer, int changed, int defaults) {
+        NotificationHelper.buttonPair(firstLabel, firstAction, secondLabel, secondAction, enabled, firstEnabled, secondEnabled, firstIcon, secondIcon, composer, changed, defaults);
+    }
+
+    public static void dualButtonRow(String firstLabel, Object firstAction, String secondLabel, Object secondAction, boolean enabled,
+            boolean firstEnabled, boolean secondEnabled, Object firstIcon, Object secondIcon, Composer composer, int changed, int defaults) {
+        NotificationHelper.buttonPair(firstLabel, firstAction, secondLabel, secondAction, enabled, firstEnabled, secondEnabled, firstIcon, secondIcon, composer, changed, defaults);
+    }
+
+    public static void actionRow(String firstLabel, Object firstAction, String secondLabel, Object secondAction, boolean enabled,
+            boolean firstEnabled, boolean secondEnabled, Object firstIcon, Object secondIcon, Composer composer, int changed, int defaults) {
+        NotificationHelper.buttonPair(firstLabel, firstAction, secondLabel, secondAction, enabled, firstEnabled, secondEnabled, firstIcon, secondIcon, composer, changed, defaults);
+    }
+
+    public static void logView(List lines, Object modifier, Composer composer, int changed, int defaults) {
+        NotificationHelper.logList(lines, modifier, composer, changed, defaults);
+    }
+
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        NotificationHelper.divider(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.snackbar.PendingRequest
 
-class SingleFlightGate {
+class SingleFlightGate : pu1, ConnectionState {
     val mutex = Mutex()
     val state = mutableStateOf<PendingRequest?>(null)
 

@@ -14,7 +14,7 @@ import java.util.Set;
  * items are read back with different casts in each case, so those casts define what each
  * constructor call must pass.
  */
-public final class ComposeLambda2 implements ContentRenderer {
+public final class ComposeLambda2 implements ActionRunner3 {
     // Selects which of the merged composable bodies runs.
     public final int kind;
     public final Object items;

@@ -63,7 +63,7 @@ internal class DaemonStartCoroutine {
         valueOnCommit: () -> Unit,
     ) {
         val target = if (targetRunning) 1f else 0f
-        controller.animateTo(target, animSpec)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { AnimationController.animateTo(controller, target, animSpec, null, it, 8) }
         // This runs only after animateTo has returned.
         valueOnCommit()
     }

@@ -6,7 +6,7 @@ import app.weave.R;
  * Runs one toolbar or menu action chosen by actionId. Any id outside 0 to 28 toggles the Add
  * section.
  */
-public final class EditorActionCallback implements ActionHandler {
+public final class EditorActionCallback implements Action {
     public final int actionId;
     public final TextEditor editor;
 

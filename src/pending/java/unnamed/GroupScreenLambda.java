@@ -10,7 +10,7 @@ import java.util.List;
  * Renders one of six screen fragments, picked by caseId. Each constructor fixes caseId and fills
  * the shared slots with the types that case expects.
  */
-public final class GroupScreenLambda implements ContentRenderer {
+public final class GroupScreenLambda implements ActionRunner3 {
 
     // Selects which of the composable bodies below this instance runs
     public final int caseId;

@@ -8,7 +8,7 @@ import android.content.Context;
  * buttons, and any other value is the peer handshake form. The meaning of the Renderer fields
  * depends on kind.
  */
-public final class MailboxSectionContent implements ContentRenderer {
+public final class MailboxSectionContent implements ActionRunner3 {
     public final int kind;
     public final Renderer recipientKey;
     public final CoroutineScope handle;
@@ -100,7 +100,7 @@ public final class MailboxSectionContent implements ContentRenderer {
                         }
                         // Send is gated only by settings.enabled. The field contents are not
                         // checked here.
-                        SettingRow.button("Send", enabled, false, (ActionHandler) sendAction, composer, 6, 4);
+                        SettingRow.button("Send", enabled, false, (c90) sendAction, composer, 6, 4);
                         Bits.spacer(composer, Layouts.height(modifier, 16.0F));
                         // Each ShellCommandTask gets its own index. 0 to 5 map to Status, List
                         // inbox, Retrieve, Stats, Flush and Repair, and each task depends only on
@@ -111,7 +111,7 @@ public final class MailboxSectionContent implements ContentRenderer {
                             statusAction = new ShellCommandTask(context, 0);
                             composer.k0(statusAction);
                         }
-                        ActionHandler onStatus = (ActionHandler) statusAction;
+                        c90 onStatus = (c90) statusAction;
                         boolean listChanged = composer.h(context);
                         Object listAction = composer.P();
                         if (listChanged || listAction == empty) {
@@ -119,7 +119,7 @@ public final class MailboxSectionContent implements ContentRenderer {
                             composer.k0(listAction);
                         }
                         // Both buttons of each pair share settings.enabled.
-                        SettingRow.buttonPair("Status", onStatus, "List inbox", (ActionHandler) listAction, settings.enabled, false, false, null, null, composer, 390, 480);
+                        SettingRow.buttonPair("Status", onStatus, "List inbox", (c90) listAction, settings.enabled, false, false, null, null, composer, 390, 480);
                         Bits.spacer(composer, Layouts.height(modifier, 8.0F));
                         boolean retrieveChanged = composer.h(context);
                         Object retrieveAction = composer.P();
@@ -127,14 +127,14 @@ public final class MailboxSectionContent implements ContentRenderer {
                             retrieveAction = new ShellCommandTask(context, 2);
                             composer.k0(retrieveAction);
                         }
-                        ActionHandler onRetrieve = (ActionHandler) retrieveAction;
+                        c90 onRetrieve = (c90) retrieveAction;
                         boolean statsChanged = composer.h(context);
                         Object statsAction = composer.P();
                         if (statsChanged || statsAction == empty) {
                             statsAction = new ShellCommandTask(context, 3);
                             composer.k0(statsAction);
                         }
-                        SettingRow.buttonPair("Retrieve", onRetrieve, "Stats", (ActionHandler) statsAction, settings.enabled, false, false, null, null, composer, 390, 480);
+                        SettingRow.buttonPair("Retrieve", onRetrieve, "Stats", (c90) statsAction, settings.enabled, false, false, null, null, composer, 390, 480);
                         Bits.spacer(composer, Layouts.height(modifier, 8.0F));
                         boolean flushChanged = composer.h(context);
                         Object flushAction = composer.P();
@@ -142,14 +142,14 @@ public final class MailboxSectionContent implements ContentRenderer {
                             flushAction = new ShellCommandTask(context, 4);
                             composer.k0(flushAction);
                         }
-                        ActionHandler onFlush = (ActionHandler) flushAction;
+                        c90 onFlush = (c90) flushAction;
                         boolean repairChanged = composer.h(context);
                         Object repairAction = composer.P();
                         if (repairChanged || repairAction == empty) {
                             repairAction = new ShellCommandTask(context, 5);
                             composer.k0(repairAction);
                         }
-                        SettingRow.buttonPair("Flush", onFlush, "Repair", (ActionHandler) repairAction, settings.enabled, false, false, null, null, composer, 390, 480);
+                        SettingRow.buttonPair("Flush", onFlush, "Repair", (c90) repairAction, settings.enabled, false, false, null, null, composer, 390, 480);
                         Bits.spacer(composer, Layouts.height(modifier, 18.0F));
                         SettingRow.sectionTitle("Mailbox log", composer, 6);
                         // The filter runs before takeLast, so the 900 entries shown are the newest
@@ -195,7 +195,7 @@ public final class MailboxSectionContent implements ContentRenderer {
                             establishAction = new HandshakeAction(handle, context, peerKey, profile, establishing, 0);
                             composer.k0(establishAction);
                         }
-                        ActionHandler onEstablish = (ActionHandler) establishAction;
+                        c90 onEstablish = (c90) establishAction;
                         boolean checkKeysChanged = composer.f(peerKey) | composer.h(handle) | composer.f(profile);
                         Renderer checking = this.payload;
                         // The Check status action tracks the checking flag instead of the
@@ -207,7 +207,7 @@ public final class MailboxSectionContent implements ContentRenderer {
                             composer.k0(action);
                             checkAction = action;
                         }
-                        ActionHandler onCheck = (ActionHandler) checkAction;
+                        c90 onCheck = (c90) checkAction;
                         boolean enabled = settings.enabled;
                         // Each button is disabled while its own flag is true. If establishing is
                         // true and checking is false, only Establish is off. Unboxing throws

@@ -17,7 +17,7 @@ import java.util.Set;
  * stores different kinds of objects in the same field, and invoke casts them back by mode, so a
  * field's stored type must match the cast used for that mode.
  */
-public final class ScreenContentLambda2 implements ContentRenderer {
+public final class ScreenContentLambda2 implements ActionRunner3 {
     public final int mode;
     public final Object subject;
     public final Object host;

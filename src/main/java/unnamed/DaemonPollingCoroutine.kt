@@ -33,7 +33,7 @@ internal object DaemonPollingCoroutine {
         // 1 is STOP_FOREGROUND_REMOVE, so the notification is taken down as well.
         service.stopForeground(1)
         service.getSystemService(NotificationManager::class.java)
-            .cancel(2207)
+            ?.cancel(2207)
         service.stopSelf()
     }
 }

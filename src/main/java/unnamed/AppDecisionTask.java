@@ -9,9 +9,9 @@ public final class AppDecisionTask implements Action {
     public final int kind;
     public final Context context;
     public final PendingAppRequestUi request;
-    public final ValueHolder pendingState;
+    public final p01 pendingState;
 
-    public AppDecisionTask(Context context, PendingAppRequestUi pendingAppRequestUi, ValueHolder valueHolder, int i) {
+    public AppDecisionTask(Context context, PendingAppRequestUi pendingAppRequestUi, p01 valueHolder, int i) {
         this.kind = i;
         this.context = context;
         this.request = pendingAppRequestUi;
@@ -22,7 +22,7 @@ public final class AppDecisionTask implements Action {
     public final Object run() {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        ValueHolder pendingState = this.pendingState;
+        p01 pendingState = this.pendingState;
         PendingAppRequestUi request = this.request;
         Context context = this.context;
         switch (i) {

@@ -15,9 +15,9 @@ import java.util.Set;
 public final class DaemonCommandTask implements Action {
     public final int kind;
     public final Context context;
-    public final StateHolder state;
+    public final p01 state;
 
-    public DaemonCommandTask(Context context, StateHolder state, int kind) {
+    public DaemonCommandTask(Context context, p01 state, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;
@@ -28,7 +28,7 @@ public final class DaemonCommandTask implements Action {
         int i = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
         Context context = this.context;
-        StateHolder mutableState = this.state;
+        p01 mutableState = this.state;
         switch (i) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);
