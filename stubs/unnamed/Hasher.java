@@ -14,4 +14,13 @@ public final class Hasher {
     public static int addList(List value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The same name also holds two of the app's log outlines: prefix + message in the controller's log. */
+    public static void report(SocialNetworkController owner, String prefix, String message) {
+        HashUtil.log(owner, prefix, message);
+    }
+
+    public static void warn(SocialNetworkController owner, String prefix, String message) {
+        HashUtil.log(owner, prefix, message);
+    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stand-in for one of R8's merged holders of kotlin and kotlinx.coroutines helpers under an
  * invented name, each member on its own. Here: a = CoroutineScope(context) (a scope whose context
- * is the given one, with a Job added when it has none).
+ * is the given one, with a Job added when it has none); l0 = listOf(vararg).
  */
 public final class hs1 {
     private hs1() {
@@ -14,5 +16,10 @@ public final class hs1 {
 
     public static CoroutineScope a(kotlin.coroutines.CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** A fixed-size list view of the elements. */
+    public static List l0(Object[] elements) {
+        return Arrays.asList(elements);
     }
 }

@@ -38,4 +38,14 @@ public final class qm0 {
     public static void f0() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** createListBuilder: a new list builder (cu0). */
+    public static cu0 L() {
+        return new cu0();
+    }
+
+    /** build: freezes a list builder and returns it. */
+    public static java.util.List F(cu0 builder) {
+        return builder.build();
+    }
 }

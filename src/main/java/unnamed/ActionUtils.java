@@ -299,4 +299,9 @@ public final class ActionUtils {
         String canonical = id + "\n" + pageKey + "\n" + authorKey + "\n" + createdAt + "\n" + body;
         return DigestKt.hexDigest(canonical.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
+
+    /** Whether a widget action list runs at this point: no if-block is open, or the innermost one is active. */
+    public static boolean isActive(java.util.List stack) {
+        return stack.isEmpty() || ((ConditionState) stack.get(stack.size() - 1)).isActive();
+    }
 }

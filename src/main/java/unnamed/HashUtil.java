@@ -66,4 +66,8 @@ public final class HashUtil {
     public static void logError(SocialNetworkController owner, String prefix, String message) {
         log(owner, prefix, message);
     }
+
+    public static void logFailure(SocialNetworkController owner, String prefix, String message) {
+        log(owner, prefix, message);
+    }
 }

@@ -79,4 +79,10 @@ public final class QueuedMessage {
                 + ", text=" + text + ", role=" + primary + ", otherRole=" + secondary + ", turn=" + turn
                 + ", rollSeq=" + rollSeq + ", sides=" + sides + ", value=" + value + ")";
     }
+
+    /** The same with the kind typed as its WidgetStatus / MessageType name (every such constant is a WidgetZone). */
+    public QueuedMessage(WidgetStatus type, String key, ArrayList items, ArrayList itemGroups, String text, int primary,
+                         int secondary, int turn, int rollSeq, int sides, int value, int mask) {
+        this((WidgetZone) type, key, items, itemGroups, text, primary, secondary, turn, rollSeq, sides, value, mask);
+    }
 }

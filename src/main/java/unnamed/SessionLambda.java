@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Lambdas of the widget session; kind 26 makes the step map of a new reveal group. */
+/** Lambdas of the widget session; kind 26 makes the step map of a new reveal group, 27 names a step by its event hash. */
 public final class SessionLambda implements n90 {
     public final int kind;
 
@@ -15,6 +15,9 @@ public final class SessionLambda implements n90 {
         switch (kind) {
             case 26:
                 return new ConcurrentHashMap<>();
+            case 27:
+                // A step of a complete grouped action, (signal, reply), as its event hash in the commit key.
+                return ((WidgetPublicSignal) ((kotlin.Pair) value).getFirst()).eventHashHex;
             default:
                 throw new IllegalStateException("SessionLambda kind " + kind + " is not written");
         }

@@ -225,4 +225,16 @@ public class SocialNetworkController {
                                     Object continuation, int mask) {
         return controller.fetchBytes(url, key, maxBytes);
     }
+
+    /** The widget network client of the signed-in session (client, widgetClient and session are one value); null while offline. */
+    public volatile WidgetClient client;
+    public volatile WidgetClient widgetClient;
+    public volatile WidgetClient session;
+
+    /** Sets the widget network client under all three names. */
+    public void setWidgetClient(WidgetClient value) {
+        this.client = value;
+        this.widgetClient = value;
+        this.session = value;
+    }
 }

@@ -139,4 +139,9 @@ public final class WidgetRenderer {
             throw new IllegalStateException(e);
         }
     }
+
+    /** kotlin.text checkRadix as merged into this holder: the radix, when it lies in 2..36. */
+    public static int checkRadix(int radix) {
+        return RadixChecks.checkRadix(radix);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * event (EventKind.Network*) it is dispatched to. The Java files name the constants through
  * WidgetStatus.
  */
-public enum WidgetZone implements WidgetStatus {
+public enum WidgetZone implements WidgetStatus, MessageType {
     NetworkInput,
     NetworkCommitted,
     NetworkAction,

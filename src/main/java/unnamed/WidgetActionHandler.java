@@ -25,15 +25,15 @@ public final class WidgetActionHandler extends g02 implements r90 {
     // Selects which of the three coroutine bodies this instance runs.
     public final int caseId;
 
-    public final ApiSession session;
+    public final WidgetRuntime session;
     public final PageFetcher fetcher;
     public final String widgetId;
-    public final PeerEntry peer;
+    public final WidgetProgram peer;
     public final Object payload;
     public final String sessionTag;
     public final EditorBlock block;
 
-    public WidgetActionHandler(PageFetcher fetcher, String widgetId, EditorBlock block, String sessionTag, PeerEntry peer, ArrayList payload, ApiSession session, Continuation continuation) {
+    public WidgetActionHandler(PageFetcher fetcher, String widgetId, EditorBlock block, String sessionTag, WidgetProgram peer, ArrayList payload, WidgetRuntime session, Continuation continuation) {
         super(2, continuation);
         this.caseId = 1;
         this.fetcher = fetcher;
@@ -45,7 +45,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
         this.session = session;
     }
 
-    public WidgetActionHandler(PageFetcher fetcher, List payload, ApiSession session, String widgetId, EditorBlock block, String sessionTag, PeerEntry peer, Continuation continuation) {
+    public WidgetActionHandler(PageFetcher fetcher, List payload, WidgetRuntime session, String widgetId, EditorBlock block, String sessionTag, WidgetProgram peer, Continuation continuation) {
         super(2, continuation);
         this.caseId = 0;
         this.fetcher = fetcher;
@@ -57,7 +57,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
         this.peer = peer;
     }
 
-    public WidgetActionHandler(ApiSession session, PageFetcher fetcher, String widgetId, PeerEntry peer, String sessionTag, String line, EditorBlock block, Continuation continuation) {
+    public WidgetActionHandler(WidgetRuntime session, PageFetcher fetcher, String widgetId, WidgetProgram peer, String sessionTag, String line, EditorBlock block, Continuation continuation) {
         super(2, continuation);
         this.caseId = 2;
         this.session = session;
@@ -83,7 +83,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
         String id = this.widgetId;
         String blockId = this.block.blockId;
         String hash = this.sessionTag;
-        PeerEntry peer = this.peer;
+        WidgetProgram peer = this.peer;
         ArrayList payload = (ArrayList) this.payload;
 
         Object outcome;
@@ -164,7 +164,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
             }
         }
         ArrayList actions = (ArrayList) this.payload;
-        ApiSession session = this.session;
+        WidgetRuntime session = this.session;
         // On success, a pending group is registered under the action id, holding the event hash of
         // every sent request. The ActionCommitted record is only emitted once every one of those
         // hashes has been acknowledged (kind 5 in r).
@@ -174,12 +174,12 @@ public final class WidgetActionHandler extends g02 implements r90 {
             ArrayList listEvents = new ArrayList<>(nk.i0(listSignals));
             Iterator signalIterator = listSignals.iterator();
             while (signalIterator.hasNext()) {
-                listEvents.add(((WidgetResponse) signalIterator.next()).eventHashHex);
+                listEvents.add(((WidgetPublicSignal) signalIterator.next()).eventHashHex);
             }
             Set keys = mk.P0(listEvents);
             WidgetStatus widgetStatus = WidgetStatus.ActionCommitted;
             int role = session.role;
-            session.pendingAcks.put(pub.actionIdHex, new PendingGroup(keys, new WidgetRecord(widgetStatus, null, null, actions, null, role, role, 0, 0, 0, 0, 1942)));
+            session.pendingAcks.put(pub.actionIdHex, new PendingGroup(keys, new QueuedMessage(widgetStatus, null, null, actions, null, role, role, 0, 0, 0, 0, 1942)));
             // Reverse index from each event hash to its action id, so an acknowledgement for a
             // single step can find its group.
             for (Object key : keys) {
@@ -221,13 +221,13 @@ public final class WidgetActionHandler extends g02 implements r90 {
         switch (this.caseId) {
             case 0: {
                 List steps = (List) this.payload;
-                ApiSession session = this.session;
+                WidgetRuntime session = this.session;
                 handler = new WidgetActionHandler(fetcher, steps, session, widgetId, this.block, this.sessionTag, this.peer, continuation);
                 break;
             }
             case 1: {
                 ArrayList actions = (ArrayList) this.payload;
-                ApiSession session = this.session;
+                WidgetRuntime session = this.session;
                 handler = new WidgetActionHandler(fetcher, widgetId, this.block, this.sessionTag, this.peer, actions, session, continuation);
                 break;
             }
@@ -254,7 +254,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                     boolean allVerified = true;
                     for (Object item : (List) this.payload) {
                         Pair pair = (Pair) item;
-                        if (widgetClient.verify(this.widgetId, this.block.blockId, this.sessionTag, this.peer, ((WidgetResponse) pair.getFirst()).eventHashHex) instanceof lk1) {
+                        if (widgetClient.verify(this.widgetId, this.block.blockId, this.sessionTag, this.peer, ((WidgetPublicSignal) pair.getFirst()).eventHashHex) instanceof lk1) {
                             allVerified = false;
                         }
                     }
@@ -278,7 +278,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                         }
                         int role = this.session.role;
                         int opponentRole = this.session.opponentRole();
-                        outbox.add(new WidgetRecord(widgetStatus, null, null, listSteps, null, role, opponentRole, 0, 0, 0, 0, 1942));
+                        outbox.add(new QueuedMessage(widgetStatus, null, null, listSteps, null, role, opponentRole, 0, 0, 0, 0, 1942));
                     }
                 }
                 return unit;
@@ -298,16 +298,16 @@ public final class WidgetActionHandler extends g02 implements r90 {
                     Iterable bucketResponses = widgetBucket != null ? mk.M0(widgetBucket) : null;
                     Iterable listResponses = bucketResponses == null ? h40.d : bucketResponses;
 
-                    ApiSession session = this.session;
-                    PeerEntry peer = this.peer;
+                    WidgetRuntime session = this.session;
+                    WidgetProgram peer = this.peer;
                     String hash = this.sessionTag;
                     String feedId = this.widgetId;
                     String line = (String) this.payload;
                     EditorBlock block = this.block;
                     PageFetcher pageFetcher = this.fetcher;
                     for (Object item : listResponses) {
-                        WidgetResponse response = (WidgetResponse) item;
-                        String key = ApiSession.describeKey(response);
+                        WidgetPublicSignal response = (WidgetPublicSignal) item;
+                        String key = WidgetRuntime.describeKey(response);
                         // Each response key is processed at most once per session. Keys already in
                         // pendingKeys are skipped.
                         if (session.pendingKeys.contains(key)) {
@@ -406,7 +406,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                     if (definition == null || !usedIds.add(input.inputId)) {
                                         break validation;
                                     }
-                                    int ordinal = definition.type.ordinal();
+                                    int ordinal = definition.kind.ordinal();
                                     // For definition type ordinal 0 the value must lie in min..max
                                     // inclusive. For ordinal 1 the value must be exactly 0.
                                     if (ordinal != 0) {
@@ -417,7 +417,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                         if (inputValue != 0) {
                                             break validation;
                                         }
-                                    } else if (definition.min > inputValue || inputValue > definition.max) {
+                                    } else if (definition.minValue > inputValue || inputValue > definition.maxValue) {
                                         break validation;
                                     }
                                 }
@@ -553,7 +553,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
 
                                             int role = session.role;
                                             int opponentRole = session.opponentRole();
-                                            outbox.add(new WidgetRecord(widgetStatus, hexPrefix, null, iterableList, null, role, opponentRole, 0, 0, 0, 0, 1940));
+                                            outbox.add(new QueuedMessage(widgetStatus, hexPrefix, null, iterableList, null, role, opponentRole, 0, 0, 0, 0, 1940));
                                         }
                                         // A complete group is removed whether or not its steps
                                         // passed the same-inputs check. An inconsistent group is
@@ -566,7 +566,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                 // A single, ungrouped input is keyed by the digest of
                                 // "widget-runtime|" plus the response key. Invites use the same
                                 // derivation but are stored in pendingInvites.
-                                byte[] bytes = "widget-runtime|".concat(ApiSession.describeKey(response)).getBytes(xi.a);
+                                byte[] bytes = "widget-runtime|".concat(WidgetRuntime.describeKey(response)).getBytes(xi.a);
                                 String hexPrefix = ry1.X(ContinuationWrappers.digest(bytes), 32);
                                 session.pendingActions.put(hexPrefix, new Pair(response, reply));
 
@@ -582,23 +582,23 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                 String replyText = reply.text;
                                 int role = session.role;
                                 int opponentRole = session.opponentRole();
-                                outbox.add(new WidgetRecord(widgetStatus, hexPrefix, iterableList, null, replyText, role, opponentRole, 0, 0, 0, 0, 1928));
+                                outbox.add(new QueuedMessage(widgetStatus, hexPrefix, iterableList, null, replyText, role, opponentRole, 0, 0, 0, 0, 1928));
 
                                 // Non-empty text is also emitted as its own Text record, queued
                                 // after the Input record.
                                 if (reply.text.length() > 0) {
-                                    session.outbox.add(new WidgetRecord(WidgetStatus.Text, null, null, null, reply.text, session.role, session.opponentRole(), 0, 0, 0, 0, 1934));
+                                    session.outbox.add(new QueuedMessage(WidgetStatus.Text, null, null, null, reply.text, session.role, session.opponentRole(), 0, 0, 0, 0, 1934));
                                 }
                                 break;
                             }
                             case 1:
-                                session.outbox.add(new WidgetRecord(WidgetStatus.Text, null, null, null, reply.text, session.role, session.opponentRole(), 0, 0, 0, 0, 1934));
+                                session.outbox.add(new QueuedMessage(WidgetStatus.Text, null, null, null, reply.text, session.role, session.opponentRole(), 0, 0, 0, 0, 1934));
                                 break;
                             case 2: {
-                                byte[] bytes = "widget-runtime|".concat(ApiSession.describeKey(response)).getBytes(xi.a);
+                                byte[] bytes = "widget-runtime|".concat(WidgetRuntime.describeKey(response)).getBytes(xi.a);
                                 String inviteKey = ry1.X(ContinuationWrappers.digest(bytes), 32);
-                                session.pendingInvites.put(inviteKey, new Pair(response, reply));
-                                session.outbox.add(new WidgetRecord(WidgetStatus.Invite, inviteKey, null, null, null, 0, 0, 0, 0, 0, 0, 2044));
+                                session.pendingSteps.put(inviteKey, new Pair(response, reply));
+                                session.outbox.add(new QueuedMessage(WidgetStatus.Invite, inviteKey, null, null, null, 0, 0, 0, 0, 0, 0, 2044));
                                 break;
                             }
                             case 3: {
@@ -613,8 +613,8 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                     // stays, so a later reply can try again.
                                     if (!(ackResult instanceof lk1)) {
                                         session.pendingEvents.remove(reply.sessionKey);
-                                        session.outbox.add(new WidgetRecord(WidgetStatus.InviteAccepted, null, null, null, null, 1, 0, 0, 0, 0, 0, 2014));
-                                        ApiSession.beginSession(session, 1, pendingToken, response.sessionDht, reply.sessionKey);
+                                        session.outbox.add(new QueuedMessage(WidgetStatus.InviteAccepted, null, null, null, null, 1, 0, 0, 0, 0, 0, 2014));
+                                        WidgetRuntime.beginSession(session, 1, pendingToken, response.sessionDht, reply.sessionKey);
                                     }
                                     Throwable error = mk1.a(ackResult);
                                     if (error != null) {
@@ -635,14 +635,14 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                     session.sessionTag = "";
                                     session.roundTag = "";
 
-                                    ApiSession.beginSession(session, 2, previousRoundTag, response.sessionDht, previousSessionTag);
+                                    WidgetRuntime.beginSession(session, 2, previousRoundTag, response.sessionDht, previousSessionTag);
                                 }
                                 break;
                             case 5: {
                                 // An acknowledgement may release a queued roll record and also
                                 // count toward a grouped action. The group's record is emitted
                                 // only when its last key is acknowledged.
-                                WidgetRecord record = (WidgetRecord) session.pendingRolls.remove(reply.key);
+                                QueuedMessage record = (QueuedMessage) session.pendingRolls.remove(reply.key);
 
                                 if (record != null) {
                                     session.outbox.add(record);
@@ -667,7 +667,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                     synchronized (session.randomLock) {
                                         session.remoteCommitment = reply.commitment;
                                     }
-                                    ApiSession.sendCommit(session);
+                                    WidgetRuntime.sendCommit(session);
                                 }
                                 break;
                             }
@@ -685,8 +685,8 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                         synchronized (session.randomLock) {
                                             session.remoteReveal = reply.reveal;
                                         }
-                                        ApiSession.sendCommit(session);
-                                        ApiSession.revealRandom(session);
+                                        WidgetRuntime.sendCommit(session);
+                                        WidgetRuntime.revealRandom(session);
                                         break;
                                     }
                                     pageFetcher.log("widget random reveal rejected");
@@ -714,7 +714,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                 int opponentRole = session.opponentRole();
                                 int rollSeq = reply.rollSeq;
                                 int sides = reply.sides;
-                                session.outbox.add(new WidgetRecord(WidgetStatus.Roll, null, null, null, null, role, opponentRole, localTurn, rollSeq, sides, ApiSession.rollDie(session, seed, rollSeq, sides), 30));
+                                session.outbox.add(new QueuedMessage(WidgetStatus.Roll, null, null, null, null, role, opponentRole, localTurn, rollSeq, sides, WidgetRuntime.rollDie(session, seed, rollSeq, sides), 30));
                                 break;
                             }
                             // Kind 9 is accepted and marked as seen, but produces no record.
@@ -725,14 +725,14 @@ public final class WidgetActionHandler extends g02 implements r90 {
                                 return null;
                         }
                     }
-                    ApiSession drainSession = this.session;
+                    WidgetRuntime drainSession = this.session;
                     cu0 records = qm0.L();
 
                     // After all responses are handled, the whole outbox is drained into the
                     // returned list. This includes records queued earlier by other variants, such
                     // as the commit record from case 0.
                     while (true) {
-                        WidgetRecord record = (WidgetRecord) drainSession.outbox.poll();
+                        QueuedMessage record = (QueuedMessage) drainSession.outbox.poll();
                         if (record == null) {
                             return qm0.F(records);
                         }

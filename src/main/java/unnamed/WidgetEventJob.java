@@ -10,17 +10,17 @@ import java.util.concurrent.ConcurrentHashMap;
 
 // Submits a public widget event and, when it is accepted, records its inputs as committed.
 public final class WidgetEventJob extends SuspendLambda implements Function2 {
-  public final ApiSession session;
+  public final WidgetRuntime session;
   public final PageFetcher owner;
   public final String methodName;
   public final EditorBlock queue;
   public final String eventName;
-  public final PeerEntry endpoint;
+  public final WidgetProgram endpoint;
   public final List gated;
   public final String payload;
 
-  public WidgetEventJob(ApiSession session, PageFetcher owner, String methodName,
-      EditorBlock queue, String eventName, PeerEntry endpoint, List gated, String payload, Continuation continuation) {
+  public WidgetEventJob(WidgetRuntime session, PageFetcher owner, String methodName,
+      EditorBlock queue, String eventName, WidgetProgram endpoint, List gated, String payload, Continuation continuation) {
     super(2, continuation);
     this.session = session;
     this.owner = owner;
@@ -55,9 +55,9 @@ public final class WidgetEventJob extends SuspendLambda implements Function2 {
       return Unit.INSTANCE;
     }
     String digest = methodName;
-    String inputElement = queue.name;
+    String inputElement = queue.blockId;
     String identifier = eventName;
-    PeerEntry widgetEndpoint = endpoint;
+    WidgetProgram widgetEndpoint = endpoint;
     List inputRules = gated;
     String inputName = payload;
     Object verified;
@@ -93,11 +93,11 @@ public final class WidgetEventJob extends SuspendLambda implements Function2 {
         verified = new Failure(assembly);
       }
     }
-    ApiSession jobSession = session;
+    WidgetRuntime jobSession = session;
     List inputs = gated;
     String text = payload;
     if (!(verified instanceof Failure)) {
-      WidgetResponse backend = (WidgetResponse) verified;
+      WidgetPublicSignal backend = (WidgetPublicSignal) verified;
       // Only an open session with inputs gets a record; text-only events leave pendingRolls
       // untouched. The key is the response's event hash, so a repeated hash replaces the earlier
       // record.
@@ -110,7 +110,7 @@ public final class WidgetEventJob extends SuspendLambda implements Function2 {
         while (iterator.hasNext()) {
           defaultIfNull.add(WidgetInputValue.copy$default((WidgetInputValue) iterator.next(), 3));
         }
-        e.put(eventHash, new WidgetRecord(status, null, defaultIfNull, null, text,
+        e.put(eventHash, new QueuedMessage(status, null, defaultIfNull, null, text,
             jobSession.role, jobSession.role, 0, 0, 0, 0, 1930));
       }
     }

@@ -265,7 +265,7 @@ public final class WidgetRuntime {
             ArrayList steps = new ArrayList(CollectionUtils.capacityFor(inputs));
             Iterator stepIterator = inputs.iterator();
             while (stepIterator.hasNext()) {
-               steps.add(WidgetInputValue.copy((WidgetInputValue) stepIterator.next(), 3));
+               steps.add(WidgetInputValue.copy$default((WidgetInputValue) stepIterator.next(), 3));
             }
 
             buffered.add(steps);
@@ -274,6 +274,6 @@ public final class WidgetRuntime {
       }
 
       Callback4 launcher = this.owner;
-      CoroutineLauncher.launch(launcher.scope, null, new WidgetEventJob(this, launcher, this.widgetId, this.settings, this.source, this.listener, inputs, roll, null), 3);
+      CoroutineLauncher.launch(launcher.scope, null, new WidgetEventJob(this, (PageFetcher) launcher, this.widgetId, this.settings, this.source, this.listener, inputs, roll, null), 3);
    }
 }

@@ -294,7 +294,7 @@ public final class ActionExecutor implements ActionRunner3 {
                                     List list2 = (List) widgetRuntime3.pendingCommits.remove(str3);
                                     if (list2 != null) {
                                         Callback4 callback42 = widgetRuntime3.owner;
-                                        CoroutineLauncher.launch$default(callback42.scope, null, new WidgetActionHandler(callback42, list2, widgetRuntime3, widgetRuntime3.widgetId, widgetRuntime3.settings, widgetRuntime3.source, widgetRuntime3.listener, null), 3);
+                                        CoroutineLauncher.launch$default(callback42.scope, null, new WidgetActionHandler((PageFetcher) callback42, list2, widgetRuntime3, widgetRuntime3.widgetId, widgetRuntime3.settings, widgetRuntime3.source, widgetRuntime3.listener, null), 3);
                                         break;
                                     } else {
                                         Pair pair = (Pair) widgetRuntime3.pendingActions.remove(str3);
@@ -529,7 +529,7 @@ public final class ActionExecutor implements ActionRunner3 {
                         // The cheap length test comes first, so very long strings never reach the
                         // regex.
                         if (str8 != null && str8.length() <= 64) {
-                            if (Pattern.compile("^[A-Za-z_][A-Za-z0-9_]{0,63}$").matcher(str8).matches() && widgetNode != null && widgetNode.type != ElementKind.Box && evaluate7 != null) {
+                            if (Pattern.compile("^[A-Za-z_][A-Za-z0-9_]{0,63}$").matcher(str8).matches() && widgetNode != null && widgetNode.kind != ElementKind.Box && evaluate7 != null) {
                                 this.$strValues.put(str8, ActionUtils.truncate(evaluate7.value(), 4096));
                                 break;
                             }
@@ -600,7 +600,7 @@ public final class ActionExecutor implements ActionRunner3 {
                                 // An empty snapshot launches nothing.
                                 if (arrayList4 != null && !arrayList4.isEmpty()) {
                                     Callback4 callback46 = widgetRuntime10.owner;
-                                    CoroutineLauncher.launch$default(callback46.scope, null, new WidgetActionHandler(callback46, widgetRuntime10.widgetId, widgetRuntime10.settings, widgetRuntime10.source, widgetRuntime10.listener, arrayList4, widgetRuntime10, null), 3);
+                                    CoroutineLauncher.launch$default(callback46.scope, null, new WidgetActionHandler((PageFetcher) callback46, widgetRuntime10.widgetId, widgetRuntime10.settings, widgetRuntime10.source, widgetRuntime10.listener, arrayList4, widgetRuntime10, null), 3);
                                 }
                             }
                             this.$syncing$delegate.setValue(Boolean.FALSE);

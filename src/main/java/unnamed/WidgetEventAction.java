@@ -14,15 +14,15 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  */
 public final class WidgetEventAction extends SuspendLambda implements Function2 {
     public final String $channelId;
-    public final HostedWidget $host;
+    public final Callback4 $host;
     public final String $playerId;
     public final Pair $result;
     public final WidgetProgram $state;
-    public final WidgetScreen $widgetId;
+    public final HitTarget $widgetId;
     public final int classId;
-    public final BubbleAction bubbleAction;
+    public final WidgetRuntime bubbleAction;
 
-    public WidgetEventAction(HostedWidget hostedWidget, String str, WidgetScreen widgetScreen, String channelId, WidgetProgram widgetProgram, Pair pair, BubbleAction bubbleAction, Continuation continuation, int classId) {
+    public WidgetEventAction(Callback4 hostedWidget, String str, HitTarget widgetScreen, String channelId, WidgetProgram widgetProgram, Pair pair, WidgetRuntime bubbleAction, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.$host = hostedWidget;
@@ -75,9 +75,9 @@ public final class WidgetEventAction extends SuspendLambda implements Function2 
                 // With no client, nothing is sent and nothing is logged.
                 if (widgetClient != null) {
                     // $result.first must be a WidgetPublicSignal and $result.second a
-                    // WidgetResponse; any other types fail with ClassCastException.
-                    Object sendResult = widgetClient.sendEvent(this.$playerId, this.$widgetId.value, this.$channelId, this.$state, ((WidgetPublicSignal) this.$result.getFirst()).eventHashHex);
-                    BubbleAction bubbleAction = this.bubbleAction;
+                    // WidgetReply; any other types fail with ClassCastException.
+                    Object sendResult = widgetClient.sendEvent(this.$playerId, this.$widgetId.blockId, this.$channelId, this.$state, ((WidgetPublicSignal) this.$result.getFirst()).eventHashHex);
+                    WidgetRuntime bubbleAction = this.bubbleAction;
                     Pair pair = this.$result;
                     // The Committed message is queued only after a successful send; a failed send
                     // is only logged.
@@ -85,7 +85,7 @@ public final class WidgetEventAction extends SuspendLambda implements Function2 
                         WidgetPublicSignal widgetPublicSignal = (WidgetPublicSignal) sendResult;
                         ConcurrentLinkedQueue outbox = bubbleAction.outbox;
                         MessageType messageType = MessageType.Committed;
-                        ArrayList inputs = ((WidgetResponse) pair.getSecond()).inputs;
+                        ArrayList inputs = ((WidgetReply) pair.getSecond()).inputs;
                         // Presized to the input count; each input is copied rather than shared
                         // with the response.
                         ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(inputs));
@@ -96,12 +96,12 @@ public final class WidgetEventAction extends SuspendLambda implements Function2 
                             i++;
                             list.add(WidgetInputValue.copy$default((WidgetInputValue) input, 3));
                         }
-                        String channel = ((WidgetResponse) pair.getSecond()).channel;
+                        String channel = ((WidgetReply) pair.getSecond()).channel;
                         int role = bubbleAction.role;
-                        int otherRole = bubbleAction.otherRole();
+                        int otherRole = bubbleAction.opponentRole();
                         outbox.add(new QueuedMessage(messageType, null, list, null, channel, role, otherRole, 0, 0, 0, 0, 1930));
                     }
-                    HostedWidget hostedWidget = this.$host;
+                    Callback4 hostedWidget = this.$host;
                     // Null on success, so only a Failure reaches the log.
                     Throwable error = Result.exceptionOrNull(sendResult);
                     if (error != null) {
@@ -118,11 +118,11 @@ public final class WidgetEventAction extends SuspendLambda implements Function2 
                     unit = Unit.INSTANCE;
                 } else {
                     String playerId = this.$playerId;
-                    String widgetId = this.$widgetId.value;
+                    String widgetId = this.$widgetId.blockId;
                     String channelId = this.$channelId;
                     WidgetProgram widgetProgram = this.$state;
                     Pair pair = this.$result;
-                    String token = ((WidgetResponse) pair.getSecond()).token;
+                    String token = ((WidgetReply) pair.getSecond()).token;
                     String sessionDht = ((WidgetPublicSignal) pair.getFirst()).sessionDht;
                     Object acceptResult;
                     // Locking the client keeps this accept step from running alongside other code
@@ -131,7 +131,7 @@ public final class WidgetEventAction extends SuspendLambda implements Function2 
                         try {
                             // The check sits inside the try so a non-public widget becomes a
                             // logged Failure instead of an exception out of the coroutine.
-                            if (widgetProgram.online != OnlineVisibility.Public) {
+                            if (widgetProgram.onlineMode != OnlineMode.Public) {
                                 throw new IllegalArgumentException("widget did not declare online = public");
                             }
                             acceptResult = WidgetClient.sendStep(widgetClient, playerId, widgetId, channelId, widgetProgram, StepKind.Accept, null, null, token, sessionDht, null, null, 0, 0, null, null,
@@ -140,16 +140,16 @@ public final class WidgetEventAction extends SuspendLambda implements Function2 
                             acceptResult = new Failure(e);
                         }
                     }
-                    BubbleAction bubbleAction = this.bubbleAction;
+                    WidgetRuntime bubbleAction = this.bubbleAction;
                     Pair result = this.$result;
                     if (!(acceptResult instanceof Failure)) {
                         WidgetPublicSignal accepted = (WidgetPublicSignal) acceptResult;
                         // The token comes from the response, while the session value comes from
                         // the accepted signal, not from the earlier one.
-                        bubbleAction.token = ((WidgetResponse) result.getSecond()).token;
-                        bubbleAction.sessionDht = accepted.sessionDht;
+                        bubbleAction.sessionTag = ((WidgetReply) result.getSecond()).token;
+                        bubbleAction.roundTag = accepted.sessionDht;
                     }
-                    HostedWidget hostedWidget = this.$host;
+                    Callback4 hostedWidget = this.$host;
                     Throwable error = Result.exceptionOrNull(acceptResult);
                     if (error != null) {
                         HashUtil.logFailure(hostedWidget, "widget invitation acceptance failed: ", error.getMessage());
