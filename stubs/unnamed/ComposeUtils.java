@@ -16,4 +16,7 @@ public final class ComposeUtils {
     public static Content composableLambda(int key, Object block, Composer composer) {
         return Content.remember(key, block, composer);
     }
+
+    /** A composition local with no default value (ConnectFlags reads it when it is built). */
+    public static final StateFactory lightScheme = new StateFactory(LocalKey.NullKey);
 }

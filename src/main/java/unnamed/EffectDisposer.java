@@ -30,6 +30,9 @@ public final class EffectDisposer implements ProvidedHandle {
         switch (kind) {
             case 0:
                 return;
+            case 7:
+                ((ResultChannel) first).subscribers.remove(second);
+                return;
             case 11: {
                 SharedPreferences prefs = ((Context) first).getSharedPreferences("weave_veilknit_ui", Context.MODE_PRIVATE);
                 prefs.unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) second);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: R8's name of a type that the holder up0 keeps in its field f (no member is read). */
+public interface q91 {
+}
