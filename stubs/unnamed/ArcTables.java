@@ -119,4 +119,23 @@ public final class ArcTables {
     public static int compareValues(Float a, Float b) {
         return compareValues((Comparable) a, (Comparable) b);
     }
+
+    /** The receiver a Card's content gets (BoxScope). */
+    public static final BoxScope BOX_SCOPE = new BoxScope() {
+    };
+
+    /**
+     * Card (material3) as these files call it: modifier, shape, colors, elevation, then the content
+     * (a (BoxScope, Composer, Int) lambda) laid out in a Box at the top start. Shape, colours and
+     * elevation take their defaults (the surface drawing comes with the background modifier).
+     */
+    @SuppressWarnings("unchecked")
+    public static void surface(ky0 modifier, Object shape, Object colors, Object elevation, Object content,
+            Composer composer, int changed) {
+        BoxMeasurePolicy policy = Resources2.boxPolicy(new BiasAlignment(-1.0f, -1.0f), false);
+        LayoutNode.emit(composer, policy, modifier == null ? EmptyModifier.INSTANCE : modifier, (inner, ignored) -> {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(BOX_SCOPE, inner, 6);
+            return o92.a;
+        });
+    }
 }

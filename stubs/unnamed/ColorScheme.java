@@ -6,7 +6,7 @@ package unnamed;
  * Alignment constants some files read from it (a merged holder: each member on its own). The
  * statics named like colour roles hide those roles only where a file names ColorScheme itself.
  */
-public class ColorScheme extends ColorValue {
+public class ColorScheme extends DataState6 {
     /** Alignment.Start. */
     public static final HorizontalBiasAlignment DEFAULT = new HorizontalBiasAlignment(-1.0f);
     /** Alignment.Start (a column's horizontal alignment). */

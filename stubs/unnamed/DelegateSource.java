@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: a marker interface of a holder that forwards to a SourceProvider (ValueHolder is one). */
-public interface DelegateSource {
+/** Stand-in: a marker interface of a holder that forwards to a SourceProvider (HoverInteraction.Exit; ValueHolder is one). */
+public interface DelegateSource extends ModerationEvents {
 }

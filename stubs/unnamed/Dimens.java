@@ -89,4 +89,6 @@ public final class Dimens {
     public static Modifier clamp(ky0 modifier, float min, float max, int mask) {
         return sizeIn(modifier, min, max, mask);
     }
+
+    public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
 }

@@ -14,7 +14,8 @@ import java.util.Objects;
  * A policy that is not a SnapshotMutationPolicy compares with equals (structural equality).
  */
 public class MutableState implements androidx.compose.runtime.MutableState<Object>, StateObject, p01, Renderer,
-        ValueState, MutableValue, SnapshotValue, p81, MutableValueState, SnapshotStateValue, ReadableState, StateValue {
+        ValueState, MutableValue, SnapshotValue, p81, MutableValueState, SnapshotStateValue, ReadableState, StateValue,
+        TextFieldState {
     public final Object policy;
     public Record first;
 
@@ -88,5 +89,10 @@ public class MutableState implements androidx.compose.runtime.MutableState<Objec
         public StateRecord create() {
             return new Record(snapshotId, value);
         }
+    }
+
+    /** A state holding null (for subclasses whose constructors take other arguments: StateHolder). */
+    protected MutableState() {
+        this(null, null);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * files hold under the names LocalKey, NodeFactory, MultiFab and NodeConstructor: invoking it
  * builds a node through the factory it wraps (so.b, the layout node's constructor).
  */
-public final class NodeConstructor implements LocalKey, NodeFactory, MultiFab {
+public final class NodeConstructor implements LocalKey, NodeFactory, MultiFab, ShapeKey {
     private final Function0<?> factory;
 
     public NodeConstructor(Function0<?> factory) {

@@ -40,4 +40,8 @@ public final class SettingsKeys {
 
     /** ComposeUiNode.Constructor: the layout node factory createNode calls. */
     public static final NodeConstructor nodeFactory = LayoutNode.Constructor;
+
+    /** The same layout node factory under the spellings ShapeKey and b. */
+    public static final NodeConstructor ShapeKey = LayoutNode.Constructor;
+    public static final NodeConstructor b = LayoutNode.Constructor;
 }

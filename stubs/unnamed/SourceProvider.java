@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: the marker type of what a DelegateSource (ValueHolder) holds; callers only store it. */
-public interface SourceProvider {
+/** Stand-in: the marker type of what a DelegateSource (ValueHolder) holds (HoverInteraction.Enter; ItemAdded is one). */
+public interface SourceProvider extends ModerationEvents {
 }

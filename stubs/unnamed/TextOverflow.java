@@ -5,7 +5,7 @@ package unnamed;
  * weight argument of Text and of createTypeface): the instantiated class of the weight (behaviour
  * in t80) and the weights as constants.
  */
-public final class TextOverflow extends t80 {
+public final class TextOverflow extends FontWeightPreset {
     public static final TextOverflow Thin = new TextOverflow(100);
     public static final TextOverflow ExtraLight = new TextOverflow(200);
     public static final TextOverflow Light = new TextOverflow(300);

@@ -11,4 +11,9 @@ public class y1 {
 
     protected y1() {
     }
+
+    /** Alignment.CenterVertically. */
+    public static final VerticalAligner p = new VerticalAligner(0.0f);
+    /** Alignment.Start. */
+    public static final HorizontalBiasAlignment r = new HorizontalBiasAlignment(-1.0f);
 }

@@ -304,4 +304,60 @@ public final class ActionUtils {
     public static boolean isActive(java.util.List stack) {
         return stack.isEmpty() || ((ConditionState) stack.get(stack.size() - 1)).isActive();
     }
+
+    /** The placeholder line of an empty list: body text in the muted colour, padded 16 by 12. */
+    public static void showEmptyMessage(String text, Composer composer, int changed) {
+        TextStyleHolder typography = (TextStyleHolder) composer.consume(TypographyLocal.key);
+        TextLabel.render(text, ArcTables.padding(EmptyModifier.INSTANCE, 16.0f, 12.0f), ((ColorValue) composer.consume(ColorTokens.key)).onSurfaceVariant, 0L,
+                null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, typography.bodyStyle, composer, 0, 0, 0);
+    }
+
+    /** A section header of a list: title text in the semibold weight, padded 16 by 8. */
+    public static void showHeader(String title, Composer composer, int changed) {
+        TextStyleHolder typography = (TextStyleHolder) composer.consume(TypographyLocal.key);
+        TextLabel.render(title, ArcTables.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), 0L, 0L, null, FontWeightPreset.emphasis,
+                null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, typography.titleStyle, composer, 0, 0, 0);
+    }
+
+    /**
+     * The body of a group post's card: the curator's note, the title (semibold), then the summary
+     * (or the text when there is no summary), then the author's name, each only when it is set, in
+     * a column padded 12. media (the MediaStore2) and controller are the card's sources for its
+     * attachments, drawn by the attachment rows.
+     */
+    public static void renderPayload(MessageModel message, Object media, Callback4 controller, Composer composer, int changed) {
+        composer.startRestartGroup(0x5eed01);
+        TextStyleHolder typography = (TextStyleHolder) composer.consume(TypographyLocal.key);
+        long muted = ((ColorValue) composer.consume(ColorTokens.key)).onSurfaceVariant;
+        RowColumnMeasurePolicy column = ComposeFactory.create(Alignment3.c, y1.r, composer, 0);
+        LayoutNode.emit(composer, column, ArcTables.padding(EmptyModifier.INSTANCE, 12.0f), (inner, ignored) -> {
+            Composer c = (Composer) inner;
+            if (message.curatedNote != null && !StringUtils.isBlank(message.curatedNote)) {
+                TextLabel.render(message.curatedNote, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, true,
+                        Integer.MAX_VALUE, 1, typography.captionStyle, c, 0, 0, 0);
+            }
+            if (message.title != null && !StringUtils.isBlank(message.title)) {
+                TextLabel.render(message.title, null, 0L, 0L, null, FontWeightPreset.emphasis, null, 0L, null, null, 0L, 0,
+                        true, Integer.MAX_VALUE, 1, typography.titleStyle, c, 0, 0, 0);
+            }
+            String body = message.summary != null && !StringUtils.isBlank(message.summary) ? message.summary : message.text;
+            if (body != null && !StringUtils.isBlank(body)) {
+                TextLabel.render(body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1,
+                        typography.bodyStyle, c, 0, 0, 0);
+            }
+            String author = message.authorName != null && !StringUtils.isBlank(message.authorName) ? message.authorName : message.author;
+            if (author != null && !StringUtils.isBlank(author)) {
+                TextLabel.render(author, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1,
+                        typography.captionStyle, c, 0, 0, 0);
+            }
+            return o92.a;
+        });
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((r90) (next, ignored) -> {
+                renderPayload(message, media, controller, (Composer) next, changed | 1);
+                return o92.a;
+            });
+        }
+    }
 }

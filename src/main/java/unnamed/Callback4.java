@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The main controller (SocialNetworkController) under the name most files give it. */
-public class Callback4 extends SocialNetworkController {
+public class Callback4 extends GroupCurator {
     public Callback4(Context context, CoroutineScope scope, ComposeLogger uiState) {
         super(context, scope, uiState);
     }

@@ -56,4 +56,19 @@ public final class ContextRunner {
             return CoroutineScopeKt.coroutineScope((Function2) block, completion);
         }
     }
+
+    /** setOf(vararg): the items in their order, without repeats. */
+    public static java.util.Set setOf(Object[] items) {
+        return new java.util.LinkedHashSet(java.util.Arrays.asList(items));
+    }
+
+    /** A fresh id for a new document part or comment: prefix, a dash, then 16 random hex digits. */
+    public static String newId(String prefix) {
+        return prefix + "-" + java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+    }
+
+    /** buildSet's end: the set, read-only from now on. */
+    public static MediaPaths build(MediaPaths set) {
+        return set.build();
+    }
 }

@@ -125,7 +125,7 @@ public final class GroupRuntime {
     }
 
     /** The branches known for a group, Original first, then newest first: the curator view. */
-    public List curatorView(String groupId) {
+    public List<Object> curatorView(String groupId) {
         List branches = groupStore.branchesFor(groupId);
         branches.sort((a, b) -> {
             GroupBranchPointer x = (GroupBranchPointer) a;

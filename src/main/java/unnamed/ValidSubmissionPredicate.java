@@ -27,7 +27,7 @@ public final class ValidSubmissionPredicate implements Callback3 {
         GroupEvent event = stored.event;
         if (!ObjectsUtil.areEqual(event.groupId, this.target.groupId) || !ObjectsUtil.areEqual(event.authorKey, this.owner.memberKey)
                 || !ContextRunner.setOf(new GroupEventType[]{GroupEventType.PostSubmitted, GroupEventType.CommentSubmitted}).contains(event.type)
-                || stored.validation != ValidationResult.Valid) {
+                || stored.validation != ValidationState.Valid) {
             return false;
         }
         long j = event.expiresAt;

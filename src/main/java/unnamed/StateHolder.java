@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder {
+public final class StateHolder extends MutableState {
     public ChannelHolder state;
     public final ConstantSpec store;
 
@@ -9,5 +9,9 @@ public final class StateHolder {
         ConstantSpec constantSpec = Specs.DEFAULT_STORE;
         this.state = channelHolder;
         this.store = constantSpec;
+    }
+
+    public StateHolder() {
+        this(null);
     }
 }
