@@ -21,4 +21,8 @@ public final class StoreCompanion {
             return store;
         }
     }
+
+    public PrivateVaultStore get(Context context) {
+        return getInstance(context);
+    }
 }
