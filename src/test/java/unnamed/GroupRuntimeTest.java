@@ -41,36 +41,7 @@ public class GroupRuntimeTest {
     @Before
     public void signIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        assertTrue(NativeDaemonBridge.start(app, app.getFilesDir().getAbsolutePath(), true, "daemon-node/keystore.json", "weave-test"));
-        assertTrue(NativeDaemonBridge.startDaemon());
-        assertTrue(NativeDaemonBridge.runCommand("app-register " + RpcClient.APP_ID + " Weave"));
-        rpc = new RpcClient(app);
-        try {
-            rpc.call("request_app_registration", false, params -> put(params, "nonce", "n1"));
-            fail("weave.v1 is registered already");
-        } catch (IllegalStateException expected) {
-            assertTrue(expected.getMessage(), expected.getMessage().startsWith("app_already_registered"));
-        }
-        byte[] secret = hex(new JSONObject(NativeDaemonBridge.recoverCredential()).getString("secret_hex"));
-        JSONObject challenge = rpc.call("begin_authentication", false, params -> kotlin.Unit.INSTANCE);
-        byte[] appId = RpcClient.APP_ID.getBytes(StandardCharsets.UTF_8);
-        ByteArrayOutputStream signed = new ByteArrayOutputStream();
-        signed.write(RpcClient.domainTag);
-        signed.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(appId.length).array());
-        signed.write(appId);
-        signed.write(RpcClient.encodeLong(challenge.getLong("challenge_id")));
-        signed.write(hex(challenge.getString("nonce_hex")));
-        signed.write(RpcClient.encodeLong(challenge.getLong("issued_at")));
-        signed.write(RpcClient.encodeLong(challenge.getLong("expires_at")));
-        signed.write(RpcClient.encodeLong(challenge.getLong("credential_generation")));
-        signed.write(new byte[4]); // no capabilities
-        Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(secret, "HmacSHA256"));
-        String proof = toHex(mac.doFinal(signed.toByteArray()));
-        rpc.sessionToken = rpc.call("finish_authentication", false, params -> {
-            put(params, "challenge_id", challenge.optLong("challenge_id"));
-            return put(params, "proof_hex", proof);
-        }).getString("session_token_hex");
+        rpc = DaemonTestSession.signIn(app);
     }
 
     @After
@@ -88,21 +59,7 @@ public class GroupRuntimeTest {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static byte[] hex(String text) {
-        byte[] out = new byte[text.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
-    }
 
-    private static String toHex(byte[] bytes) {
-        StringBuilder out = new StringBuilder();
-        for (byte b : bytes) {
-            out.append(String.format("%02x", b));
-        }
-        return out.toString();
-    }
 
     /** A member's engine with its own group store file. */
     private GroupRuntime member(String mainDht, String authorKey) {
