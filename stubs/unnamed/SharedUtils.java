@@ -81,4 +81,9 @@ public final class SharedUtils {
     public static WeaveEvent parseEventFromBytes(byte[] bytes) {
         return WeaveEvent.parse(bytes);
     }
+
+    /** kotlinx handleCoroutineException: the context's exception handler, else the thread's uncaught handler. */
+    public static void handleException(kotlin.coroutines.CoroutineContext context, Throwable cause) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, cause);
+    }
 }

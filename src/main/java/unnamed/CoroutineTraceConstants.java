@@ -33,4 +33,7 @@ public abstract class CoroutineTraceConstants {
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : recoveryName);
     }
+
+    /** Stack-trace recovery mode read before a close cause is rethrown: off. */
+    public static final int NO_FLAGS = 0;
 }
