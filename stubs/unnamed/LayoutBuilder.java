@@ -5,7 +5,7 @@ package unnamed;
  * PlaceScope); the layout node's placement scopes are made as this class, so both casts succeed.
  * writeRange is placeRelative(placeable, x, y) as a static.
  */
-public class LayoutBuilder extends PlaceScope {
+public class LayoutBuilder extends PlaceScope implements SegmentCanvas {
     public LayoutBuilder(LayoutDirection layoutDirection, int parentWidth) {
         super(layoutDirection, parentWidth);
     }

@@ -120,7 +120,10 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy, RowMeasurePol
                 if (row) {
                     place.place(p, positions[i], verticalAlignment.align(p.height, finalCross));
                 } else {
-                    place.place(p, horizontalAlignment.align(p.width, finalCross, scope.getLayoutDirection()), positions[i]);
+                    Object own = data[i] instanceof sl1 ? ((sl1) data[i]).c : null;
+                    int x = own instanceof rt ? ((rt) own).measure(p.width, finalCross, scope.getLayoutDirection())
+                            : horizontalAlignment.align(p.width, finalCross, scope.getLayoutDirection());
+                    place.place(p, x, positions[i]);
                 }
             }
             return o92.a;

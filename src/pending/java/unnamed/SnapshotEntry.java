@@ -38,7 +38,7 @@ public final class SnapshotEntry implements Map.Entry, MutableEntry {
         SnapshotStateMap snapshotStateMap = snapshotIterator.map;
         // Writes are refused once the map has changed since the iterator recorded its modification
         // count.
-        if (snapshotStateMap.getReadableRecord().modification != snapshotIterator.modification) {
+        if (snapshotStateMap.readableRecord().modCount != snapshotIterator.modification) {
             throw new ConcurrentModificationException();
         }
         Object previous = this.value;

@@ -37,6 +37,6 @@ public final class ShapeElement extends oy0 {
     @Override
     public final int hashCode() {
         // Only shape.a is hashed. This agrees with equals only if equal shapes have equal a.
-        return Float.hashCode(this.shape.a);
+        return this.shape.hashCode();
     }
 }
