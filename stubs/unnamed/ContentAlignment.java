@@ -9,4 +9,15 @@ public interface ContentAlignment extends Modifier {
     ContentAlignment Default = EmptyModifier.INSTANCE;
     ContentAlignment defaultAlignment = EmptyModifier.INSTANCE;
     ContentAlignment base = EmptyModifier.INSTANCE;
+
+    /**
+     * Read (and dropped) at the start of a coroutine body where R8 read its suspension marker;
+     * no ColorValue stands for that marker, so it is null.
+     */
+    ColorValue defaultColor = null;
+
+    /** The framed card's pan offset clamped to its room (app logic: FlingMath.constrain). */
+    static long computeOffset(float cardWidth, float roomWidth, float cardHeight, float roomHeight, Callback scale, long offset) {
+        return FlingMath.constrain(cardWidth, roomWidth, cardHeight, roomHeight, scale, offset);
+    }
 }

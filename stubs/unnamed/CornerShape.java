@@ -6,7 +6,7 @@ package unnamed;
  * size (packed floats, width high), density and direction; corners that do not fit are scaled
  * down together.
  */
-public class CornerShape extends ShapeSpec implements OutlineShape {
+public class CornerShape extends ShapeSpec implements OutlineShape, Clock2, ShapeDefinition {
     public final ShapeSpec topStart;
     public final ShapeSpec topEnd;
     public final ShapeSpec bottomEnd;

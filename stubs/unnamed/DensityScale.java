@@ -25,4 +25,9 @@ public interface DensityScale extends androidx.compose.ui.unit.Density {
     default float toDp(float px) {
         return px / getDensity();
     }
+
+    /** The density under the name the layer blocks read it (SizeScope.density.scale()). */
+    default float scale() {
+        return getDensity();
+    }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for R8's merged class of default-value factories of composition locals; kind picks the
- * factory. Kind 6: LocalMinimumInteractiveComponentSize's default, 48 dp (a Dp is its float).
+ * factory. Kind 6: the default of MinSizeModifiers.MIN_SIZE_KEY, the theme's shapes (SizeHolder;
+ * its only user reads shapes from it).
  */
 public final class FactoryLambda implements c90 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class FactoryLambda implements c90 {
     public Object a() {
         switch (kind) {
             case 6:
-                return 48.0F;
+                return new SizeHolder();
             default:
                 throw new IllegalStateException("FactoryLambda kind " + kind + " is not written");
         }

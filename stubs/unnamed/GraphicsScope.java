@@ -6,7 +6,7 @@ package unnamed;
  * transforms by {@link #applyTo}. density is the node's Density object, size the layer's size
  * (packed floats).
  */
-public class GraphicsScope {
+public class GraphicsScope extends SizeScope {
     public float scaleX;
     public float scaleY;
     public float alpha;
@@ -19,7 +19,6 @@ public class GraphicsScope {
     public OutlineShape shape;
     public boolean clip;
     public long size;
-    public Object density;
 
     public GraphicsScope() {
         reset();
@@ -36,6 +35,7 @@ public class GraphicsScope {
         pivotFractionY = 0.5f;
         shape = null;
         clip = false;
+        renderEffect = null;
         size = 0x7fc000007fc00000L;
     }
 
@@ -53,5 +53,15 @@ public class GraphicsScope {
             canvas.scale(scaleX, scaleY);
         }
         canvas.translate(-px, -py);
+    }
+
+    @Override
+    public void setShape(ShapeDefinition shape) {
+        this.shape = shape;
+    }
+
+    @Override
+    public void setClip(boolean clip) {
+        this.clip = clip;
     }
 }

@@ -70,7 +70,7 @@ public final class ImageStateFactory {
         @SuppressWarnings("unchecked")
         public <T> T registerProvider(String key, Action provider) {
             providers.put(key, provider);
-            return (T) new kb() {
+            return (T) new StateEntry() {
                 @Override
                 public void A() {
                     providers.remove(key);

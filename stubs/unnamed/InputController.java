@@ -7,9 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Stand-in for R8's merged class of this name, by kind. Kind 23 is a cold flow built from a block
  * (kotlinx.coroutines.flow.flow { }): collecting runs the block (a Function2 of collector and
- * continuation) with the collector.
+ * continuation) with the collector. As the software-keyboard controller (ImeVisibilityController
+ * extends it) the target is the View whose window the keyboard serves: show()/hide().
  */
-public final class InputController implements Flow<Object> {
+public class InputController implements Flow<Object> {
     public final int kind;
     public final Object target;
 
@@ -22,5 +23,26 @@ public final class InputController implements Flow<Object> {
     @SuppressWarnings("unchecked")
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
         return ((kotlin.jvm.functions.Function2<Object, Object, Object>) target).invoke(collector, continuation);
+    }
+
+    /** Keyboard face: asks the input method manager to show the keyboard for the target view. */
+    public void show() {
+        if (target instanceof android.view.View) {
+            android.view.View view = (android.view.View) target;
+            ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+        }
+    }
+
+    /** Keyboard face: hides the keyboard from the target view's window. */
+    public void hide() {
+        if (target instanceof android.view.View) {
+            android.view.View view = (android.view.View) target;
+            ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Popup face: the position the wrapped popup position provider (the target) gives. */
+    public long compute(AreaBounds anchorBounds, long windowSize, Direction layoutDirection, long popupContentSize) {
+        return ((PositionProvider) target).calculatePosition((IntBounds) anchorBounds, windowSize, layoutDirection, popupContentSize);
     }
 }

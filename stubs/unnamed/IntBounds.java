@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.unit.IntRect under an invented name: integer bounds in pixels. */
-public final class IntBounds {
+public final class IntBounds implements AreaBounds {
     public final int left;
     public final int top;
     public final int right;

@@ -217,7 +217,9 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
     /** Measurable: measures this node (its modifiers, then its policy) in the constraints. */
     @Override
     public LayoutItem measure(long constraints) {
-        return outerLevel().measure(constraints);
+        LayoutItem placeable = outerLevel().measure(constraints);
+        reportSizes();
+        return placeable;
     }
 
     /** Measurable: the parent data the parent-data nodes leave, innermost first. */
@@ -443,6 +445,25 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
         @Override
         public LayoutLine measure(ShaderFactory scope, java.util.List measurables, long constraints) {
             throw new IllegalStateException("Undefined measure and it is required");
+        }
+    }
+
+    /** A modifier node told the size (packed IntSize) of the level it sits on after each measure. */
+    public interface SizeObserver {
+        void onRemeasured(long size);
+    }
+
+    /** Each SizeObserver gets the size of the innermost level around it (the content inside the layout nodes before it). */
+    private void reportSizes() {
+        Level level = outerLevel();
+        for (int i = 0; i < modifierNodes.size(); i++) {
+            LifecycleNode node = modifierNodes.get(i);
+            if (level.modifier == node && level.next != null) {
+                level = level.next;
+            }
+            if (node instanceof SizeObserver) {
+                ((SizeObserver) node).onRemeasured(((long) level.width << 32) | (level.height & 0xffffffffL));
+            }
         }
     }
 }

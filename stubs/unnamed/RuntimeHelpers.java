@@ -9,4 +9,12 @@ public final class RuntimeHelpers {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Asks the host view showing the node's layout node to draw again (Modifier.Node invalidateDraw). */
+    public static void invalidateNode(LifecycleNode node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode != null && layoutNode.owner != null) {
+            layoutNode.owner.invalidate();
+        }
+    }
 }

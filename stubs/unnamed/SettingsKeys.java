@@ -44,4 +44,7 @@ public final class SettingsKeys {
     /** The same layout node factory under the spellings ShapeKey and b. */
     public static final NodeConstructor ShapeKey = LayoutNode.Constructor;
     public static final NodeConstructor b = LayoutNode.Constructor;
+
+    /** ComposeUiNode.Constructor under the name the inlined Layout calls read (typed LocalKey there). */
+    public static final NodeConstructor CONSTRUCTOR = LayoutNode.Constructor;
 }

@@ -22,4 +22,10 @@ public final class hs1 {
     public static List l0(Object[] elements) {
         return Arrays.asList(elements);
     }
+
+    /** coroutineScope(block): runs the suspend block (receiver: a child scope) and waits for its children. */
+    @SuppressWarnings("unchecked")
+    public static Object s(Object block, Object continuation) {
+        return CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

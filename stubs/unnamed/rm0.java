@@ -26,4 +26,10 @@ public final class rm0 {
     public static long h(long argb) {
         return (argb & 0xffffffffL) << 32;
     }
+
+    /** Material3 Checkbox(checked, onCheckedChange, modifier, enabled, colors) (see Checkboxes). */
+    public static void d(boolean checked, n90 onCheckedChange, ky0 modifier, boolean enabled, zi colors, Composer composer,
+            int changed, int defaults) {
+        Checkboxes.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
 }

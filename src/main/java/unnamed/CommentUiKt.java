@@ -79,4 +79,7 @@ public final class CommentUiKt {
     public static List listOfArgs(Object[] values) {
         return java.util.Collections.unmodifiableList(java.util.Arrays.asList(values.clone()));
     }
+
+    /** The receiver a DisposableEffect block runs on (DisposableEffectScope). */
+    public static final sz DefaultHolder = sz.INSTANCE;
 }

@@ -92,4 +92,11 @@ public final class CoroutineLauncher {
     public static int keyAction(KeyEvent event) {
         return actionOf(event);
     }
+
+    /** RectangleShape as the theme's shape lookup names it: a shape whose four corners are 0 dp. */
+    public static final Clock2 INFINITE_SIZE = new ColorSchemeHolder(IndicatorDefaults.defaultSize, IndicatorDefaults.defaultSize,
+            IndicatorDefaults.defaultSize, IndicatorDefaults.defaultSize);
+
+    /** RectangleShape as the blur modifier's edge treatment names it (the same shape as INFINITE_SIZE). */
+    public static final ShapeDefinition defaultShape = (ShapeDefinition) INFINITE_SIZE;
 }

@@ -38,16 +38,21 @@ public final class FlingMath {
     }
 
     /**
-     * Clamps a packed offset (x in the high 32 bits, y in the low 32 bits) into the box
-     * [minX, maxX] x [minY, maxY], the box's limits given at scale 1 and multiplied by the
-     * current scale (a zoomed view may move further). Returns the clamped offset, packed.
+     * Clamps the pan offset of the framed card (packed: x in the high 32 bits, y in the low 32
+     * bits). The card is cardWidth x cardHeight pixels at scale 1, drawn at the current scale and
+     * centred in a room of roomWidth x roomHeight; on each axis the card may move by half the
+     * difference of its scaled size and the room's: a card smaller than the room stays inside
+     * it, a zoomed card larger than the room keeps covering it. The drag handler (FlingUpdater)
+     * and the resize effect (ContentAlignment.computeOffset) both clamp through here.
      */
-    public static long constrain(float minX, float maxX, float minY, float maxY, Callback scale, long offset) {
+    public static long constrain(float cardWidth, float roomWidth, float cardHeight, float roomHeight, Callback scale, long offset) {
         float factor = scale.floatValue();
+        float limitX = Math.abs(cardWidth * factor - roomWidth) / 2.0f;
+        float limitY = Math.abs(cardHeight * factor - roomHeight) / 2.0f;
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
-        float clampedX = Math.max(minX * factor, Math.min(x, maxX * factor));
-        float clampedY = Math.max(minY * factor, Math.min(y, maxY * factor));
+        float clampedX = Math.max(-limitX, Math.min(x, limitX));
+        float clampedY = Math.max(-limitY, Math.min(y, limitY));
         return ((long) Float.floatToRawIntBits(clampedX) << 32) | (Float.floatToRawIntBits(clampedY) & 0xffffffffL);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Destination "group" (Group): the page of one group. */
-public final class GroupRoute implements Destination, Group {
+public class GroupRoute implements Destination, Group {
     public final String groupId;
 
     public GroupRoute(String groupId) {

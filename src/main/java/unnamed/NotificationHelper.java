@@ -285,4 +285,9 @@ public class NotificationHelper {
         Spacers.spacer(composer, Dimens.height(base, resolved));
         composer.endReplaceGroup();
     }
+
+    /** The divider under the name its restart block (ParamsInvoker) calls. */
+    public static void draw(Object modifier, float thickness, long color, ComposeContext composer, int changed, int defaults) {
+        divider(modifier, thickness, color, (Composer) composer, changed, defaults);
+    }
 }

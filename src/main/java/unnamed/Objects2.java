@@ -57,4 +57,10 @@ public final class Objects2 {
     public static void drawCanvas(ky0 modifier, Callback3 onDraw, Composer composer, int changed) {
         ComposeFactory.spacer(composer, ((Modifier) modifier).then(new CanvasDrawElement(onDraw)));
     }
+
+    /** Material3 Checkbox (see Checkboxes). */
+    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+            Composer composer, int changed, int defaults) {
+        Checkboxes.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
 }

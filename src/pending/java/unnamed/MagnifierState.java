@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class MagnifierState implements ro1 {
     public final n90 owner;
-    public final iw listener;
+    public final ScrollDirectionTracker listener;
     public final z01 positionState;
     public final p81 isShown;
     public final p81 isAnimating;
@@ -13,7 +13,7 @@ public final class MagnifierState implements ro1 {
 
     public MagnifierState(n90 density) {
         this.owner = density;
-        this.listener = new iw(this);
+        this.listener = new ScrollDirectionTracker(this);
         this.positionState = new z01();
         Boolean valueOf = Boolean.FALSE;
         this.isShown = gq.y(valueOf);

@@ -8,14 +8,14 @@ public final class PainterElement extends NodeElement {
     }
 
     @Override
-    public final NodeType create() {
+    public final LifecycleNode create() {
         final PainterNode node = new PainterNode();
         node.source = this.source;
         return node;
     }
 
     @Override
-    public final void update(final NodeType node) {
+    public final void update(final LifecycleNode node) {
         final PainterNode painterNode = (PainterNode) node;
         painterNode.source = this.source;
         // Invalidation makes the reused node pick up the new source.

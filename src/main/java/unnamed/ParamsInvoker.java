@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the arguments of one draw call so the call can be repeated later with a new composer.
  */
-public final class ParamsInvoker implements Callback2 {
+public final class ParamsInvoker implements Function2 {
 
     public final int $$changed;
     public final int $$default;

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in: R8's name of androidx.compose.foundation.gestures.ScrollableState: b = whether a
+ * scroll is running, d = scroll(priority, block, continuation) (runs the block with a scroll scope,
+ * suspending), e = dispatchRawDelta (consumes a delta at once and answers what it used).
+ */
+public interface ro1 {
+    boolean b();
+
+    Object d(u01 priority, r90 block, ds continuation);
+
+    float e(float delta);
+}
