@@ -138,4 +138,9 @@ public final class ArcTables {
             return o92.a;
         });
     }
+
+    /** roundToInt under the name SemanticsSetter calls. */
+    public static int round(float value) {
+        return roundToInt(value);
+    }
 }

@@ -36,4 +36,10 @@ public class ColorScheme extends DataState6 {
 
     /** Alignment.Top (a row's vertical alignment). */
     public static final VerticalAligner TOP = new VerticalAligner(-1.0f);
+
+    /**
+     * kotlinx.collections.immutable's EndOfChain as the files reach it: the marker of a missing
+     * neighbour in a persistent ordered set's links (StateData, MapEntry); one distinct object.
+     */
+    public static final ColorScheme NONE = new ColorScheme(ColorPalette.lightRoles());
 }

@@ -45,4 +45,15 @@ public class InputController implements Flow<Object> {
     public long compute(AreaBounds anchorBounds, long windowSize, Direction layoutDirection, long popupContentSize) {
         return ((PositionProvider) target).calculatePosition((IntBounds) anchorBounds, windowSize, layoutDirection, popupContentSize);
     }
+
+    /**
+     * For the key-mapping kind (KeyMaps.defaultMap): the common mapping that the platform mapping
+     * falls back to for keys it does not handle.
+     */
+    public Object fallback;
+
+    public InputController(int kind, Object target, Object fallback) {
+        this(kind, target);
+        this.fallback = fallback;
+    }
 }

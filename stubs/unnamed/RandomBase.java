@@ -46,4 +46,12 @@ public abstract class RandomBase extends kotlin.random.Random {
     public float nextFloat() {
         return getRandom().nextFloat();
     }
+
+    /** Random.Default as the files reach it: the default source (a generator per thread). */
+    public static final RandomBase DEFAULT = new RandomSource();
+
+    /** The java.util.Random this source draws from. */
+    public Random generator() {
+        return getRandom();
+    }
 }

@@ -29,4 +29,9 @@ public final class sy1 {
     public static long n(float value, long type) {
         return TextUnits.pack(type, value);
     }
+
+    /** The view's parent (ViewKt's parent read), or null at the root. */
+    public static android.view.ViewParent h(android.view.View view) {
+        return view.getParent();
+    }
 }

@@ -82,4 +82,39 @@ public final class CommentUiKt {
 
     /** The receiver a DisposableEffect block runs on (DisposableEffectScope). */
     public static final sz DefaultHolder = sz.INSTANCE;
+    /**
+     * Quick edit's save of the pending move before it leaves a page: the selected element of page
+     * was dragged by the pixel offsets held in offsetXState and offsetYState over a canvas of
+     * canvasWidth x canvasHeight pixels. The move is written into the element's rect (as fractions
+     * of the page, kept inside it) as one undo step, the offsets go back to 0, the profile is
+     * saved to its working file and media no page uses any more is dropped from mediaStore.
+     * Nothing happens without a pending move or a selected element on page.
+     */
+    public static void saveCommentEdit(ProfileEditor editor, LayoutState page, float canvasWidth, float canvasHeight,
+            MediaStore2 mediaStore, p01 offsetXState, p01 offsetYState) {
+        Object dxValue = offsetXState.getValue();
+        Object dyValue = offsetYState.getValue();
+        float dx = dxValue instanceof Number ? ((Number) dxValue).floatValue() : 0.0f;
+        float dy = dyValue instanceof Number ? ((Number) dyValue).floatValue() : 0.0f;
+        if ((dx == 0.0f && dy == 0.0f) || page == null || page.root == null || canvasWidth <= 0.0f || canvasHeight <= 0.0f) {
+            return;
+        }
+        String selectedId = editor.getSelectedId();
+        EditorBlock element = selectedId == null ? null : page.root.find(selectedId);
+        if (element == null || element.d == null) {
+            return;
+        }
+        editor.pushUndoSnapshot();
+        ItemRect rect = element.d;
+        rect.a = Math.max(0.0f, Math.min(1.0f - rect.c, rect.a + dx / canvasWidth));
+        rect.b = Math.max(0.0f, Math.min(1.0f - rect.d, rect.b + dy / canvasHeight));
+        offsetXState.setValue(0.0f);
+        offsetYState.setValue(0.0f);
+        editor.markChanged(false);
+        editor.persistActiveProfile();
+        ProfileDocument document = editor.currentState();
+        if (mediaStore != null && document != null) {
+            mediaStore.pruneUnused(document);
+        }
+    }
 }

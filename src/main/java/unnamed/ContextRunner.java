@@ -71,4 +71,26 @@ public final class ContextRunner {
     public static MediaPaths build(MediaPaths set) {
         return set.build();
     }
+
+    /** The action context current on this thread, or null. */
+    public static ContextHandle currentContext() {
+        return ContextHandle.CURRENT.get();
+    }
+
+    /** The value the context carries; null without a context. */
+    public static Object resolve(ContextHandle context) {
+        return context != null ? context.value : null;
+    }
+
+    /** Hands value to callback (if any); nothing happens without a context. */
+    public static void dispatch(ContextHandle context, Object value, Callback3 callback) {
+        if (context != null && callback != null) {
+            callback.invoke(value);
+        }
+    }
+
+    /** The Compose Key of an Android key code (Key(nativeKeyCode)). */
+    public static long keyForCode(int keyCode) {
+        return KeyCombos.key(keyCode);
+    }
 }

@@ -61,6 +61,7 @@ public class EditorBlock implements Cloneable {
         copy.margins = margins == null ? null : margins.copy();
         copy.setBackground(copyBackground(background));
         copy.setRect(d == null ? null : d.copy());
+        copy.style = style == null ? null : style.copy();
         if (children != null) {
             ArrayList list = new ArrayList(children.size());
             for (Object child : children) {
@@ -160,4 +161,14 @@ public class EditorBlock implements Cloneable {
         d = value;
         rect = value;
     }
+
+    /** How the element is drawn (accent colour, size, offset, colour layers). */
+    public ElementStyle style = new ElementStyle();
+    /** A text element's font, alignment and brightness. */
+    public Choice choice = Choice.Sans;
+    public Mode mode = Mode.Start;
+    public Tone tone = Tone.Normal;
+    /** The element's link text and the in-app target read from it (null when it has none). */
+    public String link;
+    public ActionEvent linkTarget;
 }

@@ -476,4 +476,98 @@ public class ProfileEditor extends TextEditor {
         undoVersion.h(undoVersion.g() + 1);
         redoVersion.h(redoVersion.g() + 1);
     }
+
+    // ---- the editor canvas: hit test, tap and drag (positions in page units, 0..1) ----
+
+    /** Where the dragged element was grabbed, relative to its top-left corner. */
+    private float grabX;
+    private float grabY;
+
+    /** The layer being edited (elements or background); Foreground until one is chosen. */
+    public EditorLayer activeLayer() {
+        Object layer = activeLayer.getValue();
+        return layer instanceof EditorLayer ? (EditorLayer) layer : EditorLayer.Foreground;
+    }
+
+    /**
+     * The innermost element of the page shown under (x, y), the page's root element when no
+     * child is there; the later (drawn on top) of two overlapping siblings wins.
+     */
+    public HitTarget hitTest(float x, float y) {
+        LayoutState page = currentPage();
+        if (page == null || page.root == null) {
+            throw new IllegalStateException("No page is shown");
+        }
+        HitTarget found = hitIn(page.root, x, y, 0.0f, 0.0f, 1.0f, 1.0f);
+        return found != null ? found : page.root;
+    }
+
+    private static HitTarget hitIn(EditorBlock parent, float x, float y, float left, float top, float width, float height) {
+        HitTarget found = null;
+        for (Object item : parent.children) {
+            EditorBlock child = (EditorBlock) item;
+            ItemRect r = child.d;
+            if (r == null) {
+                continue;
+            }
+            float cl = left + r.a * width;
+            float ct = top + r.b * height;
+            float cw = r.c * width;
+            float ch = r.d * height;
+            if (x >= cl && x <= cl + cw && y >= ct && y <= ct + ch) {
+                HitTarget inner = hitIn(child, x, y, cl, ct, cw, ch);
+                found = inner != null ? inner : (HitTarget) child;
+            }
+        }
+        return found;
+    }
+
+    /** The element with this id on the page shown and what it offers, null when there is none. */
+    public LayerTarget findTarget(String id) {
+        HitTarget element = findCurrentItem(id);
+        return element == null ? null : new LayerTarget(LayerKind.of(element.type), element);
+    }
+
+    /** Opens in-place text editing of an element (the canvas shows its text field). */
+    public void editText(HitTarget element) {
+        editingId = element.id;
+        editingTarget.setValue(element);
+    }
+
+    /**
+     * Drags on the canvas. start (the pointer went down at x, y): the element there (not the
+     * page root) becomes the dragged one (copiedItem) and is selected, one undo step is taken.
+     * Otherwise the dragged element follows the pointer, kept inside its page (positions are
+     * those of a top-level element), and undoVersion moves so the canvas redraws.
+     */
+    public void dragTo(float x, float y, boolean start) {
+        if (start) {
+            LayoutState page = currentPage();
+            if (page == null || page.root == null) {
+                return;
+            }
+            HitTarget element = hitTest(x, y);
+            if (element == page.root || element.d == null) {
+                copiedItem = null;
+                return;
+            }
+            pushUndoSnapshot();
+            copiedItem = element;
+            selectedId = element.id;
+            grabX = x - element.d.a;
+            grabY = y - element.d.b;
+            return;
+        }
+        HitTarget element = copiedItem;
+        if (element == null || element.d == null) {
+            return;
+        }
+        ItemRect r = element.d;
+        r.c = Math.max(0.001f, r.c);
+        r.d = Math.max(0.001f, r.d);
+        r.a = Math.max(0.0f, Math.min(1.0f - r.c, x - grabX));
+        r.b = Math.max(0.0f, Math.min(1.0f - r.d, y - grabY));
+        markChanged(true);
+        undoVersion.h(undoVersion.g() + 1);
+    }
 }

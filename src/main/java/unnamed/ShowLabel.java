@@ -5,7 +5,7 @@ package unnamed;
  * the "language" preference and the vault file ui/language.txt hold; the label is what the menu
  * shows for it.
  */
-public enum ShowLabel implements Localizer {
+public enum ShowLabel implements Localizer, AppLanguage {
     English("en", "English"),
     German("de", "Deutsch"),
     French("fr", "Fran\u00e7ais");

@@ -27,7 +27,7 @@ import unnamed.kw0;
  * awaitPointerEvent suspends until the dispatcher hands over the next event in that pass. A key
  * change or detaching cancels the coroutine.
  */
-public class SuspendingPointerInputNode extends ModifierNode implements PointerInputModifierNode, AwaitPointerEventScope {
+public class SuspendingPointerInputNode extends unnamed.SizedNode implements PointerInputModifierNode, AwaitPointerEventScope {
     /** The block: (scope = this node, continuation) -> result or COROUTINE_SUSPENDED. */
     public Function2<Object, Continuation<Object>, Object> block;
     public Object[] keys;
@@ -36,7 +36,6 @@ public class SuspendingPointerInputNode extends ModifierNode implements PointerI
     private Job job;
     private final List<Object[]> waiters = new ArrayList<>();
     private PointerEvent currentEvent = new PointerEvent(new ArrayList<>());
-    private long size;
 
     public SuspendingPointerInputNode(Object[] keys, Function2<Object, Continuation<Object>, Object> block) {
         this.keys = keys;

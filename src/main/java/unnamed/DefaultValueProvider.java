@@ -57,7 +57,7 @@ public final class DefaultValueProvider implements Action {
             case 17:
                 return new DpFormatter(48.0f);
             case 18:
-                return new SizeValue(0, 0);
+                return new SizeValue(0);
             case 19:
                 return null;
             case 20:
