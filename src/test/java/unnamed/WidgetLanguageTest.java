@@ -74,4 +74,19 @@ public class WidgetLanguageTest {
         byte[] longer = java.util.Arrays.copyOf(bytes, bytes.length + 1);
         assertNull(WidgetCodec.decodeWidgetSignal(longer));
     }
+
+    @Test
+    public void dataSummariesRoundTripAndRefuseTrailingBytes() throws Exception {
+        java.util.Map<String, Long> tallies = new java.util.LinkedHashMap<>();
+        tallies.put("votes.b", 2L);
+        tallies.put("votes.a", 5L);
+        WidgetDataSummary summary = new WidgetDataSummary("ab".repeat(32), "cd".repeat(32), 1234L, 7L,
+                tallies, java.util.Collections.singletonList("ef".repeat(32)));
+        byte[] bytes = WidgetUtils.encodeWidgetState(summary);
+        assertEquals("WDS1", new String(bytes, 0, 4, java.nio.charset.StandardCharsets.US_ASCII));
+        WidgetDataSummary back = WidgetUtils.decodeWidgetState(bytes);
+        assertEquals(summary, back);
+        assertEquals("votes.a", back.tallies.keySet().iterator().next());
+        assertNull(WidgetUtils.decodeWidgetState(java.util.Arrays.copyOf(bytes, bytes.length + 1)));
+    }
 }
