@@ -188,7 +188,7 @@ public final class Alignments {
      * type exists; until then no padding.
      */
     private static Modifier contentPadding(Object paddingValues) {
-        return EmptyModifier.INSTANCE;
+        return paddingValues instanceof q71 ? ((q71) paddingValues).asModifier() : EmptyModifier.INSTANCE;
     }
 
     /**

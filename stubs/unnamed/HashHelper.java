@@ -90,4 +90,9 @@ public final class HashHelper {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** The inlined compositeKeyHash updater of a layout node (see x2.s). */
+    public static void applyHashModifier(int hash, Composer composer, Object setter, Composer sameComposer, Object check) {
+        x2.s(hash, composer, setter, sameComposer, check);
+    }
 }

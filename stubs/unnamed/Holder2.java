@@ -52,4 +52,14 @@ public class Holder2 implements VectorMotion {
         }
         return out;
     }
+
+    /** valueAt, as ComplexColor spells it. */
+    public Vector2 interpolateFirst(long playTimeNanos, Vector2 initialValue, Vector2 targetValue, Vector2 initialVelocity) {
+        return valueAt(playTimeNanos, initialValue, targetValue, initialVelocity);
+    }
+
+    /** velocityAt, as ComplexColor spells it. */
+    public Vector2 interpolateSecond(long playTimeNanos, Vector2 initialValue, Vector2 targetValue, Vector2 initialVelocity) {
+        return velocityAt(playTimeNanos, initialValue, targetValue, initialVelocity);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * children without weight are measured first along the main axis, the rest share what is left by
  * weight; the arrangement gives the main-axis positions, the alignment the cross-axis ones.
  */
-public final class RowColumnMeasurePolicy implements LayoutPolicy, RowMeasurePolicy, ComposeSlot {
+public final class RowColumnMeasurePolicy implements LayoutPolicy, RowMeasurePolicy, ComposeSlot, ul1 {
     private final boolean row;
     private final HorizontalArrangement horizontalArrangement;
     private final VerticalAlignment verticalAlignment;

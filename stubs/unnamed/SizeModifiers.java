@@ -8,4 +8,12 @@ public final class SizeModifiers {
     public static Modifier sized(ky0 modifier, float size) {
         return Dimens.size(modifier, size);
     }
+
+    /** fillMaxWidth. */
+    public static final v50 fillWidth = Dimens.fullWidth;
+
+    /** Modifier.widthIn(min, max). */
+    public static Modifier widthRange(float min, float max) {
+        return ((Modifier) EmptyModifier.INSTANCE).then(new SizeElement(min, Float.NaN, max, Float.NaN, true));
+    }
 }

@@ -10,4 +10,12 @@ public class StateFactory extends CompositionKey {
     public StateFactory(Function0<?> defaultFactory) {
         super(defaultFactory);
     }
+
+    /** androidx.activity.result's PickVisualMediaRequest builder: images only, default options. */
+    public static PickerRequest buildPhotoPickerRequest() {
+        PickerRequest request = new PickerRequest();
+        request.mediaType = SelectedMediaType.INSTANCE;
+        request.option = AppTheme.defaultOption;
+        return request;
+    }
 }

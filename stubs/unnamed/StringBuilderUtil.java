@@ -248,4 +248,17 @@ public final class StringBuilderUtil {
         receiver.getClass();
         state.setValue(text.length() > max ? text.substring(0, max) : text);
     }
+
+    /** The inlined compositeKeyHash updater of a layout node (see x2.s). */
+    public static void updateKeyed(int hash, Composer composer, Object setter, Composer sameComposer, Object check) {
+        x2.s(hash, composer, setter, sameComposer, check);
+    }
+
+    /** A replace group of that key holding one localised literal, as the block titles read it. */
+    public static String groupLabel(Composer composer, int key, String english, Composer sameComposer, boolean isNode) {
+        composer.b0(key);
+        String text = mb.b(english, sameComposer);
+        composer.p(isNode);
+        return text;
+    }
 }

@@ -178,4 +178,10 @@ public final class StringUtils {
     public static String requireHex(String hex, String field) {
         return WireChecks.checkHash(hex, field);
     }
+
+    /** kotlin.text's removeSuffix: the text without the suffix when it ends with it, else the text. */
+    public static String removeSuffix(String text, CharSequence suffix) {
+        String end = suffix.toString();
+        return text.endsWith(end) ? text.substring(0, text.length() - end.length()) : text;
+    }
 }

@@ -38,4 +38,10 @@ public final class ax0 {
         }
         return a.compareTo(b);
     }
+
+    /** PaddingValues(horizontal, vertical) with the default mask (bit 1 horizontal, bit 2 vertical left at 0). */
+    public static q71 e(float horizontal, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        return new q71(h, 0.0f, h, 0.0f);
+    }
 }

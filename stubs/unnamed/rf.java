@@ -22,4 +22,9 @@ public final class rf {
             LongCombiner alignment) {
         b((PlaceScope) scope, (LayoutItem) placeable, (LayoutChild) measurable, layoutDirection, boxWidth, boxHeight, alignment);
     }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static BoxMeasurePolicy d(we alignment, boolean propagateMinConstraints) {
+        return Resources2.d(alignment, propagateMinConstraints);
+    }
 }

@@ -47,4 +47,52 @@ public final class ro {
     public static float H(float start, float stop, float fraction) {
         return (1.0f - fraction) * start + fraction * stop;
     }
+
+    /**
+     * material3's OutlinedTextField as these files call it (value, onValueChange, modifier,
+     * readOnly, textStyle, label, placeholder, trailingIcon, visualTransformation, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, interactionSource, colors): a column of the
+     * label (a composable) above a row of the editable text (bodyLarge) and the trailing icon.
+     * Each edit goes to onValueChange as the new String. Placeholder, transformation, keyboard
+     * options and colours are not drawn here.
+     */
+    @SuppressWarnings("unchecked")
+    public static void f(String value, n90 onValueChange, ky0 modifier, boolean readOnly, Object textStyle, Object label,
+            Object placeholder, Object trailingIcon, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            Object colors, Composer composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(TEXT_FIELD_KEY);
+        TextStyle style = textStyle instanceof TextStyle ? (TextStyle) textStyle
+                : ((TextStyleHolder) composer.consume(TypographyLocal.key)).j;
+        RowColumnMeasurePolicy column = ComposeFactory.create(Alignments.TOP, Alignments.start, composer, 0);
+        LayoutNode.emit(composer, column, modifier == null ? EmptyModifier.INSTANCE : modifier, (columnComposer, ignored) -> {
+            Composer c = (Composer) columnComposer;
+            if (label instanceof r90) {
+                ((r90) label).f(c, 0);
+            }
+            RowColumnMeasurePolicy row = BoxFactory.create(Alignments.rowStart, Alignments.centerVertically, c, 0);
+            LayoutNode.emit(c, row, Dimens.fullWidth, (rowComposer, ignored2) -> {
+                Composer r = (Composer) rowComposer;
+                TextFieldNode.emit(r, new WeightModifier(1.0f, true), value, (kotlin.jvm.functions.Function1<Object, Object>) (Object) onValueChange,
+                        style, singleLine, !readOnly);
+                if (trailingIcon instanceof r90) {
+                    ((r90) trailingIcon).f(r, 0);
+                }
+                return o92.a;
+            });
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    private static final int TEXT_FIELD_KEY = 0x51a7_0a01;
+
+    /** foundation's SelectionContainer(modifier, content): the content (a composable of composer and changed), its text selectable. */
+    public static void j(ky0 modifier, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(SELECTION_KEY);
+        ((r90) content).f(composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    private static final int SELECTION_KEY = 0x51a7_0a02;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal (R8 name): the type of a row's arrangement. */
-public interface ub {
+public interface ub extends HorizontalArrangement {
 }

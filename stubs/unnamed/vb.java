@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical (R8 name): the type of a column's arrangement. */
-public interface vb {
+public interface vb extends yb {
 }

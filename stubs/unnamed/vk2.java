@@ -40,4 +40,21 @@ public final class vk2 {
             return "slot taken";
         }
     };
+
+    /** Arrangement.Start (a row's). */
+    public static final ub a = (density, totalSize, sizes, layoutDirection, outPositions) ->
+            Alignments.START.arrange(density, totalSize, sizes, layoutDirection, outPositions);
+
+    /** Arrangement.End (a row's): the children packed against the end edge, mirrored for right to left. */
+    public static final ub b = (density, totalSize, sizes, layoutDirection, outPositions) -> {
+        int used = 0;
+        for (int size : sizes) {
+            used += size;
+        }
+        int x = totalSize - used;
+        for (int index = 0; index < sizes.length; index++) {
+            outPositions[index] = layoutDirection == LayoutDirection.Rtl ? totalSize - x - sizes[index] : x;
+            x += sizes[index];
+        }
+    };
 }

@@ -11,4 +11,17 @@ public final class wo {
     public static Modifier H(Composer composer, ky0 modifier) {
         return SharedUtils.wrapWithScopeAndEnd(composer, modifier);
     }
+
+    /**
+     * foundation's Image(bitmap, contentDescription, modifier, alignment, contentScale, ...): a leaf
+     * node painting the bitmap; defaults bit 0x10 leaves the content scale at fit.
+     */
+    public static void c(s6 bitmap, String contentDescription, ky0 modifier, Object contentScale, Composer composer,
+            int changed, int defaults) {
+        ContentScale scale = (defaults & 0x10) != 0 || !(contentScale instanceof ContentScale) ? ContentScales.fit
+                : (ContentScale) contentScale;
+        Modifier chain = (modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier)
+                .then(new BitmapElement(bitmap.asAndroidBitmap(), contentDescription, scale));
+        LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) chain, null);
+    }
 }

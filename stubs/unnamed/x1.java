@@ -34,4 +34,8 @@ public final class x1 {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /** The advanced-editor notice's button labels, "Open advanced" and "Simplify anyway" (composable singletons). */
+    public static final s90 k = new DialogActionHandler(2);
+    public static final s90 l = new DialogActionHandler(3);
 }

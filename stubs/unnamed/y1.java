@@ -6,6 +6,12 @@ package unnamed;
  * S the magnifier's default style, T the default ConfigDefaults2 hands its implementors.
  */
 public class y1 {
+    /** Alignment.Top (a row's vertical alignment). */
+    public static final VerticalAligner o = new VerticalAligner(-1.0f);
+    /** Alignment.TopStart (a Box's default). */
+    public static final we f = new we(-1.0f, -1.0f);
+    /** Alignment.Center. */
+    public static final we j = new we(0.0f, 0.0f);
     public static final y1 S = new y1();
     public static final y1 T = new y1();
 

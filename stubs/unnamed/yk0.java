@@ -21,4 +21,15 @@ public class yk0 {
     public Object restore(Object saved) {
         return restoreBlock.g(saved);
     }
+
+    /**
+     * R8 merged a second class into this name: androidx.core's gradient colour stops (the colours,
+     * an int[], and their offsets, a float[]), made empty and filled by ComplexColor.
+     */
+    public Object colors;
+    public Object offsets;
+
+    public yk0() {
+        this(null, null);
+    }
 }

@@ -360,4 +360,17 @@ public final class ActionUtils {
             });
         }
     }
+
+    /** The backup passphrase field's label (a composable of composer and changed). */
+    public static final hn fieldLabel = new hn(0x51a7_0b01, (r90) (composerArg, changedArg) -> {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            i52.b(StringResources.text("Backup passphrase"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return o92.a;
+    }, false);
 }

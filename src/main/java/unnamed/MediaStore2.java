@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * bitmaps are cached in memory. Every access to bitmapCache and pendingKeys happens while holding
  * the bitmapCache lock.
  */
-public final class MediaStore2 implements StoreListener {
+public final class MediaStore2 implements StoreListener, ThumbnailContext {
     public final Context appContext;
     public final BoundedLinkedMap bitmapCache;
     public final File blobIndexFile;

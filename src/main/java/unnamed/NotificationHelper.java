@@ -290,4 +290,11 @@ public class NotificationHelper {
     public static void draw(Object modifier, float thickness, long color, ComposeContext composer, int changed, int defaults) {
         divider(modifier, thickness, color, (Composer) composer, changed, defaults);
     }
+
+    /** OutlinedTextFieldDefaults.colors() of the theme's scheme, for the backup passphrase field. */
+    public static p32 textFieldColors(Composer composer) {
+        ColorPalette scheme = (ColorPalette) composer.consume(ColorTokens.key);
+        return new p32(scheme.onSurface, scheme.onSurface, Color2.TRANSPARENT, scheme.primary, scheme.outline, scheme.primary,
+                scheme.onSurfaceVariant);
+    }
 }

@@ -46,8 +46,6 @@ public class ProfileEditor extends TextEditor {
 
     /** The profile being edited (a ProfileDocument). */
     public final MutableState profileState = new MutableState(null);
-    /** The index of the page shown. */
-    public final m81 pageIndex = new m81(0);
     /** The page the page list is scrolled to. */
     public final m81 pager = new m81(0);
     /** Raised by one on every change that undo can take back (the toolbar reads it). */
@@ -58,18 +56,8 @@ public class ProfileEditor extends TextEditor {
     public final m81 selectionIndex = new m81(0);
     /** The number of page moves waiting to be applied. */
     public final m81 pendingCount = new m81(0);
-    /** Whether the save dialog is shown (Boolean). */
-    public final MutableState dirty = new MutableState(Boolean.FALSE);
-    /** Whether the open-file dialog is shown (Boolean). */
-    public final MutableState locked = new MutableState(Boolean.FALSE);
-    /** Whether the element list is shown (Boolean). */
-    public final MutableState visible = new MutableState(Boolean.FALSE);
     /** Whether the page header is folded (Boolean): the arrow shows which. */
     public final MutableState visibleFlag = new MutableState(Boolean.FALSE);
-    /** The file name the profile was last saved under (String), null before the first save. */
-    public final MutableState savedFileName = new MutableState(null);
-    /** The name typed in the save dialog (String). */
-    public final MutableState defaultProfileName = new MutableState("");
     /** The name being typed for the element being renamed (String). */
     public final MutableState nameState = new MutableState("");
     /** The draft of the profile's main DHT key typed in the editor (String). */
@@ -569,5 +557,92 @@ public class ProfileEditor extends TextEditor {
         r.b = Math.max(0.0f, Math.min(1.0f - r.d, y - grabY));
         markChanged(true);
         undoVersion.h(undoVersion.g() + 1);
+    }
+
+    // ---- toolbar inserts, inspector sections, save as ----
+
+    /**
+     * Adds a new element of the tool's type, named after the tool, to the page shown: inside the
+     * selected element when that is a box, else on the page's root. It gets a new id, a rect near
+     * the top left of its parent (in the parent's unit square), and becomes the selection; one undo
+     * step.
+     */
+    @Override
+    public void insertToolItem(ToolType tool) {
+        LayoutState page = currentPage();
+        if (page == null || page.root == null) {
+            return;
+        }
+        WidgetType type = (WidgetType) tool;
+        pushUndoSnapshot();
+        EditorBlock selected = getSelectedItem();
+        EditorBlock parent = selected != null && selected.type == WidgetType.Block ? selected : page.root;
+        HitTarget item = new HitTarget();
+        item.id = "el-" + java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        item.b = item.id;
+        item.name = text(toolNameRes(type));
+        item.label = item.name;
+        item.setType(type);
+        float width = type == WidgetType.Stamp ? 0.2f : 0.6f;
+        float height = type == WidgetType.Stamp ? 0.2f : type == WidgetType.Widget ? 0.3f : 0.1f;
+        int order = parent.children.size();
+        item.order = order;
+        item.setRect(new ItemRect(0.1f, 0.1f, width, height, order));
+        parent.children.add(item);
+        selectedId = item.id;
+        markChanged(false);
+        undoVersion.h(undoVersion.g() + 1);
+    }
+
+    private static int toolNameRes(WidgetType type) {
+        switch (type) {
+            case Stamp:
+                return app.weave.R.string.tool_stamp_short;
+            case Widget:
+                return app.weave.R.string.tool_widget_short;
+            case Link:
+                return app.weave.R.string.tool_link_short;
+            case Button:
+                return app.weave.R.string.tool_button_short;
+            default:
+                return app.weave.R.string.tool_text_short;
+        }
+    }
+
+    /** The inspector sections that are open (an unmodifiable Set of InspectorSection). */
+    public final MutableState openSections = new MutableState(java.util.Collections.emptySet());
+
+    @Override
+    public void toggleOption(InspectorSection section) {
+        java.util.Set open = new java.util.HashSet((java.util.Set) openSections.getValue());
+        if (!open.remove(section)) {
+            open.add(section);
+        }
+        openSections.setValue(java.util.Collections.unmodifiableSet(open));
+    }
+
+    /** Whether the inspector section is open. */
+    public boolean isPanelOpen(PanelSection section) {
+        return ((java.util.Set) openSections.getValue()).contains(section);
+    }
+
+    /**
+     * Writes the profile (ProfileCodec text) to the file named by savedFileName in the profile
+     * storage; on success the profile counts as saved, on failure the error is kept (error()).
+     */
+    @Override
+    public void saveProfileFile() {
+        String fileName = (String) savedFileName.getValue();
+        if (fileName == null) {
+            return;
+        }
+        try {
+            byte[] bytes = ProfileCodec.toText(profile()).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            ProfileStorage.writeFile(storage, fileName, bytes);
+            modified = false;
+            error = null;
+        } catch (java.io.IOException e) {
+            error = e.getMessage();
+        }
     }
 }

@@ -144,4 +144,44 @@ public final class WidgetRenderer {
     public static int checkRadix(int radix) {
         return RadixChecks.checkRadix(radix);
     }
+
+    // ---- the article block card's labels (composable singletons) ----
+
+    /** The card's buttons: move up, move down, remove. */
+    public static final hn iconOne = label(0x5eb1_0c11, "\u2191");
+    public static final hn iconTwo = label(0x5eb1_0c12, "\u2193");
+    public static final hn iconThree = label(0x5eb1_0c13, "\u2715");
+    /** The field labels of an image block (alt text) and an audio block (description). */
+    public static final hn imageFieldLabel = fieldLabel(0x5eb1_0c14, "Alt text");
+    public static final hn audioFieldLabel = fieldLabel(0x5eb1_0c15, "Description");
+
+    /** A text field's label: a composable of (composer, changed). */
+    private static hn fieldLabel(int key, String english) {
+        return new hn(key, (r90) (composerArg, changedArg) -> {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                i52.b(mb.b(english, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return o92.a;
+        }, false);
+    }
+
+    /** A button's content: a composable of (row scope, composer, changed). */
+    private static hn label(int key, String english) {
+        return new hn(key, (s90) (scope, composerArg, changedArg) -> {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                i52.b(mb.b(english, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return o92.a;
+        }, false);
+    }
 }

@@ -155,7 +155,7 @@ public final class EditorActionCallback implements Action {
                     if (value != null) {
                         name = TextTrim.removeSuffix(value, ".txt");
                     } else {
-                        name = editor.getProfile().name;
+                        name = editor.getProfile().profileName;
                     }
                     name.getClass();
                     editor.defaultProfileName.setValue(name);
