@@ -81,4 +81,20 @@ public final class MapNode {
         v[n] = value;
         return new MapNode(h, k, v);
     }
+
+    /**
+     * PersistentHashMap's put: null when key already maps to this very value, otherwise the
+     * result whose storage is the new node and whose size is the change in entry count (1 for a
+     * new key, 0 for a replaced value).
+     */
+    public ComplexColor put(int hash, int shift, Object key, Object value) {
+        MapNode next = with(hash, key, value);
+        if (next == this) {
+            return null;
+        }
+        ComplexColor result = new ComplexColor();
+        result.storage = next;
+        result.size = next.keys.length - keys.length;
+        return result;
+    }
 }

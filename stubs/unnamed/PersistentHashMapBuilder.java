@@ -15,4 +15,7 @@ public abstract class PersistentHashMapBuilder extends AbstractMap {
     public int size() {
         return size;
     }
+
+    /** The persistent map holding the builder's entries now. */
+    public abstract PersistentHashMap build();
 }
