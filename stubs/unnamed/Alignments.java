@@ -290,4 +290,7 @@ public final class Alignments {
     public static final VerticalArrangement top = new VerticalArrangement();
     /** Alignment.Start. */
     public static final HorizontalBiasAlignment start = new HorizontalBiasAlignment(-1.0f);
+
+    /** Alignment.Center (a box's content alignment) under the moderation rows' name. */
+    public static final BiasAlignment center = new BiasAlignment(0.0f, 0.0f);
 }

@@ -143,4 +143,34 @@ public final class ArcTables {
     public static int round(float value) {
         return roundToInt(value);
     }
+
+    /** padding(horizontal, vertical) under the spelling the tab labels use. */
+    public static Modifier paddingSymmetric(ky0 modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) under the badge labels' spelling. */
+    public static Modifier withPaddingValues(ky0 modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(all) under the badges' spelling. */
+    public static Modifier withPadding(ky0 modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** padding(horizontal, vertical) under the status banners' spelling. */
+    public static Modifier paddingValues(ky0 modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom) with its defaults mask, under the banners' spelling. */
+    public static Modifier paddingOffsets(ky0 modifier, float start, float top, float end, float bottom, int mask) {
+        return padded(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(start, top, end, bottom) with its defaults mask, under the moderation rows' spelling. */
+    public static Modifier paddingWithDefaults(ky0 modifier, float start, float top, float end, float bottom, int mask) {
+        return padded(modifier, start, top, end, bottom, mask);
+    }
 }

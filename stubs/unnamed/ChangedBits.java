@@ -75,4 +75,12 @@ public final class ChangedBits {
     public static void bindSpacer(Composer composer, ky0 modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /**
+     * SelectionContainer(modifier, content) (foundation.text.selection), merged into this holder:
+     * here it composes its content (a Function2) as is; text selection is not kept.
+     */
+    public static void bindHeader(Object modifier, Object content, Composer composer, int changed) {
+        ((r90) content).f(composer, 0);
+    }
 }

@@ -42,4 +42,9 @@ public class ColorScheme extends DataState6 {
      * neighbour in a persistent ordered set's links (StateData, MapEntry); one distinct object.
      */
     public static final ColorScheme NONE = new ColorScheme(ColorPalette.lightRoles());
+    /** Alignment.CenterVertically (a row's vertical alignment) as a bias alignment. */
+    public static final VerticalAligner VERTICAL_CENTER = new VerticalAligner(0.0f);
+
+    /** Alignment.CenterVertically under the status banners' name (hides the colour role only where ColorScheme is named). */
+    public static final VerticalAligner onSurface = VERTICAL_CENTER;
 }

@@ -96,4 +96,9 @@ public final class ComposeUtil {
     public static long pack(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** The Int.sp extension: a packed text unit of value sp. */
+    public static long sp(int value) {
+        return TextUnits.sp((float) value);
+    }
 }

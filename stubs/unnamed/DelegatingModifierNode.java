@@ -17,6 +17,7 @@ public abstract class DelegatingModifierNode extends ModifierNode {
                 last = last.child;
             }
             last.child = node;
+            last.sibling = node;
         }
         node.parent = this;
         kindSet |= node.kindSet;

@@ -124,6 +124,7 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
             LifecycleNode node = modifierNodes.get(i);
             node.parent = i > 0 ? modifierNodes.get(i - 1) : null;
             node.child = i + 1 < modifierNodes.size() ? modifierNodes.get(i + 1) : null;
+            node.sibling = node.child;
             if (!node.attached && owner != null) {
                 node.attachTo(this);
             } else {
@@ -465,5 +466,11 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
                 ((SizeObserver) node).onRemeasured(((long) level.width << 32) | (level.height & 0xffffffffL));
             }
         }
+    }
+
+    /** The parent layout node (its chain brought up to date), typed as a LayoutNode; null at the root. */
+    @Override
+    public LayoutNode parent() {
+        return (LayoutNode) super.parent();
     }
 }

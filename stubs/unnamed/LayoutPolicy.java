@@ -6,5 +6,6 @@ package unnamed;
  * BoxLayout, RowLayout, ColumnLayout, RowPolicy, ColumnPolicy, ColumnMeasurePolicy).
  */
 public interface LayoutPolicy extends MeasurePolicy, hx0, BoxMeasure, BoxPolicy, il, LayoutBox, BoxLayout, RowLayout, ColumnLayout,
-        RowPolicy, ColumnPolicy, ColumnMeasurePolicy {
+        RowPolicy, ColumnPolicy, ColumnMeasurePolicy, PopupLayer, RowLayoutPolicy, ColumnLayoutPolicy, BoxLayoutPolicy,
+        LinearPolicy {
 }

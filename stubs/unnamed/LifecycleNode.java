@@ -46,4 +46,12 @@ public abstract class LifecycleNode implements qw {
 
     /** The node a delegating node hands its work to (the node itself unless set). */
     public LifecycleNode delegate = this;
+
+    /** child under the name the node traversals read (written together with child). */
+    public LifecycleNode sibling;
+    /** aggregateChildKindSet under the traversals' name: the kinds of this node and every node inward. */
+    public int aggregateKindSet;
+
+    /** The kind bit of a traversable node (TraversalNode / KeyedNode). */
+    public static final int TRAVERSABLE = 1 << 18;
 }

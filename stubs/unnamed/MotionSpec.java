@@ -6,7 +6,7 @@ package unnamed;
  * (mask, threshold) form is spring()'s defaults call: damping 1, stiffness 1500, bit 2 drops the
  * threshold.
  */
-public final class MotionSpec implements ka {
+public class MotionSpec implements ka {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -21,8 +21,14 @@ public final class NodeChain {
     public NodeChain refresh() {
         List<LifecycleNode> nodes = owner.modifierNodes();
         int kinds = 0;
-        for (LifecycleNode node : nodes) {
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            LifecycleNode node = nodes.get(i);
+            if (node instanceof TraversalNode) {
+                node.kindSet |= LifecycleNode.TRAVERSABLE;
+            }
             kinds |= node.kindSet;
+            node.aggregateChildKindSet = kinds;
+            node.aggregateKindSet = kinds;
         }
         head = new Head(kinds);
         tail = nodes.isEmpty() ? null : nodes.get(nodes.size() - 1);

@@ -86,4 +86,18 @@ public final class SharedUtils {
     public static void handleException(kotlin.coroutines.CoroutineContext context, Throwable cause) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, cause);
     }
+
+    /**
+     * foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha): a
+     * leaf layout node painting the painter (centred). Bits 4 and 5 of defaults leave the content
+     * scale at fit and the alpha at 1.
+     */
+    public static void drawImage(ImagePainter painter, String contentDescription, ky0 modifier, Object alignment, Object contentScale,
+            float alpha, Composer composer, int changed, int defaults) {
+        ContentScale scale = (defaults & 0x10) != 0 || contentScale == null ? ContentScales.fit : (ContentScale) contentScale;
+        float resolvedAlpha = (defaults & 0x20) != 0 ? 1.0f : alpha;
+        Modifier chain = (modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier)
+                .then(new ImagePainterElement((PainterBase) painter, contentDescription, scale, resolvedAlpha, null));
+        LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) chain, null);
+    }
 }

@@ -97,4 +97,9 @@ public abstract class Snapshot extends androidx.compose.runtime.snapshots.Snapsh
             restoreCurrent(previous);
         }
     }
+
+    /** The read observer. */
+    public Callback3 getCallback() {
+        return readObserver();
+    }
 }

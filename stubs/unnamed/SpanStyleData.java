@@ -156,4 +156,9 @@ public class SpanStyleData {
                 + ", background=" + Long.toHexString(l) + ", textDecoration=" + m + ", shadow=" + n
                 + ", platformStyle=" + o + ", drawStyle=" + p + ")";
     }
+
+    /** The constructor for values typed by the descriptive interfaces (FontWeight, LocaleList, Shadow); each is its R8 class. */
+    public SpanStyleData(TextForegroundStyle textForegroundStyle, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform geometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
+        this(textForegroundStyle, fontSize, (t80) fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, geometricTransform, (bv0) localeList, background, textDecoration, (ks1) shadow, platformStyle, drawStyle);
+    }
 }

@@ -261,4 +261,15 @@ public final class StringBuilderUtil {
         composer.p(isNode);
         return text;
     }
+
+    /** The node setters' key-hash step followed by the attach step (ComposeUtil.setHash, ComposeUtil.attach), outlined together. */
+    public static void setHashAndAttach(int hash, Composer composer, Object hashSetter, Composer attachComposer, Object attach) {
+        ComposeUtil.setHash(composer, hash, hashSetter);
+        ComposeUtil.attach(attachComposer, attach);
+    }
+
+    /** setHashAndAttach under the moderation rows' spelling. */
+    public static void updateKeyHash(int hash, Composer composer, Object hashSetter, Composer attachComposer, Object attach) {
+        setHashAndAttach(hash, composer, hashSetter, attachComposer, attach);
+    }
 }

@@ -11,12 +11,12 @@ public abstract class TextStyle {
 
     public final SpanStyleData spanStyle;
     public final ParagraphStyleData paragraphStyle;
-    public final Object platformStyle;
+    public final PlatformTextStyle platformStyle;
 
     protected TextStyle(SpanStyleData spanStyle, ParagraphStyleData paragraphStyle, Object platformStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
-        this.platformStyle = platformStyle;
+        this.platformStyle = (PlatformTextStyle) platformStyle;
     }
 
     public static SnackbarHost of(SpanStyleData spanStyle, ParagraphStyleData paragraphStyle) {

@@ -5,7 +5,7 @@ package unnamed;
  * Alignment.Vertical: bias -1 top, 0 centre, 1 bottom). The instances are VerticalAligner, the
  * other name the files give it.
  */
-public abstract class TopAlignment implements VerticalAlignment, ChildAlignment, RowAlignment {
+public abstract class TopAlignment implements VerticalAlignment, ChildAlignment, RowAlignment, VerticalAlign {
     public final float bias;
 
     TopAlignment(float bias) {

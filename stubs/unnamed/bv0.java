@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 /** Stand-in: R8's name of androidx.compose.ui.text.intl.LocaleList: the locales of a span. */
-public final class bv0 {
+public final class bv0 implements LocaleList {
     public final List<Locale> locales;
 
     public bv0(List<Locale> locales) {

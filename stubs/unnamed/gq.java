@@ -11,4 +11,7 @@ public final class gq {
     public static MutableState y(Object value) {
         return new MutableState(value);
     }
+
+    /** The app's cached save icon (built on first use by the editor dialogs; null until then). */
+    public static dj0 c;
 }

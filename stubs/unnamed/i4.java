@@ -5,7 +5,7 @@ package unnamed;
  * a Function1 of the node that the composer runs on every pass of a node group. It is every type
  * the files give it: SlotKeyModifiers, IconSetKey, NodeCheck, NodeUpdater.
  */
-public final class i4 implements n90, SlotKeyModifiers, IconSetKey, NodeCheck, NodeUpdater, KeyHashUpdater {
+public final class i4 implements n90, SlotKeyModifiers, IconSetKey, NodeCheck, NodeUpdater, KeyHashUpdater, NodeKeySetter, NodeAction {
     public static final i4 s = new i4();
 
     private i4() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.foundation.text.Handle: which selection handle is meant. */
-public enum ih0 {
+public enum ih0 implements ItemSelection {
     Cursor,
     SelectionStart,
     SelectionEnd

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: R8's name of androidx.compose.ui.graphics.Shadow: a packed colour, an offset (packed
  * floats, x high) and a blur radius in px.
  */
-public final class ks1 {
+public final class ks1 implements Shadow {
     public static final ks1 None = new ks1(Color2.BLACK, 0L, 0.0f);
 
     public final long color;

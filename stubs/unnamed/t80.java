@@ -5,7 +5,7 @@ package unnamed;
  * other names: TextOverflow, the instantiated subclass; FontWeights): a weight from 1 to 1000,
  * compared by value. Statics h = Bold, i = SemiBold.
  */
-public class t80 implements Comparable<t80> {
+public class t80 implements Comparable<t80>, TextWeight {
     public static final t80 h = new TextOverflow(700);
     public static final t80 i = new TextOverflow(600);
 

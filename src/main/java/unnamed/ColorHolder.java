@@ -47,4 +47,8 @@ public final class ColorHolder {
     public static String resolve(ShowLabel language, String english) {
         return StringResources.lookup(language, english);
     }
+
+    public static String formatLabel(ShowLabel language, String english) {
+        return StringResources.lookup(language, english);
+    }
 }

@@ -117,4 +117,45 @@ public final class CommentUiKt {
             mediaStore.pruneUnused(document);
         }
     }
+    /** foundation's SelectionHandle, merged into this holder (behaviour in SelectionHandleView). */
+    public static void renderDirectionalIcon(TimeSource offsetProvider, boolean isStartHandle, ItemSelection direction, boolean handlesCrossed,
+            long minTouchTargetSize, float lineHeight, Modifier modifier, Composer composer, int changed) {
+        SelectionHandleView.render(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight, modifier, composer, changed);
+    }
+
+    /**
+     * A check toggle: a box glyph (checked or empty) in a 40dp touch area; a tap runs onClick (which
+     * flips the value the caller holds).
+     */
+    public static void toggleButton(ky0 modifier, Action onClick, boolean checked, Composer composer, int changed) {
+        composer.startReplaceGroup(0x7061_1e01);
+        ky0 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier area = PointerModifiers.clickable(Dimens.size(base, 40.0f), true, null, null, onClick);
+        TextComposable.text(checked ? "\u2611" : "\u2610", area, 0L, TextUnits.sp(22.0f), null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 0x3FFFE & ~(1 << 1) & ~(1 << 4));
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * Placeholder rows while a list loads: count full-width light grey bars, 14dp high and 8dp
+     * apart.
+     */
+    public static void renderSkeletonRows(int count, Composer composer, int changed) {
+        composer.startReplaceGroup(0x5ce1_e701);
+        for (int i = 0; i < count; i++) {
+            Modifier bar = Dimens.height(ArcTables.padding(Dimens.fullWidth, 0.0f, 4.0f), 14.0f)
+                    .then(new CanvasDrawElement((n90) scopeArg -> {
+                        CanvasScope scope = (CanvasScope) scopeArg;
+                        scope.drawRect(Color2.LIGHT_GRAY, 0L, scope.size, 1.0f, null, null, 3);
+                        return o92.a;
+                    }));
+            LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) bar, null);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The shared "Dismiss" button content of the storage-warning banner (StatusScreen kind 1). */
+    public static final ComposableBlock ComposableLambda85 = new ComposableBlock(0x5d15_0085, new ActionButtonContent(8));
+    /** The shared "Dismiss" button content of the reconnecting banner (StatusScreen kind 2). */
+    public static final ComposableBlock ComposableLambda86 = new ComposableBlock(0x5d15_0086, new ActionButtonContent(24));
 }

@@ -32,6 +32,40 @@ public final class ContextRunner {
         return layoutNode;
     }
 
+    /** requireLayoutNode for a node typed by one of its interfaces (Resettable2, KeyedNode). */
+    public static LayoutNode requireLayoutNode(Object node) {
+        return requireLayoutNode((LifecycleNode) node);
+    }
+
+    /** popOrNull under the spelling the key traversals use. */
+    public static LifecycleNode pop(NodeList stack) {
+        return popOrNull(stack);
+    }
+
+    /**
+     * Pushes the outermost modifier node of each child layout node of node's layout node, last
+     * child first (so the first child is popped first); a child without modifier nodes hands on
+     * its own children.
+     */
+    public static void collectChildren(NodeList stack, LifecycleNode node) {
+        LayoutNode layoutNode = node.node.layoutNode;
+        if (layoutNode != null) {
+            pushChildren(stack, layoutNode);
+        }
+    }
+
+    private static void pushChildren(NodeList stack, LayoutNode layoutNode) {
+        for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
+            LayoutNode child = layoutNode.children.get(i);
+            child.nodes.refresh();
+            if (child.modifierNodes.isEmpty()) {
+                pushChildren(stack, child);
+            } else {
+                stack.add(child.modifierNodes.get(0));
+            }
+        }
+    }
+
     /** Removes and returns the last node of stack; null when stack is null or empty. */
     public static LifecycleNode popOrNull(NodeList stack) {
         if (stack == null || stack.isEmpty()) {
@@ -92,5 +126,21 @@ public final class ContextRunner {
     /** The Compose Key of an Android key code (Key(nativeKeyCode)). */
     public static long keyForCode(int keyCode) {
         return KeyCombos.key(keyCode);
+    }
+
+    /**
+     * painterResource(id) for a bitmap drawable: the image decoded from the resources of the
+     * composition, as a painter of its whole size; remembered while the id stays the same.
+     */
+    public static ImagePainter loadPainter(int resId, Composer composer) {
+        android.content.res.Resources resources = (android.content.res.Resources) composer.consume(LocalsHolder.resources);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof Object[]) || !Integer.valueOf(resId).equals(((Object[]) remembered)[0])) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(resources, resId);
+            long size = (long) bitmap.getWidth() << 32 | (bitmap.getHeight() & 0xffffffffL);
+            remembered = new Object[] {resId, new BitmapPainter(new AndroidImage(bitmap), size)};
+            composer.updateRememberedValue(remembered);
+        }
+        return (ImagePainter) ((Object[]) remembered)[1];
     }
 }

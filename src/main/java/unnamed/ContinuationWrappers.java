@@ -24,4 +24,12 @@ public final class ContinuationWrappers {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /**
+     * A selection handle's pointer input: drags in the scope go to the observer (onStart, onDrag,
+     * onStop) until the coroutine is cancelled. Returns COROUTINE_SUSPENDED.
+     */
+    public static Object awaitPointerInput(PointerInputScope scope, PointerInputBlock observer, kotlin.coroutines.Continuation continuation) {
+        return HandleDragDetector.run(scope, observer, continuation);
+    }
 }

@@ -44,6 +44,7 @@ public final class CoroutineLauncher {
         defaultKey = language;
         backupOpenError = language;
         indexInputErrorKey = language;
+        LabelKeys.advancedAppManagement = language;
     }
 
     /** launch$default(scope, context, block, mask): starts block as a child of scope. */

@@ -122,4 +122,31 @@ public final class FlingMath {
     private static int orderOf(HitTarget node) {
         return node.d == null ? 0 : node.d.e;
     }
+
+    /**
+     * One background choice as a 40dp swatch: the background drawn over the swatch, outlined
+     * (2dp, dark grey) while it is the selected one. A tap reports its index to onClick.
+     */
+    public static void backgroundItem(BackgroundSpec background, int index, boolean selected, Callback3 onClick, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(0x4247_1001);
+        Modifier tap = PointerModifiers.clickable(Dimens.size(EmptyModifier.INSTANCE, 40.0f), true, null, null, () -> {
+            onClick.invoke(index);
+            return o92.a;
+        });
+        Modifier swatch = tap.then(new CanvasDrawElement((n90) scopeArg -> {
+            CanvasScope scope = (CanvasScope) scopeArg;
+            float width = Float.intBitsToFloat((int) (scope.size >> 32));
+            float height = Float.intBitsToFloat((int) scope.size);
+            drawBackground(scope, new zi1(0.0f, 0.0f, width, height), background);
+            if (selected) {
+                float stroke = 2.0f * scope.density;
+                scope.drawRect(Color2.DARK_GRAY, CanvasScope.packFloats(stroke / 2.0f, stroke / 2.0f),
+                        CanvasScope.packFloats(width - stroke, height - stroke), 1.0f, new StrokeStyle(stroke, 4.0f, 0, 0, null, 0), null, 3);
+            }
+            return o92.a;
+        }));
+        LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) swatch, null);
+        composer.endReplaceGroup();
+    }
 }

@@ -70,4 +70,12 @@ public final class HashUtil {
     public static void logFailure(SocialNetworkController owner, String prefix, String message) {
         log(owner, prefix, message);
     }
+
+    /** stringResource(id) inside its own replace group (key): the string of the composition's resources. */
+    public static String stringResource(Composer composer, int key, int resId, Composer groupComposer, boolean unused) {
+        groupComposer.startReplaceGroup(key);
+        String text = ((android.content.res.Resources) composer.consume(LocalsHolder.resources)).getString(resId);
+        groupComposer.endReplaceGroup();
+        return text;
+    }
 }

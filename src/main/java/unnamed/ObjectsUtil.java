@@ -134,4 +134,10 @@ public final class ObjectsUtil {
         ComposeFactory.spacer(composer, modifier);
         composer.endReplaceGroup();
     }
+
+    /** foundation's Canvas(modifier, onDraw), merged into this holder: a leaf node drawing with onDraw. */
+    public static void renderBadge(ky0 modifier, Callback3 onDraw, Composer composer, int changed) {
+        Modifier chain = (modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier).then(new CanvasDrawElement(onDraw));
+        LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) chain, null);
+    }
 }

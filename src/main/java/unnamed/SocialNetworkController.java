@@ -237,4 +237,20 @@ public class SocialNetworkController {
         this.widgetClient = value;
         this.session = value;
     }
+
+    /**
+     * groupRuntime under the name the group actions read (runtime); setRuntime writes both, so
+     * they always hold the same engine.
+     */
+    public volatile GroupRuntime runtime;
+
+    public void setRuntime(GroupRuntime engine) {
+        this.groupRuntime = engine;
+        this.runtime = engine;
+    }
+
+    /** A breadcrumb (tag and message) under the spelling the navigation log uses; see logEvent. */
+    public void log(String tag, String message) {
+        logEvent(tag, message);
+    }
 }

@@ -194,4 +194,10 @@ public abstract class TextStyleUtils {
         // interpolating.
         return ((g62) lerpDiscrete(new g62(a), new g62(b), t)).a;
     }
+
+    /** The values a style's unspecified fields resolve to: black text, 14sp, no letter spacing, no background. */
+    public static final TextForegroundStyle DefaultForeground = defaultBrush;
+    public static final long DefaultFontSize = sp14;
+    public static final long DefaultLetterSpacing = sp0;
+    public static final long DefaultBackground = unspecifiedColor;
 }

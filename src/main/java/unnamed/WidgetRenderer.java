@@ -184,4 +184,86 @@ public final class WidgetRenderer {
             return o92.a;
         }, false);
     }
+
+    private static final int NAV_ITEM_KEY = 0x4e41_5601;
+
+    /**
+     * Modifier.clickable(enabled, onClickLabel, onClick) under this holder's name; bit 0 of mask
+     * leaves enabled at true, bit 1 the label at none.
+     */
+    public static Modifier clickable(ky0 modifier, boolean enabled, String onClickLabel, Action onClick, int mask) {
+        boolean resolvedEnabled = (mask & 1) != 0 || enabled;
+        String label = (mask & 2) != 0 ? null : onClickLabel;
+        return PointerModifiers.clickable(modifier, resolvedEnabled, label, null, onClick);
+    }
+
+    /**
+     * One slot of the bottom navigation bar: a full-height column taking an equal share of the
+     * row, with the tab's icon (24dp) and its label under it, the label semi-bold while the tab is
+     * the stack's current page. A badge count above zero shows beside the icon ("99+" above 99).
+     * A tap makes the tab the current page. Bit 4 of defaults leaves the badge at 0.
+     */
+    public static void navItem(NavigationStack stack, NavTab tab, int iconResId, String label, int badge, Composer composer,
+            int changed, int defaults) {
+        int count = (defaults & (1 << 4)) != 0 ? 0 : badge;
+        boolean selected = stack.getPage() == tab;
+        composer.startReplaceGroup(NAV_ITEM_KEY);
+        Modifier slot = PointerModifiers.clickable(new WeightSpacer(1.0f, true).chain(Dimens.FILL), true, null, null, () -> {
+            stack.page.setValue(tab);
+            return o92.a;
+        });
+        RowColumnMeasurePolicy column = ComposeFactory.create(vk2.c, new HorizontalBiasAlignment(0.0f), composer, 0);
+        LayoutNode.emit(composer, column, slot, (columnComposer, ignored) -> {
+            Composer c = (Composer) columnComposer;
+            RowColumnMeasurePolicy iconRow = BoxFactory.create(Alignments.START, Alignments.CENTER_VERTICALLY, c, 0);
+            LayoutNode.emit(c, iconRow, EmptyModifier.INSTANCE, (rowComposer, unused) -> {
+                Composer r = (Composer) rowComposer;
+                SharedUtils.drawImage(ContextRunner.loadPainter(iconResId, r), label, Dimens.size(EmptyModifier.INSTANCE, 24.0f), null, null,
+                        1.0f, r, 0, 0x30);
+                if (count > 0) {
+                    TextComposable.text(count > 99 ? "99+" : String.valueOf(count), ArcTables.padding(EmptyModifier.INSTANCE, 4.0f, 0.0f),
+                            Color2.RED, TextUnits.sp(11.0f), null, TextWeight.SELECTED, null, 0L, null, null, 0L, 0, false, 0, 0, null, r, 0, 0,
+                            0x3FFFE & ~(1 << 1) & ~(1 << 2) & ~(1 << 4) & ~(1 << 6));
+                }
+                return o92.a;
+            });
+            TextComposable.text(label, null, 0L, TextUnits.sp(12.0f), null, selected ? TextWeight.SELECTED : TextWeight.REGULAR, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFFE & ~(1 << 4) & ~(1 << 6));
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** kotlin.io's InputStream.copyTo(out): copies everything, returns the byte count. */
+    public static long copyTo(java.io.InputStream input, java.io.OutputStream output) throws java.io.IOException {
+        byte[] buffer = new byte[8192];
+        long copied = 0;
+        int read;
+        while ((read = input.read(buffer)) >= 0) {
+            output.write(buffer, 0, read);
+            copied += read;
+        }
+        return copied;
+    }
+
+    /** kotlin.io's Closeable.closeFinally(cause): closes; a close failure joins cause as suppressed. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    /** clickable(...) under the banners' spelling (see clickable). */
+    public static Modifier render(ky0 modifier, boolean enabled, String onClickLabel, Action onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
 }

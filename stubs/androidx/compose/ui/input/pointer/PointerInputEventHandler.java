@@ -3,9 +3,11 @@ package androidx.compose.ui.input.pointer;
 /**
  * Stand-in for androidx.compose.ui.input.pointer.PointerInputEventHandler, the block a
  * pointerInput modifier runs (suspend PointerInputScope.invoke()). Its invoke takes the files'
- * PointerInputScope (PointerInputHandler) or PointerScope (DragGestureHandler); those types are
- * not written yet, so the method is added with them. The pointer-input node
- * (SuspendingPointerInputNode) is the scope object it will be handed.
+ * PointerInputScope (PointerInputHandler) or PointerScope (DragGestureHandler; not written yet,
+ * its method is added with it). The pointer-input node (SuspendingPointerInputNode) is the scope
+ * object it is handed.
  */
 public interface PointerInputEventHandler {
+    /** Runs the block in the scope: its result, or COROUTINE_SUSPENDED (Kotlin reads it as a suspend fun). */
+    Object invoke(unnamed.PointerInputScope scope, kotlin.coroutines.Continuation continuation);
 }

@@ -202,7 +202,7 @@ public final class NavBarLambda implements TwoArgFunction {
                 SwipeHandler onSwipe = (SwipeHandler) obj3;
                 UiComposer index2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.swipeItem(z, accentColor, onSwipe, index2, ChangedBits.mergeBits(colorScheme | 1));
+                UiHelpers.renderSelectableItem(z, (ItemSelection) accentColor, (TextLayoutState) onSwipe, index2, ChangedBits.mergeBits(colorScheme | 1));
                 return unit;
         }
     }

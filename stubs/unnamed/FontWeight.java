@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.ui.text.font.FontWeight under its descriptive name, an interface of
+ * the home t80 (every weight is a t80). Default is the normal weight (400).
+ */
+public interface FontWeight {
+    t80 Default = t80.of(400);
+}

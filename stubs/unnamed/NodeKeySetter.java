@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the node setters' attach step (i4) under the status banners' name. */
+public interface NodeKeySetter {
+}
