@@ -169,24 +169,6 @@ public final class CollectionUtilsKt {
         if ((mask & 4) != 0) {
             postfix = "";
         }
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        int count = 0;
-        for (Object item : items) {
-            if (++count > 1) {
-                builder.append(separator);
-            }
-            if (transform != null) {
-                builder.append((CharSequence) transform.invoke(item));
-            } else if (item instanceof CharSequence) {
-                builder.append((CharSequence) item);
-            } else if (item instanceof Character) {
-                builder.append(((Character) item).charValue());
-            } else {
-                builder.append(String.valueOf(item));
-            }
-        }
-        builder.append(postfix);
-        return builder.toString();
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * content (LazyColumn). item adds one item (content: a composable Function3 of item scope,
  * composer, changed); items adds count items (key and contentType: Function1 of the index, or
  * null; itemContent: a composable Function4 of item scope, index, composer, changed). LazyScope is
- * the same receiver under another name; LazyListIntervalContent is the object a LazyColumn hands.
+ * the same receiver under another name.
  */
 public interface LazyListScope {
     void item(Object key, Object contentType, Object content);

@@ -78,18 +78,6 @@ public final class mk {
      * transform.
      */
     public static String z0(Iterable iterable, String separator, String prefix, String postfix, Function1 transform, int mask) {
-        if ((mask & 1) != 0) {
-            separator = ", ";
-        }
-        if ((mask & 2) != 0) {
-            prefix = "";
-        }
-        if ((mask & 4) != 0) {
-            postfix = "";
-        }
-        if ((mask & 32) != 0) {
-            transform = null;
-        }
-        return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+        return CollectionUtilsKt.joinToString(iterable, separator, prefix, postfix, (mask & 32) != 0 ? null : transform, mask);
     }
 }
