@@ -62,17 +62,7 @@ public class HashUtils implements ContextKey {
 
     /** Lower-case hex of the SHA-256 digest of the text's UTF-8 bytes. */
     public static String hashHex(String text) {
-        try {
-            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
-                    .digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder(digest.length * 2);
-            for (byte b : digest) {
-                sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
-            }
-            return sb.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return Helpers.digestHex(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     public static String hash(String text) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.regex.Matcher;
 
 /** The app's digest helpers: SHA-256 of bytes and lowercase hex text. */
@@ -23,11 +21,7 @@ public final class DigestKt {
 
     /** Lowercase hex of the SHA-256 of the bytes. */
     public static String hexDigest(byte[] bytes) {
-        try {
-            return hex(MessageDigest.getInstance("SHA-256").digest(bytes));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return Helpers.digestHex(bytes);
     }
 
     /** Lowercase hex of the SHA-256 of the bytes. */
