@@ -21,11 +21,7 @@ public final class ActivityProvider implements Action {
 
     @Override
     public final Object a() {
-        try {
-            // SavedStateHandlesVM is the app-side class MapHolder.
-            return activity.getViewModel(HANDLES_VM_KEY, Class.forName("unnamed.MapHolder"), new ProviderFactory(11));
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        // SavedStateHandlesVM is the app-side class MapHolder.
+        return activity.getViewModel(HANDLES_VM_KEY, MapHolder.class, new ProviderFactory(11));
     }
 }

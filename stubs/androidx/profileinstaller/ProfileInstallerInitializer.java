@@ -29,14 +29,8 @@ public final class ProfileInstallerInitializer implements StartupComponent {
         return Collections.emptyList();
     }
 
-    /** new ProfileInstallFrameCallback(this, context), reached by name while that file is outside the build. */
+    /** The callback that runs the install after the first frame. */
     private Choreographer.FrameCallback firstFrameCallback(Context context) {
-        try {
-            return (Choreographer.FrameCallback) Class.forName("unnamed.ProfileInstallFrameCallback")
-                    .getConstructor(ProfileInstallerInitializer.class, Context.class)
-                    .newInstance(this, context);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return new unnamed.ProfileInstallFrameCallback(this, context);
     }
 }
