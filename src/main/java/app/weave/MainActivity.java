@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity;
 import com.example.veilknit_deamon.DaemonForegroundService;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -28,6 +29,10 @@ import unnamed.ViewModelBase;
 import unnamed.gq;
 import unnamed.kw0;
 import unnamed.MutableState;
+import unnamed.NavigationStack;
+import unnamed.OnBackPressedDispatcher;
+import unnamed.Section;
+import unnamed.nav.Page;
 import unnamed.r90;
 import unnamed.uo;
 
@@ -43,6 +48,8 @@ public class MainActivity extends ComponentActivity {
     /** The daemon's default keystore, under the files dir (the service's default path). */
     static final String KEYSTORE_PATH = "daemon-node/keystore.json";
     /** The key SavedStateHolder saves and restores the handles' state under. */
+    /** The key the navigation state is saved under. */
+    static final String NAVIGATION_KEY = "weave-nav";
     static final String SAVED_STATE_HANDLES_KEY = "androidx.lifecycle.internal.SavedStateHandlesProvider";
 
     /** The main controller (SocialNetworkController; ComposePlaygroundViewModel is the class made). */
@@ -59,6 +66,8 @@ public class MainActivity extends ComponentActivity {
         installCrashLogger();
         model = (AppModel) getViewModel(CONTROLLER_KEY, AppModel.class, new AppModelFactory(this));
         controller = model.controller;
+        restoreNavigation(savedInstanceState);
+        getOnBackPressedDispatcher().addCallback(new BackCallback());
         if (savedInstanceState == null) {
             startDaemonIfSignedUp();
         }
@@ -67,12 +76,49 @@ public class MainActivity extends ComponentActivity {
         setContentView(composeView);
     }
 
-    /**
-     * The root composable (a Function2 of composer and changed flags). The app's root scaffold is
-     * not in the build yet; until it is, the start screen (the sign-in card's actions).
-     */
+    /** The root composable (a Function2 of composer and changed flags): RootScreen. */
     protected r90 rootContent() {
-        return StartScreen.content(this, model.status);
+        return RootScreen.content(this);
+    }
+
+    /**
+     * A4: a new model (after the process was killed) takes the navigation state saved before
+     * (NavigationStack.saver's list, read back by NavStateDecoder; a foreign list gives the default
+     * stack). A model kept across a recreation keeps its own.
+     */
+    void restoreNavigation(Bundle savedInstanceState) {
+        if (!model.navigationRestored && savedInstanceState != null && savedInstanceState.containsKey(NAVIGATION_KEY)) {
+            model.navigation = (NavigationStack) NavigationStack.saver.restore(savedInstanceState.getStringArrayList(NAVIGATION_KEY));
+        }
+        model.navigationRestored = true;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList(NAVIGATION_KEY, (ArrayList<String>) NavigationStack.saver.save(null, model.navigation));
+    }
+
+    /**
+     * Back (A3) pops the current tab's stack; at a tab's root it goes to Home; at Home's root, or
+     * before an account signs in, the activity finishes.
+     */
+    final class BackCallback extends OnBackPressedDispatcher.Callback {
+        BackCallback() {
+            super(true);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            NavigationStack navigation = model.navigation;
+            String status = (String) model.status.getValue();
+            if (status == null || status.isEmpty() || (navigation.getPage() == Page.Home && navigation.currentStack().size() <= 1)) {
+                finish();
+            } else {
+                navigation.pop();
+            }
+        }
     }
 
     /**
@@ -124,6 +170,12 @@ public class MainActivity extends ComponentActivity {
         public final ComposePlaygroundViewModel controller;
         /** The start screen's status line (kept across recreation). */
         public final MutableState status = gq.y("");
+        /** The navigation state: a back stack per mode and tab (kept across recreation). */
+        public NavigationStack navigation = new NavigationStack(Page.Home, Section.People, Collections.emptyMap());
+        /** The reconnecting banner was dismissed. */
+        public final MutableState bannerDismissed = gq.y(false);
+        /** False until the activity has looked at its saved state for this model. */
+        boolean navigationRestored;
 
         AppModel(android.content.Context appContext) {
             scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(kw0.a));

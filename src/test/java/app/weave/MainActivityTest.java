@@ -1,15 +1,19 @@
 package app.weave;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.example.veilknit_deamon.DaemonForegroundService;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +27,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AndroidComposeView;
 import unnamed.CrashLogger;
+import unnamed.NavTab;
 import unnamed.Semantics;
+import unnamed.Settings;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -58,27 +64,62 @@ public class MainActivityTest {
     }
 
     @Test
-    public void signInStartsTheDaemonServiceAndShowsTheStatus() {
+    public void signInStartsTheDaemonServiceAndShowsTheShell() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(Semantics.clickText(host(controller), "Sign in"));
-        assertEquals(Arrays.asList("Logging in\u2026", "Sign in", "Create account"), Semantics.screenTexts(host(controller)));
+        ShadowLooper.idleMainLooper();
+        // A7: the daemon is not running yet, so the reconnecting banner; A5: the People tab set.
+        List<String> texts = Semantics.screenTexts(host(controller));
+        assertTrue(texts.contains("Reconnecting to VeilKnit\u2026"));
+        assertTrue(texts.containsAll(Arrays.asList("Home", "Search", "Me")));
 
         Intent started = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
         assertEquals(DaemonForegroundService.ACTION_START, started.getAction());
         assertEquals(false, started.getBooleanExtra(DaemonForegroundService.EXTRA_REGISTRATION, true));
+
+        // The centre icon switches to the curator tab set; Dismiss hides the banner.
+        assertTrue(Semantics.clickText(host(controller), "People"));
+        assertTrue(Semantics.clickText(host(controller), "Dismiss"));
+        ShadowLooper.idleMainLooper();
+        texts = Semantics.screenTexts(host(controller));
+        assertTrue(texts.containsAll(Arrays.asList("Snapshot", "Groups", "Curator")));
+        assertFalse(texts.contains("Reconnecting to VeilKnit\u2026"));
     }
 
     @Test
-    public void recreationKeepsTheControllerAndTheScreen() {
+    public void recreationKeepsTheControllerAndTheTabAndBackGoesHomeThenFinishes() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Object first = controller.get().controller;
         assertTrue(Semantics.clickText(host(controller), "Create account"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(Semantics.clickText(host(controller), "Search"));
 
         controller.recreate();
+        ShadowLooper.idleMainLooper();
         assertSame(first, controller.get().controller);
-        assertEquals(Arrays.asList("Creating account\u2026", "Sign in", "Create account"), Semantics.screenTexts(host(controller)));
+        assertSame(NavTab.Search, controller.get().model.navigation.getPage());
         // The crash logger is installed once, not once per activity.
         assertSame(before, ((CrashLogger) Thread.getDefaultUncaughtExceptionHandler()).defaultHandler);
+
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertSame(NavTab.Home, controller.get().model.navigation.getPage());
+        assertFalse(controller.get().isFinishing());
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void aNewProcessTakesTheSavedNavigation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().model.navigation.page.setValue(NavTab.Me);
+        controller.get().model.navigation.push(Settings.INSTANCE);
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+
+        MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        assertNotSame(controller.get().model, restored.model);
+        assertSame(NavTab.Me, restored.model.navigation.getPage());
+        assertSame(Settings.INSTANCE, restored.model.navigation.currentStack().get(1));
     }
 
     @Test
@@ -108,7 +149,7 @@ public class MainActivityTest {
         java.nio.file.Files.write(keystore.toPath(), new byte[] {'{', '}'});
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals(Arrays.asList("Logging in\u2026", "Sign in", "Create account"), Semantics.screenTexts(host(controller)));
+        assertTrue(Semantics.screenTexts(host(controller)).contains("Reconnecting to VeilKnit\u2026"));
         Intent started = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
         assertEquals(DaemonForegroundService.ACTION_START, started.getAction());
     }

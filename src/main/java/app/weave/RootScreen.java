@@ -1,0 +1,114 @@
+package app.weave;
+
+import com.example.veilknit_deamon.DaemonForegroundService;
+
+import unnamed.Action;
+import unnamed.Alignment3;
+import unnamed.Callback3;
+import unnamed.AppMode;
+import unnamed.ColorScheme;
+import unnamed.ComposeFactory;
+import unnamed.Composer;
+import unnamed.Content;
+import unnamed.Dimens;
+import unnamed.EmptyModifier;
+import unnamed.LayoutNode;
+import unnamed.MutableState;
+import unnamed.NavBarLambda;
+import unnamed.NavigationStack;
+import unnamed.NavTab;
+import unnamed.PageMarkerA;
+import unnamed.PageMarkerB;
+import unnamed.PageMarkerC;
+import unnamed.PaddingElement;
+import unnamed.StatusScreen;
+import unnamed.TextComposable;
+import unnamed.TextStyleHolder;
+import unnamed.TypographyLocal;
+import unnamed.WeightSpacer;
+import unnamed.o92;
+import unnamed.r90;
+
+/**
+ * The app's root composable: the start screen until an account signs in (or is being created),
+ * then the shell: the reconnecting banner while the daemon is not running, until dismissed
+ * (StatusScreen kind 2),
+ * the current destination of the navigation stack, and the bottom bar (NavBarLambda kind 0). The
+ * bar's tabs switch the stack's page; its centre icon switches the mode between People and Groups
+ * (the curator tab set). A destination whose screen is not in the build yet shows its name.
+ */
+public final class RootScreen {
+    private RootScreen() {
+    }
+
+    public static r90 content(MainActivity activity) {
+        MainActivity.AppModel model = activity.model;
+        r90 start = StartScreen.content(activity, model.status);
+        Callback3 switchMode = new Callback3() {
+            @Override
+            public Object invoke(Object stack) {
+                NavigationStack navigation = (NavigationStack) stack;
+                navigation.section.setValue(navigation.getSection() == AppMode.People ? AppMode.Groups : AppMode.People);
+                return o92.a;
+            }
+        };
+        return new Content(-1316475380, (r90) (composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            String status = (String) model.status.getValue();
+            boolean signedIn = status != null && !status.isEmpty();
+            composer.startReplaceableGroup(signedIn ? 2 : 1);
+            if (signedIn) {
+                shell(composer, model.navigation, switchMode, model.bannerDismissed);
+            } else {
+                start.f(composer, 0);
+            }
+            composer.endReplaceableGroup();
+            return o92.a;
+        }, true);
+    }
+
+    static void shell(Composer composer, NavigationStack navigation, Callback3 switchMode, MutableState bannerDismissed) {
+        boolean curator = navigation.getSection() == AppMode.Groups;
+        LayoutNode.emit(composer, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, composer, 0), Dimens.FILL,
+                (columnArg, ignored) -> {
+                    Composer column = (Composer) columnArg;
+                    boolean reconnecting = DaemonForegroundService.STATE != DaemonForegroundService.STATE_RUNNING
+                            && !Boolean.TRUE.equals(bannerDismissed.getValue());
+                    column.startReplaceableGroup(reconnecting ? 2 : 1);
+                    if (reconnecting) {
+                        new StatusScreen(new Action() {
+                            @Override
+                            public Object run() {
+                                bannerDismissed.setValue(true);
+                                return o92.a;
+                            }
+                        }, "", 2).invoke(column, 0);
+                    }
+                    column.endReplaceableGroup();
+                    LayoutNode.emit(column, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, column, 0),
+                            new WeightSpacer(1.0f, true).chain(Dimens.FILL).then(new PaddingElement(16.0f, 16.0f, 16.0f, 16.0f, true)),
+                            (bodyArg, unused) -> {
+                                Composer body = (Composer) bodyArg;
+                                TextStyleHolder typography = (TextStyleHolder) body.consume(TypographyLocal.key);
+                                TextComposable.text(title(navigation, curator), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        typography.k, body, 0, 0, 65534);
+                                return o92.a;
+                            });
+                    new NavBarLambda(navigation, curator, switchMode, 0, 0).invoke(column, 1);
+                    return o92.a;
+                });
+    }
+
+    /** The title of the current destination: a tab's root shows the tab's label. */
+    static String title(NavigationStack navigation, boolean curator) {
+        Object top = navigation.currentStack().get(navigation.currentStack().size() - 1);
+        if (top == PageMarkerA.INSTANCE || top == PageMarkerB.INSTANCE || top == PageMarkerC.INSTANCE) {
+            NavTab tab = (NavTab) navigation.getPage();
+            if (tab == NavTab.Home) {
+                return curator ? "Snapshot" : "Home";
+            }
+            return tab == NavTab.Me ? (curator ? "Curator" : "Me") : "Search";
+        }
+        return String.valueOf(top);
+    }
+}
