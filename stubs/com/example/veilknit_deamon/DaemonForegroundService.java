@@ -38,7 +38,7 @@ public class DaemonForegroundService extends Service {
     private static final String CHANNEL_ID = "daemon";
 
     private String status = "Daemon";
-    private volatile Thread worker;
+    private volatile kotlinx.coroutines.Job worker;
 
     public static Intent startIntent(Context context, boolean isRegistration, String keystorePath, String userAgent) {
         return new Intent(context, DaemonForegroundService.class).setAction(ACTION_START)
@@ -65,7 +65,7 @@ public class DaemonForegroundService extends Service {
             case ACTION_COMMAND: {
                 String[] commands = intent.getStringArrayExtra(EXTRA_COMMANDS);
                 if (commands != null) for (String command : commands) NativeDaemonBridge.runCommand(command);
-                if (!NativeDaemonBridge.isRunning() && worker == null) stopSelf(startId);
+                if (!NativeDaemonBridge.isRunning() && (worker == null || !worker.isActive())) stopSelf(startId);
                 break;
             }
             case ACTION_STOP:
@@ -73,7 +73,7 @@ public class DaemonForegroundService extends Service {
                     STATE = STATE_STOPPING;
                     updateStatus("Stopping safely\u2026");
                     NativeDaemonBridge.stop();
-                } else if (worker == null) {
+                } else if (worker == null || !worker.isActive()) {
                     stopSelf();
                 }
                 break;
@@ -86,42 +86,13 @@ public class DaemonForegroundService extends Service {
 
     private void startDaemon(Intent intent) {
         goForeground();
-        if (worker != null) return;
+        if (worker != null && worker.isActive()) return;
         setRunning(true);
         boolean isRegistration = intent != null && intent.getBooleanExtra(EXTRA_REGISTRATION, false);
         String keystorePath = intent == null ? null : intent.getStringExtra(EXTRA_KEYSTORE_PATH);
         String userAgent = intent == null ? null : intent.getStringExtra(EXTRA_USER_AGENT);
-        String keystore = keystorePath == null ? "daemon-node/keystore.json" : keystorePath;
-        String agent = userAgent == null ? getPackageName() : userAgent;
-        updateStatus(isRegistration ? "Creating account\u2026" : "Logging in\u2026");
-        worker = new Thread(() -> runDaemon(isRegistration, keystore, agent), "daemon-service");
-        worker.start();
-    }
-
-    /** Starts the node, keeps it started while it runs, then leaves the foreground and stops. */
-    private void runDaemon(boolean isRegistration, String keystorePath, String userAgent) {
-        boolean started = NativeDaemonBridge.start(getApplicationContext(), getFilesDir().getAbsolutePath(), isRegistration, keystorePath, userAgent);
-        if (!started) {
-            updateStatus("Native daemon failed to start");
-        } else {
-            boolean network = false;
-            while (NativeDaemonBridge.isRunning()) {
-                if (!network) {
-                    network = NativeDaemonBridge.startDaemon();
-                    if (network) updateStatus("Connected");
-                }
-                try {
-                    Thread.sleep(250L);
-                } catch (InterruptedException e) {
-                    NativeDaemonBridge.stop();
-                }
-            }
-        }
-        setRunning(false);
-        worker = null;
-        stopForeground(Service.STOP_FOREGROUND_REMOVE);
-        getSystemService(NotificationManager.class).cancel(NOTIFICATION_ID);
-        stopSelf();
+        worker = DaemonServiceRunnerKt.launchDaemon(this, isRegistration, keystorePath == null ? "daemon-node/keystore.json" : keystorePath,
+                userAgent == null ? getPackageName() : userAgent);
     }
 
     private void goForeground() {

@@ -1,11 +1,14 @@
 package app.weave;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+
+import com.example.veilknit_deamon.DaemonForegroundService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,7 +47,7 @@ import unnamed.TextFieldNode;
  * number in the list) and types TEXT through the keyboard's input connection;</li>
  * <li>{@code back} presses Back;</li>
  * <li>{@code recreate} turns the phone (the activity is recreated);</li>
- * <li>{@code wait:MS} lets MS milliseconds of main-looper time pass.</li>
+ * <li>{@code wait:MS} lets MS milliseconds pass (on the main looper and for the daemon's thread).</li>
  * </ul>
  * Where Robolectric's native graphics load (x86_64), a PNG of the window is written after each step
  * into the directory in "out" (default target/start); elsewhere the PNG is skipped with a note.
@@ -70,6 +75,8 @@ public class StartTest {
     }
 
     private ActivityController<MainActivity> controller;
+    private ServiceController<DaemonForegroundService> service;
+    private int startId;
     private File outDir;
     private int shot;
 
@@ -77,6 +84,7 @@ public class StartTest {
     public void start() throws IOException {
         outDir = new File(System.getProperty("out", "target/start"));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        runStartedServices();
         ShadowLooper.idleMainLooper();
         show("start");
         String steps = System.getProperty("steps", "");
@@ -84,6 +92,7 @@ public class StartTest {
             step = step.trim();
             if (!step.isEmpty()) {
                 run(step);
+                runStartedServices();
                 ShadowLooper.idleMainLooper();
                 show(step);
             }
@@ -108,9 +117,28 @@ public class StartTest {
         } else if (step.equals("recreate")) {
             controller.recreate();
         } else if (step.startsWith("wait:")) {
-            ShadowLooper.idleMainLooper(Long.parseLong(step.substring("wait:".length())), java.util.concurrent.TimeUnit.MILLISECONDS);
+            long millis = Long.parseLong(step.substring("wait:".length()));
+            try {
+                Thread.sleep(millis); // the daemon service works off the main thread
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
         } else {
             System.out.println("  (unknown step \"" + step + "\": click:TEXT, type:FIELD=TEXT, back, recreate, wait:MS)");
+        }
+    }
+
+    /** The platform's part: a started service gets its intents, as on a phone (one instance). */
+    private void runStartedServices() {
+        Intent intent;
+        while ((intent = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService()) != null) {
+            if (service == null) {
+                service = Robolectric.buildService(DaemonForegroundService.class, intent).create();
+            } else {
+                service.withIntent(intent);
+            }
+            service.startCommand(0, ++startId);
         }
     }
 
