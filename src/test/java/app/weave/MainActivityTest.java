@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.example.veilknit_deamon.DaemonForegroundService;
+import com.example.veilknit_deamon.NativeDaemonBridge;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,8 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AccountState;
 import unnamed.AndroidComposeView;
 import unnamed.CrashLogger;
 import unnamed.NavTab;
@@ -120,6 +123,42 @@ public class MainActivityTest {
         assertNotSame(controller.get().model, restored.model);
         assertSame(NavTab.Me, restored.model.navigation.getPage());
         assertSame(Settings.INSTANCE, restored.model.navigation.currentStack().get(1));
+    }
+
+    @Test
+    public void createAccountRunsTheDaemonUntilItIsStoppedSafely() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(Semantics.clickText(host(controller), "Create account"));
+        Intent start = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
+        ServiceController<DaemonForegroundService> service = Robolectric.buildService(DaemonForegroundService.class, start).create();
+        service.startCommand(0, 1);
+        // B2: DaemonStartCoroutine creates the account on the daemon stand-in; B3: the watchdog runs it.
+        assertTrue(waitFor(() -> DaemonForegroundService.STATE == DaemonForegroundService.STATE_RUNNING));
+        assertTrue(new java.io.File(controller.get().getFilesDir(), MainActivity.KEYSTORE_PATH).isFile());
+
+        service.withIntent(DaemonForegroundService.stopIntent(controller.get())).startCommand(0, 2);
+        assertTrue(waitFor(() -> Shadows.shadowOf(service.get()).isStoppedBySelf()));
+        assertFalse(NativeDaemonBridge.isRunning());
+    }
+
+    @Test
+    public void signInWithoutAnAccountShowsTheDaemonsErrorAndStopsTheService() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(Semantics.clickText(host(controller), "Sign in"));
+        Intent start = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
+        ServiceController<DaemonForegroundService> service = Robolectric.buildService(DaemonForegroundService.class, start).create();
+        service.startCommand(0, 1);
+        assertTrue(waitFor(() -> Shadows.shadowOf(service.get()).isStoppedBySelf()));
+        assertNotNull(AccountState.error.getValue());
+        assertEquals(NativeDaemonBridge.lastError, AccountState.error.getValue());
+        assertEquals(DaemonForegroundService.STATE_STOPPED, DaemonForegroundService.STATE);
+    }
+
+    private static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50L);
+        }
+        return condition.getAsBoolean();
     }
 
     @Test
