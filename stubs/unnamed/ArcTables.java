@@ -173,4 +173,25 @@ public final class ArcTables {
     public static Modifier paddingWithDefaults(ky0 modifier, float start, float top, float end, float bottom, int mask) {
         return padded(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(all) under its R8 spelling I. */
+    public static Modifier I(ky0 modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** padding(horizontal, vertical) with defaults, spelled K. */
+    public static Modifier K(ky0 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) with defaults, spelled M. */
+    public static Modifier M(ky0 modifier, float start, float top, float end, float bottom, int mask) {
+        return padded(modifier, start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(horizontal, vertical) with defaults (bit 0 horizontal, bit 1 vertical at 0), spelled e. */
+    public static q71 e(float horizontal, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        return new q71(h, 0f, h, 0f);
+    }
 }

@@ -31,4 +31,23 @@ public final class BoxFactory {
     public static RowColumnMeasurePolicy boxLayout(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }
+
+    /**
+     * A row whose children are packed together and the group placed by a horizontal alignment
+     * (start, centre or end by its bias), as files pass Alignments.start where the row takes an arrangement.
+     */
+    public static RowColumnMeasurePolicy create(HorizontalBiasAlignment alignment, VerticalAlignment vertical, Composer composer, int changed) {
+        HorizontalArrangement packed = (density, totalSize, sizes, layoutDirection, outPositions) -> {
+            int used = 0;
+            for (int size : sizes) {
+                used += size;
+            }
+            int x = alignment.align(used, totalSize, layoutDirection);
+            for (int index = 0; index < sizes.length; index++) {
+                outPositions[index] = x;
+                x += sizes[index];
+            }
+        };
+        return create(packed, vertical, composer, changed);
+    }
 }

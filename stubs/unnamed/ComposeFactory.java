@@ -25,4 +25,9 @@ public final class ComposeFactory {
     public static RowColumnMeasurePolicy create(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowColumnMeasurePolicy.row(arrangement, alignment);
     }
+
+    /** columnMeasurePolicy(arrangement, alignment, composer, changed) under the spelling a. */
+    public static RowColumnMeasurePolicy a(yb arrangement, Alignment2 alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

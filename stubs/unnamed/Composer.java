@@ -969,4 +969,9 @@ public abstract class Composer implements ComposeContext {
     public static void recordWrite(Object state) {
         Composition.recordWrite(state);
     }
+
+    /** currentCompositionLocalMap under the spelling localValues. */
+    public final LocalMap localValues() {
+        return currentCompositionLocalMap();
+    }
 }

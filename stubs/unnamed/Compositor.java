@@ -16,4 +16,24 @@ public final class Compositor {
     public static void throwOnFailure() {
         throw new ArithmeticException("index overflow");
     }
+
+    /** The status card's field label and button content (composable singletons of the app, merged here). */
+    public static final hn labelContent = text(0x43a1_0001, "Value", false);
+    public static final hn buttonContent = text(0x43a1_0002, "Apply", true);
+
+    private static hn text(int key, String english, boolean inRow) {
+        Object block = inRow
+                ? (s90) (scope, composerArg, changedArg) -> show(english, composerArg, changedArg)
+                : (r90) (composerArg, changedArg) -> show(english, composerArg, changedArg);
+        return new hn(key, block, false);
+    }
+
+    private static Object show(String english, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(0x43a1_0003);
+        TextLabel.render(StringResources.text(english), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 0x3FFFE);
+        composer.endReplaceGroup();
+        return o92.a;
+    }
 }

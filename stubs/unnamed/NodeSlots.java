@@ -36,4 +36,11 @@ public final class NodeSlots {
 
     private NodeSlots() {
     }
+
+    /** ComposeUiNode.Constructor (the layout node factory createNode calls) under these spellings. */
+    public static final NodeConstructor constructor = LayoutNode.Constructor;
+    public static final NodeConstructor factory = LayoutNode.Constructor;
+    public static final NodeConstructor nodeFactory = LayoutNode.Constructor;
+    public static final NodeConstructor shapeKey = LayoutNode.Constructor;
+    public static final NodeConstructor ShapeKey = LayoutNode.Constructor;
 }

@@ -18,4 +18,18 @@ public final class RenderersKt {
         int highBits = flags & CHANGED_HIGH_BITS;
         return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
+
+    /** Box(modifier) { content() }: the content drawn at the box's top start, the box wrapping it. */
+    public static void renderBox(ky0 modifier, Content content, ComposeContext context, int changed) {
+        Composer composer = (Composer) context;
+        composer.startReplaceGroup(BOX_KEY);
+        LayoutNode.emit(composer, Resources2.boxPolicy(TOP_START, false), modifier, (boxComposer, ignored) -> {
+            content.render((Composer) boxComposer, 0);
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    private static final int BOX_KEY = 0x52e4_0001;
+    private static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
 }

@@ -272,4 +272,18 @@ public final class StringBuilderUtil {
     public static void updateKeyHash(int hash, Composer composer, Object hashSetter, Composer attachComposer, Object attach) {
         setHashAndAttach(hash, composer, hashSetter, attachComposer, attach);
     }
+
+    /** The outlined node-setter tail: the composite key hash, then the node check. */
+    public static void s(int keyHash, Composer composer, Object hashSetter, Composer sameComposer, Object check) {
+        ComposeUtil.l(composer, keyHash, hashSetter);
+        ComposeUtil.o(sameComposer, check);
+    }
+
+    /** The outlined replace group around a localized string: opens group key, resolves the text, closes the group. */
+    public static String g(Composer composer, int key, String english, Composer sameComposer, boolean isNode) {
+        composer.b0(key);
+        String text = StringResources.b(english, sameComposer);
+        sameComposer.p(isNode);
+        return text;
+    }
 }

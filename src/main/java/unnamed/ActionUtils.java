@@ -373,4 +373,39 @@ public final class ActionUtils {
         }
         return o92.a;
     }, false);
+
+    /** The daemon card's button icons (composables of composer and changed): save the log, stop safely. */
+    public static final hn saveLogIcon = glyph(0x51a7_0b02, "\u2913");
+    public static final hn stopSafelyIcon = glyph(0x51a7_0b03, "\u25A0");
+
+    private static hn glyph(int key, String glyph) {
+        return new hn(key, (r90) (composerArg, changedArg) -> {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                i52.b(glyph, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return o92.a;
+        }, false);
+    }
+
+    /** rememberScrollState() as merged here: a scroll state at position 0, kept across passes. */
+    public static bo1 D0(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new bo1(0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (bo1) remembered;
+    }
+
+    /**
+     * Modifier.horizontalScroll(state, reverse) as merged here. The layout here has no scroll
+     * gesture, so the row keeps its start in view and the modifier is returned as given.
+     */
+    public static Modifier E0(ky0 modifier, bo1 state, boolean reverseScrolling) {
+        return (Modifier) modifier;
+    }
 }

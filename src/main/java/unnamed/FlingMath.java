@@ -149,4 +149,18 @@ public final class FlingMath {
         LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) swatch, null);
         composer.endReplaceGroup();
     }
+
+    /**
+     * Pans the framed card to a touched point: the offset that brings position (packed x/y, in
+     * the room's pixels) to the room's centre, clamped like every pan (constrain), is stored in
+     * offset as a PointerEvent. cardWidth and cardHeight are the card's size at scale 1.
+     */
+    public static void O(Callback cardWidth, Callback cardHeight, Callback scale, p01 offset, long position, int roomWidth, int roomHeight) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+        float dx = roomWidth / 2.0f - x;
+        float dy = roomHeight / 2.0f - y;
+        long wanted = ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xffffffffL);
+        offset.setValue(new PointerEvent(constrain(cardWidth.floatValue(), roomWidth, cardHeight.floatValue(), roomHeight, scale, wanted)));
+    }
 }

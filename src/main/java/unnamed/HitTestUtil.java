@@ -26,4 +26,39 @@ public final class HitTestUtil {
         });
         composer.endReplaceGroup();
     }
+
+    /** The colours the page-background picker offers (ARGB). */
+    static final int[] SWATCHES = {
+        0xFFF7F7F7, 0xFFE5E5EB, 0xFF1F1F24, 0xFFE53935, 0xFFFB8C00, 0xFFFDD835,
+        0xFF43A047, 0xFF00897B, 0xFF1E88E5, 0xFF5E35B1, 0xFFD81B60, 0xFF6D4C41
+    };
+
+    /**
+     * A colour picker: the current colour as #RRGGBB, then a row of swatches; tapping one hands
+     * its ARGB Int to onChange. The current colour's swatch has a dark outline.
+     */
+    public static void b(int argb, Callback3 onChange, Composer composer, int changed) {
+        composer.startReplaceGroup(0x5b17_0010);
+        TextComposable.text(String.format("#%06X", argb & 0xFFFFFF), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 0x3FFFE);
+        RowColumnMeasurePolicy row = BoxFactory.create(new SpacedAlignedArrangement(6.0f, (r90) (size, direction) -> 0),
+                Alignments.CENTER_VERTICALLY, composer, 0);
+        LayoutNode.emit(composer, row, ArcTables.padding(EmptyModifier.INSTANCE, 0.0f, 4.0f), (rowComposer, ignored) -> {
+            Composer c = (Composer) rowComposer;
+            for (int swatch : SWATCHES) {
+                c.startReplaceGroup(swatch);
+                Long outline = swatch == argb ? Long.valueOf(rm0.g(0xFF000000)) : Long.valueOf(rm0.g(0xFFBDBDBD));
+                ky0 modifier = PointerModifiers.clickable(
+                        Dimens.size(EmptyModifier.INSTANCE, 28.0f).then(new SurfaceBackground(rm0.g(swatch), CornerDefaults.circle, outline)),
+                        true, null, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                            onChange.g(swatch);
+                            return o92.a;
+                        });
+                Spacers.spacer(c, modifier);
+                c.endReplaceGroup();
+            }
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * b = top, c = width, d = height; e is the element's drawing order among its siblings (higher is
  * drawn later, on top). Mutable: dragging an element moves its rect.
  */
-public final class ItemRect {
+public class ItemRect {
     public float a;
     public float b;
     public float c;

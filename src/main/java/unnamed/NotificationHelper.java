@@ -297,4 +297,68 @@ public class NotificationHelper {
         return new p32(scheme.onSurface, scheme.onSurface, Color2.TRANSPARENT, scheme.primary, scheme.outline, scheme.primary,
                 scheme.onSurfaceVariant);
     }
+
+    // ---- the workspace page bar's button contents (RowScope composables): previous page, next
+    // page, open the inspector, close ----
+    public static final hn l = rowLabel(0x51a7_0101, "\u2039");
+    public static final hn m = rowLabel(0x51a7_0102, "\u203A");
+    public static final hn n = rowLabel(0x51a7_0103, "\u2630");
+    public static final hn o = rowLabel(0x51a7_0104, "Close");
+
+    private static hn rowLabel(int key, String english) {
+        return new hn(key, (s90) (scope, composerArg, changedArg) -> {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                TextLabel.render(StringResources.text(english), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 0x3FFFE);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return o92.a;
+        }, false);
+    }
+
+    private static final int LANGUAGE_KEY = 0x51a7_0110;
+
+    /**
+     * The language card of the settings screen: a "Language" label, a note (shown when not
+     * empty), and a button with the current language that opens the menu of languages; choosing
+     * one hands it to onChange and closes the menu.
+     */
+    public static void m(ky0 modifier, SingleFlightGate gate, String note, ShowLabel current, Callback3 onChange, Composer composer, int changed) {
+        composer.startReplaceGroup(LANGUAGE_KEY);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new MutableState(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState expanded = (MutableState) remembered;
+        RowColumnMeasurePolicy column = ComposeFactory.create(Alignments.TOP, Alignments.start, composer, 0);
+        LayoutNode.emit(composer, column, modifier == null ? Dimens.fullWidth : modifier, (columnComposer, ignored) -> {
+            Composer c = (Composer) columnComposer;
+            sectionTitle(StringResources.text("Language"), c, 0);
+            if (note != null && !note.isEmpty()) {
+                TextLabel.render(note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography(c).l, c, 0, 0, TEXT_WITH_STYLE);
+            }
+            String label = current.label + ((Boolean) expanded.getValue() ? " \u25B4" : " \u25BE");
+            button(label, new Action() {
+                @Override
+                public Object run() {
+                    expanded.setValue(!(Boolean) expanded.getValue());
+                    return o92.a;
+                }
+            }, true, null, Dimens.fullWidth, c);
+            if ((Boolean) expanded.getValue()) {
+                for (ShowLabel entry : ShowLabel.values()) {
+                    c.startReplaceGroup(LANGUAGE_KEY + 1 + entry.ordinal());
+                    Content text = Alignments.composableLambda(LANGUAGE_KEY + 8 + entry.ordinal(), new LanguageEntryLabel(entry, 0), c);
+                    Cards.menuItem(text, new EntrySelectAction(onChange, entry, expanded, 0), null, null, false, null, null, c, 6, 508);
+                    c.endReplaceGroup();
+                }
+            }
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -140,4 +140,28 @@ public final class ObjectsUtil {
         Modifier chain = (modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier).then(new CanvasDrawElement(onDraw));
         LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) chain, null);
     }
+
+    // ---- the widget provenance buttons' contents (RowScope composables) ----
+    /** Take the changed parent's source into this Link. */
+    public static final hn w = buttonText(0x0b1e_0001, "Accept upstream");
+    /** Keep this widget as it is, no longer following its parent. */
+    public static final hn x = buttonText(0x0b1e_0002, "Detach");
+    /** Make a Link of this widget. */
+    public static final hn y = buttonText(0x0b1e_0003, "Link");
+    /** Make a Fork of this widget. */
+    public static final hn z = buttonText(0x0b1e_0004, "Fork");
+
+    private static hn buttonText(int key, String english) {
+        return new hn(key, (s90) (scope, composerArg, changedArg) -> {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                TextLabel.render(StringResources.text(english), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 0x3FFFE);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return o92.a;
+        }, false);
+    }
 }

@@ -645,4 +645,10 @@ public class ProfileEditor extends TextEditor {
             error = e.getMessage();
         }
     }
+
+    /**
+     * The area a dragged element moves in, in page fractions: the whole page. A pointer delta is
+     * scaled to it before it moves the element's rect.
+     */
+    public final Bounds canvasBounds = new Bounds(0.0f, 0.0f, 1.0f, 1.0f, 0, 0);
 }

@@ -266,4 +266,12 @@ public final class WidgetRenderer {
     public static Modifier render(ky0 modifier, boolean enabled, String onClickLabel, Action onClick, int mask) {
         return clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
+
+    /** Modifier.onSizeChanged(onSize) as merged here: onSize gets each new size (PackedSize). */
+    public static Modifier U(ky0 modifier, Callback3 onSize) {
+        return ((Modifier) modifier).then(new ProducerElement(onSize));
+    }
+
+    /** The save button's content (a RowScope composable): "Save". */
+    public static final hn z = label(0x5eb1_0c16, "Save");
 }

@@ -66,7 +66,7 @@ public final class DaemonLogContent implements s90 {
 		NotificationHelper.SettingsCard(
 			vk2.M(
 				-507069180,
-				new GroupScreenLambda(this.logKey, context2, coroutineScope2, state2, this.subtitleState),
+				new GroupScreenLambda(this.logKey, context2, (ImageSource) coroutineScope2, (SingleFlightGate) state2, (MutableState) this.subtitleState),
 				composer2
 			),
 			composer2,

@@ -131,7 +131,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                         // Row: title/status column, copy-link button and load button
                         LayoutBox rowPolicy = BoxFactory.policy(Alignments.rowStart, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.keyHash);
-                        DensityHolder locals = composer.localValues();
+                        LocalMap locals = composer.localValues();
                         ContextHolder rowModifier = Delay.wrapWithScopeAndEnd(composer, padded);
                         NodeFactory constructor = NodeSlots.constructor;
                         // On the first composition a new node is created; on later passes the
@@ -157,7 +157,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                         WeightSpacer weight = new WeightSpacer(1.0F, true);
                         RowLayout columnPolicy = RowFactory.policy(Alignments.columnTop, AppTheme.start, composer, 0);
                         int columnHash = Long.hashCode(composer.keyHash);
-                        DensityHolder columnLocals = composer.localValues();
+                        LocalMap columnLocals = composer.localValues();
                         ContextHolder columnModifier = Delay.wrapWithScopeAndEnd(composer, weight);
                         // The title and status column takes the remaining width through its weight
                         // of 1. This node is closed by the endGroup(true) after the status text.
@@ -226,7 +226,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                 copyAction = new ClipboardCopyAction(context, remoteUri, 0);
                                 composer.updateRememberedValue(copyAction);
                             }
-                            Alignments.textButton((ActionHandler) copyAction, null, false, null, null, null, Objects2.copyLabel, composer, 805306368, 510);
+                            Alignments.textButton((Action) copyAction, null, false, null, null, null, Objects2.copyLabel, composer, 805306368, 510);
                             composer.endGroup(false);
                         }
                         // Every value captured by LoadAudioAction is listed here. If any of them
@@ -242,7 +242,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                         }
                         // The load button is disabled while loading is true. This blocks a second
                         // load from starting before the first one finishes.
-                        Alignments.button((ActionHandler) (ActionFunction) loadAction, null, !(Boolean) loadingState.getValue(), null, null, null, null, null,
+                        Alignments.button((Action) (ActionFunction) loadAction, null, !(Boolean) loadingState.getValue(), null, null, null, null, null,
                                 Alignments.composableLambda(-620669079, new StateContent(playState, 0), composer), composer, 805306368, 506);
                         composer.endGroup(true);
                     } else {
@@ -291,7 +291,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                             refreshAction = new ContextAction(context, 15);
                             composer.updateRememberedValue(refreshAction);
                         }
-                        SettingRow.actionButton("Refresh requests", connected, false, (ActionHandler) refreshAction, composer, 6, 4);
+                        SettingRow.actionButton("Refresh requests", connected, false, (Action) refreshAction, composer, 6, 4);
                         Bits.spacer(composer, Layouts.height(spacers, 8.0F));
                         // The two branches use different group keys, so switching between the
                         // empty text and the request list does not reuse the wrong slots.
@@ -304,13 +304,13 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                             composer.startGroup(1909653174);
                             // Each request adds a row, a column, a checkbox toggle slot and a
                             // divider. The stored slots follow the order of pendingRequests.
-                            for (PendingRequest request : (List<PendingRequest>) registry.pendingRequests) {
+                            for (PendingAppRequestUi request : (List<PendingAppRequestUi>) registry.pendingRequests) {
                                 ContextHolder rowPadding = BackgroundScheduler.paddingPartial(Layouts.fillWidth, 0.0F, 4.0F, 1);
                                 TopAlignment centerVertically = AppTheme.centerVertically;
                                 // Row: checkbox followed by the request's name and details
                                 LayoutBox rowPolicy = BoxFactory.policy(Alignments.rowStart, centerVertically, composer, 48);
                                 int hashCode = Long.hashCode(composer.keyHash);
-                                DensityHolder locals = composer.localValues();
+                                LocalMap locals = composer.localValues();
                                 ContextHolder rowModifier = Delay.wrapWithScopeAndEnd(composer, rowPadding);
                                 NodeFactory constructor = NodeSlots.constructor;
                                 composer.startNode();
@@ -332,7 +332,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                 SlotWriter.set(composer, setModifier, rowModifier);
                                 // The checked set holds request ids, not request objects. A
                                 // request is shown as checked when its id is in the set.
-                                boolean contains = ((Set) checkedState.getValue()).contains(request.id);
+                                boolean contains = ((Set) checkedState.getValue()).contains(request.requestId);
                                 boolean requestChanged = composer.changed(request);
                                 Object toggle = composer.rememberedValue();
                                 // The toggle is rebuilt when the request changes, so it always
@@ -345,7 +345,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                 WeightSpacer weight = new WeightSpacer(1.0F, true);
                                 RowLayout columnPolicy = RowFactory.policy(Alignments.columnTop, AppTheme.start, composer, 0);
                                 int columnHash = Long.hashCode(composer.keyHash);
-                                DensityHolder columnLocals = composer.localValues();
+                                LocalMap columnLocals = composer.localValues();
                                 ContextHolder columnModifier = Delay.wrapWithScopeAndEnd(composer, weight);
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -357,12 +357,12 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                 SlotWriter.set(composer, setLocals, columnLocals);
                                 SlotWriterExt.setKeyHashAndVerify(columnHash, composer, setKeyHash, composer, verify);
                                 SlotWriter.set(composer, setModifier, columnModifier);
-                                TextKit.text(request.name, null, Colors.text, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                TextKit.text(request.displayName, null, Colors.text, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         composer, 1573248, 0, 262074);
                                 // The details line is "#id" when detail is blank; otherwise it is
                                 // the detail, a bullet and the id. For example, detail "phone"
                                 // with id 7 gives "phone  •  #7".
-                                TextKit.text(StringUtils.isBlank(request.detail) ? "#" + request.id : request.detail + "  \u2022  #" + request.id, null, Colors.muted, 0L, null, null,
+                                TextKit.text(StringUtils.isBlank(request.appId) ? "#" + request.requestId : request.appId + "  \u2022  #" + request.requestId, null, Colors.muted, 0L, null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TypographyLocal.current)).caption, composer, 384, 0,
                                         131066);
                                 // The first endGroup(true) closes the text column and the second
@@ -380,7 +380,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                             allowAction = new DisconnectLambda(context, checkedState, 2);
                             composer.updateRememberedValue(allowAction);
                         }
-                        ActionHandler allowHandler = (ActionHandler) allowAction;
+                        Action allowHandler = (Action) allowAction;
                         // The refuse action also captures reasonState, so it is rebuilt when the
                         // reason state changes. The allow action depends only on the context.
                         boolean refuseChanged = composer.changed(reasonState) | composer.changedInstance(context);
@@ -391,7 +391,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                         }
                         // Allow and Refuse are enabled only when connected and at least one
                         // request is checked. With an empty set, both stay disabled.
-                        SettingRow.buttonPair("Allow checked", allowHandler, "Refuse checked", (ActionHandler) refuseAction,
+                        SettingRow.buttonPair("Allow checked", allowHandler, "Refuse checked", (Action) refuseAction,
                                 registry.connected && !((Collection) (Set) checkedState.getValue()).isEmpty(), false, false, null, null, composer, 390,
                                 480);
                         Bits.spacer(composer, Layouts.height(spacers, 18.0F));
@@ -420,7 +420,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                             expandAction = new StateAction(expandedState, 27);
                             composer.updateRememberedValue(expandAction);
                         }
-                        Alignments.textButton((ActionHandler) expandAction, null, false, null, null, null, Alignments.composableLambda(1576243877, new StateContent(expandedState, 10), composer), composer,
+                        Alignments.textButton((Action) expandAction, null, false, null, null, null, Alignments.composableLambda(1576243877, new StateContent(expandedState, 10), composer), composer,
                                 805306368, 510);
                         // The group started here is closed by the shared endGroup(false) after the
                         // if/else. The else branch opens its own group with a different key, so
@@ -464,7 +464,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                     }
                                     // A selected card uses the selected card colour. All other
                                     // cards use the plain card colour.
-                                    BackgroundScheduler.card(CharUtils.clickable(cardPadding, false, null, (ActionHandler) selectAction, 15), null, KeyEventUtils.cardColors(selected ? Colors.cardSelected : Colors.card, composer, 0),
+                                    BackgroundScheduler.card(CharUtils.clickable(cardPadding, false, null, (Action) selectAction, 15), null, KeyEventUtils.cardColors(selected ? Colors.cardSelected : Colors.card, composer, 0),
                                             null, null, Alignments.composableLambda(1575089366, new RegisteredAppContent(app, selected, registry, context, 2), composer), composer, 196608,
                                             26);
                                 }
@@ -499,14 +499,14 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                 registerAction = new ConfigCommandTask(taskScope, context, appIdState, displayNameState, connection, 3);
                                 composer.updateRememberedValue(registerAction);
                             }
-                            ActionHandler registerHandler = (ActionHandler) registerAction;
+                            Action registerHandler = (Action) registerAction;
                             boolean listContextChanged = composer.changedInstance(context);
                             Object listAction = composer.rememberedValue();
                             if (listContextChanged || listAction == empty) {
                                 listAction = new ContextAction(context, 16);
                                 composer.updateRememberedValue(listAction);
                             }
-                            SettingRow.buttonPair("Register", registerHandler, "List", (ActionHandler) listAction, registry.connected, false, false, null, null, composer, 390, 480);
+                            SettingRow.buttonPair("Register", registerHandler, "List", (Action) listAction, registry.connected, false, false, null, null, composer, 390, 480);
                             Bits.spacer(composer, Layouts.height(spacers, 8.0F));
                             // Key rotation is enabled only when connected and the app id field is
                             // not blank. Whitespace-only input counts as blank.
@@ -517,7 +517,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                 rotateAction = new DisconnectLambda(context, appIdState, 1);
                                 composer.updateRememberedValue(rotateAction);
                             }
-                            SettingRow.actionButton("Rotate selected app key", rotateEnabled, false, (ActionHandler) rotateAction, composer, 6, 4);
+                            SettingRow.actionButton("Rotate selected app key", rotateEnabled, false, (Action) rotateAction, composer, 6, 4);
                             Bits.spacer(composer, Layouts.height(spacers, 18.0F));
                             SettingRow.sectionTitle("Refusal reason", composer, 6);
                             String reason = (String) reasonState.getValue();
@@ -546,14 +546,14 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                 composer.updateRememberedValue(save);
                                 defaultNameAction = save;
                             }
-                            ActionHandler defaultNameHandler = (ActionHandler) defaultNameAction;
+                            Action defaultNameHandler = (Action) defaultNameAction;
                             boolean nameListChanged = composer.changedInstance(context);
                             Object nameListAction = composer.rememberedValue();
                             if (nameListChanged || nameListAction == empty) {
                                 nameListAction = new ContextAction(context, 17);
                                 composer.updateRememberedValue(nameListAction);
                             }
-                            SettingRow.buttonPair("Set default name", defaultNameHandler, "List name settings", (ActionHandler) nameListAction, registry.connected, false, false, null,
+                            SettingRow.buttonPair("Set default name", defaultNameHandler, "List name settings", (Action) nameListAction, registry.connected, false, false, null,
                                     null, composer, 390, 480);
                             Bits.spacer(composer, Layouts.height(spacers, 8.0F));
                             // The alias command pairs the app id with the visible name. The clear
@@ -565,7 +565,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                 composer.updateRememberedValue(task);
                                 aliasAction = task;
                             }
-                            ActionHandler aliasHandler = (ActionHandler) aliasAction;
+                            Action aliasHandler = (Action) aliasAction;
                             boolean clearAliasChanged = composer.changed(appIdState) | composer.changedInstance(taskScope) | composer.changed(connection) | composer.changedInstance(context);
                             Object clearAliasAction = composer.rememberedValue();
                             if (clearAliasChanged || clearAliasAction == empty) {
@@ -573,7 +573,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                 composer.updateRememberedValue(save);
                                 clearAliasAction = save;
                             }
-                            SettingRow.buttonPair("Set selected app alias", aliasHandler, "Clear selected alias", (ActionHandler) clearAliasAction, registry.connected, false, false,
+                            SettingRow.buttonPair("Set selected app alias", aliasHandler, "Clear selected alias", (Action) clearAliasAction, registry.connected, false, false,
                                     null, null, composer, 390, 480);
                             Bits.spacer(composer, Layouts.height(spacers, 18.0F));
                             SettingRow.sectionTitle("Network profiles", composer, 6);
@@ -593,14 +593,14 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                 composer.updateRememberedValue(save);
                                 createAction = save;
                             }
-                            ActionHandler createHandler = (ActionHandler) createAction;
+                            Action createHandler = (Action) createAction;
                             boolean profileListChanged = composer.changedInstance(context);
                             Object profileListAction = composer.rememberedValue();
                             if (profileListChanged || profileListAction == empty) {
                                 profileListAction = new ContextAction(context, 18);
                                 composer.updateRememberedValue(profileListAction);
                             }
-                            SettingRow.buttonPair("Create profile", createHandler, "List profiles", (ActionHandler) profileListAction, registry.connected, false, false, null, null, composer,
+                            SettingRow.buttonPair("Create profile", createHandler, "List profiles", (Action) profileListAction, registry.connected, false, false, null, null, composer,
                                     390, 480);
                             Bits.spacer(composer, Layouts.height(spacers, 8.0F));
                             String profileId = (String) profileIdState.getValue();
@@ -619,7 +619,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                 composer.updateRememberedValue(save);
                                 useAction = save;
                             }
-                            ActionHandler useHandler = (ActionHandler) useAction;
+                            Action useHandler = (Action) useAction;
                             boolean retireChanged = composer.changed(profileIdState) | composer.changedInstance(taskScope) | composer.changed(connection) | composer.changedInstance(context);
                             Object retireAction = composer.rememberedValue();
                             if (retireChanged || retireAction == empty) {
@@ -627,7 +627,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                 composer.updateRememberedValue(save);
                                 retireAction = save;
                             }
-                            SettingRow.buttonPair("Use after restart", useHandler, "Retire profile", (ActionHandler) retireAction, registry.connected, false, false, null, null,
+                            SettingRow.buttonPair("Use after restart", useHandler, "Retire profile", (Action) retireAction, registry.connected, false, false, null, null,
                                     composer, 390, 480);
                             TextKit.text(Strings.localize(KeyEventUtils.locale, "Profile changes take effect after a controlled daemon restart."), null,
                                     Colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -687,7 +687,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
             ContextHolder scrolled = ScrollSupport.verticalScroll(Layouts.fillSize, scrollPosition, true);
             RowLayout columnPolicy = RowFactory.policy(Alignments.columnTop, start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
-            DensityHolder locals = composer.localValues();
+            LocalMap locals = composer.localValues();
             ContextHolder columnModifier = Delay.wrapWithScopeAndEnd(composer, scrolled);
             NodeFactory constructor = NodeSlots.constructor;
             // The scrolling column node is closed by the final endGroup(true) before the skip
@@ -730,7 +730,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                 pageQuery = new PageQuery(pager, 0);
                 composer.updateRememberedValue(pageQuery);
             }
-            ActionHandler pageHandler = (ActionHandler) pageQuery;
+            Action pageHandler = (Action) pageQuery;
             // The tab action captures the collection, so it is rebuilt when a different collection
             // instance arrives.
             boolean collectionChanged = composer.changedInstance(collection);
@@ -739,7 +739,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                 tabAction = new ExceptionCallback(15, collection, pager);
                 composer.updateRememberedValue(tabAction);
             }
-            HitTestUtil.tabRow(titles, selectedPage, onPageSelected, pageHandler, (ActionHandler) tabAction, composer, 3456);
+            HitTestUtil.tabRow(titles, selectedPage, onPageSelected, pageHandler, (Action) tabAction, composer, 3456);
             // The attachments are copied into a built list before being checked and iterated.
             ListBuilder builder = Compositor.newListBuilder();
             CharUtils.addAll(builder, item.attachments);
@@ -751,7 +751,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                 ContextHolder padded = BackgroundScheduler.padding(Layouts.fillWidth, 12.0F, 6.0F);
                 RowLayout attachmentPolicy = RowFactory.policy(new ShapeConfig(8.0F, new ShapeSpec(6)), start, composer, 6);
                 int attachmentHash = Long.hashCode(composer.keyHash);
-                DensityHolder attachmentLocals = composer.localValues();
+                LocalMap attachmentLocals = composer.localValues();
                 ContextHolder attachmentModifier = Delay.wrapWithScopeAndEnd(composer, padded);
                 NodeFactory attachmentConstructor = NodeSlots.constructor;
                 composer.startNode();
@@ -820,7 +820,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                 composer.updateRememberedValue(fixedAction);
             }
             // baseUrl is passed twice, once after the link and once after the actions.
-            CharUtils.footer(link, baseUrl, actions, baseUrl, sessionName, span, version, onPair, onValue, (ActionHandler) fixedAction, footerCallback, composer, 196608, 6);
+            CharUtils.footer(link, baseUrl, actions, baseUrl, sessionName, span, version, onPair, onValue, (Action) fixedAction, footerCallback, composer, 196608, 6);
             Bits.spacer(composer, Layouts.height(Spacers.INSTANCE, 24.0F));
             composer.endGroup(true);
         } else {

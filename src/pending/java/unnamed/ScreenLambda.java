@@ -330,7 +330,7 @@ public final class ScreenLambda implements r90 {
                     } else {
                         composer3.b0(-435209460);
                         TextComposable.b(UiHelpers.formattedStringResource(R.string.widget_origin_hash_value, new Object[]{StringUtils.X(widgetPackage.manifest.shortSlug, 20).concat("\u2026")}, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.j(ThemeHolder.a)).l, composer3, 0, 0, 131070);
-                        if (((WidgetStudioViewModel) this.fifth).b.g(widgetPackage)) {
+                        if (((WidgetStudioViewModel) this.fifth).widgetRepository.g(widgetPackage)) {
                             composer3.b0(-434984307);
                             long warningColor = ((ColorValue) composer3.j(ColorTokens.a)).w;
                             TextComposable.b(UiHelpers.stringResource(R.string.widget_upstream_changed, composer3), null, warningColor, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262074);
@@ -431,11 +431,11 @@ public final class ScreenLambda implements r90 {
                 return unit;
             case 4:
                 ScreenState screenState = (ScreenState) this.first;
-                ValueHolder postState = screenState.e;
+                MutableState postState = screenState.pending;
                 boolean booleanValue = (Boolean) obj;
                 String str = (String) obj2;
                 // Runs before the result is checked, so it is cleared on both success and failure.
-                screenState.a.setValue(Boolean.FALSE);
+                screenState.loading.setValue(Boolean.FALSE);
                 PendingPost updatedPost = null;
                 // Success clears the four captured holders and the screen fields f, g, h and i,
                 // then stores str in d. Failure leaves all of them untouched.
@@ -444,11 +444,11 @@ public final class ScreenLambda implements r90 {
                     ((p01) this.third).setValue("");
                     ((p01) this.fourth).setValue(null);
                     ((p01) this.fifth).setValue(null);
-                    screenState.f.setValue("");
-                    screenState.g.setValue("");
-                    screenState.h.setValue(null);
-                    screenState.i.setValue(null);
-                    screenState.d.setValue(str);
+                    screenState.title.setValue("");
+                    screenState.subtitle.setValue("");
+                    screenState.info.setValue(null);
+                    screenState.result.setValue(null);
+                    screenState.selectedItem.setValue(str);
                     // When no post is pending, updatedPost stays null and postState is set to null
                     // in both branches.
                     PendingPost currentPost = (PendingPost) postState.getValue();
@@ -478,7 +478,7 @@ public final class ScreenLambda implements r90 {
                     // Submit is disabled while second holds true.
                     boolean submitEnabled = !(Boolean) ((p01) this.second).getValue();
                     StyleDefaults styleDefaults = ButtonStyles.a;
-                    ButtonColorSet buttonColors = ButtonStyles.a(0L, 0L, ((ColorValue) composer5.j(ColorTokens.a)).r, ((ColorValue) composer5.j(ColorTokens.a)).s, composer5, 3);
+                    CornerRadii buttonColors = ButtonStyles.a(0L, 0L, ((ColorValue) composer5.j(ColorTokens.a)).r, ((ColorValue) composer5.j(ColorTokens.a)).s, composer5, 3);
                     // Keyed on first only. The four state holders captured at the first build stay
                     // in the callback even if different holders are passed later.
                     boolean callbackChanged = composer5.f((Callback3) this.first);

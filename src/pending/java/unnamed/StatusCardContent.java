@@ -89,7 +89,7 @@ public final class StatusCardContent implements ActionRunner3 {
                     // Remembered values are matched by position, so entries must come in the same
                     // order on every pass.
                     for (final ShowLabel entry : (Iterable<ShowLabel>) entries) {
-                        final Callback content = Alignments.composableLambda(450868201, new Content(entry, 0), composer2);
+                        final Content content = Alignments.composableLambda(450868201, new LanguageEntryLabel(entry, 0), composer2);
                         // A non-short-circuit | makes both changed calls run every time. Each call
                         // consumes its own comparison slot, so skipping one would shift the slots
                         // after it.
@@ -115,7 +115,7 @@ public final class StatusCardContent implements ActionRunner3 {
                     for (final ShowLabel entry2 : (Iterable<ShowLabel>) entries) {
                         // This mirrors case 1, with its own lambda key and variant 1 for both the
                         // content and the action.
-                        final Callback content2 = Alignments.composableLambda(-1581009838, new Content(entry2, 1), composer3);
+                        final Content content2 = Alignments.composableLambda(-1581009838, new LanguageEntryLabel(entry2, 1), composer3);
                         final boolean changed2 = composer3.changed(this.onRetry) | composer3.changed(entry2.ordinal());
                         Object rememberedValue4 = composer3.rememberedValue();
                         if (changed2 || rememberedValue4 == empty) {

@@ -149,7 +149,7 @@ public final class SectionRenderer implements Function2 {
                     // Derived from composer12.T on each run; it is passed to ComposeUtil.l
                     // together with captionFont.
                     int hashCode = Long.hashCode(composer12.T);
-                    DensityHolder cardImage = composer12.l();
+                    LocalMap cardImage = composer12.l();
                     ButtonState largeCard = SharedUtils.wrapWithScopeAndEnd(composer12, ContentAlignment.a);
                     ModifierHelper.b.getClass();
                     MultiFab multiFab2 = SettingsKeys.ShapeKey;
