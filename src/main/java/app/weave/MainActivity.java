@@ -170,6 +170,8 @@ public class MainActivity extends ComponentActivity {
         public final ComposePlaygroundViewModel controller;
         /** The start screen's status line (kept across recreation). */
         public final MutableState status = gq.y("");
+        /** The sign-in / sign-up card (kept across recreation). */
+        public final LoginForm login;
         /** The navigation state: a back stack per mode and tab (kept across recreation). */
         public NavigationStack navigation = new NavigationStack(Page.Home, Section.People, Collections.emptyMap());
         /** The reconnecting banner was dismissed. */
@@ -180,6 +182,7 @@ public class MainActivity extends ComponentActivity {
         AppModel(android.content.Context appContext) {
             scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(kw0.a));
             controller = new ComposePlaygroundViewModel(appContext, scope, new ComposeLogger(initialUiState()));
+            login = new LoginForm(scope);
         }
 
         @Override

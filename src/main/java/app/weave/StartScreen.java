@@ -5,6 +5,10 @@ import android.content.Context;
 import com.example.veilknit_deamon.DaemonForegroundService;
 
 import unnamed.Alignment3;
+import unnamed.EditorDialogContent;
+import unnamed.StateResetAction;
+import unnamed.Bits;
+import unnamed.AccountState;
 import unnamed.Alignments;
 import unnamed.ColorScheme;
 import unnamed.Compose;
@@ -23,14 +27,18 @@ import unnamed.TypographyLocal;
 import unnamed.c90;
 import unnamed.o92;
 import unnamed.r90;
+import unnamed.snackbar.PendingRequest;
 
 /**
- * The start screen MainActivity shows until the app's root scaffold (navigation stack, bottom bar,
- * screens) is in the build: the sign-in card's actions, drawn by the first-commit button labels
- * (DialogActionHandler 15 "Sign in", 20 "Create account"), and the daemon status line. "Sign in"
- * starts the daemon service on the existing account the way the start button does
- * (DaemonCommandTask kind 0: the running flag, then Compose.start); "Create account" starts it to
- * register a new one.
+ * The start screen: the sign-in / sign-up card (B1, LoginForm) until an account signs in. Username
+ * and Backup passphrase (first-commit labels EditorDialogContent default, here 29, and 28), a second
+ * passphrase when creating an account, the prompt the form's check shows (the single-flight gate's
+ * message), and the buttons: in the SignIn mode
+ * "Sign in" submits and "Create account" switches to SignUp (StateResetAction 4); in the SignUp
+ * mode "Create account" submits and "Sign in" switches back (StateResetAction 3). A valid sign-in
+ * starts the daemon service on the account the way the start button does (DaemonCommandTask kind
+ * 0: Compose.start); a valid sign-up starts it to register the account. The chosen account's name
+ * is the selected account (AccountState.store).
  */
 public final class StartScreen {
     /** The status line the daemon start writes (DaemonStartCoroutine's texts). */
@@ -41,45 +49,89 @@ public final class StartScreen {
     }
 
     /** The root content: a Function2 of composer and changed flags. status holds the status line. */
-    public static r90 content(Context context, MutableState status) {
+    public static r90 content(Context context, MutableState status, LoginForm form) {
         Context app = context.getApplicationContext();
         c90 signIn = () -> {
-            status.setValue(LOGGING_IN);
-            Compose.start(app);
+            if (!form.getSigningUp()) {
+                if (form.validate()) {
+                    AccountState.store.select(form.getUsername().getValue());
+                    status.setValue(LOGGING_IN);
+                    Compose.start(app);
+                }
+            } else {
+                new StateResetAction((MutableState) form.getMode(), 3).invoke();
+            }
             return o92.a;
         };
         c90 createAccount = () -> {
-            status.setValue(CREATING_ACCOUNT);
-            app.startService(DaemonForegroundService.startIntent(app, true, null, null));
+            if (form.getSigningUp()) {
+                if (form.validate()) {
+                    AccountState.store.select(form.getUsername().getValue());
+                    status.setValue(CREATING_ACCOUNT);
+                    app.startService(DaemonForegroundService.startIntent(app, true, null, null));
+                }
+            } else {
+                new StateResetAction((MutableState) form.getMode(), 4).invoke();
+            }
             return o92.a;
         };
         return new Content(-1703411742, (r90) (composerArg, changed) -> {
-            render((Composer) composerArg, status, signIn, createAccount);
+            render((Composer) composerArg, status, form, signIn, createAccount);
             return o92.a;
         }, true);
     }
 
-    /** A column: the status line (when there is one), then the two buttons. */
-    static void render(Composer composer, MutableState status, c90 signIn, c90 createAccount) {
+    /** A column: the status line and the prompt (when there are), the fields, then the two buttons. */
+    static void render(Composer composer, MutableState status, LoginForm form, c90 signIn, c90 createAccount) {
         LayoutNode.emit(composer, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, composer, 0),
                 new PaddingElement(24.0f, 24.0f, 24.0f, 24.0f, true), (columnArg, ignored) -> {
                     Composer column = (Composer) columnArg;
-                    String line = (String) status.getValue();
-                    column.startReplaceableGroup(line == null || line.isEmpty() ? 1 : 2);
-                    if (line != null && !line.isEmpty()) {
-                        TextStyleHolder typography = (TextStyleHolder) column.consume(TypographyLocal.key);
-                        TextComposable.text(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.k,
-                                column, 0, 0, 65534);
-                        ComposeFactory.spacer(column, Dimens.height(EmptyModifier.INSTANCE, 12.0f));
+                    TextStyleHolder typography = (TextStyleHolder) column.consume(TypographyLocal.key);
+                    line(column, (String) status.getValue(), typography);
+                    PendingRequest prompt = (PendingRequest) form.getPrompts().getState().getValue();
+                    line(column, prompt == null ? null : prompt.request.message, typography);
+                    boolean signingUp = form.getSigningUp();
+                    field(column, form.getUsername(), 29, 1);
+                    field(column, form.getPassphrase(), 28, 2);
+                    column.startReplaceableGroup(signingUp ? 2 : 1);
+                    if (signingUp) {
+                        field(column, form.getConfirmation(), 28, 3);
                     }
                     column.endReplaceableGroup();
                     // Button: onClick, then modifier, enabled, shape, colors, elevation, border and
-                    // contentPadding left to their defaults (mask bits 1 to 7).
-                    Alignments.button(signIn, null, true, null, null, null, null, null, new DialogActionHandler(15), column, 0, 254);
+                    // contentPadding left to their defaults (mask bits 1 to 7). The submit of the
+                    // current mode is the filled button, the switch the outlined one.
+                    Alignments.button(signingUp ? createAccount : signIn, null, true, null, null, null, null, null,
+                            new DialogActionHandler(signingUp ? 20 : 15), column, 0, 254);
                     ComposeFactory.spacer(column, Dimens.height(EmptyModifier.INSTANCE, 8.0f));
                     // OutlinedButton: border and contentPadding after colors.
-                    Alignments.button(createAccount, null, true, null, null, null, null, new DialogActionHandler(20), column, 0, 254);
+                    Alignments.button(signingUp ? signIn : createAccount, null, true, null, null, null, null,
+                            new DialogActionHandler(signingUp ? 15 : 20), column, 0, 254);
                     return o92.a;
                 });
+    }
+
+    /** A text line with space after it, when there is text. */
+    static void line(Composer column, String text, TextStyleHolder typography) {
+        column.startReplaceableGroup(text == null || text.isEmpty() ? 1 : 2);
+        if (text != null && !text.isEmpty()) {
+            TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.k, column, 0, 0, 65534);
+            ComposeFactory.spacer(column, Dimens.height(EmptyModifier.INSTANCE, 12.0f));
+        }
+        column.endReplaceableGroup();
+    }
+
+    /** A single-line field under its label (an EditorDialogContent label). */
+    static void field(Composer column, androidx.compose.runtime.MutableState<String> value, int label, int key) {
+        column.startReplaceableGroup(key);
+        Content labelContent = Alignments.composableLambda(0x10c1_0000 + key, new EditorDialogContent(label), column);
+        kotlin.jvm.functions.Function1<Object, Object> onChange = text -> {
+            value.setValue((String) text);
+            return o92.a;
+        };
+        Bits.textField(value.getValue(), onChange, Dimens.fullWidth, true, null, labelContent, null, null, null, null, null, true, 1, 1,
+                null, null, column, 0, 0, 0);
+        ComposeFactory.spacer(column, Dimens.height(EmptyModifier.INSTANCE, 8.0f));
+        column.endReplaceableGroup();
     }
 }

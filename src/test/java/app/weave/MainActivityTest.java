@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -58,7 +59,9 @@ public class MainActivityTest {
     @Test
     public void startShowsTheSignInActionsAndInstallsTheCrashLogger() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals(Arrays.asList("Sign in", "Create account"), Semantics.screenTexts(host(controller)));
+        List<String> texts = new java.util.ArrayList<>(Semantics.screenTexts(host(controller)));
+        texts.removeIf(String::isEmpty);
+        assertEquals(Arrays.asList("Username", "Backup passphrase", "Sign in", "Create account"), texts);
 
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         assertTrue(handler instanceof CrashLogger);
@@ -69,7 +72,7 @@ public class MainActivityTest {
     @Test
     public void signInStartsTheDaemonServiceAndShowsTheShell() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(Semantics.clickText(host(controller), "Sign in"));
+        signIn(controller, false);
         ShadowLooper.idleMainLooper();
         // A7: the daemon is not running yet, so the reconnecting banner; A5: the People tab set.
         List<String> texts = Semantics.screenTexts(host(controller));
@@ -93,7 +96,7 @@ public class MainActivityTest {
     public void recreationKeepsTheControllerAndTheTabAndBackGoesHomeThenFinishes() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Object first = controller.get().controller;
-        assertTrue(Semantics.clickText(host(controller), "Create account"));
+        signIn(controller, true);
         ShadowLooper.idleMainLooper();
         assertTrue(Semantics.clickText(host(controller), "Search"));
 
@@ -128,7 +131,7 @@ public class MainActivityTest {
     @Test
     public void createAccountRunsTheDaemonUntilItIsStoppedSafely() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(Semantics.clickText(host(controller), "Create account"));
+        signIn(controller, true);
         Intent start = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
         ServiceController<DaemonForegroundService> service = Robolectric.buildService(DaemonForegroundService.class, start).create();
         service.startCommand(0, 1);
@@ -144,7 +147,7 @@ public class MainActivityTest {
     @Test
     public void signInWithoutAnAccountShowsTheDaemonsErrorAndStopsTheService() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(Semantics.clickText(host(controller), "Sign in"));
+        signIn(controller, false);
         Intent start = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
         ServiceController<DaemonForegroundService> service = Robolectric.buildService(DaemonForegroundService.class, start).create();
         service.startCommand(0, 1);
@@ -152,6 +155,69 @@ public class MainActivityTest {
         assertNotNull(AccountState.error.getValue());
         assertEquals(NativeDaemonBridge.lastError, AccountState.error.getValue());
         assertEquals(DaemonForegroundService.STATE_STOPPED, DaemonForegroundService.STATE);
+    }
+
+    @Test
+    public void theLoginCardChecksItsInputBeforeItStartsTheDaemon() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        type(controller, "Username", "bob smith");
+        assertTrue(Semantics.clickText(host(controller), "Sign in"));
+        assertTrue(Semantics.screenTexts(host(controller)).contains("Usernames may contain letters, numbers, underscores, and hyphens."));
+        assertNull(Shadows.shadowOf(controller.get().getApplication()).getNextStartedService());
+        // The prompt goes after its duration (Short).
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(Semantics.screenTexts(host(controller)).contains("Usernames may contain letters, numbers, underscores, and hyphens."));
+
+        // Create account switches the card to SignUp: a second passphrase, and the passphrases must match.
+        assertTrue(Semantics.clickText(host(controller), "Create account"));
+        controller.get().model.login.getUsername().setValue("bob");
+        type(controller, "Backup passphrase", "correct horse");
+        assertTrue(Semantics.clickText(host(controller), "Create account"));
+        assertTrue(Semantics.screenTexts(host(controller)).contains("The two passwords do not match."));
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+
+        controller.get().model.login.getConfirmation().setValue("correct horse");
+        assertTrue(Semantics.clickText(host(controller), "Create account"));
+        Intent started = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
+        assertTrue(started.getBooleanExtra(DaemonForegroundService.EXTRA_REGISTRATION, false));
+        assertEquals("bob", AccountState.store.state.getValue().selectedId);
+    }
+
+    /** Taps the first field labelled label and types text through the keyboard's input connection. */
+    private static void type(ActivityController<MainActivity> controller, String label, String text) {
+        AndroidComposeView host = host(controller);
+        for (unnamed.LayoutNode node : Semantics.semanticsNodes(host)) {
+            if (Semantics.configOf(node).contains(unnamed.SemanticsPropertyKeys.EditableText) && node.parent != null
+                    && Semantics.textsOf(Semantics.configOf(node.parent)).contains(label) | labelled(node, label)) {
+                Semantics.click(host, node);
+                ShadowLooper.idleMainLooper();
+                host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + label);
+    }
+
+    private static boolean labelled(unnamed.LayoutNode field, String label) {
+        for (unnamed.LayoutNode node : field.parent.subtree()) {
+            if (node != field && Semantics.textsOf(Semantics.configOf(node)).contains(label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Signs in (or, with create, creates the account) through the login card. */
+    private static void signIn(ActivityController<MainActivity> controller, boolean create) {
+        LoginForm form = controller.get().model.login;
+        form.getUsername().setValue("bob");
+        if (create) {
+            assertTrue(Semantics.clickText(host(controller), "Create account"));
+            form.getPassphrase().setValue("correct horse");
+            form.getConfirmation().setValue("correct horse");
+        }
+        assertTrue(Semantics.clickText(host(controller), create ? "Create account" : "Sign in"));
     }
 
     private static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {

@@ -1,0 +1,63 @@
+package app.weave
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
+import unnamed.LengthForm
+import unnamed.SingleFlightGate
+import unnamed.promptCoroutine
+
+/**
+ * B1: the sign-in / sign-up card's state (the mode StateResetAction 3 and 4 write, the fields), the
+ * rules its input must meet, and the prompts (PromptCoroutine, through the single-flight gate) that
+ * tell what is wrong. Kept in the activity's view model, so a recreation keeps what was typed.
+ */
+class LoginForm(private val scope: CoroutineScope) {
+    val mode = mutableStateOf<Any?>("SignIn")
+    val username = mutableStateOf("")
+    val passphrase = mutableStateOf("")
+    val confirmation = mutableStateOf("")
+    val prompts = SingleFlightGate()
+
+    val signingUp: Boolean get() = mode.value == "SignUp"
+
+    /** The PromptCoroutine case the input fails with, or -1 when it is valid. */
+    fun problem(): Int = when {
+        !USERNAME.matches(username.value) -> 17
+        passphrase.value.any { it == '\n' || it == '\r' } -> 18
+        signingUp && passphrase.value.length < MIN_PASSPHRASE -> 8
+        signingUp && passphrase.value != confirmation.value -> 19
+        else -> -1
+    }
+
+    /** True when the input is valid; otherwise shows the prompt for the first problem. */
+    fun validate(): Boolean {
+        val problem = problem()
+        if (problem >= 0) {
+            scope.launch(block = promptCoroutine(prompts, problem))
+            // The card's prompt host: the prompt shown is dismissed after its duration, as a
+            // snackbar is (an Indefinite one stays).
+            scope.launch {
+                yield()
+                val shown = prompts.state.value ?: return@launch
+                when (shown.request.duration) {
+                    LengthForm.Short -> delay(SHORT_PROMPT_MS)
+                    LengthForm.Long -> delay(LONG_PROMPT_MS)
+                    else -> return@launch
+                }
+                shown.dismiss()
+            }
+        }
+        return problem < 0
+    }
+
+    companion object {
+        val USERNAME = Regex("[A-Za-z0-9_-]+")
+        const val MIN_PASSPHRASE = 8
+        /** How long a Short and a Long prompt stay (material3's snackbar durations). */
+        const val SHORT_PROMPT_MS = 4000L
+        const val LONG_PROMPT_MS = 10000L
+    }
+}
