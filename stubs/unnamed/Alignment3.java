@@ -138,4 +138,7 @@ public final class Alignment3 {
     /** rememberSaveable's autoSaver: keeps a value as it is. */
     public static final StateSaver INSTANCE_KEY = new StateSaver() {
     };
+
+    /** Arrangement.Top under the dropdown column's name. */
+    public static final Alignments.TopArrangement standard = Alignments.TOP;
 }

@@ -168,6 +168,9 @@ public final class Alignments {
         if (colors instanceof CornerRadii) {
             return (CornerRadii) colors;
         }
+        if (colors instanceof ah) {
+            return ((ah) colors).toCornerRadii();
+        }
         return defaultColors(kind, composer);
     }
 
@@ -293,4 +296,10 @@ public final class Alignments {
 
     /** Alignment.Center (a box's content alignment) under the moderation rows' name. */
     public static final BiasAlignment center = new BiasAlignment(0.0f, 0.0f);
+
+    /** Alignment.Start as a Column's horizontal alignment (the details column's name). */
+    public static final HorizontalBiasAlignment columnAlignment = start;
+
+    /** Alignment.CenterVertically under the details header row's name. */
+    public static final RowAlignment rowAlignment = (size, space) -> Math.round((space - size) / 2.0f);
 }

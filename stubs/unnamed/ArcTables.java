@@ -194,4 +194,17 @@ public final class ArcTables {
         float h = (mask & 1) != 0 ? 0f : horizontal;
         return new q71(h, 0f, h, 0f);
     }
+
+    /** padding(horizontal, vertical) with defaults (bit 1 horizontal, bit 2 vertical), under the dropdown column's name. */
+    public static Modifier withPadding(ky0 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    /**
+     * width(IntrinsicSize.Max) under the dropdown column's name. Intrinsic measurement is not
+     * kept here: the column keeps the width its content measures to.
+     */
+    public static Modifier asShape(ky0 modifier) {
+        return (Modifier) modifier;
+    }
 }

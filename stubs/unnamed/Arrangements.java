@@ -6,4 +6,10 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** Arrangement.Top (a Column's). */
+    public static final yb columnArrangement = Alignments.TOP;
+
+    /** Arrangement.Start (a Row's). */
+    public static final HorizontalArrangement rowArrangement = Alignments.START;
 }

@@ -6,7 +6,7 @@ package unnamed;
  * setFloatValue/setValue/accept. Snapshot read and write tracking belongs to the snapshot-state
  * stand-in and is not part of this holder.
  */
-public class Callback {
+public class Callback implements EventPayload {
     private float value;
 
     public Callback(float value) {

@@ -47,4 +47,7 @@ public class ColorScheme extends DataState6 {
 
     /** Alignment.CenterVertically under the status banners' name (hides the colour role only where ColorScheme is named). */
     public static final VerticalAligner onSurface = VERTICAL_CENTER;
+
+    /** Alignment.Start (a Column's horizontal alignment) under the dropdown column's name. */
+    public static final Alignment2 standard = DEFAULT;
 }

@@ -55,6 +55,12 @@ public final class ColorTokens {
                 return scheme.onSurfaceVariant;
             case OnSurface:
                 return scheme.onSurface;
+            case OnPrimary:
+                return scheme.onPrimary;
+            case SecondaryContainer:
+                return scheme.secondaryContainer;
+            case OnSecondaryContainer:
+                return scheme.onSecondaryContainer;
             default:
                 return scheme.primary;
         }

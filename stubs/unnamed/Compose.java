@@ -80,4 +80,9 @@ public final class Compose {
     public static CoroutineContext minusKey(ContextElement element, ContextKey key) {
         return Equality.areEqual(element.getKey(), key) ? at.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
     }
+
+    /** currentCompositeKeyHash: the composer's composite key hash folded to an int. */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return Long.hashCode(composer.compositeKeyHash);
+    }
 }

@@ -26,8 +26,12 @@ public final class ComposeFactory {
         return RowColumnMeasurePolicy.row(arrangement, alignment);
     }
 
-    /** columnMeasurePolicy(arrangement, alignment, composer, changed) under the spelling a. */
+    /** columnMeasurePolicy(arrangement, alignment, composer, changed) under the spellings a and row. */
     public static RowColumnMeasurePolicy a(yb arrangement, Alignment2 alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
+
+    public static RowColumnMeasurePolicy row(yb arrangement, Alignment2 alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }
 }

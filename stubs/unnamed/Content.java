@@ -119,4 +119,9 @@ public class Content implements r90, s90, t90, BiCallback {
         }
         return lambda;
     }
+
+    /** The one-argument (scoped) form as ContentLambda5 spells it. */
+    public final Object render(Object scope, Composer composer, int changed) {
+        return c(scope, composer, changed);
+    }
 }

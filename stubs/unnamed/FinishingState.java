@@ -8,4 +8,7 @@ package unnamed;
 public abstract class FinishingState {
     /** True once the completing job was cancelled (it has a root cause). */
     public abstract boolean isCancelling();
+
+    /** The completing job's handler list (closed to new children when none is left to wait for). */
+    public final JobNodeList list = new JobNodeList();
 }

@@ -6,4 +6,10 @@ package unnamed;
  */
 public interface FontWeight {
     t80 Default = t80.of(400);
+
+    /** SemiBold, the details title's weight. */
+    t80 titleWeight = t80.i;
+
+    /** Bold, the details status line's weight. */
+    t80 statusWeight = t80.h;
 }

@@ -95,4 +95,9 @@ public final class HashHelper {
     public static void applyHashModifier(int hash, Composer composer, Object setter, Composer sameComposer, Object check) {
         x2.s(hash, composer, setter, sameComposer, check);
     }
+
+    /** The outlined key-hash setter step of an inlined Layout (same as x2.s): set the hash, then the node check. */
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object check) {
+        x2.s(hash, composer, setter, sameComposer, check);
+    }
 }

@@ -80,4 +80,9 @@ public class HashUtils implements ContextKey {
         Spacers.spacer(composer, line);
         composer.endReplaceGroup();
     }
+
+    /** materializeModifier under the settings row's name (see SharedUtils). */
+    public static Modifier materialize(Composer composer, ky0 modifier) {
+        return SharedUtils.materialize(composer, modifier);
+    }
 }

@@ -17,4 +17,7 @@ public class NodeFactories {
         this.enabled = enabled;
         this.source = source;
     }
+
+    /** ComposeUiNode.Companion under the name the details column reads (only null-checked there). */
+    public static final Object companion = new Object();
 }

@@ -13,4 +13,23 @@ public final class ResponseUtilsKt {
         int line = layout.getLineForOffset(offset);
         return layout.getLineBottom(line) - layout.getLineTop(line);
     }
+
+    /**
+     * The suspending call whose frame is FlowCollectorState: the callback gets the item params;
+     * a re-entering frame hands on what it was resumed with.
+     */
+    public static Object execute(Callback3 callback, RequestParams params, long timeoutMillis, HolderRef target,
+            kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof FlowCollectorState) {
+            FlowCollectorState frame = (FlowCollectorState) continuation;
+            if ((frame.label & Integer.MIN_VALUE) != 0) {
+                frame.label -= Integer.MIN_VALUE;
+                return SuspendFrames.resumed(frame.result);
+            }
+        }
+        if (callback != null) {
+            callback.onResult(params);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

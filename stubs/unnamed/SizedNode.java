@@ -5,6 +5,6 @@ package unnamed;
  * node's size in pixels as a packed IntSize (width high 32 bits, height low), set with each event.
  * The pointerInput node (androidx SuspendingPointerInputNode) extends it.
  */
-public abstract class SizedNode extends ModifierNode implements LayoutHolder {
+public abstract class SizedNode extends LayoutSize implements LayoutHolder {
     public long size;
 }

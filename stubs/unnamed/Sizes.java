@@ -15,4 +15,9 @@ public final class Sizes {
         }
         return "Size(" + Float.intBitsToFloat((int) (size >> 32)) + ", " + Float.intBitsToFloat((int) size) + ')';
     }
+
+    /** Modifier.size(size): the same width and height. */
+    public static Modifier square(ky0 modifier, float size) {
+        return Dimens.size(modifier, size);
+    }
 }

@@ -286,4 +286,9 @@ public final class StringBuilderUtil {
         sameComposer.p(isNode);
         return text;
     }
+
+    /** The outlined key-hash step of an inlined Layout (same as x2.r): remember the hash, set it on the node. */
+    public static void updateGroup(int hash, Composer composer, int value, Object setter) {
+        x2.r(hash, composer, value, setter);
+    }
 }

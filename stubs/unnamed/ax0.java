@@ -44,4 +44,9 @@ public final class ax0 {
         float h = (mask & 1) != 0 ? 0.0f : horizontal;
         return new q71(h, 0.0f, h, 0.0f);
     }
+
+    /** PaddingValues(start, top, end, bottom). */
+    public static q71 f(float start, float top, float end, float bottom) {
+        return new q71(start, top, end, bottom);
+    }
 }

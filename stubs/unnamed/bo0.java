@@ -60,4 +60,8 @@ public final class bo0 {
     public static void A(Continuation continuation, Object result) {
         continuation.resumeWith(result);
     }
+
+    /** OutlinedButton tokens: disabled label (onSurface at 38%). */
+    public static final ColorRole Z = ColorRole.OnSurface;
+    public static final float a0 = 0.38f;
 }

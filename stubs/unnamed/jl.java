@@ -5,5 +5,5 @@ package unnamed;
  * Column's (or a material Card's) content. StackScope, the ColumnScopeInstance, is one. Callers
  * only pass it on.
  */
-public interface jl extends ColumnScope {
+public interface jl extends ColumnScope, ColumnContext {
 }

@@ -48,4 +48,14 @@ public final class qm0 {
     public static java.util.List F(cu0 builder) {
         return builder.build();
     }
+
+    /** The background editor's change (app logic in BackgroundEdits). */
+    public static void b(n90 onChange, p01 kindState, NavCallback firstColour, NavCallback secondColour, p01 directionState) {
+        BackgroundEdits.emit(onChange, kindState, firstColour, secondColour, directionState);
+    }
+
+    /** TextButton tokens: label (primary), disabled label (onSurface at 38%). */
+    public static final ColorRole y1_2 = ColorRole.Primary;
+    public static final ColorRole w1 = ColorRole.OnSurface;
+    public static final float x1_2 = 0.38f;
 }

@@ -95,4 +95,9 @@ public final class ro {
     }
 
     private static final int SELECTION_KEY = 0x51a7_0a02;
+
+    /** Grouping.eachCount(): how many elements each key has. */
+    public static java.util.Map w(kotlin.collections.Grouping grouping) {
+        return kotlin.collections.GroupingKt.eachCount(grouping);
+    }
 }

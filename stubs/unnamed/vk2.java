@@ -57,4 +57,10 @@ public final class vk2 {
             x += sizes[index];
         }
     };
+
+    /** FilledButton tokens: container (primary), label (onPrimary), disabled container and label (onSurface). */
+    public static final ColorRole u = ColorRole.Primary;
+    public static final ColorRole A = ColorRole.OnPrimary;
+    public static final ColorRole v = ColorRole.OnSurface;
+    public static final ColorRole x = ColorRole.OnSurface;
 }

@@ -6,4 +6,18 @@ public final class zk {
 
     private zk() {
     }
+
+    /** ColorScheme.fromToken: the colour of scheme that the token names. */
+    public static long c(xk scheme, ColorRole role) {
+        switch (role) {
+            case OnPrimary:
+                return scheme.onPrimary;
+            case OnSurfaceVariant:
+                return scheme.onSurfaceVariant;
+            case OnSurface:
+                return scheme.onSurface;
+            default:
+                return scheme.primary;
+        }
+    }
 }

@@ -15,6 +15,11 @@ public class ActionHandler3 implements c90 {
 
     @Override
     public Object a() {
+        if (kind == 12) {
+            // "Simplify anyway": the notice's confirm state turns on.
+            ((p01) captured).setValue(Boolean.TRUE);
+            return o92.a;
+        }
         throw new IllegalStateException("ActionHandler3 kind " + kind);
     }
 }

@@ -408,4 +408,15 @@ public final class ActionUtils {
     public static Modifier E0(ky0 modifier, bo1 state, boolean reverseScrolling) {
         return (Modifier) modifier;
     }
+
+    /** foundation's verticalScroll(state, enabled) under the dropdown column's name (layout part in VerticalScrollElement). */
+    public static Modifier applyColorScheme(ky0 modifier, Animator state, boolean enabled) {
+        return ((Modifier) modifier).then(new VerticalScrollElement((bo1) state, enabled));
+    }
+
+    /** FilledTonalButton's colour tokens: container, content, disabled container and content. */
+    public static final ColorRole buttonContainer = ColorRole.SecondaryContainer;
+    public static final ColorRole buttonContent = ColorRole.OnSecondaryContainer;
+    public static final ColorRole disabledContainer = ColorRole.OnSurface;
+    public static final ColorRole disabledContent = ColorRole.OnSurface;
 }

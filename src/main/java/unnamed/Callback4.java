@@ -12,4 +12,38 @@ public class Callback4 extends GroupCurator {
     public static String formatTimestamp(long millis) {
         return SocialNetworkController.formatTimestamp(millis);
     }
+
+    /**
+     * The suspending pass over the iteration whose frame is IterationContinuation: a re-entering
+     * frame hands on what it was resumed with.
+     */
+    public Object resume(kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof IterationContinuation) {
+            IterationContinuation frame = (IterationContinuation) continuation;
+            if ((frame.label & Integer.MIN_VALUE) != 0) {
+                frame.label -= Integer.MIN_VALUE;
+                return SuspendFrames.resumed(frame.result);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * A comment notice arrived (its frame is UpdateContinuation): the local comment store changed,
+     * so the screens read it again; a re-entering frame hands on what it was resumed with.
+     */
+    public static Object handleNotice(Callback4 controller, CommentNotice notice, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof UpdateContinuation) {
+            UpdateContinuation frame = (UpdateContinuation) continuation;
+            if ((frame.label & Integer.MIN_VALUE) != 0) {
+                frame.label -= Integer.MIN_VALUE;
+                SuspendFrames.resumed(frame.result);
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+        if (notice != null) {
+            controller.refresh();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

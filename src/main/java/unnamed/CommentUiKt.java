@@ -73,6 +73,10 @@ public final class CommentUiKt {
 
     /** The list buildList fills. */
     static final class ListBuilder extends ArrayList implements MutableListLike {
+        @Override
+        public java.util.ListIterator listIterator(int index) {
+            return new ListCursor(this, index);
+        }
     }
 
     /** listOf(vararg values): a read-only list of the values in order. */
@@ -158,4 +162,36 @@ public final class CommentUiKt {
     public static final ComposableBlock ComposableLambda85 = new ComposableBlock(0x5d15_0085, new ActionButtonContent(8));
     /** The shared "Dismiss" button content of the reconnecting banner (StatusScreen kind 2). */
     public static final ComposableBlock ComposableLambda86 = new ComposableBlock(0x5d15_0086, new ActionButtonContent(24));
+
+    private static final int LINKED_TEXT_KEY = 0x11c7_0e01;
+
+    /**
+     * foundation's BasicText body for an AnnotatedString (links and inline content), merged into
+     * this holder: one layout node sized and drawn by the text element of text in style. Inline
+     * content, the font resolver, selection and the translation callback are not used here; links
+     * are drawn as the plain text.
+     */
+    public static void renderLinkedText(Modifier modifier, Session2 text, Callback3 onTextLayout, boolean hasInlineContent,
+            java.util.Map inlineContent, SnackbarHost style, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyleConfig fontResolver, TextAlignmentSpec selection, Callback3 onShowTranslation, Composer composer,
+            int changed, int changed1) {
+        composer.startRestartGroup(LINKED_TEXT_KEY);
+        ky0 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        TextStyle resolved = style != null ? style : TextStyle.Default;
+        LayoutNode.emit(composer, SpacerMeasurePolicy.INSTANCE,
+                ((Modifier) base).then(new TextElement(text, resolved, overflow, softWrap, maxLines, minLines)), null);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((r90) (nextComposer, ignored) -> {
+                renderLinkedText(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines,
+                        minLines, fontResolver, selection, onShowTranslation, (Composer) nextComposer, changed | 1, changed1);
+                return o92.a;
+            });
+        }
+    }
+
+    /** A fixed-size list view of the array (listOf(vararg)). */
+    public static List asList(Object[] values) {
+        return Arrays.asList(values);
+    }
 }

@@ -6,5 +6,6 @@ package unnamed;
  * LegacyUnclassified. Stored by name().
  */
 public enum ConflictClassification {
-    LegacyUnclassified
+    LegacyUnclassified,
+    AuthenticatedEquivocation
 }

@@ -57,4 +57,9 @@ public final class CornerRadii {
         // are added or reordered, keep this in step with equals.
         return Long.hashCode(this.bottomStart) + StringBuilderUtil.hashStep(this.bottomEnd, StringBuilderUtil.hashStep(this.topEnd, Long.hashCode(this.topStart) * 31, 31), 31);
     }
+
+    /** copy under the settings row's spelling. */
+    public final CornerRadii resolve(long topStart, long topEnd, long bottomEnd, long bottomStart) {
+        return copy(topStart, topEnd, bottomEnd, bottomStart);
+    }
 }

@@ -13,4 +13,9 @@ public abstract class CornerSizes {
         FixedCornerSize corner = new FixedCornerSize(radius);
         return new ColorSchemeHolder(corner, corner, corner, corner);
     }
+
+    /** The rounded shape under the settings row's spelling. */
+    public static final ColorSchemeHolder rounded(float radius) {
+        return roundedShape(radius);
+    }
 }

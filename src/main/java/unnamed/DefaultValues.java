@@ -11,4 +11,7 @@ public abstract class DefaultValues {
 		defaultIndex = 0;
 		defaultPacked = iq.b(0, 0, 15);
 	}
+
+	/** The shared empty list a remembered default hands back. */
+	public static final java.util.List empty = java.util.Collections.emptyList();
 }

@@ -33,4 +33,23 @@ public final class DigestKt {
     public static PatternMatch find(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new PatternMatch(matcher, input) : null;
     }
+
+    /**
+     * The suspending animateTo whose frame is SuspendStateHolder: animations jump to their end, so
+     * the float box takes the target at once; a re-entering frame hands on.
+     */
+    public static Object animateTo(AnimatedState state, float target, Object spec, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof SuspendStateHolder) {
+            SuspendStateHolder frame = (SuspendStateHolder) continuation;
+            if ((frame.flags & Integer.MIN_VALUE) != 0) {
+                frame.flags -= Integer.MIN_VALUE;
+                SuspendFrames.resumed(frame.result);
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+        if (state != null) {
+            state.value = target;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** The layer of a page being edited: the page's elements (Foreground) or its background. */
+/**
+ * The layer of a page being edited: the page's elements (Foreground) or its background; Boxes is
+ * the foreground shown as its layered boxes.
+ */
 public enum EditorLayer implements EditLayer {
     Foreground,
-    Background
+    Background,
+    Boxes
 }

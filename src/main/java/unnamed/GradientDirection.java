@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The direction a page background gradient runs in; {@code j} lists every direction in order. */
-public enum GradientDirection {
+public enum GradientDirection implements ProfileValue {
     TopToBottom,
     LeftToRight,
     TopLeftToBottomRight,

@@ -601,4 +601,14 @@ public final class GroupRuntime {
     private void writeJson(String recordKey, int subkey, JSONObject value) {
         rpc.publish(subkey, recordKey, value.toString().getBytes(StandardCharsets.UTF_8));
     }
+
+    /** The runtime's own lines for the diagnostics report: who runs it, whether it runs, what it tracks. */
+    public MutableListLike lines() {
+        MutableListLike lines = CommentUiKt.newList();
+        lines.add("runtime: self=" + LogFormat.shortKey(selfId) + " member=" + LogFormat.shortKey(memberKey)
+                + (stopped.get() ? " stopped" : " running"));
+        lines.add("runtime: stored groups=" + groupStore.groups.size() + " custody-tracked=" + TRACKED.size()
+                + " pending recovery requests=" + pendingRecoveryRequests.size());
+        return lines;
+    }
 }

@@ -267,4 +267,40 @@ public class GroupStore {
             to.put(key, from.getString(key));
         }
     }
+
+    /** The topics chosen on this device (a topic group's topic, selected from its card). */
+    public final Set selectedTopics = new LinkedHashSet();
+
+    /** Chooses (or drops) a topic; listeners hear of the change. */
+    public void setSelected(String topic, boolean selected) {
+        synchronized (this) {
+            if (selected) {
+                selectedTopics.add(topic);
+            } else {
+                selectedTopics.remove(topic);
+            }
+        }
+        notifyChanged();
+    }
+
+    /**
+     * What this account answers for in each stored group, one line a group: owner when its main
+     * DHT owns the group, otherwise its role in a joined group; "(none)" when it answers for none.
+     */
+    public synchronized List responsibilities(String mainDht) {
+        List lines = new ArrayList();
+        for (Object value : groups) {
+            GroupCandidate group = (GroupCandidate) value;
+            String duty = mainDht != null && mainDht.equals(group.ownerId) ? "owner"
+                    : group.joined && group.role != null ? group.role.name().toLowerCase(java.util.Locale.ROOT) : null;
+            if (duty != null) {
+                String name = group.displayName == null || group.displayName.trim().isEmpty() ? LogFormat.shortGroupId(group.id) : group.displayName;
+                lines.add(name + " | " + LogFormat.shortGroupId(group.id) + " | " + duty);
+            }
+        }
+        if (lines.isEmpty()) {
+            lines.add("(none)");
+        }
+        return lines;
+    }
 }

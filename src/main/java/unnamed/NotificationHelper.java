@@ -361,4 +361,20 @@ public class NotificationHelper {
         });
         composer.endReplaceGroup();
     }
+
+    /**
+     * Runs a backup action only with a usable backup passphrase (the text of passphraseState): an
+     * empty one, one shorter than 8 characters or one with a line break is refused with its prompt
+     * shown through the gate, and the action does not run.
+     */
+    public static void runGuarded(kotlinx.coroutines.CoroutineScope scope, p01 passphraseState, SingleFlightGate gate, Action action) {
+        Object value = passphraseState.getValue();
+        String passphrase = value == null ? "" : value.toString();
+        int prompt = passphrase.isEmpty() ? 16 : passphrase.length() < 8 ? 8 : passphrase.indexOf('\n') >= 0 ? 18 : 0;
+        if (prompt != 0) {
+            CoroutineLauncher.launch(scope, null, new PromptCoroutine(gate, null, prompt), 3);
+            return;
+        }
+        action.run();
+    }
 }

@@ -651,4 +651,9 @@ public class ProfileEditor extends TextEditor {
      * scaled to it before it moves the element's rect.
      */
     public final Bounds canvasBounds = new Bounds(0.0f, 0.0f, 1.0f, 1.0f, 0, 0);
+
+    /** The layer being edited (activeLayer's value), as the settings row reads it. */
+    public EditorLayer layer() {
+        return activeLayer();
+    }
 }

@@ -247,10 +247,40 @@ public class SocialNetworkController {
     public void setRuntime(GroupRuntime engine) {
         this.groupRuntime = engine;
         this.runtime = engine;
+        if (engine != null) {
+            this.groups = engine.groupStore;
+        }
     }
 
     /** A breadcrumb (tag and message) under the spelling the navigation log uses; see logEvent. */
     public void log(String tag, String message) {
         logEvent(tag, message);
+    }
+
+    /** A group changed (a post removed on this branch): the screens read the groups again. */
+    public void refreshGroup() {
+        refresh();
+    }
+
+    /** The group store of this device: in memory until a group runtime is set, then the runtime's store. */
+    public volatile LoginRequest groups = new LoginRequest(null);
+
+    /** The groups-v2 event store, custody book and reputation ledger the diagnostics report reads. */
+    public final EventStore eventStore = new EventStore();
+    public final CustodyLedger custody = new CustodyLedger();
+    public final ReputationLedger reputation = new ReputationLedger();
+
+    /** The profile name the discovery record publishes (the UI state's discovery name). */
+    public void setProfileName(String name) {
+        SocialUiState current = (SocialUiState) uiState.getValue();
+        uiState.update(null, SocialUiState.copy$default(current, null, false, null, null, false, name, null, null, null, null,
+                null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, null, null, false, 0L, null, ~(1 << 5)));
+    }
+
+    /** The profile summary the discovery record publishes (the UI state's discovery description). */
+    public void setProfileSummary(String summary) {
+        SocialUiState current = (SocialUiState) uiState.getValue();
+        uiState.update(null, SocialUiState.copy$default(current, null, false, null, null, false, null, summary, null, null, null,
+                null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, null, null, false, 0L, null, ~(1 << 6)));
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The app's small lambdas, one class picked by kind. Kind 29 formats one stack frame of a crash
- * report as "Class.method:line".
+ * report as "Class.method:line". Kind 10 runs the Function0 it is handed (a state observer's
+ * change executor).
  */
 public final class StackTraceFormatter implements n90 {
     public final int kind;
@@ -18,6 +19,10 @@ public final class StackTraceFormatter implements n90 {
                 StackTraceElement frame = (StackTraceElement) value;
                 return frame.getClassName() + "." + frame.getMethodName() + ":" + frame.getLineNumber();
             }
+            case 10:
+                // A state observer's change executor: runs the callback it is handed, at once.
+                ((kotlin.jvm.functions.Function0) value).invoke();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StackTraceFormatter kind " + kind);
         }

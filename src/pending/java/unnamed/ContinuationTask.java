@@ -115,7 +115,7 @@ public final class ContinuationTask implements c90 {
                 p01 mutableState = (p01) this.state;
                 ThumbnailContext thumbnails = (ThumbnailContext) this.extra;
                 p01 mutableState2 = (p01) this.tertiary;
-                viewModel.setProfileName(editor.getProfile().name);
+                viewModel.setProfileName(editor.getProfile().profileName);
                 viewModel.setProfileSummary(LayoutUtils.buildSummary(editor.getProfile()));
                 // mutableState is cleared before the block is launched, and the block also gets
                 // it.
@@ -276,7 +276,7 @@ public final class ContinuationTask implements c90 {
                     Iterator recent = mk.I0(40, mk.M0(eventStore.events.values())).iterator();
                     while (recent.hasNext()) {
                         StoredGroupEvent storedGroupEvent = (StoredGroupEvent) recent.next();
-                        String conflictSummary = mk.z0((Iterable) ro.w(new PathBuilder(storedGroupEvent.conflicts)).entrySet(), ",", null, null, new TextTransform(29), 30);
+                        String conflictSummary = mk.z0((Iterable) ro.w(new ConflictGrouping(storedGroupEvent.conflicts)).entrySet(), ",", null, null, new TextTransform(29), 30);
                         String evidence = mk.z0((Iterable) storedGroupEvent.evidence.values(), ",", null, null, new SwitchMapper(0), 30);
                         int retryCount = storedGroupEvent.contentRetryCount;
                         // The retry part appears when either a retry happened or a next attempt is
@@ -352,7 +352,7 @@ public final class ContinuationTask implements c90 {
                 String networkLog = reportModel.readLog(716800);
                 // When the log read gives a value for which ry1.L holds, the UI state's log text
                 // is used instead.
-                sb.append(ry1.L(networkLog) ? socialUiState.logText : networkLog);
+                sb.append(ry1.L(networkLog) ? socialUiState.debugLog : networkLog);
                 String report = sb.toString();
                 // trimmed.d holds the text to copy and trimmed.e whether it was shortened; the
                 // second decides which success message is shown.
@@ -409,7 +409,7 @@ public final class ContinuationTask implements c90 {
                 }
                 return o92.a;
             case 4:
-                ProfileSnapshot profileSnapshot = (ProfileSnapshot) this.target;
+                BackgroundKind profileSnapshot = (BackgroundKind) this.target;
                 p01 mutableState6 = (p01) this.state;
                 n90 callback3 = (n90) this.primary;
                 NavCallback navCallback = (NavCallback) this.secondary;
@@ -468,7 +468,7 @@ public final class ContinuationTask implements c90 {
                 p01 mutableState11 = (p01) this.tertiary;
                 // The work runs through runGuarded with the stored gate and state rather than
                 // directly.
-                NotificationHelper.runGuarded((CoroutineScope) this.secondary, (p01) this.primary, (SingleFlightGate) this.extra, new DispatchAction(preferenceRepository, mutableState10, mutableState11, 18));
+                NotificationHelper.runGuarded((CoroutineScope) this.secondary, (p01) this.primary, (SingleFlightGate) this.extra, new BackupExportAction(preferenceRepository, mutableState10, mutableState11, 18));
                 return o92.a;
         }
     }

@@ -85,6 +85,7 @@ public class SuspendingPointerInputNode extends unnamed.SizedNode implements Poi
     @Override
     public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
         this.size = size;
+        this.B = size;
         currentEvent = event;
         if (job == null) {
             final Function2<Object, Continuation<Object>, Object> handler = block;

@@ -137,7 +137,7 @@ public final class TaskRunner implements Action {
                     // The threshold scales with size. With size 2 it is 180: a value of -180 or
                     // less runs action2, 180 or more runs action3, and anything between does
                     // nothing. A null action is skipped.
-                    float size = ((LayoutSize) directoryListener).getSize() * 90.0f;
+                    float size = ((LayoutSize) directoryListener).getDensity() * 90.0f;
                     if (animatedState.value <= -size) {
                         if (action2 != null) {
                             action2.run();
@@ -197,5 +197,17 @@ public final class TaskRunner implements Action {
     // Rethrows checked exceptions (such as those from the JSON calls) without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The suspending run whose frame is ContinuationState: a re-entering frame hands on what it was resumed with. */
+    public final Object execute(Object name, Object payload, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof ContinuationState) {
+            ContinuationState frame = (ContinuationState) continuation;
+            if ((frame.label & Integer.MIN_VALUE) != 0) {
+                frame.label -= Integer.MIN_VALUE;
+                return SuspendFrames.resumed(frame.result);
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

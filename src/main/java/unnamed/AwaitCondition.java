@@ -10,7 +10,7 @@ public final class AwaitCondition implements Condition {
      */
     @Override
     public boolean isDone() {
-        Session session = (Session)this.session;
+        WaitSession session = (WaitSession)this.session;
         Clock timer = (Clock)this.timer;
         if (!session.done) {
             session.refresh();

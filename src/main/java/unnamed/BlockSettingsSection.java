@@ -79,13 +79,13 @@ public final class BlockSettingsSection implements Function2 {
         // The leading button's enabled state comes straight from leadingEnabled.
         Alignments.textButton(c1, ky2, this.leadingEnabled, cornerShape, null, null, q, primaryContent, composer, 817889280, 368);
         composer.startReplaceGroup(122268788);
-        PageColors[] as = new PageColors[2];
-        as[0] = PageColors.Background;
-        PageColors foreground = as[1] = PageColors.Foreground;
+        EditorLayer[] as = new EditorLayer[2];
+        as[0] = EditorLayer.Background;
+        EditorLayer foreground = as[1] = EditorLayer.Foreground;
         // The array order fixes the button order: Background first, then Foreground.
-        for (PageColors pageColors : (List<PageColors>) CommentUiKt.asList(as)) {
+        for (EditorLayer pageColors : (List<EditorLayer>) CommentUiKt.asList(as)) {
             // Foreground also counts as selected while the editor shows boxes
-            if (profileEditor.layer() != pageColors && (pageColors != foreground || profileEditor.layer() != PageColors.Boxes)) {
+            if (profileEditor.layer() != pageColors && (pageColors != foreground || profileEditor.layer() != EditorLayer.Boxes)) {
                 z = false;
             } else {
                 z = true;

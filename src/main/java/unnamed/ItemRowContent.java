@@ -54,7 +54,7 @@ public final class ItemRowContent implements ItemListLambda {
                 next = new MessageActionHandler(this.leadingContent, messageView, 2);
                 composer.k0(next);
             }
-            final unnamed.ActionHandler actionHandler = (unnamed.ActionHandler) next;
+            final unnamed.Action actionHandler = (unnamed.Action) next;
             // The update action is rebuilt when trailingAction, the message or the title changes.
             final boolean changed2 = composer.f(this.trailingAction) | composer.h(messageView) | composer.f(this.title);
             Object next2 = composer.P();
@@ -62,7 +62,7 @@ public final class ItemRowContent implements ItemListLambda {
                 next2 = new MessageUpdateAction(this.trailingAction, messageView, this.title);
                 composer.k0(next2);
             }
-            unnamed.UiComponents.messageItem(messageView, this.enabled, this.selected, actionHandler, (unnamed.ActionHandler) next2, this.onClick, composer, 0);
+            unnamed.UiComponents.messageItem(messageView, this.enabled, this.selected, actionHandler, (unnamed.Action) next2, this.onClick, composer, 0);
             unnamed.SettingRow.divider(null, 0.0f, 0L, composer, 0, 7);
             composer.p(false);
         } else {
