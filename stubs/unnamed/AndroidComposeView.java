@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * tree in the view's measure spec, draws it on the view's Canvas and hands touches to the nodes
  * under the finger, innermost first.
  */
-public class AndroidComposeView extends ViewGroup {
+public class AndroidComposeView extends ViewGroup implements Environment {
     private final op0 root;
     private Composition composition;
     private CoroutineContext coroutineContext;

@@ -207,4 +207,7 @@ public final class ArcTables {
     public static Modifier asShape(ky0 modifier) {
         return (Modifier) modifier;
     }
+
+    /** The thread map with no entries, where a per-thread value holder starts. */
+    public static final ThreadValueMap emptyThreadMap = new ThreadValueMap(0, new long[0], new Object[0]);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.activity.BackEventCompat: one step of a predictive back gesture. */
-public final class BackGesture {
+public final class BackGesture implements f11 {
     public final int swipeEdge;
     public final float progress;
     public final float touchX;

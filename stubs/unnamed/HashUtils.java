@@ -9,7 +9,7 @@ package unnamed;
  * carries the data-class hashCode outlines (combine, mixObject, mixBoolean), Compose Color.hsl
  * (fromHsl) and the SHA-256 hex digest of a string (hashHex / hash).
  */
-public class HashUtils implements ContextKey {
+public class HashUtils implements ContextKey, nv1 {
     /** kotlin.UNINITIALIZED_VALUE: the value of a lazy holder before its first read. */
     public static final HashUtils UNSET = new HashUtils(0);
     public static final HashUtils Uninitialized = UNSET;

@@ -62,4 +62,7 @@ public class Holder2 implements VectorMotion {
     public Vector2 interpolateSecond(long playTimeNanos, Vector2 initialValue, Vector2 targetValue, Vector2 initialVelocity) {
         return velocityAt(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
+
+    /** As the emoji metadata holder (AppServices' slotB): the root node of the emoji trie. */
+    public Object root;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A painter loaded for an image resource (bitmap or vector); see {@link PainterBase}. */
-public interface ImagePainter extends Painter {
+public interface ImagePainter extends z71 {
 }

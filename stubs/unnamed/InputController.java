@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * continuation) with the collector. As the software-keyboard controller (ImeVisibilityController
  * extends it) the target is the View whose window the keyboard serves: show()/hide().
  */
-public class InputController implements Flow<Object> {
+public class InputController implements Flow<Object>, KeyboardController {
     public final int kind;
     public final Object target;
 
@@ -55,5 +55,18 @@ public class InputController implements Flow<Object> {
     public InputController(int kind, Object target, Object fallback) {
         this(kind, target);
         this.fallback = fallback;
+    }
+
+    /** Kind 7: one queue of layout nodes waiting for a remeasure or relayout; items is its NodeSet. */
+    public Object items;
+
+    public InputController(int kind) {
+        this(kind, null);
+        this.items = new NodeSet();
+    }
+
+    /** Queues a node (kind 7); a node already queued stays once. */
+    public void add(Object node) {
+        ((NodeSet) items).add(node);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for material3's SliderState: the current value (a float state, read by the slider's
  * semantics) kept inside its range, and the listener told of each change.
  */
-public final class SliderModel {
+public final class SliderModel implements SliderPositionState {
     public final MutableFloatState value;
     public final float start;
     public final float end;
@@ -24,5 +24,10 @@ public final class SliderModel {
         } else {
             this.value.setFloatValue(clamped);
         }
+    }
+
+    @Override
+    public float fraction() {
+        return this.end == this.start ? 0.0f : (this.value.getFloatValue() - this.start) / (this.end - this.start);
     }
 }

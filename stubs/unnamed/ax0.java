@@ -49,4 +49,23 @@ public final class ax0 {
     public static q71 f(float start, float top, float end, float bottom) {
         return new q71(start, top, end, bottom);
     }
+
+    /*
+     * The vector converters as keys of the animation visibility-threshold table (jd2.a): K is the
+     * float converter; the others are the converters of the other one-component value kinds the
+     * table names, each its own key.
+     */
+    public static final m82 K = m82.FLOAT;
+    public static final m82 L = numberConverter();
+    public static final m82 M = numberConverter();
+    public static final m82 N = numberConverter();
+    public static final m82 O = numberConverter();
+    public static final m82 P = numberConverter();
+    public static final m82 Q = numberConverter();
+    public static final m82 R = numberConverter();
+    public static final m82 S = numberConverter();
+
+    private static m82 numberConverter() {
+        return new m82(value -> new ma(((Number) value).floatValue()), vector -> ((qa) vector).a(0));
+    }
 }

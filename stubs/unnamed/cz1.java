@@ -11,4 +11,7 @@ public class cz1 extends HashUtils {
     public cz1(int tag) {
         super(tag);
     }
+
+    /** The structural equality policy (the merged marker object HashUtils.defaultPolicy). */
+    public static final HashUtils e = HashUtils.defaultPolicy;
 }

@@ -12,4 +12,9 @@ public interface nn0 extends Job {
     default void a(CancellationException cause) {
         cancel(cause);
     }
+
+    /** cancel(cause), as the effect holders spell it when leaving the composition. */
+    default void D(CancellationException cause) {
+        cancel(cause);
+    }
 }

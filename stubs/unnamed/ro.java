@@ -100,4 +100,26 @@ public final class ro {
     public static java.util.Map w(kotlin.collections.Grouping grouping) {
         return kotlin.collections.GroupingKt.eachCount(grouping);
     }
+
+    /**
+     * Attaches where an error came from to it: the text the describe lambda gives is added as a
+     * suppressed exception, unless the same text is already attached.
+     */
+    public static void X(Throwable thrown, c90 describe) {
+        String where = String.valueOf(describe.a());
+        for (Throwable attached : thrown.getSuppressed()) {
+            if (where.equals(attached.getMessage())) {
+                return;
+            }
+        }
+        Throwable trace = new Throwable(where);
+        trace.setStackTrace(new StackTraceElement[0]);
+        thrown.addSuppressed(trace);
+    }
+
+    /** material3's ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar); see ScaffoldLayout. */
+    public static void i(int fabPosition, r90 topBar, Content content, Content snackbar, r90 fab, ContentModifier contentWindowInsets,
+            r90 bottomBar, Composer composer, int changed) {
+        ScaffoldLayout.layout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar, composer, changed);
+    }
 }

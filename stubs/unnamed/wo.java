@@ -24,4 +24,10 @@ public final class wo {
                 .then(new BitmapElement(bitmap.asAndroidBitmap(), contentDescription, scale));
         LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) chain, null);
     }
+
+    /** foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha); see SharedUtils.drawImage. */
+    public static void b(z71 painter, String contentDescription, ky0 modifier, f3 alignment, Object contentScale, float alpha,
+            Composer composer, int changed, int defaults) {
+        SharedUtils.drawImage((ImagePainter) painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+    }
 }

@@ -26,4 +26,9 @@ public final class ww0 {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** mapOf(vararg pairs): a read-only map keeping the pairs' order. */
+    public static Map W(kotlin.Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
 }

@@ -22,4 +22,7 @@ public class y1 {
     public static final VerticalAligner p = new VerticalAligner(0.0f);
     /** Alignment.Start. */
     public static final HorizontalBiasAlignment r = new HorizontalBiasAlignment(-1.0f);
+
+    /** The key a coroutine exception handler answers to under R8's names (see dt). */
+    public static final cz1 z = new cz1(32);
 }

@@ -100,4 +100,9 @@ public final class CoroutineLauncher {
 
     /** RectangleShape as the blur modifier's edge treatment names it (the same shape as INFINITE_SIZE). */
     public static final ShapeDefinition defaultShape = (ShapeDefinition) INFINITE_SIZE;
+
+    /** Dialog(onDismissRequest, properties, content): the content in its own window (see DialogWindow). */
+    public static void launch(Action onDismissRequest, PolicyFlags properties, Content content, Composer composer, int changed) {
+        DialogWindow.show(onDismissRequest, properties, content, composer);
+    }
 }

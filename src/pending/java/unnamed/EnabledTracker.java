@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class EnabledTracker {
+public final class EnabledTracker implements ComponentOwner {
     public Action factory;
 
     public final ObserverList state = new ObserverList(this);
@@ -14,8 +14,8 @@ public final class EnabledTracker {
 
     public final void setEnabled(boolean z) {
         ObserverList state = this.state;
-        state.enabled = z;
-        ArrayList observers = state.observers;
+        state.active = z;
+        java.util.List observers = state.listeners;
         // Size is read once, so observers added during the loop are not visited.
         int size = observers.size();
         int i = 0;

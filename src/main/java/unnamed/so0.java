@@ -10,7 +10,7 @@ public final class so0 implements qj1, dt {
     public rx1 g;
     public final at d;
     public final r90 e;
-    public final bs f;
+    public final kotlinx.coroutines.CoroutineScope f;
 
     public so0(at parentContext, r90 task) {
         this.d = parentContext;

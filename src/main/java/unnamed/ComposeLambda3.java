@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ComposeLambda3 implements ActionRunner3 {
     public final boolean enabled;
-    public final TrackColors content;
+    public final SwitchColors content;
 
-    public ComposeLambda3(TrackColors content, boolean enabled) {
+    public ComposeLambda3(SwitchColors content, boolean enabled) {
         this.enabled = enabled;
         this.content = content;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the focus manager handed to a text field's keyboard actions. */
+public interface FocusHandle {
+}
