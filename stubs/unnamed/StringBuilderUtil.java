@@ -291,4 +291,14 @@ public final class StringBuilderUtil {
     public static void updateGroup(int hash, Composer composer, int value, Object setter) {
         x2.r(hash, composer, value, setter);
     }
+
+    /** setHashAndAttach under the detection card's spelling. */
+    public static void setKeyedNode(int hash, Composer composer, Object hashSetter, Composer attachComposer, Object attach) {
+        setHashAndAttach(hash, composer, hashSetter, attachComposer, attach);
+    }
+
+    /** setHashAndAttach under the widget screen's spelling. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object hashSetter, Composer attachComposer, Object attach) {
+        setHashAndAttach(hash, composer, hashSetter, attachComposer, attach);
+    }
 }

@@ -419,4 +419,148 @@ public final class ActionUtils {
     public static final ColorRole buttonContent = ColorRole.OnSecondaryContainer;
     public static final ColorRole disabledContainer = ColorRole.OnSurface;
     public static final ColorRole disabledContent = ColorRole.OnSurface;
+
+    // ---- group lists ----
+
+    /** Title (semibold), description when set, and a caption with the member count and whether the store keeps a ref. */
+    private static void groupSummary(GroupCandidate candidate, GroupRef ref, boolean showRef, Composer composer) {
+        TextStyleHolder typography = (TextStyleHolder) composer.consume(TypographyLocal.key);
+        long muted = ((ColorValue) composer.consume(ColorTokens.key)).onSurfaceVariant;
+        TextLabel.render(candidate.title, null, 0L, 0L, null, FontWeightPreset.emphasis, null, 0L, null, null, 0L, 0, true,
+                1, 1, typography.titleStyle, composer, 0, 0, 0);
+        if (candidate.description != null && !StringUtils.isBlank(candidate.description)) {
+            TextLabel.render(candidate.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 3, 1,
+                    typography.bodyStyle, composer, 0, 0, 0);
+        }
+        String caption = candidate.memberCount == 1 ? "1 member" : candidate.memberCount + " members";
+        if (showRef && ref == null) {
+            caption = caption + " \u00b7 not stored here";
+        }
+        TextLabel.render(caption, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1,
+                typography.captionStyle, composer, 0, 0, 0);
+    }
+
+    /**
+     * One group of a list as a full-width row padded 16 by 12: its summary (see groupSummary; ref
+     * is the store's ref for it, null when none is kept); a tap on the row runs onClick.
+     */
+    public static void bindGroup(GroupCandidate candidate, GroupRef ref, Action onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(0x51a7_0b02);
+        RowColumnMeasurePolicy column = ComposeFactory.create(Alignment3.c, y1.r, composer, 0);
+        ky0 modifier = ArcTables.padding(WidgetRenderer.clickable(Dimens.fullWidth, true, null, onClick, 2), 16.0f, 12.0f);
+        LayoutNode.emit(composer, column, modifier, (inner, ignored) -> {
+            groupSummary(candidate, ref, true, (Composer) inner);
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * One group of a list with two buttons under its summary: "Open" runs onOpen, "Source" runs
+     * onSource.
+     */
+    public static void bindGroupPair(GroupCandidate candidate, Action onOpen, Action onSource, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(0x51a7_0b03);
+        RowColumnMeasurePolicy column = ComposeFactory.create(Alignment3.c, y1.r, composer, 0);
+        LayoutNode.emit(composer, column, ArcTables.padding(Dimens.fullWidth, 16.0f, 12.0f), (inner, ignored) -> {
+            Composer c = (Composer) inner;
+            groupSummary(candidate, null, false, c);
+            NotificationHelper.buttonPair("Open", onOpen, "Source", onSource, true, true, true, null, null, c, 0, (1 << 5) | (1 << 6) | (1 << 7) | (1 << 8));
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    // ---- widget studio ----
+
+    /** A filled button with a text label; onClick is a Function0 (an Action). */
+    private static void studioButton(String label, Object onClick, Composer composer) {
+        Alignments.button(onClick, EmptyModifier.INSTANCE, true, null, null, null, null, null,
+                (s90) (scope, labelComposer, labelChanged) -> {
+                    TextLabel.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null,
+                            (Composer) labelComposer, 0, 0, 0);
+                    return o92.a;
+                }, composer, 0, (1 << 3) | (1 << 4) | (1 << 5) | (1 << 6) | (1 << 7));
+    }
+
+    /**
+     * The studio's toolbar: a row (on modifier) with a button per mode (Visual, Code, Preview) and
+     * one that shows the element palette.
+     */
+    public static void buildToolbar(WidgetStudioViewModel viewModel, ky0 modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(0x51a7_0b04);
+        RowColumnMeasurePolicy row = BoxFactory.create(Alignments.START, Alignments.CENTER_VERTICALLY, composer, 0);
+        LayoutNode.emit(composer, row, modifier, (inner, ignored) -> {
+            Composer c = (Composer) inner;
+            studioButton("Visual", new EditorActionLambda(viewModel, 8), c);
+            Spacers.spacer(c, Dimens.width(EmptyModifier.INSTANCE, 8.0f));
+            studioButton("Code", new EditorActionLambda(viewModel, 0), c);
+            Spacers.spacer(c, Dimens.width(EmptyModifier.INSTANCE, 8.0f));
+            studioButton("Preview", new EditorActionLambda(viewModel, 10), c);
+            Spacers.spacer(c, Dimens.width(EmptyModifier.INSTANCE, 8.0f));
+            studioButton("Add", new EditorActionLambda(viewModel, 7), c);
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The studio's side panel: the program's nodes, one row each ("id (Kind)", the selected one in
+     * the semibold weight; a tap selects it), then the status message when there is one.
+     */
+    public static void buildPanel(WidgetStudioViewModel viewModel, ky0 modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(0x51a7_0b05);
+        TextStyleHolder typography = (TextStyleHolder) composer.consume(TypographyLocal.key);
+        long muted = ((ColorValue) composer.consume(ColorTokens.key)).onSurfaceVariant;
+        RowColumnMeasurePolicy column = ComposeFactory.create(Alignment3.c, y1.r, composer, 0);
+        WidgetProgram program = viewModel.getLibrary();
+        String selected = viewModel.getSelectedName();
+        String status = viewModel.getStatusMessage();
+        LayoutNode.emit(composer, column, modifier, (inner, ignored) -> {
+            Composer c = (Composer) inner;
+            for (Object item : program.nodes) {
+                WidgetNode node = (WidgetNode) item;
+                c.startReplaceGroup(node.id.hashCode());
+                Action select = new Action() {
+                    @Override
+                    public Object run() {
+                        viewModel.selectNode(node.id);
+                        return o92.a;
+                    }
+                };
+                TextLabel.render(node.id + " (" + node.kind.name() + ")",
+                        ArcTables.padding(WidgetRenderer.clickable(Dimens.fullWidth, true, null, select, 2), 12.0f, 8.0f), 0L, 0L, null,
+                        node.id.equals(selected) ? FontWeightPreset.emphasis : null, null, 0L, null, null, 0L, 0, true, 1, 1,
+                        typography.bodyStyle, c, 0, 0, 0);
+                c.endReplaceGroup();
+            }
+            if (status != null && !StringUtils.isBlank(status)) {
+                TextLabel.render(status, ArcTables.padding(EmptyModifier.INSTANCE, 12.0f, 8.0f), muted, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, true, Integer.MAX_VALUE, 1, typography.captionStyle, c, 0, 0, 0);
+            }
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The element palette, while the view model shows it: a button per element kind (Text,
+     * Button, Box, Text input) that adds one, and Close, which hides the palette.
+     */
+    public static void buildOverlay(WidgetStudioViewModel viewModel, ky0 modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(0x51a7_0b06);
+        if (viewModel.getShowOverlay()) {
+            RowColumnMeasurePolicy column = ComposeFactory.create(Alignment3.c, y1.r, composer, 0);
+            LayoutNode.emit(composer, column, ArcTables.padding(modifier, 12.0f), (inner, ignored) -> {
+                Composer c = (Composer) inner;
+                studioButton("Text", new EditorActionLambda(viewModel, 1), c);
+                studioButton("Button", new EditorActionLambda(viewModel, 2), c);
+                studioButton("Box", new EditorActionLambda(viewModel, 3), c);
+                studioButton("Text input", new EditorActionLambda(viewModel, 4), c);
+                studioButton("Close", new EditorActionLambda(viewModel, 6), c);
+                return o92.a;
+            });
+        }
+        composer.endReplaceGroup();
+    }
 }

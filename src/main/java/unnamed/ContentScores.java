@@ -72,4 +72,9 @@ public final class ContentScores {
       // sexual, explicitSexual and gore always print as 0.0.
       return "ContentScores(sexual=0.0, explicitSexual=0.0, gore=0.0, aggression=" + this.aggression + ", threat=" + this.threat + ", obscene=" + this.obscene + ", insult=" + this.insult + ")";
    }
+
+   /** All four scores zero: what an image gets when no model could score it. */
+   public ContentScores() {
+      this(0.0F, 0.0F, 0.0F, 0.0F, 0);
+   }
 }

@@ -143,4 +143,11 @@ public final class ContextRunner {
         }
         return (ImagePainter) ((Object[]) remembered)[1];
     }
+
+    /** A new set: the items of set without element (Kotlin's Set minus element). */
+    public static java.util.Set minus(java.util.Set set, Object element) {
+        java.util.Set result = new java.util.LinkedHashSet(set);
+        result.remove(element);
+        return result;
+    }
 }

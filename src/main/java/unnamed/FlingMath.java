@@ -163,4 +163,7 @@ public final class FlingMath {
         long wanted = ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xffffffffL);
         offset.setValue(new PointerEvent(constrain(cardWidth.floatValue(), roomWidth, cardHeight.floatValue(), roomHeight, scale, wanted)));
     }
+
+    /** The colour value read where a draft value is written back (ContentAlignment's). */
+    public static final ColorValue defaultColor = ContentAlignment.defaultColor;
 }

@@ -78,4 +78,14 @@ public final class HashUtil {
         groupComposer.endReplaceGroup();
         return text;
     }
+
+    /** The hex SHA-256 of the three parts joined by newlines (a public widget's registration hash). */
+    public static String compute(String packageName, String id, String name) {
+        return Helpers.digestHex((packageName + "\n" + id + "\n" + name).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** stringResource under the name the widget issue list calls. */
+    public static String groupedString(Composer composer, int key, int resId, Composer groupComposer, boolean unused) {
+        return stringResource(composer, key, resId, groupComposer, unused);
+    }
 }

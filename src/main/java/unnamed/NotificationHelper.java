@@ -377,4 +377,9 @@ public class NotificationHelper {
         }
         action.run();
     }
+
+    /** The divider under the name the group lists call. */
+    public static void spacer(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

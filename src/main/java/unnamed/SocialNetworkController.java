@@ -283,4 +283,53 @@ public class SocialNetworkController {
         uiState.update(null, SocialUiState.copy$default(current, null, false, null, null, false, null, summary, null, null, null,
                 null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, null, null, false, 0L, null, ~(1 << 6)));
     }
+
+    /** fetchBytes with no expected hash, at most 8 MiB (an image the playground adds by its key). */
+    public byte[] fetchBytes(String url) {
+        return fetchBytes(url, null, 8388608);
+    }
+
+    /**
+     * A local attachment's bytes from the vault: the entry path under "media/" + folder ("files"
+     * for images, "audio" for sound), at most maxBytes; null when the vault is not attached or
+     * holds no such entry.
+     */
+    public byte[] loadAttachmentBytes(String folder, String path, int maxBytes) {
+        PrivateVaultStore vault = PrivateVaultStore.companion.get(context.getApplicationContext());
+        if (!vault.isAttached() || path == null || path.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            return (byte[]) vault.readEntry(maxBytes, "media/" + folder, path.trim());
+        } catch (RuntimeException e) {
+            log("media read failed: " + e.getMessage());
+            return null;
+        }
+    }
+
+    /** A fresh local id: prefix, a dash and 16 random hex digits. */
+    public String newLocalId(String prefix) {
+        return ContextRunner.newId(prefix);
+    }
+
+    /** A failed operation: prefix + message (possibly null) in the network log. */
+    public void logFailure(String prefix, String message) {
+        HashUtil.logFailure(this, prefix, message);
+    }
+
+    /** The groups changed (an edit went through): the screens read them again. */
+    public void refreshGroups() {
+        refresh();
+    }
+
+    /** rpcClient under the name the group and profile tasks read it by; setRpcClient writes both. */
+    public volatile RpcClient rpc;
+
+    public void setRpcClient(RpcClient client) {
+        this.rpcClient = client;
+        this.rpc = client;
+    }
+
+    /** The cache of profile hints of other peers (their names, keys and interests). */
+    public final PeerHintStore peerHints = new PeerHintStore(1);
 }

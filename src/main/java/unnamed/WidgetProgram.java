@@ -232,4 +232,9 @@ public final class WidgetProgram {
                 capabilities2
         );
     }
+
+    /** onlineMode under the name the widget loader reads it by (Kotlin: visibility). */
+    public OnlineMode getVisibility() {
+        return onlineMode;
+    }
 }

@@ -274,4 +274,46 @@ public final class WidgetRenderer {
 
     /** The save button's content (a RowScope composable): "Save". */
     public static final hn z = label(0x5eb1_0c16, "Save");
+
+    /**
+     * Activates the widget of an element on someone's profile (the viewer's activateWidget): unless
+     * it is active or loading already, marks it loading (loads: element id to TRUE), clears its
+     * error, and loads its program through loader on the IO dispatcher of scope. Back on the main
+     * thread the program goes into widgets and a fresh WidgetRuntime (run by controller, for the
+     * profile's key) into runtimes, or the failure's message into errors; loading ends either way.
+     */
+    @SuppressWarnings("unchecked")
+    public static void render(tv1 widgets, tv1 loads, tv1 errors, ImageSource scope, RecentCache loader, Callback4 controller,
+            RemoteProfile profile, tv1 runtimes, HitTarget element) {
+        String id = element.id;
+        if (widgets.containsKey(id) || loads.containsKey(id)) {
+            return;
+        }
+        loads.put(id, Boolean.TRUE);
+        errors.remove(id);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        kotlin.jvm.functions.Function2<Object, Object, Object> block = (coroutineScope, continuation) -> {
+            WidgetProgram program = null;
+            String failure = null;
+            try {
+                program = loader.load(element);
+            } catch (RuntimeException e) {
+                failure = e.getMessage() == null ? "Widget could not be loaded" : e.getMessage();
+            }
+            WidgetProgram loaded = program;
+            String message = failure;
+            main.post(() -> {
+                if (loaded != null) {
+                    widgets.put(id, loaded);
+                    runtimes.put(id, new WidgetRuntime(controller, id, element, profile.mainDht, loaded, ContextRunner.newId("widget")));
+                } else {
+                    errors.put(id, message);
+                }
+                loads.remove(id);
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) block);
+    }
 }

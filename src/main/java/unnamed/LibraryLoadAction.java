@@ -49,7 +49,7 @@ public final class LibraryLoadAction implements Action {
                 if (navigator != null) {
                     // Title and error are read from their states when run is called, not when the
                     // action is built.
-                    navigator.openLibrary(repository.conversation.id, blobRef, (String) titleSource.getValue(), (String) errorSource.getValue(), new ErrorToastHandler(settings, context, state, widgetsSource, callback, 0));
+                    navigator.openLibrary(repository.conversation.objectId, blobRef, (String) titleSource.getValue(), (String) errorSource.getValue(), new ErrorToastHandler(settings, context, state, widgetsSource, callback, 0));
                 }
             }
         }

@@ -10,9 +10,9 @@ public final class WidgetSegmentsComposable implements ItemListLambda {
     public final int variant;
     public final List segments;
     public final Object model;
-    public final Callback2 onClick;
+    public final Callback3 onClick;
 
-    public WidgetSegmentsComposable(List segments, Callback2 onClick, Callback2 onSource) {
+    public WidgetSegmentsComposable(List segments, Callback3 onClick, Callback3 onSource) {
         this.variant = 1;
         this.segments = segments;
         this.onClick = onClick;
@@ -65,7 +65,7 @@ public final class WidgetSegmentsComposable implements ItemListLambda {
                 int index2 = ((Number) indexArg).intValue();
                 dp composer2 = (dp) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                Callback2 onSource = (Callback2) this.model;
+                Callback3 onSource = (Callback3) this.model;
                 int dirty2 = changed2;
                 if ((changed2 & 6) == 0) {
                     dirty2 |= composer2.f(itemState2) ? 4 : 2;
@@ -105,7 +105,7 @@ public final class WidgetSegmentsComposable implements ItemListLambda {
         return o92.a;
     }
 
-    public WidgetSegmentsComposable(List segments, LoginRequest model, Callback2 onClick) {
+    public WidgetSegmentsComposable(List segments, LoginRequest model, Callback3 onClick) {
         this.variant = 0;
         this.segments = segments;
         this.model = model;
