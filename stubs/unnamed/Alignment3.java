@@ -141,4 +141,9 @@ public final class Alignment3 {
 
     /** Arrangement.Top under the dropdown column's name. */
     public static final Alignments.TopArrangement standard = Alignments.TOP;
+
+    /** R8 merged the app's recovery-request encoder into this holder; the encoding is RecoveryRequest's. */
+    public static byte[] encode(RecoveryRequest request) {
+        return request.encode();
+    }
 }

@@ -302,4 +302,29 @@ public final class Alignments {
 
     /** Alignment.CenterVertically under the details header row's name. */
     public static final RowAlignment rowAlignment = (size, space) -> Math.round((space - size) / 2.0f);
+
+    /**
+     * Surface (material3) with its 8 parameters: modifier, shape, colour, content colour, tonal and
+     * shadow elevation, border, then the content (a (Composer, Int) lambda) in the surface's box.
+     * Mask bits: 0 modifier, 1 shape, 2 colour (the theme's surface), 6 border. Elevations draw
+     * nothing here.
+     */
+    public static void surface(ky0 modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        Modifier resolvedModifier = (Modifier) ((defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier);
+        Object resolvedShape = (defaults & (1 << 1)) != 0 ? null : shape;
+        long resolvedColor = (defaults & (1 << 2)) != 0 ? ((ColorPalette) composer.consume(ColorTokens.key)).surface : color;
+        Object resolvedBorder = (defaults & (1 << 6)) != 0 ? null : border;
+        ky0 surface = surfaceModifier(resolvedModifier, resolvedShape, resolvedColor, resolvedBorder, true, null);
+        LayoutNode.emit(composer, SURFACE_BOX, surface, (Function2<Object, Object, Object>) (inner, ignored) -> {
+            provideContentColor((Composer) inner, contentColor, () ->
+                    ((Function2<Object, Object, Object>) content).invoke(inner, 0));
+            return o92.a;
+        });
+    }
+
+    /** Alignment.Start of a column, Alignment.CenterVertically and Alignment.Top of a row, under the list rows' names. */
+    public static final ColumnAlignment COLUMN_START = (size, space, layoutDirection) -> start.align(size, space, layoutDirection);
+    public static final RowAlignment ROW_CENTER = new VerticalAligner(0.0f);
+    public static final RowAlignment ROW_TOP = new VerticalAligner(-1.0f);
 }

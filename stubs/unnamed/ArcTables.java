@@ -210,4 +210,12 @@ public final class ArcTables {
 
     /** The thread map with no entries, where a per-thread value holder starts. */
     public static final ThreadValueMap emptyThreadMap = new ThreadValueMap(0, new long[0], new Object[0]);
+
+    /** The settings button's glyph (a gear), merged into this holder. */
+    public static final ComposableBlock settingsContent = GlyphIcon.block(0x41c7_0001, "\u2699");
+
+    /** padding(horizontal, vertical) with its defaults mask, under the settings rows' spelling. */
+    public static Modifier paddingWithDefaults(ky0 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
 }

@@ -36,4 +36,10 @@ public final class BackgroundScheduler {
     public static Modifier paddingSides(ky0 modifier, float start, float top, float end, float bottom, int mask) {
         return ArcTables.padded(modifier, start, top, end, bottom, mask);
     }
+
+    /** ElevatedCard (material3): modifier, shape, colors, elevation, then the (scope, Composer, Int) content. */
+    public static void container(ky0 modifier, Object shape, Object colors, Object elevation, Object content,
+            Composer composer, int changed) {
+        ArcTables.surface(modifier, shape, colors, elevation, content, composer, changed);
+    }
 }

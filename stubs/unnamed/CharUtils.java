@@ -46,4 +46,12 @@ public final class CharUtils {
         }
         return changed;
     }
+
+    /**
+     * Modifier.clickable(enabled, onClickLabel, onClick) with its default mask (bit 0: enabled
+     * takes its default, true); no role.
+     */
+    public static Modifier withClick(ky0 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0<?> onClick, int mask) {
+        return PointerModifiers.clickable(modifier, (mask & 1) != 0 || enabled, onClickLabel, null, onClick);
+    }
 }

@@ -21,4 +21,12 @@ public final class ComposeHelpers {
     public static int hashLong(long value, int acc, int multiplier) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
+
+    /** A string resource read in its own replace group (key); the group closes with end(flag). */
+    public static String groupedText(Composer composer, int key, String english, Composer sameComposer, boolean flag) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.resolve(english, sameComposer);
+        composer.endGroup(flag);
+        return text;
+    }
 }

@@ -14,4 +14,7 @@ public final class NodeOps {
 
     private NodeOps() {
     }
+
+    /** The layout node factory (the same as SettingsKeys.CONSTRUCTOR). */
+    public static final NodeConstructor CONSTRUCTOR = LayoutNode.Constructor;
 }

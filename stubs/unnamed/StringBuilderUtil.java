@@ -301,4 +301,10 @@ public final class StringBuilderUtil {
     public static void setCompositeKeyHash(int hash, Composer composer, Object hashSetter, Composer attachComposer, Object attach) {
         setHashAndAttach(hash, composer, hashSetter, attachComposer, attach);
     }
+
+    /** The layout node's key hash then its default setter: ComposeUtil.setInt followed by setDefault. */
+    public static void setIntAndIcon(int keyHash, Composer composer, Object hashSetter, Composer sameComposer, Object block) {
+        ComposeUtil.setInt(composer, keyHash, hashSetter);
+        ComposeUtil.setDefault(sameComposer, block);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * instantiated leaf): a span style, a paragraph style and a platform style (a PlatformTextStyle,
  * or null). Make one with {@link #of}; merges give new styles.
  */
-public abstract class TextStyle {
+public abstract class TextStyle implements StyleSpec {
     public static final SnackbarHost Default = new SnackbarHost(SpanStyleData.empty(), ParagraphStyleData.Empty, null);
 
     public final SpanStyleData spanStyle;
@@ -93,5 +93,20 @@ public abstract class TextStyle {
     @Override
     public String toString() {
         return "TextStyle(" + spanStyle + ", " + paragraphStyle + ", platformStyle=" + platformStyle + ")";
+    }
+
+    /**
+     * resolveDefaults(style, layoutDirection) as far as these files need it: a style with no text
+     * direction gets the content's direction, falling back to the layout direction (4: content or
+     * left to right, 5: content or right to left).
+     */
+    public static TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
+        ParagraphStyleData p = style.paragraphStyle;
+        if (p.textDirection >= 1 && p.textDirection <= 5) {
+            return style;
+        }
+        ParagraphStyleData resolved = new ParagraphStyleData(p.textAlign, direction == LayoutDirection.Rtl ? 5 : 4, p.lineHeight,
+                p.textIndent, p.platformStyle, p.lineBreak, p.hyphens, p.textMotion, p.lineHeightStyle);
+        return new SnackbarHost(style.spanStyle, resolved, style.platformStyle);
     }
 }

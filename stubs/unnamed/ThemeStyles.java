@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: an invented name of androidx.compose.material3.Typography (see TextStyleHolder). */
-public class ThemeStyles extends TypographySet {
+public class ThemeStyles extends TextStyles {
     public ThemeStyles() {
     }
 }

@@ -7,5 +7,13 @@ package unnamed;
 public enum AccessPolicy {
     Open,
     Request,
-    InviteOnly
+    InviteOnly;
+
+    /**
+     * Whether the service policy lets peer do action (in groupId); the defaults mask leaves
+     * groupId out (bit 2).
+     */
+    public static boolean isAllowed(Object policy, ServiceAction action, String peer, String groupId, int mask) {
+        return ((ServicePolicy) policy).allows(action, peer, (mask & 4) != 0 ? null : groupId);
+    }
 }

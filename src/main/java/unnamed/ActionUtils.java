@@ -563,4 +563,57 @@ public final class ActionUtils {
         }
         composer.endReplaceGroup();
     }
+
+    /** A list's section title (the groups list's "Your groups"): the section header line. */
+    public static void sectionTitle(String title, Composer composer, int changed) {
+        showHeader(title, composer, changed);
+    }
+
+    /**
+     * A group's thumbnail, 56dp square: the picture in thumb (Base64 WebP or PNG, optionally as a
+     * data: URL), decoded once per cacheKey and thumb, scaled to the box; a light grey box when
+     * there is none or it does not decode.
+     */
+    public static void renderThumb(String thumb, String cacheKey, Composer composer, int changed) {
+        composer.startReplaceGroup(0x7a0b_0001);
+        boolean changedInput = composer.changed(cacheKey) | composer.changed(thumb);
+        Object remembered = composer.rememberedValue();
+        if (changedInput || remembered == Empty.INSTANCE) {
+            remembered = new Object[]{decodeThumb(thumb)};
+            composer.updateRememberedValue(remembered);
+        }
+        android.graphics.Bitmap bitmap = (android.graphics.Bitmap) ((Object[]) remembered)[0];
+        Modifier box = Dimens.size(EmptyModifier.INSTANCE, 56.0f).then(new CanvasDrawElement((n90) scopeArg -> {
+            CanvasScope scope = (CanvasScope) scopeArg;
+            if (bitmap == null) {
+                scope.drawRect(Color2.LIGHT_GRAY, 0L, scope.size, 1.0f, null, null, 3);
+            } else {
+                int width = (int) Float.intBitsToFloat((int) (scope.size >> 32));
+                int height = (int) Float.intBitsToFloat((int) scope.size);
+                long src = ((long) bitmap.getWidth() << 32) | (bitmap.getHeight() & 0xFFFFFFFFL);
+                long dst = ((long) width << 32) | (height & 0xFFFFFFFFL);
+                scope.drawImage(new AndroidImage(bitmap), 0L, src, 0L, dst, 1.0f, null, null, 3, 1);
+            }
+            return o92.a;
+        }));
+        LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) box, null);
+        composer.endReplaceGroup();
+    }
+
+    private static android.graphics.Bitmap decodeThumb(String thumb) {
+        if (thumb == null || thumb.trim().isEmpty()) {
+            return null;
+        }
+        String data = thumb.trim();
+        int comma = data.startsWith("data:") ? data.indexOf(',') : -1;
+        if (comma >= 0) {
+            data = data.substring(comma + 1);
+        }
+        try {
+            byte[] bytes = android.util.Base64.decode(data, android.util.Base64.DEFAULT);
+            return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

@@ -194,4 +194,41 @@ public final class CommentUiKt {
     public static List asList(Object[] values) {
         return Arrays.asList(values);
     }
+
+    /** The posts header's create button content ("Create a post"). */
+    public static final ComposableBlock ComposableLambda17 = new ComposableBlock(0x5d15_0017, new ActionButtonContent(17));
+    /** The posts header's remove button content ("Remove"). */
+    public static final ComposableBlock ComposableLambda18 = new ComposableBlock(0x5d15_0018, new ActionButtonContent(7));
+
+    /** Surface (material3) as the groups header calls it: the top bar's surface. */
+    public static void draw(ky0 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        Alignments.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+
+    /** The "more" glyph of a card's menu button. */
+    public static final ComposableBlock ComposableLambda64 = new ComposableBlock(0x5d15_0064, (r90) (composerArg, changedArg) -> {
+        TextLabel.render("\u22ee", null, 0L, TextUnits.sp(20.0f), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (Composer) composerArg, 6, 0, 262142);
+        return o92.a;
+    });
+
+    /** The member menu's placeholder item when the group lists no members. */
+    public static final ComposableBlock emptyContent = new ComposableBlock(0x5d15_0e01, (r90) (composerArg, changedArg) -> {
+        Composer composer = (Composer) composerArg;
+        TextLabel.render(StringResources.resolve("No members yet", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                0, 0, null, composer, 0, 0, 262142);
+        return o92.a;
+    });
+
+    /** The member menu's last item: add a member. */
+    public static final ComposableBlock addContent = new ComposableBlock(0x5d15_0e02, (r90) (composerArg, changedArg) -> {
+        Composer composer = (Composer) composerArg;
+        TextLabel.render(StringResources.resolve("+ Add member", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                0, 0, null, composer, 0, 0, 262142);
+        return o92.a;
+    });
+
+    /** The group moderation button's glyph (a shield). */
+    public static final ComposableBlock moderationIcon = GlyphIcon.block(0x5d15_0e03, "\ud83d\udee1");
 }

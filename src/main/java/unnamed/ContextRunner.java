@@ -150,4 +150,9 @@ public final class ContextRunner {
         result.remove(element);
         return result;
     }
+
+    /** Lowercase hex of the SHA-256 of the bytes (a witness request's digest). */
+    public static String digest(byte[] bytes) {
+        return Helpers.digestHex(bytes);
+    }
 }

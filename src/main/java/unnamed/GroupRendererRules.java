@@ -16,4 +16,24 @@ public final class GroupRendererRules {
         }
         return key.a();
     }
+
+    /**
+     * A groups-v2 transport packet: UTF-8 JSON {"type": "weave.group.transport.v2", "event": the
+     * event's JSON, "target_owner_main_dht", "sent_at"}; null when the bytes are not one.
+     */
+    public static GroupEventPacket decodePacket(byte[] payload) {
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(new String(payload, java.nio.charset.StandardCharsets.UTF_8));
+            if (!"weave.group.transport.v2".equals(json.optString("type"))) {
+                return null;
+            }
+            GroupEvent event = WeaveEvent.parse(json.getJSONObject("event").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            if (event == null) {
+                return null;
+            }
+            return new GroupEventPacket(event, json.optString("target_owner_main_dht"), json.optLong("sent_at"));
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

@@ -52,6 +52,8 @@ public final class GroupRuntime {
         this.client = rpc;
         this.selfId = selfId;
         this.memberKey = memberKey;
+        this.intakeRelay = new ExecutorHolder(this);
+        this.branchIndex = new ScoreBuckets(groupStore);
     }
     // ------------------------------------------------------------------ groups and branches
     //
@@ -611,4 +613,105 @@ public final class GroupRuntime {
                 + " pending recovery requests=" + pendingRecoveryRequests.size());
         return lines;
     }
+
+    /** The member's filter over the groups list (its chosen order); null when none is set. */
+    public volatile GroupFilter filter;
+
+    // ------------------------------------------------------------------ incoming group traffic
+
+    /** Who may send this node service requests (witnesses, packets, intake). */
+    public final ServicePolicy policy = new ServicePolicy();
+    /** This member as the traffic handlers compare it: its main DHT key. */
+    public final SelfIdentity identity = new SelfIdentity(this);
+    /** Forwards intake and sends witness requests over the daemon. */
+    public final ExecutorHolder intakeRelay;
+    /** The group log (the controller's log function); log and logger are the same object. */
+    public volatile CallbackDispatcher logger;
+    public volatile CallbackDispatcher log;
+    /** Group events accepted here, by event id. */
+    public final Map events = new ConcurrentHashMap();
+
+    /** Sends the group log lines to the controller's log. */
+    public void setLogger(Callback4 controller) {
+        CallbackDispatcher logFunction = new CallbackDispatcher(10, controller);
+        this.logger = logFunction;
+        this.log = logFunction;
+        intakeRelay.dispatcher = logFunction;
+    }
+
+    /** This member's identity as the traffic handlers read it. */
+    public static final class SelfIdentity {
+        private final GroupRuntime runtime;
+
+        SelfIdentity(GroupRuntime runtime) {
+            this.runtime = runtime;
+        }
+
+        public String mainDht() {
+            return runtime.selfId;
+        }
+    }
+
+    /**
+     * Accepts a group event that arrived in a packet from requester by route: an expired event or
+     * one already accepted is dropped; otherwise it is kept (valid when its group is known here,
+     * unvalidated for a spectator) with its content still to fetch, and the store's listeners are
+     * told. Returns whether the event was kept.
+     */
+    public boolean acceptPacket(GroupEventPacket packet, String requester, DeliveryRoute route, long expiresAt) {
+        GroupEvent event = packet.event;
+        long now = System.currentTimeMillis();
+        long expiry = event.expiresAt > 0L ? event.expiresAt : (expiresAt < 10000000000L ? expiresAt * 1000L : expiresAt);
+        String shortEvent = StringUtils.take(event.id, 8);
+        if (expiry > 0L && expiry < now) {
+            logLine("[groups-v2] EVENT_DROP event=" + shortEvent + " reason=expired route=" + route.name());
+            return false;
+        }
+        if (!groupStore.shouldAccept(event.id)) {
+            logLine("[groups-v2] EVENT_DROP event=" + shortEvent + " reason=duplicate route=" + route.name());
+            return false;
+        }
+        boolean known = groupStore.find(event.groupId) != null;
+        events.put(event.id, new StoredGroupEvent(event, now, now, known ? ValidationState.Valid : ValidationState.Unvalidated,
+                AuthorBinding.RemoteUnbound, IntegrityStatus.Unchecked, 0L, 0, 0L, new java.util.LinkedHashMap(),
+                new java.util.LinkedHashMap(), new ArrayList()));
+        logLine("[groups-v2] EVENT_ACCEPT event=" + shortEvent + " group=" + LogFormat.shortId(event.groupId) + " type=" + event.type.name()
+                + " route=" + route.name() + " requester=" + LogFormat.shortId(requester) + " spectator=" + !known);
+        groupStore.persist();
+        groupStore.notifyChanged();
+        return true;
+    }
+
+    /** The branches known here for a group. */
+    public Iterable knownBranches(String groupId) {
+        return groupStore.branchesFor(groupId);
+    }
+
+    /**
+     * Hands an intake to one of this member's branches of its group: the submission waits there
+     * as an unreviewed moderation task (reason names the branch) until a moderator accepts or
+     * removes it. reason, when given, replaces that text.
+     */
+    public void deliverToBranch(GroupBranchPointer branch, GroupIntake intake, String reason) {
+        GroupEvent2 event = intake.event;
+        String kind = event.kind == GroupEventType.PostSubmitted ? "Post" : "Comment";
+        String text = reason != null ? reason : kind + " intake for branch " + LogFormat.shortId(branch.branchId) + " (unreviewed)";
+        groupStore.addModerationTask(new GroupModerationTask(event.id, event.groupId, SubmissionKind.QuarantinedPost, intake.ref,
+                event.senderDht, text, event.content, 0));
+        logLine("[groups-v2] INTAKE_DELIVERED event=" + StringUtils.take(event.id, 8) + " branch=" + LogFormat.shortId(branch.branchId));
+    }
+
+    private void logLine(String line) {
+        CallbackDispatcher logFunction = logger;
+        if (logFunction != null) {
+            logFunction.dispatch(line);
+        }
+    }
+
+    /** The branch records of the groups in the store. */
+    public final ScoreBuckets branchIndex;
+    /** Finds the content objects of retained submissions on this device. */
+    public final MediaResolver mediaResolver = new MediaResolver();
+    /** The groups list's name filter; null lets every name pass. */
+    public volatile NameFilter nameFilter;
 }

@@ -303,4 +303,34 @@ public class GroupStore {
         }
         return lines;
     }
+
+    /**
+     * Keeps a spectator's plain intake as pending until a branch takes it: expiresAt is
+     * normalised (0 or less: one hour from now; below 10^10: seconds), expired entries are
+     * dropped, and the store is saved and its listeners told.
+     */
+    public synchronized void putPending(GroupEvent2 event, WeaveObjectRef ref, long expiresAt) {
+        long now = System.currentTimeMillis();
+        if (expiresAt <= 0L) {
+            expiresAt = now + 3600000L;
+        } else if (expiresAt < 10000000000L) {
+            expiresAt *= 1000L;
+        }
+        pending.put(event.id, new GroupPendingItem(event, ref, null, true, expiresAt, 4 | 16));
+        pruneExpired(now);
+        persist();
+        notifyChanged();
+    }
+
+    /** Since when this node holds intake of the group in custody (see GroupCustody). */
+    public synchronized GroupCustody custodyOf(String groupId) {
+        long since = 0L;
+        for (Object value : pending.values()) {
+            GroupEvent2 event = ((GroupPendingItem) value).event;
+            if (event.groupId.equals(groupId) && (since == 0L || event.createdAt < since)) {
+                since = event.createdAt;
+            }
+        }
+        return new GroupCustody(groupId, since);
+    }
 }

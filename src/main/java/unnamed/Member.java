@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** One row of a group's member list: the member's public key and role in the group. */
-public final class Member {
+public final class Member implements MemberItem {
     public final String pubkey;
     public final GroupRole role;
 
@@ -29,5 +29,10 @@ public final class Member {
     @Override
     public String toString() {
         return "Member(pubkey=" + this.pubkey + ", role=" + this.role + ")";
+    }
+
+    @Override
+    public String key() {
+        return pubkey;
     }
 }

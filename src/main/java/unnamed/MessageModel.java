@@ -19,6 +19,8 @@ public final class MessageModel {
     public final List attachments;
     public final String curatedNote;
     public final long createdAt;
+    /** createdAt under the name the message sorters read. */
+    public final long timestamp;
 
     public final String b;
     public final String e;
@@ -37,6 +39,7 @@ public final class MessageModel {
         this.attachments = attachments;
         this.curatedNote = curatedNote;
         this.createdAt = createdAt;
+        this.timestamp = createdAt;
         this.b = id;
         this.e = title;
         this.f = text;

@@ -382,4 +382,7 @@ public class NotificationHelper {
     public static void spacer(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** The notifications button's glyph (a bell). */
+    public static final ComposableBlock defaultCallback = GlyphIcon.block(0x6e07_0001, "\ud83d\udd14");
 }

@@ -164,4 +164,14 @@ public final class ObjectsUtil {
             return o92.a;
         }, false);
     }
+
+    /**
+     * IconButton as the cards call it (changed, content, composer, onClick, modifier, colors,
+     * interaction source, flag): the button is enabled; the last flag is not its enabled state
+     * (live buttons pass false) and is not read.
+     */
+    public static void iconButton(int changed, Object content, Composer composer, Object onClick, ky0 modifier, Object colors,
+            Object interactionSource, boolean flag) {
+        IconButtons.iconButton(onClick, modifier, true, content, composer, changed);
+    }
 }

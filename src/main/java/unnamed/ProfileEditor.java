@@ -656,4 +656,27 @@ public class ProfileEditor extends TextEditor {
     public EditorLayer layer() {
         return activeLayer();
     }
+
+    /** The scope the editor's background widget loads are started in (they switch threads themselves). */
+    private final kotlinx.coroutines.CoroutineScope widgetLoadScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kw0.a);
+
+    /**
+     * The program of a widget element ("local-widget:<id>" link) when it is prepared; otherwise
+     * null, and its load is started once (WidgetRenderTask keeps the result with onPrepared, and
+     * the screens recompose then). Null for an element that is no local widget.
+     */
+    public WidgetProgram loadWidgetComponent(HitTarget element) {
+        String widgetId = parseLocalWidgetId(element.link);
+        if (widgetId == null) {
+            return null;
+        }
+        Object prepared = widgetLoadCache.get(widgetId);
+        if (prepared instanceof kotlin.Pair) {
+            return (WidgetProgram) ((kotlin.Pair) prepared).getSecond();
+        }
+        if (loadingSet.add(widgetId)) {
+            CoreUtil.launch(widgetLoadScope, null, new WidgetRenderTask(widgetId, this, "", getRecordText(), widgetId, widgetId), 3);
+        }
+        return null;
+    }
 }

@@ -249,6 +249,9 @@ public class SocialNetworkController {
         this.runtime = engine;
         if (engine != null) {
             this.groups = engine.groupStore;
+            if (this instanceof Callback4) {
+                engine.setLogger((Callback4) this);
+            }
         }
     }
 
@@ -332,4 +335,29 @@ public class SocialNetworkController {
 
     /** The cache of profile hints of other peers (their names, keys and interests). */
     public final PeerHintStore peerHints = new PeerHintStore(1);
+
+    /**
+     * The name shown for a main DHT key: this member's own discovery name for its own key, else
+     * null (the callers then show the short key).
+     */
+    public String lookupDisplayName(String mainDht) {
+        SocialUiState current = (SocialUiState) uiState.getValue();
+        if (mainDht != null && mainDht.equals(current.mainDht) && current.discoveryName != null && !current.discoveryName.trim().isEmpty()) {
+            return current.discoveryName;
+        }
+        return null;
+    }
+
+    /** Preferences file and key under which the features text is kept between sessions. */
+    public static final String PROFILE_PREFS = "weave.profile";
+    public static final String FEATURES_KEY = "features";
+
+    /**
+     * After the features text of the UI state changed (setFeatures): it is kept in the profile
+     * preferences, so the next publish and the next start read it.
+     */
+    public void onFeaturesChanged() {
+        SocialUiState current = (SocialUiState) uiState.getValue();
+        context.getSharedPreferences(PROFILE_PREFS, Context.MODE_PRIVATE).edit().putString(FEATURES_KEY, current.featuresText).apply();
+    }
 }

@@ -15,4 +15,23 @@ public final class UiCommons {
             return o92.a;
         };
     }
+
+
+
+    /**
+     * material3's HorizontalDivider as the menus call it: a full-width line of thickness dp
+     * (default 1) in the colour (default: the scheme's outline variant). Mask bits: 0 modifier,
+     * 1 thickness, 2 colour.
+     */
+    public static void divider(ky0 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
+        float dp = (defaults & 2) != 0 ? 1.0f : thickness;
+        long lineColor = (defaults & 4) != 0 ? ((ColorPalette) composer.consume(ColorTokens.key)).outlineVariant : color;
+        Modifier line = Dimens.height(base.then(Dimens.fullWidth), dp).then(new CanvasDrawElement((n90) scopeArg -> {
+            CanvasScope scope = (CanvasScope) scopeArg;
+            scope.drawRect(lineColor, 0L, scope.size, 1.0f, null, null, 3);
+            return o92.a;
+        }));
+        LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) line, null);
+    }
 }

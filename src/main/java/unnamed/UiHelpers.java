@@ -530,4 +530,9 @@ public abstract class UiHelpers implements UiHelperBase {
         String l3 = Long.toString(j4, i);
         return l2.concat(l3);
     }
+
+    /** TextStyle.resolveDefaults under the name the text prefetch calls it. */
+    public static TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
+        return TextStyle.resolveDefaults(style, direction);
+    }
 }

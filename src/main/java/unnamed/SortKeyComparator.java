@@ -133,10 +133,10 @@ public final class SortKeyComparator implements Comparator {
          }
          case 16:
             result = ((Comparator)this.delegate).compare(first, second);
-            return result != 0 ? result : OrderKey.ORDER.compare(((ListEntry)first).key, ((ListEntry)second).key);
+            return result != 0 ? result : OrderKey.ORDER.compare(((IndexedKeyEntry)first).key, ((IndexedKeyEntry)second).key);
          case 17:
             result = ((SortKeyComparator)this.delegate).compare(first, second);
-            return result != 0 ? result : BackgroundScheduler.compareValues(Integer.valueOf(((ListEntry)first).index), Integer.valueOf(((ListEntry)second).index));
+            return result != 0 ? result : BackgroundScheduler.compareValues(Integer.valueOf(((IndexedKeyEntry)first).index), Integer.valueOf(((IndexedKeyEntry)second).index));
          default:
             // Every mode outside 0–17 lands here, not only 18.
             result = ((KindComparator)this.delegate).compare(first, second);

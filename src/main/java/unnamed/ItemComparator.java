@@ -107,7 +107,7 @@ public final class ItemComparator implements Comparator {
 
 			case 16:
 				{
-					return ArcTables.compareValues(((ScoredItem) obj2).score, ((ScoredItem) obj).score);
+					return ArcTables.compareValues(((HitTarget) obj2).order, ((HitTarget) obj).order);
 				}
 
 			case 17:
@@ -153,13 +153,13 @@ public final class ItemComparator implements Comparator {
 
 			case 25:
                 {
-                    return ArcTables.compareValues(((HitTarget) obj).node.order,
-							((HitTarget) obj2).node.order);
+                    return ArcTables.compareValues(((HitTarget) obj).order,
+							((HitTarget) obj2).order);
                 }
 
 			case 26:
 				{
-					return ArcTables.compareValues(((HitTarget) obj).node.order, ((HitTarget) obj2).node.order);
+					return ArcTables.compareValues(((HitTarget) obj).order, ((HitTarget) obj2).order);
 				}
 
 			case 27:
@@ -169,7 +169,7 @@ public final class ItemComparator implements Comparator {
 
 			case 28:
 				{
-					return ArcTables.compareValues(((HitTarget) obj).node.order, ((HitTarget) obj2).node.order);
+					return ArcTables.compareValues(((HitTarget) obj).order, ((HitTarget) obj2).order);
 				}
 
 			case 0:

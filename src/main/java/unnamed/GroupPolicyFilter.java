@@ -98,7 +98,7 @@ public final class GroupPolicyFilter implements Callback3 {
                         List branches = runtime.branchIndex.branchesOf(groupId);
                         for (Object branch : branches) {
                             if (ObjectsUtil.areEqual(((BranchRecord) branch).owner, runtime.selfId)) {
-                                runtime.log.info("[groups-v2] CUSTODY_SKIP group=" + LogText.shorten(groupId)
+                                runtime.log.dispatch("[groups-v2] CUSTODY_SKIP group=" + LogText.shorten(groupId)
                                         + " reason=nonpublic-recovery-not-addressable");
                                 break;
                             }

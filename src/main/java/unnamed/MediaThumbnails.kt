@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * A stored image's thumbnail as the post uploader asks for it: Base64 WebP, at most maxPx on its
+ * longer side, at the WebP quality given; null when the image cannot be read. Runs on the IO
+ * dispatcher (ThumbnailLoader, kind 1).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun MediaStore2.loadThumbnail(attachmentHash: String, maxPx: Int, quality: Int): String? =
+    withContext(Dispatchers.IO, ThumbnailLoader(this, attachmentHash, maxPx, quality, null, 1) as suspend CoroutineScope.() -> Any?) as String?
