@@ -101,4 +101,9 @@ public final class ComposeUtil {
     public static long sp(int value) {
         return TextUnits.sp((float) value);
     }
+
+    /** Whether the text field's selection handle of the start (or end) is shown (merged member). */
+    public static boolean hasSelection(SelectionDriver driver, boolean isStartHandle) {
+        return driver.isHandleShown(isStartHandle);
+    }
 }

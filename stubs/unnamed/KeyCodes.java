@@ -11,4 +11,9 @@ public final class KeyCodes {
         }
         return (LifecycleNode) list.removeAt(list.size - 1);
     }
+
+    /** The rect as an Android RectF. */
+    public static android.graphics.RectF toRectF(FloatRect rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -10,4 +10,16 @@ public abstract class LayoutItem implements ua1 {
 
     /** Puts this placeable at (x, y) in its parent's content and places its own content. */
     public abstract void placeAt(int x, int y);
+
+    /**
+     * Packed IntOffset (x high 32 bits, y low) between where the parent puts this placeable and
+     * where its content sits, when its measured size differs from the size the parent sees; 0 here
+     * unless the measuring code sets it.
+     */
+    public long apparentOffset;
+
+    /** Puts this placeable at a packed IntOffset; this host draws no layers, so zIndex and layerBlock are not used. */
+    public void placeAt(long position, float zIndex, n90 layerBlock) {
+        placeAt((int) (position >> 32), (int) position);
+    }
 }

@@ -12,4 +12,12 @@ public interface LayoutLine {
 
     /** Places the children through the placement block with this scope. */
     void placeChildren(PlaceScope scope);
+
+    /**
+     * The listener told of a selection change, when the object is a selection's owner (the
+     * selection gate of a text field keeps its owner under this type); a measure result has none.
+     */
+    default Function1 getListener() {
+        return null;
+    }
 }

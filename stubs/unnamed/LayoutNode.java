@@ -48,6 +48,7 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
 
     public LayoutNode() {
         this.semanticsId = ++lastSemanticsId;
+        this.e = semanticsId;
     }
 
     // ---- ComposeUiNode (the node setters) ----
@@ -472,5 +473,14 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
     @Override
     public LayoutNode parent() {
         return (LayoutNode) super.parent();
+    }
+
+    /** The semantics id under the autofill manager's spelling (the same value as semanticsId). */
+    public int e;
+
+    /** The node's semantics (its collected configuration), or null when it has none. */
+    public zq1 w() {
+        SemanticsConfig config = Semantics.configOf(this);
+        return config.isEmpty() ? null : new zq1(config);
     }
 }

@@ -46,4 +46,21 @@ public class PlaceScope implements ta1 {
     public void placeRelative(LayoutItem placeable, long position) {
         placeRelative(placeable, (int) (position >> 32), (int) position);
     }
+
+    /** The static spelling of place(placeable, x, y) on a scope. */
+    public static void place(PlaceScope scope, LayoutItem placeable, int x, int y) {
+        scope.place(placeable, x, y);
+    }
+
+    /** The static spelling of placeRelative(placeable, x, y) on a scope. */
+    public static void placeRelative(PlaceScope scope, LayoutItem placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y);
+    }
+
+    /**
+     * Called before a placeable is put by hand with placeAt; this host keeps no per-placement
+     * bookkeeping (no motion frame of reference), so there is nothing to record.
+     */
+    public static void prepare(PlaceScope scope, LayoutItem placeable) {
+    }
 }

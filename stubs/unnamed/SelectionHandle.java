@@ -29,4 +29,9 @@ public class SelectionHandle {
     public HandleState crossState() {
         return startLine < endLine ? HandleState.NOT_CROSSED : startLine > endLine ? HandleState.CROSSED : HandleState.COLLAPSED;
     }
+
+    /** As a text field's layout: the inner text field's coordinates, the decoration box's, and the text layout (value). */
+    public DrawTarget coordinates;
+    public DrawTarget outerCoordinates;
+    public EditableValue value;
 }

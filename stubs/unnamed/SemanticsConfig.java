@@ -7,7 +7,7 @@ import java.util.Map;
  * Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration: the properties one layout
  * node's semantics blocks wrote, in order (b = contains), with the merge and clear flags.
  */
-public class SemanticsConfig implements SemanticsReceiver, lr1 {
+public class SemanticsConfig implements SemanticsReceiver, lr1, j01 {
     public final Map<Object, Object> props = new LinkedHashMap<>();
     public boolean isMergingSemanticsOfDescendants;
     public boolean isClearingSemantics;

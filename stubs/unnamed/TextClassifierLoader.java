@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for the provider a text field's classifier cache is given (TextClassifierCache.kt
- * keeps it; no member of it is called there).
+ * Stand-in for the kind of text widget a field's classifier cache is given (TextClassifierCache.kt
+ * keeps it; its classifier-session coroutine names the session's widget type from it: EditText is
+ * "edittext", TextView is "textview").
  */
-public interface TextClassifierLoader {
+public enum TextClassifierLoader implements TextWidgetKind {
+    EditText,
+    TextView
 }

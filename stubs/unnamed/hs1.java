@@ -28,4 +28,13 @@ public final class hs1 {
     public static Object s(Object block, Object continuation) {
         return CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** requireLayoutNode: the layout node a modifier node is attached to. */
+    public static op0 g0(Object modifierNode) {
+        LayoutNode node = ((LifecycleNode) modifierNode).layoutNode;
+        if (node == null) {
+            throw new IllegalStateException("the modifier node is not attached to a layout node");
+        }
+        return (op0) node;
+    }
 }

@@ -32,4 +32,9 @@ public final class ContinuationWrappers {
     public static Object awaitPointerInput(PointerInputScope scope, PointerInputBlock observer, kotlin.coroutines.Continuation continuation) {
         return HandleDragDetector.run(scope, observer, continuation);
     }
+
+    /** Whether the point lies in the rect (left and top edges inside, right and bottom outside) (merged member). */
+    public static boolean containsPoint(FloatRect rect, float x, float y) {
+        return x >= rect.left && x < rect.right && y >= rect.top && y < rect.bottom;
+    }
 }

@@ -105,4 +105,9 @@ public final class CoroutineLauncher {
     public static void launch(Action onDismissRequest, PolicyFlags properties, Content content, Composer composer, int changed) {
         DialogWindow.show(onDismissRequest, properties, content, composer);
     }
+
+    /** The bounds of the coordinates in the root (the text field's bounds the IME is told). */
+    public static SelectionPoint toPoint(DrawTarget coordinates) {
+        return coordinates.boundsIn(null, true);
+    }
 }

@@ -52,4 +52,24 @@ public final class DigestKt {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * Tells the field's IME session where the cursor is (the focused rect, in the root), once the
+     * field has focus and a layout; the cursor is at the end of the value's selection.
+     */
+    public static void updateSelection(TextFieldController state, OffsetMappingHolder value, TextInputSession session) {
+        SelectionHandle layout = state.getHandles();
+        if (session == null || layout == null || layout.value == null || layout.value.layout == null || layout.coordinates == null
+                || !Boolean.TRUE.equals(state.focusedState.getValue())) {
+            return;
+        }
+        android.text.Layout text = layout.value.layout;
+        int offset = Math.max(0, Math.min(Constants.endOf(value.range), text.getText().length()));
+        int line = text.getLineForOffset(offset);
+        float x = text.getPrimaryHorizontal(offset);
+        long origin = layout.coordinates.positionInRoot();
+        float ox = Float.intBitsToFloat((int) (origin >> 32));
+        float oy = Float.intBitsToFloat((int) origin);
+        session.notifyFocusedRect(new FloatRect(ox + x, oy + text.getLineTop(line), ox + x + 1.0f, oy + text.getLineBottom(line)));
+    }
 }

@@ -71,4 +71,9 @@ public final class SettingRow {
     public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         NotificationHelper.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** Sets an Android matrix from a 4x4 matrix's 16 values (column-major), keeping its 2D part (merged member). */
+    public static void setFromValues(android.graphics.Matrix matrix, float[] v) {
+        matrix.setValues(new float[]{v[0], v[4], v[12], v[1], v[5], v[13], v[3], v[7], v[15]});
+    }
 }

@@ -19,14 +19,14 @@ import kotlinx.coroutines.withContext
  */
 class TextClassifierCache(
     val config: CoroutineContext,
-    val context: Context,
-    val textClassifierLoader: TextClassifierLoader,
+    @JvmField val context: Context,
+    @JvmField val textClassifierLoader: TextClassifierLoader,
     val localeSettings: LocaleSettings?,
 ) {
     val lock = Mutex()
     val cacheState: MutableState<PeerEntry?> = mutableStateOf(null)
     val cacheMonitor = Any()
-    var classifier: TextClassifier? = null
+    @JvmField var classifier: TextClassifier? = null
 
     suspend fun classifyCached(
         owner: TextClassifierCache,

@@ -135,4 +135,16 @@ public final class WidgetRegistry {
     public WidgetPackage findItemByKey(String key) {
         return e(key);
     }
+
+    /** Loads the library: when it holds nothing yet, the built-in widgets go in; gives its packages. */
+    public List load() {
+        synchronized (widgets) {
+            if (widgets.isEmpty()) {
+                for (WidgetPackage pkg : getBuiltins()) {
+                    add(pkg);
+                }
+            }
+        }
+        return list();
+    }
 }

@@ -18,7 +18,7 @@ public final class KeyHandler implements Callback3 {
     * Always selects the default branch: $room holds the controller and $componentName holds the
     * editor state.
     */
-   public KeyHandler(ScrollController controller, EditorState state) {
+   public KeyHandler(ScrollController controller, TextFieldController state) {
       this.$switch_field = 17;
       this.$room = controller;
       this.$componentName = state;
@@ -33,7 +33,7 @@ public final class KeyHandler implements Callback3 {
             KeyEvent keyEvent = ((KeyPress)value).event;
             // Consumes the back key (code 4) only in selection mode, and only when keyAction
             // returns 1.
-            if (((EditorState)this.$componentName).getMode() == EditorMode.Selection && keyEvent.getKeyCode() == 4 && CoroutineLauncher.keyAction(keyEvent) == 1) {
+            if (((TextFieldController)this.$componentName).getMode() == SelectionKind.Selection && keyEvent.getKeyCode() == 4 && CoroutineLauncher.keyAction(keyEvent) == 1) {
                ((ActionDelegate)this.$room).onAction(null);
                handled = true;
             }
@@ -140,7 +140,7 @@ public final class KeyHandler implements Callback3 {
                } else if (WidgetCodec.matchesKeyCode(22, keyEvent)) {
                   handled = ((ScrollControllerImpl)controller).scroll(4, true);
                } else if (WidgetCodec.matchesKeyCode(23, keyEvent)) {
-                  FocusTarget target = ((EditorState)this.$componentName).focusTarget;
+                  FocusTarget target = ((TextFieldController)this.$componentName).focusTarget;
                   if (target != null) {
                      ((FocusRequesterImpl)target).requestFocus();
                   }

@@ -67,7 +67,7 @@ public final class CursorAnchorUpdater {
         long l = textFieldValue.selection;
         InstallResultCallback offsetMapping = Objects.requireNonNull(this.offsetMapping);
         EditableValue textLayout = Objects.requireNonNull(this.textLayout);
-        Layout layout = textLayout.layout;
+        Layout layout = textLayout.textLayout;
         FloatRect visibleRect = Objects.requireNonNull(this.cursorRect);
         float visibleBottom = visibleRect.bottom;
         float visibleTop = visibleRect.top;

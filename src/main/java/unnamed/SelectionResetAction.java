@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SelectionResetAction
         extends Lambda<Object>
-        implements ActionHandler {
+        implements Action {
     public final SelectionState state;
     public final long startOffset;
     public final long endOffset;

@@ -15,7 +15,7 @@ public final class TextRangeMapper extends RangeMapper {
         int paddingStart;
         // If reading the node's bounds throws IllegalStateException, there is no range.
         try  {
-            Bounds bounds = node.getBounds();
+            FloatRect bounds = node.getBounds();
             paddingStart = Math.round(bounds.left - bounds.right);
         }
         catch (IllegalStateException __) { return null; }
@@ -41,7 +41,7 @@ public final class TextRangeMapper extends RangeMapper {
 
         int paddingEnd;
         try  {
-            Bounds bounds = node.getBounds();
+            FloatRect bounds = node.getBounds();
             paddingEnd = Math.round(bounds.left - bounds.right);
         }
         catch (IllegalStateException __) { return null; }

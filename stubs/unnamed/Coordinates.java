@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in: LayoutCoordinates (wo0) under the name the scroll-capture and focus files give it. */
+public interface Coordinates extends wo0 {
+    /** The root position of a local position (both packed Offsets, x high 32 bits, float bits). */
+    long positionOf(long relativeToLocal);
+}
