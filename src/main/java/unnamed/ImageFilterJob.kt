@@ -29,8 +29,8 @@ internal class ImageFilterJob {
       runCatching {
           val firstInput = session.inputInfo.entries.firstOrNull()
           if (firstInput != null) {
-            // Node info is not a tensor description, so a model with inputs ends in the failure branch.
-            firstInput.value as TensorInfo
+            // The model's first input must be a tensor.
+            firstInput.value.info as TensorInfo
           }
           ContentScores()
         }
