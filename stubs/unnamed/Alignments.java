@@ -327,4 +327,19 @@ public final class Alignments {
     public static final ColumnAlignment COLUMN_START = (size, space, layoutDirection) -> start.align(size, space, layoutDirection);
     public static final RowAlignment ROW_CENTER = new VerticalAligner(0.0f);
     public static final RowAlignment ROW_TOP = new VerticalAligner(-1.0f);
+
+    /**
+     * Channel(capacity, onBufferOverflow, onUndeliveredElement) with the defaults mask: bit 1 the
+     * overflow policy (suspend), bit 2 no undelivered-element handler. -1 is a conflated channel.
+     */
+    @SuppressWarnings("unchecked")
+    public static CaptureAware createChannel(int capacity, int mask, Object onUndeliveredElement) {
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> handler = (mask & 4) != 0 ? null
+                : (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) onUndeliveredElement;
+        if (capacity == -1) {
+            return new ChannelHandle.Conflated(handler);
+        }
+        // RENDEZVOUS 0, UNLIMITED Integer.MAX_VALUE, BUFFERED (-2) the default 64.
+        return new ChannelHandle(capacity == -2 ? 64 : capacity, handler);
+    }
 }

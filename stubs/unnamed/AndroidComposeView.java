@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * tree in the view's measure spec, draws it on the view's Canvas and hands touches to the nodes
  * under the finger, innermost first.
  */
-public class AndroidComposeView extends ViewGroup implements Environment {
+public class AndroidComposeView extends ViewGroup implements Environment, OwnerView {
     private final op0 root;
     private Composition composition;
     private CoroutineContext coroutineContext;
@@ -111,6 +111,8 @@ public class AndroidComposeView extends ViewGroup implements Environment {
     public void measureAndLayout(long constraints) {
         measuredRoot = root.measure(constraints);
         measuredRoot.placeAt(0, 0);
+        rectManager.dirty = true;
+        rectManager.scheduleUpdate();
     }
 
     @Override
@@ -278,8 +280,20 @@ public class AndroidComposeView extends ViewGroup implements Environment {
         this.frameEndScheduler = scheduler;
     }
 
-    /** The Android locals this view provides to its content: LocalContext and LocalResources. */
+    /** The Android locals this view provides to its content: LocalContext, LocalResources, LocalPointerIconService. */
     public LocalMap androidLocals() {
-        return LocalMap.EMPTY.putValue(LocalsHolder.context, getContext()).putValue(LocalsHolder.resources, getResources());
+        return LocalMap.EMPTY.putValue(LocalsHolder.context, getContext()).putValue(LocalsHolder.resources, getResources())
+                .putValue(tp.u, pointerIconService);
     }
+
+    /** The rect callbacks of the nodes shown here; layout passes send them their new bounds. */
+    private final RectManager rectManager = new RectManager();
+
+    @Override
+    public RectManager getRectManager() {
+        return rectManager;
+    }
+
+    /** The pointer-icon service hover-icon nodes show their icon through (tp.u). */
+    private final k4 pointerIconService = new k4(this);
 }

@@ -47,4 +47,13 @@ public final class AppTheme {
 
     /** As a selection adjustment: its kind (27 paragraph; any other the word). */
     public int kind;
+
+    /** The density a DensityHolder reads by default: the display's density and font scale. */
+    public static final ZoomState densitySource = new ZoomState(new Density(
+            android.content.res.Resources.getSystem().getDisplayMetrics().density,
+            android.content.res.Resources.getSystem().getConfiguration().fontScale));
+
+    /** neverEqualPolicy(): every write of a state made with it is a change (a redraw signal). */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> statePolicy =
+            androidx.compose.runtime.SnapshotMutationPolicy.NEVER_EQUAL;
 }

@@ -83,4 +83,11 @@ public final class ChangedBits {
     public static void bindHeader(Object modifier, Object content, Composer composer, int changed) {
         ((r90) content).f(composer, 0);
     }
+
+    /** Offset.round(): packed floats (x high) to packed ints, each rounded. */
+    public static long roundOffset(long packedFloats) {
+        int x = Math.round(Float.intBitsToFloat((int) (packedFloats >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) packedFloats));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

@@ -85,4 +85,9 @@ public final class Compose {
     public static int currentCompositeKeyHash(Composer composer) {
         return Long.hashCode(composer.compositeKeyHash);
     }
+
+    /** A job joined with context (the job is a real kotlinx Job, so a context element). */
+    public static at plus(JobHandle job, kotlin.coroutines.CoroutineContext context) {
+        return at.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus((kotlin.coroutines.CoroutineContext.Element) job, context));
+    }
 }

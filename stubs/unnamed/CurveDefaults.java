@@ -7,4 +7,7 @@ public final class CurveDefaults {
 
     private CurveDefaults() {
     }
+
+    /** The "no arc data" marker: a spline of no intervals. */
+    public static final InputController NO_SEGMENTS = new InputController(EMPTY_INTS, new float[] {0.0f}, new float[][] {EMPTY_FLOATS});
 }

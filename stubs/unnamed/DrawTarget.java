@@ -11,4 +11,8 @@ public interface DrawTarget extends Coordinates {
     long positionInRoot();
 
     SelectionPoint boundsIn(DrawTarget other, boolean clipBounds);
+
+    long localOffset(long localPosition);
+
+    long getPackedSize();
 }

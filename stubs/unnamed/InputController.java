@@ -69,4 +69,27 @@ public class InputController implements Flow<Object>, KeyboardController {
     public void add(Object node) {
         ((NodeSet) items).add(node);
     }
+
+    /**
+     * Arc-spline face (kind -1): the curve pieces of a keyframed path, segments[interval][pair], one
+     * ArcLengthCurve per x,y pair of components between keyframe i and i + 1. arcModes[i] is the
+     * interval's arc mode (0 arc above, 1 arc below, anything else straight).
+     */
+    public ArcLengthCurve[][] segments;
+
+    public InputController(int[] arcModes, float[] timeSeconds, float[][] values) {
+        this(-1, null);
+        int intervals = Math.max(0, timeSeconds.length - 1);
+        segments = new ArcLengthCurve[intervals][];
+        for (int i = 0; i < intervals; i++) {
+            int arcMode = i < arcModes.length ? arcModes[i] : 0;
+            int mode = arcMode == 0 ? 4 : arcMode == 1 ? 5 : 3;
+            int pairs = values[i].length / 2;
+            segments[i] = new ArcLengthCurve[pairs];
+            for (int j = 0; j < pairs; j++) {
+                segments[i][j] = new ArcLengthCurve(mode, timeSeconds[i], timeSeconds[i + 1],
+                        values[i][2 * j], values[i][2 * j + 1], values[i + 1][2 * j], values[i + 1][2 * j + 1]);
+            }
+        }
+    }
 }

@@ -13,4 +13,13 @@ public class IntKeyedMap {
     public void set(int key, Object value) {
         entries.put(key, value);
     }
+
+    public Object remove(int key) {
+        return entries.remove(key);
+    }
+
+    /** The values, as a copy (forEachValue). */
+    public java.util.List<Object> values() {
+        return new java.util.ArrayList<>(entries.values());
+    }
 }

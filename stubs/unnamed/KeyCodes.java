@@ -16,4 +16,9 @@ public final class KeyCodes {
     public static android.graphics.RectF toRectF(FloatRect rect) {
         return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** requireLayoutNode(node) as a UiNode: the layout node whose chain holds the modifier node. */
+    public static UiNode requireUiNode(LifecycleNode node) {
+        return ContextRunner.requireLayoutNode(node);
+    }
 }

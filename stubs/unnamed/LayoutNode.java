@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * (each a level of its own), then the measure policy over the children; placing runs the placement
  * blocks back, so every node learns its position in its parent.
  */
-public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode, LayoutChild, UiNode {
+public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode, LayoutChild {
     /** LayoutNode.Companion: holds the node constructor. */
     public static final Companion Companion = new Companion();
 
@@ -49,6 +49,7 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
     public LayoutNode() {
         this.semanticsId = ++lastSemanticsId;
         this.e = semanticsId;
+        this.nodeId = semanticsId;
     }
 
     // ---- ComposeUiNode (the node setters) ----
@@ -170,6 +171,7 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
     /** Attaches this subtree to the host view. */
     public void attach(AndroidComposeView owner) {
         this.owner = owner;
+        this.attached = true;
         for (LifecycleNode node : modifierNodes) {
             if (!node.attached) {
                 node.attachTo(this);
@@ -190,6 +192,7 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
             }
         }
         owner = null;
+        attached = false;
     }
 
     public void requestRemeasure() {
@@ -291,11 +294,26 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
         canvas.save();
         canvas.translate(x, y);
         canvas.translate(contentOffsetX(), contentOffsetY());
+        drawFrom(canvas, 0);
+        canvas.restore();
+    }
+
+    /** The drawing modifier nodes from index on, outermost first; each one's drawContent draws the rest. */
+    private void drawFrom(Canvas canvas, int index) {
+        for (int i = index; i < modifierNodes.size(); i++) {
+            LifecycleNode node = modifierNodes.get(i);
+            if (node instanceof DrawModifierNode) {
+                CanvasScope scope = CanvasScope.over(canvas, getWidth(), getHeight(), owner != null ? owner.density() : 1f);
+                int next = i + 1;
+                scope.content = () -> drawFrom(canvas, next);
+                ((DrawModifierNode) node).draw((DrawScope) scope);
+                return;
+            }
+        }
         paintContent(canvas);
         for (LayoutNode child : children) {
             child.draw(canvas);
         }
-        canvas.restore();
     }
 
     /** A modifier node that paints in its layout node's content area (text, text fields). */
@@ -482,5 +500,17 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
     public zq1 w() {
         SemanticsConfig config = Semantics.configOf(this);
         return config.isEmpty() ? null : new zq1(config);
+    }
+
+    /** The node's density (its measure scope's). */
+    public final DensityScale density = scope;
+
+    /** The node's measure state as a coordinator reads it: invalidate() measures the node again. */
+    public final MeasureState measureState = new MeasureState();
+
+    public final class MeasureState {
+        public void invalidate() {
+            requestRemeasure();
+        }
     }
 }

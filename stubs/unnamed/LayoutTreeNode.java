@@ -7,7 +7,7 @@ import java.util.List;
  * chain of {@link LayoutNode} (the home): the parent, the modifier node chain and the lookahead
  * root (none here: the stand-in has no lookahead).
  */
-public abstract class LayoutTreeNode {
+public abstract class LayoutTreeNode extends UiNode {
     public final NodeChain nodes = new NodeChain(this);
     public LayoutTreeNode lookaheadRoot;
 

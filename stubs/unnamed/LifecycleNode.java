@@ -35,6 +35,7 @@ public abstract class LifecycleNode implements qw {
 
     final void detach() {
         onDetach();
+        cancelNodeScope();
         attached = false;
         isAttached = false;
     }
@@ -54,4 +55,25 @@ public abstract class LifecycleNode implements qw {
 
     /** The kind bit of a traversable node (TraversalNode / KeyedNode). */
     public static final int TRAVERSABLE = 1 << 18;
+
+    /** Modifier.Node.onReset: the node is kept for reuse with another item; drop per-item state. */
+    public void onReset() {
+    }
+
+    private kotlinx.coroutines.CoroutineScope nodeScope;
+
+    /** Modifier.Node.coroutineScope: a scope on the main looper, cancelled when the node detaches. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (nodeScope == null) {
+            nodeScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kw0.a.plus(kotlinx.coroutines.JobKt.Job(null)));
+        }
+        return nodeScope;
+    }
+
+    private void cancelNodeScope() {
+        if (nodeScope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(nodeScope, null);
+            nodeScope = null;
+        }
+    }
 }

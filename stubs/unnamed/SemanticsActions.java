@@ -35,4 +35,9 @@ public final class SemanticsActions {
         new PropertyRef("stateDescription"), new PropertyRef("role"), new PropertyRef("paneTitle"), new PropertyRef("testTag"),
     };
     public static final PropertyRef[] propertyRefs = properties;
+
+    /** shape = value (the node's clip shape). */
+    public static void setShape(SemanticsReceiver receiver, OutlineShape shape) {
+        receiver.set(SemanticsPropertyKeys.Shape, shape);
+    }
 }

@@ -27,4 +27,6 @@ public final class SemanticsPropertyKeys {
     public static final PropertyKey TestTag = new PropertyKey("TestTag");
     /** The title of a dialog or pane. */
     public static final StringPropertyKey PaneTitle = new StringPropertyKey("PaneTitle");
+
+    public static final PropertyKey Shape = new PropertyKey("Shape");
 }

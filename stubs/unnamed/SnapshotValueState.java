@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: the mutableStateOf state ({@link MutableState}) under the name WeaveUtils.createState gives it. */
-public class SnapshotValueState extends MutableState {
+public class SnapshotValueState extends MutableState implements SnapshotStateValue {
     public SnapshotValueState(Object value, Object policy) {
         super(value, policy);
     }

@@ -4,9 +4,10 @@ package unnamed;
  * Stand-in for androidx.compose.animation.core.AnimationVector: the float components an animation
  * runs on (one per dimension of the animated value). qa is R8's name of the same class (it extends
  * this one and spells the members a/b/c/d/e); ma, na, oa and qa.Vector4D are the 1 to 4 component
- * vectors, so every Vector2 a file builds is also a qa.
+ * vectors, so every Vector2 a file builds is also a qa. FloatVector is an empty class between
+ * this one and qa.
  */
-public abstract class Vector2 implements FloatVector {
+public abstract class Vector2 {
     /** Component i. */
     public abstract float get(int index);
 

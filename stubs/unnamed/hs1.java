@@ -37,4 +37,21 @@ public final class hs1 {
         }
         return (op0) node;
     }
+
+    /** currentValueOf(local) from a modifier node: the value its layout node's locals give. */
+    public static Object t(LifecycleNode node, Object key) {
+        LayoutNode layoutNode = node.layoutNode;
+        Object locals = layoutNode == null ? null : layoutNode.compositionLocalMap;
+        if (locals instanceof LocalMap) {
+            return ((LocalMap) locals).read(key);
+        }
+        return LocalMap.defaultOf(key);
+    }
+
+    /** invalidateMeasurement(node): the node's layout node measures again. */
+    public static void O(LifecycleNode node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.requestRemeasure();
+        }
+    }
 }

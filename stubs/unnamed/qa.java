@@ -5,7 +5,7 @@ package unnamed;
  * a(i) get, b() size, c() newVector, d() reset, e(value, i) set. ma, na, oa and Vector4D are the
  * AnimationVector1D to 4D classes.
  */
-public abstract class qa extends Vector2 {
+public abstract class qa extends FloatVector {
     public final float[] values;
 
     protected qa(int size) {

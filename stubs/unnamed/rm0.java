@@ -32,4 +32,9 @@ public final class rm0 {
             int changed, int defaults) {
         Checkboxes.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
+
+    /** Animatable(initialValue: Float, visibilityThreshold = 0.01f). */
+    public static AnimationController b(float initialValue) {
+        return new AnimationController(Float.valueOf(initialValue), m82.FLOAT, Float.valueOf(0.01f));
+    }
 }

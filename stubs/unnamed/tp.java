@@ -11,4 +11,7 @@ public final class tp {
     public static void b(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
+
+    /** LocalPointerIconService: the host view's pointer-icon service (none unless provided). */
+    public static final CompositionKey u = new CompositionKey(() -> null);
 }

@@ -25,4 +25,18 @@ public class y1 {
 
     /** The key a coroutine exception handler answers to under R8's names (see dt). */
     public static final cz1 z = new cz1(32);
+
+    /**
+     * Material3 OutlinedTextFieldDefaults.ContainerBox (on the defaults object): an empty box the size
+     * the caller's modifier gives, filled with the container colour in the shape and outlined with
+     * the indicator colour (focused colour while the field is enabled and focused is not tracked
+     * here: the unfocused one). Thicknesses are the focused and unfocused outline widths.
+     */
+    public void f(boolean enabled, sz0 interactionSource, ky0 modifier, p32 colors, ns1 shape, float focusedThickness,
+            float unfocusedThickness, dp composer, int changed, int defaults) {
+        Modifier base = modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.INSTANCE;
+        long outline = enabled ? colors.unfocusedIndicator : Color2.withAlpha(0.38f, colors.unfocusedIndicator);
+        LayoutNode.emit(composer, SpacerMeasurePolicy.INSTANCE,
+                base.then(new SurfaceBackground(colors.container, shape, Long.valueOf(outline))), null);
+    }
 }

@@ -155,4 +155,37 @@ public final class ContextRunner {
     public static String digest(byte[] bytes) {
         return Helpers.digestHex(bytes);
     }
+
+    /** requireCoordinator(node, kind): the coordinator of the node's layout node with its measured size. */
+    public static LayoutCoordinator requireCoordinator(LifecycleNode node, int kind) {
+        LayoutNode layoutNode = requireLayoutNode(node);
+        return new LayoutCoordinator(layoutNode, ((long) layoutNode.getWidth() << 32) | (layoutNode.getHeight() & 0xffffffffL));
+    }
+
+    /** IntSize.toSize(): packed ints to packed floats. */
+    public static long toSize(long intSize) {
+        return CanvasScope.packFloats((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+
+    /** The snapshot current on this thread (null: the global one). */
+    public static SnapshotState currentSnapshot() {
+        return SnapshotKt.threadSnapshot.get();
+    }
+
+    /** The snapshot a block without read observation runs in: the current one, kept current. */
+    public static SnapshotState enterSnapshot(SnapshotState current) {
+        return current;
+    }
+
+    /** Ends such a block: the snapshot current before it is current again. */
+    public static void exitSnapshot(SnapshotState previous, SnapshotState entered, Callback3 readObserver) {
+        Snapshot.restoreCurrent((Snapshot) previous);
+    }
+
+    /** flow.stateIn(scope, started, initialValue): a state flow of the flow's latest value. */
+    @SuppressWarnings("unchecked")
+    public static FlowSource toState(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new StateFlowSource(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
 }

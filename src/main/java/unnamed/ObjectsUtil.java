@@ -174,4 +174,7 @@ public final class ObjectsUtil {
             Object interactionSource, boolean flag) {
         IconButtons.iconButton(onClick, modifier, true, content, composer, changed);
     }
+
+    /** PointerIcon.Default (the arrow). */
+    public static final wb1 Z = new AndroidPointerIcon(1000);
 }

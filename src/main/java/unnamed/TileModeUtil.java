@@ -77,4 +77,9 @@ public final class TileModeUtil {
     public static byte[] sourceBytes(String source) {
         return StringUtil.normalize(source).getBytes(StandardCharsets.UTF_8);
     }
+
+    /** SupervisorJob(): a job whose children fail on their own. */
+    public static JobHandle newJob() {
+        return new SupervisorJobHandle();
+    }
 }

@@ -34,4 +34,7 @@ public final class UiCommons {
         }));
         LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) line, null);
     }
+
+    /** The one graphics-layer scope semantics reuses to evaluate layer blocks (created on first use). */
+    public static GraphicsScope sharedGraphicsScope;
 }

@@ -8,7 +8,7 @@ public final class FixedValueElement extends NodeType {
     public final LifecycleNode create() {
         TopAlignment align = ColorScheme.TOP;
         ModifierFactory node = new ModifierFactory();
-        node.owner = align;
+        node.owner = (VerticalAligner) align;
         return node;
     }
 

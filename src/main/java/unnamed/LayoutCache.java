@@ -8,10 +8,10 @@ import java.util.Arrays;
 public final class LayoutCache implements DensityScale {
     public long cachedOffset;
     public long cachedSize;
-    public final LayoutProvider owner;
+    public final LayoutCoordinator owner;
     public boolean measured;
 
-    public LayoutCache(LayoutProvider lookaheadDelegate) {
+    public LayoutCache(LayoutCoordinator lookaheadDelegate) {
         this.owner = lookaheadDelegate;
         // Packed value marking an offset that has not been captured yet
         this.cachedOffset = 9223372034707292159L;
@@ -20,7 +20,7 @@ public final class LayoutCache implements DensityScale {
 
     public final DrawTarget measure() {
         measured = true;
-        LayoutProvider layoutMeasurable = owner;
+        LayoutCoordinator layoutMeasurable = owner;
         DrawTarget node = layoutMeasurable.getMeasureTarget();
         // Captures only while cachedOffset still holds the marker, so later measures keep the
         // first values.
@@ -48,7 +48,7 @@ public final class LayoutCache implements DensityScale {
      * and an unchanged value in state 2 drops to 0.
      */
     public final void putOverride(AlignmentKey alignmentLine, float position) {
-        LayoutProvider layoutMeasurable = owner;
+        LayoutCoordinator layoutMeasurable = owner;
         AlignmentMap map = layoutMeasurable.alignmentOverrides;
         if (map != null) {
         } else {

@@ -85,7 +85,7 @@ public final class CurveSampler implements TransitionSet {
                 int segIdx = 0;
                 while (valueIdx < expectedLen - 1) {
                     ArcLengthCurve segment = segmentSet[segIdx];
-                    boolean linear = segment.linear;
+                    boolean linear = segment.isLinear;
                     float originY = segment.originY;
                     float originX = segment.originX;
                     if (linear) {
@@ -113,7 +113,7 @@ public final class CurveSampler implements TransitionSet {
                     while (valueIdx < expectedLen - 1) {
                         ArcLengthCurve segment = arcs[idx][segIdx];
                         if (frac <= segment.rangeEnd) {
-                            if (segment.linear) {
+                            if (segment.isLinear) {
                                 float t2 = segment.rangeStart;
                                 float invLen = segment.invRange;
                                 values[valueIdx] = segment.startX + (segment.endX - segment.startX) * ((frac - t2) * invLen);
@@ -223,7 +223,7 @@ public final class CurveSampler implements TransitionSet {
                 while (valueIdx < expectedLen - 1) {
                     ArcLengthCurve segment = arcs[idx][segIdx];
                     if (target <= segment.rangeEnd) {
-                        if (segment.linear) {
+                        if (segment.isLinear) {
                             // A linear segment's slope is kept in originX/originY, the same values
                             // sample uses for extrapolation.
                             values[valueIdx] = segment.originX;

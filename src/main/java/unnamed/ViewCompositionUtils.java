@@ -34,7 +34,7 @@ public abstract class ViewCompositionUtils {
                 // Change notifications go through an asynchronous handler on the main looper.
                 Handler handler = Handler.createAsync(Looper.getMainLooper());
                 DurationScaleObserver observer = new DurationScaleObserver(channel, handler);
-                BackgroundTaskLambda delegateFlow = new BackgroundTaskLambda(contentResolver, uriFor, observer, channel, context, null);
+                DurationScaleFlow delegateFlow = new DurationScaleFlow(contentResolver, uriFor, observer, channel, context, null);
                 CurveSegments atomicFactory = new CurveSegments(23, delegateFlow);
                 JobHandle bufferContext = TileModeUtil.newJob();
                 CoroutineDispatcherRef getContainer = DispatchersHolder.dispatcher;

@@ -4,7 +4,7 @@ package unnamed;
  * Node that measures its child unchanged and, for semantics, reports the outline shape produced by
  * its block when that block enables clipping.
  */
-public final class BlockGraphicsLayerModifier extends UiNode implements LayoutHook, SemanticsHook {
+public final class BlockGraphicsLayerModifier extends LifecycleNode implements LayoutHook, SemanticsHook {
     public Callback3 block;
 
     public BlockGraphicsLayerModifier(Callback3 block) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class DensityHolder implements Density {
     public ZoomState densityProvider;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: DrawModifierNode under another name (see DrawModifierNode). */
+public interface DrawingNode extends DrawModifierNode {
+}
