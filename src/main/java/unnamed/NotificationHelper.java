@@ -300,24 +300,10 @@ public class NotificationHelper {
 
     // ---- the workspace page bar's button contents (RowScope composables): previous page, next
     // page, open the inspector, close ----
-    public static final hn l = rowLabel(0x51a7_0101, "\u2039");
-    public static final hn m = rowLabel(0x51a7_0102, "\u203A");
-    public static final hn n = rowLabel(0x51a7_0103, "\u2630");
-    public static final hn o = rowLabel(0x51a7_0104, "Close");
-
-    private static hn rowLabel(int key, String english) {
-        return new hn(key, (s90) (scope, composerArg, changedArg) -> {
-            Composer composer = (Composer) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                TextLabel.render(StringResources.text(english), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        composer, 0, 0, 0x3FFFE);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return o92.a;
-        }, false);
-    }
+    public static final hn l = WidgetRenderer.label(0x51a7_0101, "\u2039");
+    public static final hn m = WidgetRenderer.label(0x51a7_0102, "\u203A");
+    public static final hn n = WidgetRenderer.label(0x51a7_0103, "\u2630");
+    public static final hn o = WidgetRenderer.label(0x51a7_0104, "Close");
 
     private static final int LANGUAGE_KEY = 0x51a7_0110;
 

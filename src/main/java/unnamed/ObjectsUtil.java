@@ -143,27 +143,13 @@ public final class ObjectsUtil {
 
     // ---- the widget provenance buttons' contents (RowScope composables) ----
     /** Take the changed parent's source into this Link. */
-    public static final hn w = buttonText(0x0b1e_0001, "Accept upstream");
+    public static final hn w = WidgetRenderer.label(0x0b1e_0001, "Accept upstream");
     /** Keep this widget as it is, no longer following its parent. */
-    public static final hn x = buttonText(0x0b1e_0002, "Detach");
+    public static final hn x = WidgetRenderer.label(0x0b1e_0002, "Detach");
     /** Make a Link of this widget. */
-    public static final hn y = buttonText(0x0b1e_0003, "Link");
+    public static final hn y = WidgetRenderer.label(0x0b1e_0003, "Link");
     /** Make a Fork of this widget. */
-    public static final hn z = buttonText(0x0b1e_0004, "Fork");
-
-    private static hn buttonText(int key, String english) {
-        return new hn(key, (s90) (scope, composerArg, changedArg) -> {
-            Composer composer = (Composer) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                TextLabel.render(StringResources.text(english), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        composer, 0, 0, 0x3FFFE);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return o92.a;
-        }, false);
-    }
+    public static final hn z = WidgetRenderer.label(0x0b1e_0004, "Fork");
 
     /**
      * IconButton as the cards call it (changed, content, composer, onClick, modifier, colors,
