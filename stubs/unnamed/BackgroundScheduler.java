@@ -42,4 +42,9 @@ public final class BackgroundScheduler {
             Composer composer, int changed) {
         ArcTables.surface(modifier, shape, colors, elevation, content, composer, changed);
     }
+
+    /** True when a semantics node is not shown (its layout node is not placed). */
+    public static boolean isHidden(SemanticsOwnerNode node) {
+        return !node.layoutNode.placed;
+    }
 }

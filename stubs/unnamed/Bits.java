@@ -48,4 +48,23 @@ public final class Bits {
         });
         composer.endReplaceGroup();
     }
+
+    /** The Android widget class name for a semantics role value (NodeRole), or null. */
+    public static String roleClassName(int role) {
+        switch (role) {
+            case 0: return "android.widget.Button";
+            case 1: return "android.widget.CheckBox";
+            case 2: return "android.widget.Switch";
+            case 3: return "android.widget.RadioButton";
+            case 5: return "android.widget.ImageView";
+            case 6: return "android.widget.Spinner";
+            default: return null;
+        }
+    }
+
+    /** The bounds of a layout node's coordinates in the root (clipping is not modelled here). */
+    public static FloatRect boundsOf(Object coordinates, boolean clipBounds) {
+        android.graphics.Rect r = ((LayoutNode) coordinates).boundsInRoot();
+        return new FloatRect(r.left, r.top, r.right, r.bottom);
+    }
 }

@@ -53,4 +53,7 @@ public final class ColorConverter {
     public static void throwRuntime(String prefix, Class<?> modelClass, Throwable cause) {
         throw new RuntimeException(prefix + modelClass, cause);
     }
+
+    /** The text inclusion strategy a text range in a rect uses by default (0: a character counts when its centre lies in the rect). */
+    public static final int defaultStrategy = 0;
 }

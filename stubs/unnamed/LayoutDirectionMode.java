@@ -5,5 +5,5 @@ package unnamed;
  * measure takes (LayoutDirection implements it; AxisDirection is its Kotlin alias, so the Kotlin
  * base class and its Java subclasses declare the same method).
  */
-public interface LayoutDirectionMode {
+public interface LayoutDirectionMode extends xo0 {
 }

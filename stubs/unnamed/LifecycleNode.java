@@ -5,7 +5,7 @@ package unnamed;
  * modifier element creates on a layout node, kept across passes while its element's class stays at
  * its place in the chain. parent is the next node outward, child the next inward; node is itself.
  */
-public abstract class LifecycleNode implements qw {
+public abstract class LifecycleNode implements qw, NodeHandle {
     public LifecycleNode node = this;
     public LifecycleNode parent;
     public LifecycleNode child;

@@ -15,4 +15,13 @@ public class NodeApplier {
     public final UiNode getRoot() {
         return root;
     }
+
+    /** The node the applier works on (the root at first). */
+    public UiNode current;
+
+    /** Goes up from the current node to its parent. */
+    public void moveUp() {
+        UiNode node = current == null ? root : current;
+        current = node.parent();
+    }
 }

@@ -43,4 +43,9 @@ public final class NodeChain {
             this.aggregateKindSet = aggregateKindSet;
         }
     }
+
+    /** The coordinator of the outermost level (LayoutUtils.kt's spelling). */
+    public NodeSnapshot.Coordinator getOuterCoordinator() {
+        return coordinator;
+    }
 }

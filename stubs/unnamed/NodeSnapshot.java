@@ -24,5 +24,10 @@ public final class NodeSnapshot {
         public NodeSnapshot lookaheadDelegate() {
             return delegate;
         }
+
+        /** True when the node draws nothing (a fully transparent layer); no layers are kept here, so never. */
+        public boolean isTransparent() {
+            return false;
+        }
     }
 }

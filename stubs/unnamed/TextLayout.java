@@ -357,4 +357,101 @@ public final class TextLayout {
             out.setSpan(new LocaleSpan(span.localeList.toPlatform()), start, end, flags);
         }
     }
+    // ---- the spellings the text hit tests of LayoutUtils.kt use (paragraphs, input, directions) ----
+
+    /** The paragraphs of this layout (this layout itself). */
+    public TextLayout getParagraphs() {
+        return this;
+    }
+
+    /** The input that was laid out. */
+    public Input getInput() {
+        return new Input(AnnotatedText.of(text.toString()));
+    }
+
+    public int lineForVerticalPosition(float y) {
+        return getLineForVerticalPosition(y);
+    }
+
+    public float lineTop(int line) {
+        return getLineTop(line);
+    }
+
+    public float lineBottom(int line) {
+        return getLineBottom(line);
+    }
+
+    public int lineForOffset(int offset) {
+        return getLineForOffset(offset);
+    }
+
+    public int lineStart(int line) {
+        return getLineStart(line);
+    }
+
+    /** The end of line; with visibleEnd, trailing whitespace is left out. */
+    public int lineEnd(int line, boolean visibleEnd) {
+        return visibleEnd ? layout.getLineVisibleEnd(line) : getLineEnd(line);
+    }
+
+    /** The offset nearest a packed position (float bits, x high). */
+    public int offsetForPosition(long position) {
+        return getOffsetForPosition(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position));
+    }
+
+    /**
+     * The packed range (start high, end low) of the characters whose centres lie in rect; with
+     * granularity 1 it is widened to whole words. The empty range when none does.
+     */
+    public long rangeInRect(FloatRect rect, int granularity, int strategy) {
+        int start = -1;
+        int end = -1;
+        for (int i = 0; i < text.length(); i++) {
+            int line = getLineForOffset(i);
+            float left = layout.getPrimaryHorizontal(i);
+            float right = i + 1 < layout.getLineEnd(line) ? layout.getPrimaryHorizontal(i + 1) : layout.getLineRight(line);
+            float cx = (Math.min(left, right) + Math.max(left, right)) / 2f;
+            float cy = (getLineTop(line) + getLineBottom(line)) / 2f;
+            if (cx >= rect.left && cx < rect.right && cy >= rect.top && cy < rect.bottom) {
+                if (start < 0) {
+                    start = i;
+                }
+                end = i + 1;
+            }
+        }
+        if (start < 0) {
+            return 0L;
+        }
+        if (granularity == 1) {
+            start = (int) (getWordBoundary(start) >> 32);
+            end = (int) getWordBoundary(end - 1);
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    /** The direction of the run holding offset. */
+    public ResolvedWord bidiRunDirection(int offset) {
+        int line = getLineForOffset(offset);
+        int at = Math.max(0, Math.min(offset, text.length()));
+        if (at == text.length() && at > 0) {
+            at--;
+        }
+        boolean rtl = layout.getParagraphDirection(line) == android.text.Layout.DIR_RIGHT_TO_LEFT;
+        return text.length() > 0 && layout.isRtlCharAt(at) || text.length() == 0 && rtl ? ResolvedWord.Rtl : ResolvedWord.Ltr;
+    }
+
+    /** The direction of the paragraph holding offset. */
+    public ResolvedWord paragraphDirection(int offset) {
+        int line = getLineForOffset(offset);
+        return layout.getParagraphDirection(line) == android.text.Layout.DIR_RIGHT_TO_LEFT ? ResolvedWord.Rtl : ResolvedWord.Ltr;
+    }
+
+    /** The text a layout was made from. */
+    public static final class Input {
+        public final AnnotatedText annotated;
+
+        public Input(AnnotatedText annotated) {
+            this.annotated = annotated;
+        }
+    }
 }

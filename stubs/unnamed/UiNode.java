@@ -24,4 +24,39 @@ public abstract class UiNode {
     public int nodeId;
     /** Whether the node is attached to a host view, written when it attaches and detaches. */
     public boolean attached;
+
+    // ---- what LayoutUtils.kt reads of a node (lookahead, parent, children, semantics, nodes) ----
+
+    /** The root of the lookahead scope the node belongs to (null outside one). */
+    public Object getLookaheadRoot() {
+        return ((LayoutTreeNode) this).lookaheadRoot;
+    }
+
+    public UiNode parent() {
+        return (UiNode) ((LayoutTreeNode) this).parent();
+    }
+
+    /** Whether the node is in its lookahead pass: no lookahead pass runs here. */
+    public LookaheadFlag getLayoutState() {
+        return LookaheadFlag.IDLE;
+    }
+
+    /** The node's semantics (null when it has none). */
+    public NodeConfig config() {
+        SemanticsConfig config = Semantics.configOf((LayoutNode) this);
+        return config.isEmpty() ? null : NodeConfig.of(config);
+    }
+
+    /** The child nodes. */
+    public ChildList children() {
+        return new ChildList(((LayoutNode) this).children);
+    }
+
+    public int getSemanticsId() {
+        return ((LayoutNode) this).semanticsId;
+    }
+
+    public NodeChain getNodes() {
+        return ((LayoutTreeNode) this).nodes;
+    }
 }

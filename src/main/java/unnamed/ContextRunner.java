@@ -168,7 +168,7 @@ public final class ContextRunner {
     }
 
     /** The snapshot current on this thread (null: the global one). */
-    public static SnapshotState currentSnapshot() {
+    public static Snapshot currentSnapshot() {
         return SnapshotKt.threadSnapshot.get();
     }
 
@@ -187,5 +187,35 @@ public final class ContextRunner {
     public static FlowSource toState(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
             kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return new StateFlowSource(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
+    // ---- LayoutUtils.kt's row/column, view lookup and snapshot helpers ----
+
+    /** The row/column parent data of a measurable (null when it has none). */
+    public static RowColumnParentData parentDataOf(ParentData child) {
+        Object data = child.parentData();
+        return data instanceof RowColumnParentData ? (RowColumnParentData) data : null;
+    }
+
+    /** The weight in a row/column's parent data (0 when there is none). */
+    public static float weightOf(RowColumnParentData data) {
+        return data == null ? 0.0f : data.weight;
+    }
+
+    /** The owner (host view) of a modifier node. */
+    public static Object ownerOf(NodeHandle node) {
+        return requireOwner((LifecycleNode) node);
+    }
+
+    /** Makes snapshot current on this thread and returns the one it replaced; nothing changes for null. */
+    public static Snapshot makeCurrent(Snapshot snapshot) {
+        return snapshot == null ? null : snapshot.makeCurrent();
+    }
+
+    /** Undoes makeCurrent: the previous snapshot is current again (the read observer stays the snapshot's own). */
+    public static void restoreSnapshot(Snapshot snapshot, Snapshot previous, Object readObserver) {
+        if (snapshot != null) {
+            Snapshot.restoreCurrent(previous);
+        }
     }
 }

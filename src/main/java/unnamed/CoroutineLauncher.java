@@ -110,4 +110,14 @@ public final class CoroutineLauncher {
     public static SelectionPoint toPoint(DrawTarget coordinates) {
         return coordinates.boundsIn(null, true);
     }
+
+    /** The content group of a holder: composes content (the holder is only handed through). */
+    public static void ClipboardContent(ClipboardHolder holder, hn content, Composer composer, int changed) {
+        content.f(composer, (changed >> 3) & 14);
+    }
+
+    /** The content group of a point: composes content (the point is only handed through). */
+    public static void PointContent(SemanticsPoint point, hn content, Composer composer, int changed) {
+        content.f(composer, (changed >> 3) & 14);
+    }
 }

@@ -171,4 +171,14 @@ public class EditorBlock implements Cloneable {
     /** The element's link text and the in-app target read from it (null when it has none). */
     public String link;
     public ActionEvent linkTarget;
+
+    /** The element's text (a text element's content is its name). */
+    public String getText() {
+        return name == null ? "" : name;
+    }
+
+    /** The element's frame in its parent (its rect; a unit rect when it has none). */
+    public ItemRect getFrame() {
+        return d != null ? d : new ItemRect(0.0f, 0.0f, 1.0f, 1.0f, 0);
+    }
 }

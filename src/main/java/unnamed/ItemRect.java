@@ -48,4 +48,14 @@ public class ItemRect {
     public String toString() {
         return "ItemRect(left=" + a + ", top=" + b + ", width=" + c + ", height=" + d + ", order=" + e + ")";
     }
+
+    /** The top, as the summary's frame reads it. */
+    public float getY() {
+        return b;
+    }
+
+    /** The factor the rect scales its children's positions by: its height. */
+    public float getScale() {
+        return d;
+    }
 }

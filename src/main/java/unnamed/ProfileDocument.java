@@ -55,4 +55,14 @@ public final class ProfileDocument {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The page shown first (defaultPageId under the summary's spelling). */
+    public String getCurrentPageId() {
+        return defaultPageId;
+    }
+
+    /** The profile's title (its name). */
+    public String getTitle() {
+        return profileName;
+    }
 }

@@ -4,12 +4,12 @@ import kotlin.Unit;
 public final class ContentBlockAction
         implements Function2 {
     public final Function2 leading;
-    public final Callback style;
+    public final Content style;
     public final Function2 trailing;
     public final long paddingStart;
     public final long paddingEnd;
 
-    public ContentBlockAction(Function2 function2, Callback callback, Function2 function22, long l, long l2) {
+    public ContentBlockAction(Function2 function2, Content callback, Function2 function22, long l, long l2) {
         this.leading = function2;
         this.style = callback;
         this.trailing = function22;
@@ -32,9 +32,9 @@ public final class ContentBlockAction
             long l = this.paddingStart;
             long l2 = this.paddingEnd;
             Function2 function22 = this.leading;
-            Callback callback = this.style;
+            Content callback = this.style;
             Function2 function23 = this.trailing;
-            LayoutUtils.ProvideValues(provided, Alignments.rememberLambda(969655473, new ComposeRenderer(function22, callback, function23, labelStyle, l, l2), composer), composer, 56);
+            LayoutUtils.ProvideValues(provided, Alignments.rememberLambda(969655473, new ComposeRenderer(function22, callback, function23, labelStyle, l, l2), composer), (ComposerState) composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -74,7 +74,7 @@ public final class MagnifierNode extends LifecycleNode implements DrawModifierNo
         // The view and density are looked up once and then cached on the node.
         View hostView = this.view;
         if (hostView == null) {
-            hostView = LayoutUtils.findView(this);
+            hostView = LayoutUtils.requireView(this);
         }
         this.view = hostView;
         Constraints currentDensity = this.density;

@@ -114,7 +114,7 @@ abstract class LayoutUtils {
          */
         fun computeTextOffset(
             state: TextState,
-            rect: LayoutCoords,
+            rect: FloatRect,
             granularity: Int
         ): Long {
             val strategy = ColorConverter.defaultStrategy
@@ -131,7 +131,7 @@ abstract class LayoutUtils {
             return Offset2.ZERO
         }
 
-        fun resolveWordAt(selection: TextSelection, index: Int): ResolvedWord {
+        fun resolveWordAt(selection: TextLayout, index: Int): ResolvedWord {
             val input = selection.input
             val paragraphs = selection.paragraphs
 
@@ -175,6 +175,7 @@ abstract class LayoutUtils {
             return !isEmpty
         }
 
+        @JvmStatic
         fun hasLayoutAncestor(op1: UiNode): Boolean {
             val root = op1.lookaheadRoot
             // No lookahead root gives false. A node whose parent has none gives true. Otherwise
@@ -398,11 +399,11 @@ abstract class LayoutUtils {
             op1: UiNode,
             id: AutofillId,
             s: String,
-            bj: PanelContent
+            bj: AutofillSession
         ) {
             // Data counts as sensitive unless SensitiveData says otherwise.
             var sensitive = true
-            var dataType: DataType? = null
+            var dataType: AutofillDataType? = null
             var isTextField = false
             var toggleState: ToggleState? = null
             var editableText: AnnotatedText? = null
@@ -439,7 +440,7 @@ abstract class LayoutUtils {
                                     val key = keys[index] as SemanticsKey
                                     val value = values[index]
                                     when (key) {
-                                        SemanticsPropertyKeys.ContentDataType -> dataType = value as DataType
+                                        SemanticsPropertyKeys.ContentDataType -> dataType = value as AutofillDataType
                                         SemanticsPropertyKeys.ContentDescription -> {
                                             // Only the first content description is used; an empty
                                             // list sets none.
@@ -730,6 +731,7 @@ abstract class LayoutUtils {
             return result
         }
 
+        @JvmStatic
         fun requireView(qw1: NodeHandle): View {
             if (!(qw1 as LifecycleNode).node.isAttached) {
                 NodeChecks.illegalState("Cannot get View because the Modifier node is not currently attached.")
@@ -777,7 +779,7 @@ abstract class LayoutUtils {
         fun collectSemanticsTree(
             dr: SemanticsOwnerNode,
             i2: Int,
-            pn: ActionHandler2
+            pn: MutableList<Any?>
         ) {
             val pendingNodes = mutableListOf<SemanticsOwnerNode>()
 
@@ -871,9 +873,10 @@ abstract class LayoutUtils {
             stream.write(data)
         }
 
+        @JvmStatic
         fun ProvideValues(
             lh: ProvidedEntry,
-            c: ComposableBlock,
+            c: hn,
             dp1: ComposerState,
             i: Int
         ) {
@@ -882,7 +885,7 @@ abstract class LayoutUtils {
             var providers = dp1.currentLocalMap()
             dp1.startGroup(201, GroupKeys.provider)
             val slot = dp1.nextSlot()
-            val oldState: ValueHolder? = if (slot == Sentinel.empty) null else slot as ValueHolder
+            val oldState: Any? = if (slot == Sentinel.empty) null else slot
             val key = lh.key
             val newState = key.updatedStateOf(lh, oldState)
             val unchanged = newState == oldState
@@ -1010,7 +1013,7 @@ abstract class LayoutUtils {
             }
         }
 
-        fun ComposeContent(rq: ClipboardHolder, hn1: Callback, dp1: ComposerState, i: Int) {
+        fun ComposeContent(rq: ClipboardHolder, hn1: hn, dp1: ComposerState, i: Int) {
             dp1.startRestartGroup(-954926513)
             val i1 = (if (dp1.changed(rq)) 4 else 2) or i
             if (dp1.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -1024,7 +1027,7 @@ abstract class LayoutUtils {
             }
         }
 
-        fun ComposeAction(p: SemanticsPoint, hn1: Callback, dp1: ComposerState, i: Int) {
+        fun ComposeAction(p: SemanticsPoint, hn1: hn, dp1: ComposerState, i: Int) {
             dp1.startRestartGroup(2080741862)
             // When the caller left the bits for p unset, compare with the stored value: 4 means
             // changed, 2 means same.
@@ -1050,8 +1053,8 @@ abstract class LayoutUtils {
         fun ComposeRemembered(
             o: Any?,
             c: Int,
-            yq: ActionHandler,
-            hn1: Callback,
+            yq: MutableList<Any?>,
+            hn1: hn,
             dp1: ComposerState,
             i: Int
         ) {
@@ -1142,6 +1145,7 @@ abstract class LayoutUtils {
             }
         }
 
+        @JvmStatic
         fun createSpanStyle(
             s: String,
             fontFamily: AnnotatedFont,
@@ -1153,7 +1157,7 @@ abstract class LayoutUtils {
         ): SpanStyleHolder {
             val empty = Empties.LIST
             return SpanStyleHolder(
-                SpanStyleData(s, fontFamily, empty, empty, alignment, resolver),
+                ParagraphSpec(s, fontFamily, empty, empty, alignment, resolver),
                 start,
                 1,
                 spanStyle
@@ -1163,12 +1167,12 @@ abstract class LayoutUtils {
         /**
          * Example: origin (10, 20) and size (5, 8) give the rect (10, 20, 15, 28).
          */
-        fun toRect(origin: Long, size: Long): LayoutCoords {
+        fun toRect(origin: Long, size: Long): FloatRect {
             val xStart = Float.fromBits(origin.shr(32).toInt())
             val yStart = Float.fromBits((origin and 4294967295L).toInt())
             val xEnd = xStart + Float.fromBits(size.shr(32).toInt())
             val yEnd = yStart + Float.fromBits((size and 4294967295L).toInt())
-            return LayoutCoords(xStart, yStart, xEnd, yEnd)
+            return FloatRect(xStart, yStart, xEnd, yEnd)
         }
 
         /**
@@ -1229,8 +1233,8 @@ abstract class LayoutUtils {
 
         fun getRangeForRect(
             js: TextState,
-            startRect: LayoutCoords,
-            endRect: LayoutCoords,
+            startRect: FloatRect,
+            endRect: FloatRect,
             granularity: Int
         ): Long {
             val startRange = computeTextOffset(js, startRect, granularity)
@@ -1247,7 +1251,7 @@ abstract class LayoutUtils {
             )
         }
 
-        fun isWordBoundary(l: TextSelection, index: Int): Boolean {
+        fun isWordBoundary(l: TextLayout, index: Int): Boolean {
             val paragraphs = l.paragraphs
             val line = paragraphs.lineForOffset(index)
             // Index must lie within the text; index - 1 is read when it is inside a line.
@@ -1328,15 +1332,16 @@ abstract class LayoutUtils {
         // Builds a summary from the text blocks of the current page, in vertical order, leaving out
         // blocks that equal the title. The result keeps at most 30 words and 300 chars and ends with
         // an ellipsis when it was cut.
+        @JvmStatic
         fun buildSummary(sd: ProfileDocument): String {
-            val pages = sd.pages
+            val pages = sd.pages as List<LayoutState>
             // Falls back to the first page when no page matches currentPageId. With no pages the
             // summary is empty.
             val page = pages.firstOrNull { it.id == sd.currentPageId } ?: pages.firstOrNull()
             ?: return ""
             val titleNorm = normalizeText(sd.title)
             val nodeTexts = ArrayList<Pair<Float, String>>()
-            page.root.children.forEach { collectTextNodes(nodeTexts, it, 0f, 1f) }
+            page.root.children.forEach { collectTextNodes(nodeTexts, it as EditorBlock, 0f, 1f) }
             val text = nodeTexts
                 .sortedBy { it.first }
                 .map { it.second }
@@ -1364,18 +1369,18 @@ abstract class LayoutUtils {
             // A node's y is scaled by its ancestors' scale and offset by the parent's y. A parent
             // at 100 with scale 0.5 puts a child at frame.y 40 at 120.
             val nodeY = k.frame.y * f1 + f
-            if (k.type == NodeType.Text && !k.text.isBlank()) {
+            if (k.type == WidgetType.Text && !k.text.isBlank()) {
                 list.add(Pair(nodeY, k.text))
             }
             val nextScale = k.frame.scale * f1
-            k.children.forEach { collectTextNodes(list, it, nodeY, nextScale) }
+            k.children.forEach { collectTextNodes(list, it as EditorBlock, nodeY, nextScale) }
         }
 
         /**
          * Emits every value of [channel] to [collector]; with [consume] the channel is cancelled
          * afterwards, with the failure as cause when emitting failed.
          */
-        suspend fun consumeEach(collector: ValueCollector, channel: ValueChannel, consume: Boolean) {
+        suspend fun consumeEach(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, channel: ValueChannel, consume: Boolean) {
             try {
                 val iterator = channel.iterator()
                 while (iterator.hasNext()) {

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in: the re-run of a content group with its point, kept as the restart scope's block with the arguments of the call. The composer
+ * here recomposes the whole composition on a state change, so the block is only kept.
+ */
+public final class ActionRestartBlock {
+    public final Object point;
+    public final Object content;
+    public final int changed;
+    public final int kind;
+
+    public ActionRestartBlock(Object point, Object content, int changed, int kind) {
+        this.point = point;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+}
