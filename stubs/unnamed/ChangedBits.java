@@ -90,4 +90,13 @@ public final class ChangedBits {
         int y = Math.round(Float.intBitsToFloat((int) packedFloats));
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /** Material3's OutlinedTextField under this holder's name; see Bits.textField. */
+    public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
+            boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, Composer composer,
+            int changed, int changed1, int defaults) {
+        Bits.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
+                suffix, singleLine, maxLines, minLines, interactionSource, colors, composer, changed, changed1, defaults);
+    }
 }

@@ -16,4 +16,12 @@ public final class SizeModifiers {
     public static Modifier widthRange(float min, float max) {
         return ((Modifier) EmptyModifier.INSTANCE).then(new SizeElement(min, Float.NaN, max, Float.NaN, true));
     }
+
+    /** The empty Modifier companion that size chains start from. */
+    public static final EmptyModifier BASE = EmptyModifier.INSTANCE;
+
+    /** Modifier.height(dp). */
+    public static Modifier height(ky0 modifier, float height) {
+        return Dimens.height(modifier, height);
+    }
 }

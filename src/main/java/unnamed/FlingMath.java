@@ -166,4 +166,27 @@ public final class FlingMath {
 
     /** The colour value read where a draft value is written back (ContentAlignment's). */
     public static final ColorValue defaultColor = ContentAlignment.defaultColor;
+
+    /**
+     * One hierarchy row (PageListContent): the element's label, indented 12dp per depth level past
+     * startOffset (endOffset pads the end), semi-bold in the primary colour while the element is the
+     * selected one. A tap shows the row's page and selects the element. dragState is the list's
+     * drag-reorder state; the list's drag gesture moves the rows.
+     */
+    public static void renderItem(ProfileEditor host, PaintSpec item, Object dragState, float startOffset, float endOffset,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(0x4247_1002);
+        boolean selected = item.itemId != null && item.itemId.equals(host.getSelectedId()) && host.pageIndex.g() == item.pageIndex;
+        TextStyleHolder typography = (TextStyleHolder) composer.consume(TypographyLocal.key);
+        long colour = selected ? ((ColorValue) composer.consume(ColorTokens.key)).primary : 0L;
+        Modifier row = PointerModifiers.clickable(Dimens.fullWidth, true, null, null, () -> {
+            host.setPageIndex(item.pageIndex);
+            host.setSelectedId(item.itemId);
+            return o92.a;
+        });
+        Modifier padded = ArcTables.padding(row, startOffset + 12.0f * item.depth, 6.0f, endOffset, 6.0f, 0);
+        TextLabel.render(item.label, padded, colour, 0L, null, selected ? FontWeightPreset.emphasis : null, null, 0L, null, null, 0L, 0,
+                true, 1, 1, typography.bodyStyle, composer, 0, 0, 0);
+        composer.endReplaceGroup();
+    }
 }

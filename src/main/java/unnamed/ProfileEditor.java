@@ -679,4 +679,9 @@ public class ProfileEditor extends TextEditor {
         }
         return null;
     }
+
+    /** The element's prepared widget program (the name the page renderer's reference uses). */
+    public WidgetProgram widgetProgramFor(HitTarget element) {
+        return loadWidgetComponent(element);
+    }
 }

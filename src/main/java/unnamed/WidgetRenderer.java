@@ -316,4 +316,13 @@ public final class WidgetRenderer {
         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) block);
     }
+
+    /**
+     * The page renderer's elementView(page, modifier, programFor, onAction, label, ...): the page's
+     * elements drawn in the modifier's area (see PageView).
+     */
+    public static void elementView(PageItem page, ky0 modifier, Callback3 programFor, Callback3 onAction, String label, Object onClick,
+            Object onChange, Composer composer, int changed, int defaults) {
+        PageView.render(page, modifier, composer);
+    }
 }

@@ -13,7 +13,7 @@ public final class ContentLambda implements Function2 {
     * switchId 0. target is a Page and param a ProfileEditor, and invoke casts them back by
     * switchId.
     */
-   public ContentLambda(Page target, float height, ProfileEditor param, Callback3 ctx, String ts) {
+   public ContentLambda(PageItem target, float height, ProfileEditor param, Callback3 ctx, String ts) {
       this.switchId = 0;
       this.target = target;
       this.height = height;
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch(this.switchId) {
       case 0: {
-         Page page = (Page)this.target;
+         PageItem page = (PageItem)this.target;
          ProfileEditor editor = (ProfileEditor)this.param;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;

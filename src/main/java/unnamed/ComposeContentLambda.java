@@ -143,7 +143,7 @@ public final class ComposeContentLambda implements BiCallback {
                     boolean changed3 = composer3.changed(mutableState2);
                     Object P4 = composer3.rememberedValue();
                     if (changed3 || P4 == sentinel) {
-                        P4 = new ToggleAction(mutableState2, 4);
+                        P4 = new FlagAction(mutableState2, 4);
                         composer3.updateRememberedValue(P4);
                     }
                     LayoutComposables.textButton((Action) P4, null, notEmpty, null, null, null, SharedSingletons.submitLabel, composer3, 805306368, 506);
