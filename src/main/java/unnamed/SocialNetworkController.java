@@ -360,4 +360,7 @@ public class SocialNetworkController {
         SocialUiState current = (SocialUiState) uiState.getValue();
         context.getSharedPreferences(PROFILE_PREFS, Context.MODE_PRIVATE).edit().putString(FEATURES_KEY, current.featuresText).apply();
     }
+
+    /** The profile record this device last published; null when none is (or after unpublishing). */
+    public volatile ProfilePageRecord profileRecord;
 }

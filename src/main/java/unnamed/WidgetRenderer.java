@@ -325,4 +325,14 @@ public final class WidgetRenderer {
             Object onChange, Composer composer, int changed, int defaults) {
         PageView.render(page, modifier, composer);
     }
+
+    /**
+     * Hands a navigation stack to a holder's bucket, so whoever drains the bucket (the widget
+     * session) sees the stack it was opened from; a stack already in the bucket is not queued twice.
+     */
+    public static void attachStack(BufferHolder holder, NavigationStack stack) {
+        if (!holder.buffer.contains(stack)) {
+            holder.buffer.add(stack);
+        }
+    }
 }

@@ -120,7 +120,7 @@ public final class ContinuationTask implements c90 {
                 // mutableState is cleared before the block is launched, and the block also gets
                 // it.
                 mutableState.setValue(null);
-                bo0.x(scope, null, new SuspendBlock(editor, thumbnails, viewModel, mutableState2, mutableState, null, 4), 3);
+                bo0.x(scope, null, new ProfilePublishJob(editor, thumbnails, viewModel, mutableState2, mutableState, null, 4), 3);
                 return o92.a;
             case 1:
                 Callback4 reportModel = (Callback4) this.target;
