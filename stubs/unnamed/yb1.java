@@ -24,9 +24,21 @@ public final class yb1 {
     /** consume(): marks the change consumed, so other handlers leave it alone. */
     public final void a() {
         this.consumed = true;
+        if (change != null) {
+            change.consume();
+        }
     }
 
     public final boolean isConsumed() {
         return consumed;
+    }
+
+    /** The library change this one shows under R8's names (null when built from the values). */
+    public androidx.compose.ui.input.pointer.PointerInputChange change;
+
+    public yb1(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        this(change.id.value, change.uptimeMillis, change.position, change.pressed, change.type);
+        this.change = change;
+        this.consumed = change.isConsumed();
     }
 }

@@ -638,4 +638,15 @@ public final class ActionUtils {
             return o92.a;
         }, false);
     }
+
+    /** Runs a network event the event loop matched to a message (WidgetRefresher.run). */
+    public static void applyEvent(boolean enabled, WidgetRuntime session, NavCallback role, NavCallback otherRole,
+                                  Map stepParams, Map strValues, Map boolValues, Map varParams, Map varValues,
+                                  Map varArrays, Map blocks, Map nodes, Map extraStrings, Map extraBooleans,
+                                  Map extraIntegers, Map stepLimits, androidx.compose.runtime.MutableState syncing,
+                                  androidx.compose.runtime.MutableState turnKey, WidgetEvent event, QueuedMessage message) {
+        WidgetRefresher.run(enabled, session, role, otherRole, stepParams, strValues, boolValues, varParams, varValues,
+                varArrays, blocks, nodes, extraStrings, extraBooleans, extraIntegers, stepLimits, syncing, turnKey, event,
+                message);
+    }
 }

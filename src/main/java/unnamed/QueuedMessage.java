@@ -15,8 +15,8 @@ public final class QueuedMessage {
     public final WidgetZone type;
     public final String key;
     public final String invite;
-    public final List items;
-    public final List itemGroups;
+    public final List<WidgetInputValue> items;
+    public final List<List<WidgetInputValue>> itemGroups;
     public final String text;
     public final int primary;
     public final int secondary;

@@ -50,8 +50,8 @@ class ScaleAnimationTask(
                     val event = awaitPointerEvent(PointerEventPass.Main)
                     val items = event.changes.filter { it.pressed }
                     if (items.size >= 2) {
-                        val current = items.map { it.position }
-                        val previous = items.map { it.previousPosition }
+                        val current = items.map { Offset(it.position) }
+                        val previous = items.map { Offset(it.previousPosition) }
                         val scale: Float
                         val pan: Offset
                         if (current.size >= 2 && previous.size >= 2) {

@@ -27,7 +27,8 @@ import unnamed.kw0;
  * awaitPointerEvent suspends until the dispatcher hands over the next event in that pass. A key
  * change or detaching cancels the coroutine.
  */
-public class SuspendingPointerInputNode extends unnamed.SizedNode implements PointerInputModifierNode, AwaitPointerEventScope, unnamed.PointerInputScope {
+public class SuspendingPointerInputNode extends unnamed.SizedNode implements PointerInputModifierNode, AwaitPointerEventScope, unnamed.PointerInputScope,
+        unnamed.l02 {
     /** The block: (scope = this node, continuation) -> result or COROUTINE_SUSPENDED. */
     public Function2<Object, Continuation<Object>, Object> block;
     public Object[] keys;

@@ -11,23 +11,23 @@ import kotlinx.coroutines.withContext
  * matches.
  */
 public class EventSyncLoop(
-    private val session: ApiSession,
-    private val config: PeerEntry,
+    private val session: WidgetRuntime,
+    private val config: WidgetProgram,
     private val primaryCount: NavCallback,
     private val secondaryCount: NavCallback,
     private val enabled: Boolean,
     private val firstTable: Map<*, *>,
-    private val firstStates: SnapshotStateMap<*, *>,
-    private val secondStates: SnapshotStateMap<*, *>,
+    private val firstStates: SnapshotStateMap,
+    private val secondStates: SnapshotStateMap,
     private val secondTable: Map<*, *>,
-    private val thirdStates: SnapshotStateMap<*, *>,
-    private val fourthStates: SnapshotStateMap<*, *>,
+    private val thirdStates: SnapshotStateMap,
+    private val fourthStates: SnapshotStateMap,
     private val thirdTable: Map<*, *>,
     private val fourthTable: Map<*, *>,
-    private val fifthStates: SnapshotStateMap<*, *>,
-    private val sixthStates: SnapshotStateMap<*, *>,
-    private val seventhStates: SnapshotStateMap<*, *>,
-    private val eighthStates: SnapshotStateMap<*, *>,
+    private val fifthStates: SnapshotStateMap,
+    private val sixthStates: SnapshotStateMap,
+    private val seventhStates: SnapshotStateMap,
+    private val eighthStates: SnapshotStateMap,
     private val status: MutableState<*>,
     private val inviteState: MutableState<Any?>,
 ) {
@@ -49,7 +49,7 @@ public class EventSyncLoop(
                 )
             }.getOrDefault(emptyList())
 
-            val events = config.events
+            val events = config.events as List<WidgetEvent>
             for (message in batchResult) {
                 // Only values 1 and 2 update the counters, and they are applied before any event
                 // of this message is dispatched.

@@ -46,7 +46,7 @@ internal class CacheFlushJob(
       frameClock.withFrame(
         FrameTask(runtime, groupTable, toMove, parentImpl, entryImpl, parentTable, deathImpl, kindTable, keysSet)
       )
-      val removed: ObjectList<Pair<ContentReference, ContentState?>> =
+      val removed: ObjectList<Pair<ContentReference, MovableContentState?>> =
         synchronized(runtime.lock) {
           // Removed content is taken and cleared under the lock. Each reference is paired with its
           // state before contentStates is emptied.
@@ -56,7 +56,7 @@ internal class CacheFlushJob(
             runtime.awaitingInsert.entries.clear()
             runtime.awaitingInsert.index.clear()
             runtime.insertedContent.clear()
-            val pairs = MutableObjectList<Pair<ContentReference, ContentState?>>(references.size)
+            val pairs = MutableObjectList<Pair<ContentReference, MovableContentState?>>(references.size)
             references.forEach { reference -> pairs.add(reference to runtime.contentStates.remove(reference)) }
             runtime.contentStates.clear()
             pairs

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 class RefreshLoop(
     private val config: WidgetEvent,
     private val enabled: Boolean,
-    private val sensorSource: ApiSession,
+    private val sensorSource: WidgetRuntime,
     private val primaryMap: NavCallback,
     private val secondaryMap: NavCallback,
     private val cacheMap: Map<String, Any>,
@@ -27,7 +27,7 @@ class RefreshLoop(
     // Refreshes forever, waiting at least 250 ms between runs.
     suspend fun run() {
         // networkInputIds is read as milliseconds, so 0, negative or small values all wait 250 ms.
-        var delay = config.networkInputIds.coerceAtLeast(250L)
+        var delay = config.intervalMs.coerceAtLeast(250L)
         delay(delay)
         while (true) {
             // The first refresh comes only after one full wait.
@@ -38,7 +38,7 @@ class RefreshLoop(
                 eighthTrigger, firstPolicy, secondPolicy, config, null
             )
             // Re-read on every pass, so a changed config alters the next wait only.
-            delay = config.networkInputIds.coerceAtLeast(250L)
+            delay = config.intervalMs.coerceAtLeast(250L)
             delay(delay)
         }
     }
