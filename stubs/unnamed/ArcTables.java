@@ -218,4 +218,17 @@ public final class ArcTables {
     public static Modifier paddingWithDefaults(ky0 modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
+
+    /** padding(start, top, end, bottom) under the name some files give it; mask bits leave a side at 0. */
+    public static Modifier paddingValues(ky0 modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /**
+     * Modifier.menuAnchor() of an exposed dropdown box's scope: marks the box's anchor. The
+     * stand-in's menus open below their box, so the modifier is returned as it is.
+     */
+    public static Modifier modifierFor(ky0 modifier, MenuBoxScope scope) {
+        return (Modifier) modifier;
+    }
 }

@@ -14,4 +14,53 @@ public final class LinkComposable {
         TextComposable.Text(text == null ? "" : text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, true, maxLines, 1,
                 style, composer, 0, 0, 0);
     }
+
+    /**
+     * A labelled picker (a merged member of its own): the title, then the current value as a
+     * button; tapping it lists the options (kotlin.Pair of label and Action) below, and choosing
+     * one runs its action and closes the list.
+     */
+    public static void render(String title, String value, java.util.List options, ky0 modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(0x4c4e_0001);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new MutableState(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState open = (MutableState) remembered;
+        RowColumnMeasurePolicy column = ComposeFactory.create(Alignment3.c, y1.r, composer, 0);
+        LayoutNode.emit(composer, column, modifier == null ? EmptyModifier.INSTANCE : modifier, (inner, ignored) -> {
+            Composer c = (Composer) inner;
+            TextComposable.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
+            pickerButton(value, () -> open.setValue(!((Boolean) open.getValue())), c);
+            if ((Boolean) open.getValue()) {
+                for (Object item : options) {
+                    kotlin.Pair option = (kotlin.Pair) item;
+                    Action action = (Action) option.getSecond();
+                    pickerButton((String) option.getFirst(), () -> {
+                        open.setValue(Boolean.FALSE);
+                        action.run();
+                    }, c);
+                }
+            }
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    private static void pickerButton(String label, Runnable onClick, Composer composer) {
+        Action click = new Action() {
+            @Override
+            public Object run() {
+                onClick.run();
+                return o92.a;
+            }
+        };
+        Alignments.textButton(click, EmptyModifier.INSTANCE, true, null, null, null,
+                (s90) (scope, labelComposer, labelChanged) -> {
+                    TextComposable.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null,
+                            (Composer) labelComposer, 0, 0, 0);
+                    return o92.a;
+                }, composer, 0, (1 << 3) | (1 << 4) | (1 << 7));
+    }
 }

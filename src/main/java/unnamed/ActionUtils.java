@@ -649,4 +649,53 @@ public final class ActionUtils {
                 varArrays, blocks, nodes, extraStrings, extraBooleans, extraIntegers, stepLimits, syncing, turnKey, event,
                 message);
     }
+
+    /**
+     * The studio's widget section (a dialog's text): the selected widget's name and its relation
+     * (Own, Link or Fork), or the status message when no widget is selected.
+     */
+    public static void viewModelSection(WidgetStudioViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(0x51a7_0b07);
+        WidgetPackage selected = viewModel.getSelectedWidget();
+        RowColumnMeasurePolicy column = ComposeFactory.create(Alignment3.c, y1.r, composer, 0);
+        LayoutNode.emit(composer, column, EmptyModifier.INSTANCE, (inner, ignored) -> {
+            Composer c = (Composer) inner;
+            if (selected == null) {
+                TextLabel.render(viewModel.getStatusMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true,
+                        Integer.MAX_VALUE, 1, null, c, 0, 0, 0);
+            } else {
+                WidgetSource manifest = selected.manifest;
+                WidgetOrigin origin = manifest.origin != null ? manifest.origin : WidgetOrigin.Own;
+                TextLabel.render(manifest.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
+                TextLabel.render(qy1.f(app.weave.R.string.widget_relation_value, new Object[]{origin.name()}, c), null, 0L, 0L,
+                        null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
+            }
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The studio's side panel as the dialogs show it (buildPanel on the whole width given). */
+    public static void viewModelPanel(WidgetStudioViewModel viewModel, Composer composer, int changed) {
+        buildPanel(viewModel, EmptyModifier.INSTANCE, composer, changed);
+    }
+
+    /**
+     * A group's or person's avatar, size dp square: the picture in url (a Base64 or data: thumb)
+     * when there is one, else the avatar pattern generated from id. The name is not drawn.
+     */
+    public static void avatar(String url, String id, String name, float size, Composer composer, int changed) {
+        composer.startReplaceGroup(0x51a7_0b08);
+        if (url != null && !StringUtils.isBlank(url)) {
+            renderThumb(url, id, composer, 0);
+        } else {
+            CommonUtils.showAvatarBadge(id, size, null, (UiComposer) composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The English name of who can see a group (localized by the caller). */
+    public static String visibilityLabel(AccessLevel visibility) {
+        return visibility == AccessLevel.Public ? "Public" : "Members only";
+    }
 }

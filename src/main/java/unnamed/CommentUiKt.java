@@ -231,4 +231,30 @@ public final class CommentUiKt {
 
     /** The group moderation button's glyph (a shield). */
     public static final ComposableBlock moderationIcon = GlyphIcon.block(0x5d15_0e03, "\ud83d\udee1");
+
+    // ---- the group card's button contents (RowScope composables) ----
+    /** The back button's arrow. */
+    public static final hn backContent = buttonLabel(0x5d15_0101, "\u2190");
+    /** Share the group's invite link. */
+    public static final hn shareContent = buttonLabel(0x5d15_0102, "Share");
+    /** Open a group one has joined. */
+    public static final hn openContent = buttonLabel(0x5d15_0103, "\u2192");
+    /** Ask to join a group that takes requests. */
+    public static final hn requestContent = buttonLabel(0x5d15_0104, "Request to join");
+    /** Join an open group. */
+    public static final hn joinContent = buttonLabel(0x5d15_0105, "Join");
+
+    private static hn buttonLabel(int key, String english) {
+        return new hn(key, (s90) (scope, composerArg, changedArg) -> {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                TextLabel.render(StringResources.text(english), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1,
+                        null, composer, 0, 0, 0x3FFFE);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return o92.a;
+        }, false);
+    }
 }

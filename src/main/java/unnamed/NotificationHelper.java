@@ -371,4 +371,27 @@ public class NotificationHelper {
 
     /** The notifications button's glyph (a bell). */
     public static final ComposableBlock defaultCallback = GlyphIcon.block(0x6e07_0001, "\ud83d\udd14");
+
+    /** The language card (m) under the name the daemon screen's dropdown gives it; title is the note. */
+    public static void render(ky0 modifier, SingleFlightGate gate, String title, ShowLabel current, Callback3 onChange, Composer composer, int changed) {
+        m(modifier, gate, title, current, onChange, composer, changed);
+    }
+
+    /**
+     * The language card while the daemon is busy or connected: the card with the daemon's status
+     * line as its note, then the sign-out button (enabled when enabled is true and the daemon is
+     * not busy; it shows the busy state).
+     */
+    public static void renderWithValue(ky0 modifier, SelectionHolder state, SingleFlightGate gate, ShowLabel current, Callback3 onChange,
+            Action signOut, boolean enabled, Composer composer, int changed) {
+        composer.startReplaceGroup(LANGUAGE_KEY + 16);
+        RowColumnMeasurePolicy column = ComposeFactory.create(Alignments.TOP, Alignments.start, composer, 0);
+        LayoutNode.emit(composer, column, modifier == null ? Dimens.fullWidth : modifier, (columnComposer, ignored) -> {
+            Composer c = (Composer) columnComposer;
+            m(null, gate, state.title, current, onChange, c, 0);
+            actionButton(StringResources.text("Sign out"), enabled && !state.busy, state.busy, signOut, c, 0, 0);
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
 }

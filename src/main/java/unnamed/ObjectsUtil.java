@@ -151,6 +151,13 @@ public final class ObjectsUtil {
     /** Make a Fork of this widget. */
     public static final hn z = WidgetRenderer.label(0x0b1e_0004, "Fork");
 
+    /** Make the pending Link or Fork copy (the copy dialog's confirm button). */
+    public static final hn confirmCopyLabel = WidgetRenderer.label(0x0b1e_0005, "Make copy");
+    /** Drop the pending copy request (the copy dialog's dismiss button). */
+    public static final hn primaryActionLabel = WidgetRenderer.label(0x0b1e_0006, "Cancel");
+    /** Hide the element palette. */
+    public static final hn secondaryActionLabel = WidgetRenderer.label(0x0b1e_0007, "Close");
+
     /**
      * IconButton as the cards call it (changed, content, composer, onClick, modifier, colors,
      * interaction source, flag): the button is enabled; the last flag is not its enabled state
@@ -163,4 +170,15 @@ public final class ObjectsUtil {
 
     /** PointerIcon.Default (the arrow). */
     public static final wb1 Z = new AndroidPointerIcon(1000);
+
+    /**
+     * OutlinedButton as the cards call it (changed, content, composer, onClick, modifier, colors,
+     * interaction source, flag): enabled, with the default shape, colours, border and padding;
+     * the last flag is not read.
+     */
+    public static void outlinedButton(int changed, Object content, Composer composer, Object onClick, ky0 modifier, Object colors,
+            Object interactionSource, boolean flag) {
+        int defaults = (1 << 2) | (1 << 3) | (colors == null ? 1 << 4 : 0) | (1 << 5) | (1 << 6) | (1 << 7);
+        Alignment3.outlinedButton(onClick, modifier, true, null, colors, null, null, null, content, composer, changed, defaults);
+    }
 }

@@ -684,4 +684,92 @@ public class ProfileEditor extends TextEditor {
     public WidgetProgram widgetProgramFor(HitTarget element) {
         return loadWidgetComponent(element);
     }
+
+    // ---- placing library widgets on the page ----
+
+    /** Sets (or, with null, drops) the widget drop waiting for the resize question (a DropRequest). */
+    public void setWidgetRequest(DropRequest request) {
+        pendingWidgetRequest.setValue(request);
+    }
+
+    /**
+     * Where the element with this id lies on the page shown, in page fractions (its rects in its
+     * parents composed from the root, which is the whole page); null when it is not on the page.
+     */
+    public NormRect computeItemBounds(String id) {
+        LayoutState page = currentPage();
+        if (page == null || page.root == null) {
+            return null;
+        }
+        return boundsIn(page.root, id, new NormRect(0.0f, 0.0f, 1.0f, 1.0f));
+    }
+
+    private static NormRect boundsIn(EditorBlock element, String id, NormRect bounds) {
+        if (id != null && id.equals(element.id)) {
+            return bounds;
+        }
+        for (Object item : element.children) {
+            EditorBlock child = (EditorBlock) item;
+            if (child.d == null) {
+                continue;
+            }
+            NormRect found = boundsIn(child, id, bounds.inner(child.d));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The element new children go into on the foreground layer: the selected element when it is
+     * a box, else the root of the page shown; null when no page is shown.
+     */
+    public HitTarget getForegroundItem() {
+        LayoutState page = currentPage();
+        if (page == null || page.root == null) {
+            return null;
+        }
+        HitTarget selected = getSelectedItem();
+        return selected != null && selected.type == WidgetType.Block ? selected : page.root;
+    }
+
+    /**
+     * Puts a library widget into a box of the page: into the widget element given (one of the
+     * box's), or else into a new widget element that fills the box. The element is linked to the
+     * package ("local-widget:" and its id, its source key, default size and resize rule) and
+     * selected. keptBoxSize: the box kept its size rather than growing to the widget's, so the
+     * widget is not fitted; recordUndo: one undo step is taken first (the caller took it when not).
+     */
+    public void placeWidgetItem(WidgetPackage pkg, HitTarget box, HitTarget widget, boolean keptBoxSize, boolean recordUndo) {
+        if (recordUndo) {
+            pushUndoSnapshot();
+        }
+        WidgetSource manifest = pkg.manifest;
+        HitTarget element = widget;
+        if (element == null) {
+            int order = 0;
+            for (Object child : box.children) {
+                ItemRect r = ((EditorBlock) child).d;
+                if (r != null && r.e >= order) {
+                    order = r.e + 1;
+                }
+            }
+            element = new HitTarget(WidgetType.Widget, null, manifest.name, new ItemRect(0.0f, 0.0f, 1.0f, 1.0f, order),
+                    null, null, 0.0f, 0, null, false, false, false, null, null, null, 0.0f, null, null, 0L, 0L,
+                    null, null, null, 0, 0);
+            box.children.add(element);
+        }
+        element.setType(WidgetType.Widget);
+        element.N = manifest.slug;
+        element.O = manifest.defaultWidth;
+        element.P = manifest.defaultHeight;
+        element.Q = manifest.warnOnResize;
+        element.L = LOCAL_WIDGET_PREFIX + manifest.id;
+        selectedId = element.id;
+        widgetSelectionId.setValue(element.id);
+        setWidgetFitted(!keptBoxSize);
+        markChanged(false);
+        undoVersion.h(undoVersion.g() + 1);
+    }
 }

@@ -23,7 +23,7 @@ class WidgetStudioViewModel(
     var diagnostics by mutableStateOf<List<WidgetIssue>>(emptyList())
     var statusMessage by mutableStateOf("")
     var showOverlay by mutableStateOf(false)
-    var pendingWidget by mutableStateOf<WidgetPackage?>(null)
+    var pendingWidget by mutableStateOf<WidgetOrigin?>(null)
     private var revision by mutableIntStateOf(0)
     
     var needsLoad by mutableStateOf(true)
@@ -261,5 +261,32 @@ class WidgetStudioViewModel(
 
     fun setRevision(value: Int) {
         revision = value
+    }
+
+    // ── States as objects, for the Java callers that hold the state itself ──
+    /** The status line's state: reads and writes statusMessage. */
+    @JvmField val statusMessageState: p81 = propertyState({ statusMessage }) { statusMessage = it as String }
+
+    /** The link or fork request (WidgetOrigin) waiting to be confirmed: pendingWidget's state. */
+    @JvmField val pendingOrigin: p81 = propertyState({ pendingWidget }) { pendingWidget = it as WidgetOrigin? }
+
+    private fun propertyState(read: () -> Any?, write: (Any?) -> Unit): p81 = object : p81 {
+        override fun getValue(): Any? = read()
+        override fun setValue(value: Any?) = write(value)
+    }
+
+    // ── The actions the screens hold as function references (WidgetActionFunction runs them) ──
+    fun confirmCopyWithBackup() = runAction("confirmCopyWithBackup", 8)
+
+    fun acceptUpstream() = runAction("acceptUpstream", 9)
+
+    fun detachBackup() = runAction("detachBackup", 10)
+
+    fun requestLink() = runAction("requestLink", 11)
+
+    fun requestFork() = runAction("requestFork", 12)
+
+    private fun runAction(name: String, variant: Int) {
+        WidgetActionFunction(0, this, WidgetStudioViewModel::class.java, name, "$name()V", 0, 0, variant).run()
     }
 }

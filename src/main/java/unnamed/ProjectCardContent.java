@@ -56,7 +56,7 @@ public final class ProjectCardContent implements Function2 {
         if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
             ButtonState ky = Paddings.padding(Dimens.fillWidth, 8.0f, 8.0f);
             VerticalAlignment centerVertically = AppTheme.centerVertically;
-            Painter painter = Alignments.start;
+            HorizontalArrangement painter = Alignments.START;
             RowPolicy ul = BoxFactory.rowPolicy(painter, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Alignment aa = composer.currentLocalMap();

@@ -66,7 +66,7 @@ public final class WidgetIssueView implements r90 {
                     composer.b0(124310177);
                     // The 8 passed to mk.H0 is the only bound applied to the diagnostics list in
                     // this view.
-                    List<WidgetCompileIssue> visibleIssues = (List<WidgetCompileIssue>) mk.H0((List) widgetStudioViewModel.diagnostics.getValue(), 8);
+                    List<WidgetCompileIssue> visibleIssues = (List<WidgetCompileIssue>) mk.H0((List) widgetStudioViewModel.getDiagnostics(), 8);
                     for (WidgetCompileIssue issue : visibleIssues) {
                         Integer line = issue.line;
                         WidgetIssueCode code = issue.code;
@@ -425,7 +425,7 @@ public final class WidgetIssueView implements r90 {
                     ro.n(composer8, gt1.n(companion, 12.0f));
                     // The status text is read from the view model's state on every composition, so
                     // it follows changes to statusText.
-                    i52.b((String) widgetStudioViewModel.statusText.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    i52.b((String) widgetStudioViewModel.getStatusText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                     // Closes the node opened by e0. This branch opens no extra group, so no
                     // p(false) precedes it.
                     composer8.p(true);

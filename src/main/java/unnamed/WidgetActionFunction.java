@@ -50,7 +50,7 @@ public final class WidgetActionFunction extends KotlinFunctionReference implemen
                         HitTarget dragged = viewModel.findCurrentItem(request.itemId);
                         // Only a Block counts as the dragged item; any other kind is treated as
                         // not found, and the request is cleared.
-                        if (dragged != null && dragged.kind != WidgetType.Block) {
+                        if (dragged != null && dragged.type != WidgetType.Block) {
                             dragged = null;
                         }
                         if (dragged != null) {
@@ -59,9 +59,9 @@ public final class WidgetActionFunction extends KotlinFunctionReference implemen
                             if (page == null) {
                                 // An item that is not on a page is sized against the root of the
                                 // current layout.
-                                page = ((LayoutState) viewModel.getProfile().layouts.get(profile.current())).root;
+                                page = ((LayoutState) viewModel.getProfile().pages.get(profile.current())).root;
                             }
-                            LayoutState layoutState = (LayoutState) viewModel.getProfile().layouts.get(profile.current());
+                            LayoutState layoutState = (LayoutState) viewModel.getProfile().pages.get(profile.current());
                             float targetSide = 600.0f;
                             NormRect targetBounds = viewModel.computeItemBounds(page.id);
                             if (targetBounds == null) {
@@ -85,26 +85,26 @@ public final class WidgetActionFunction extends KotlinFunctionReference implemen
                             viewModel.pushUndoSnapshot();
                             // The block can only grow here; a drop smaller than the current size
                             // leaves it unchanged.
-                            topRect.width = Math.max(topRect.width, width);
-                            topRect.height = Math.max(topRect.height, height);
+                            topRect.c = Math.max(topRect.c, width);
+                            topRect.d = Math.max(topRect.d, height);
                             // Keep the resized block inside the unit square.
-                            float maxX = 1.0f - topRect.width;
+                            float maxX = 1.0f - topRect.c;
                             // With width 0.7 and x 0.5, maxX is 0.3 and x moves to 0.3. A width
                             // above 1 gives a negative maxX, which is floored so x pins to 0.
                             if (maxX < 0.0f) {
                                 maxX = 0.0f;
                             }
                             // x is only ever reduced; a negative x is left as it is.
-                            topRect.x = topRect.x > maxX ? maxX : topRect.x;
-                            float maxY = 1.0f - topRect.height;
+                            topRect.a = topRect.a > maxX ? maxX : topRect.a;
+                            float maxY = 1.0f - topRect.d;
                             if (maxY < 0.0f) {
                                 maxY = 0.0f;
                             }
-                            topRect.y = topRect.y > maxY ? maxY : topRect.y;
+                            topRect.b = topRect.b > maxY ? maxY : topRect.b;
                             HitTarget resolvedTarget = viewModel.findCurrentItem(request.targetId);
                             // The target is kept only if it is a Widget; otherwise placement gets
                             // null.
-                            HitTarget widgetTarget = resolvedTarget != null && resolvedTarget.kind == WidgetType.Widget ? resolvedTarget : null;
+                            HitTarget widgetTarget = resolvedTarget != null && resolvedTarget.type == WidgetType.Widget ? resolvedTarget : null;
                             // The pending request is cleared before placement on this path, and is
                             // cleared on every other exit as well.
                             viewModel.setWidgetRequest(null);
@@ -124,14 +124,14 @@ public final class WidgetActionFunction extends KotlinFunctionReference implemen
                         viewModel2.setWidgetRequest(null);
                     } else {
                         HitTarget dragged3 = viewModel2.findCurrentItem(request2.itemId);
-                        if (dragged3 != null && dragged3.kind != WidgetType.Block) {
+                        if (dragged3 != null && dragged3.type != WidgetType.Block) {
                             dragged3 = null;
                         }
                         // Same lookups as variant 2, but with no resize step and both placement
                         // flags true.
                         if (dragged3 != null) {
                             HitTarget resolvedTarget2 = viewModel2.findCurrentItem(request2.targetId);
-                            HitTarget widgetTarget2 = resolvedTarget2 != null && resolvedTarget2.kind == WidgetType.Widget ? resolvedTarget2 : null;
+                            HitTarget widgetTarget2 = resolvedTarget2 != null && resolvedTarget2.type == WidgetType.Widget ? resolvedTarget2 : null;
                             viewModel2.setWidgetRequest(null);
                             viewModel2.placeWidgetItem(pkg3, dragged3, widgetTarget2, true, true);
                             return unit;
@@ -151,9 +151,9 @@ public final class WidgetActionFunction extends KotlinFunctionReference implemen
                     Iterator<HitTarget> it = list.iterator();
                     Integer maxOrder = null;
                     if (it.hasNext()) {
-                        maxOrder = it.next().rect.order;
+                        maxOrder = it.next().rect.e;
                         while (it.hasNext()) {
-                            Integer order = it.next().rect.order;
+                            Integer order = it.next().rect.e;
                             if (maxOrder.compareTo(order) < 0) {
                                 maxOrder = order;
                             }
@@ -190,8 +190,8 @@ public final class WidgetActionFunction extends KotlinFunctionReference implemen
             case 8:
                 WidgetStudioViewModel viewModel3 = (WidgetStudioViewModel) target;
                 Context context = viewModel3.context;
-                p81 mutableState = viewModel3.statusMessage;
-                p81 mutableState2 = viewModel3.pendingWidget;
+                p81 mutableState = viewModel3.statusMessageState;
+                p81 mutableState2 = viewModel3.pendingOrigin;
                 WidgetRegistry widgetRegistry = viewModel3.widgetRepository;
                 WidgetPackage selected = viewModel3.getSelectedWidget();
                 if (selected != null) {
@@ -297,18 +297,18 @@ public final class WidgetActionFunction extends KotlinFunctionReference implemen
                 if (viewModel6.getSelectedWidget() != null) {
                     // This only records the choice; variant 8 makes the copy. Variant 12 does the
                     // same for Fork.
-                    viewModel6.pendingWidget.setValue(WidgetOrigin.Link);
+                    viewModel6.pendingOrigin.setValue(WidgetOrigin.Link);
                 }
                 return unit;
             case 12:
                 WidgetStudioViewModel viewModel7 = (WidgetStudioViewModel) target;
                 if (viewModel7.getSelectedWidget() != null) {
-                    viewModel7.pendingWidget.setValue(WidgetOrigin.Fork);
+                    viewModel7.pendingOrigin.setValue(WidgetOrigin.Fork);
                 }
                 return unit;
             default:
                 WidgetStudioViewModel editor2 = (WidgetStudioViewModel) target;
-                String selectedName = (String) editor2.selectedName.getValue();
+                String selectedName = editor2.getSelectedName();
                 if (selectedName != null) {
                     // Nodes, events and event actions matching the selected name are removed in
                     // place, in that order.
@@ -322,15 +322,15 @@ public final class WidgetActionFunction extends KotlinFunctionReference implemen
                     // The selection moves to the id of nx, or to null when nx is null.
                     editor2.setSelectedName(nx != null ? nx.id : null);
                     String text2 = WidgetCompiler.describe(editor2.getLibrary());
-                    editor2.libraryText.setValue(text2);
+                    editor2.setLibraryText(text2);
                     WidgetProgram rendered = TileModeUtil.build(editor2.getLibrary());
-                    editor2.renderedLibrary.setValue(rendered);
-                    editor2.diagnostics.setValue(h40.d);
+                    editor2.setRenderedLibrary(rendered);
+                    editor2.setDiagnostics(h40.d);
                     String msg3 = editor2.context.getString(R.string.widget_visual_changed);
-                    editor2.statusMessage.setValue(msg3);
+                    editor2.setStatusMessage(msg3);
                     // The revision is bumped last, after text, render, diagnostics and status have
                     // all been refreshed.
-                    editor2.setRevision(editor2.revisionCounter.current() + 1);
+                    editor2.setRevision(editor2.getRevision() + 1);
                 }
                 return unit;
         }

@@ -64,7 +64,7 @@ public final class DetectionOptionsContent implements ActionRunner3 {
                     ButtonState modifier = ArcTables.padding(BaseModifier.INSTANCE, 12.0f);
                     ComposeSlot columnMeasurePolicy = ComposeFactory.create(Alignments.top, AppTheme.alignStart, snapshot, 0);
                     int hash = Long.hashCode(snapshot.key);
-                    DensityHolder localMap = snapshot.currentDensityHolder();
+                    LocalMap localMap = snapshot.currentCompositionLocalMap();
                     ButtonState modifierWithSelectionScope = SharedUtils.wrapWithScopeAndEnd(snapshot, modifier);
                     ModifierHelper.instance.getClass();
                     NodeFactory nodeFactory = SettingsKeys.ShapeKey;
@@ -117,7 +117,7 @@ public final class DetectionOptionsContent implements ActionRunner3 {
                     // The row holds the two pickers, spaced 8 apart.
                     RowMeasurePolicy rowMeasurePolicy = BoxFactory.create(new SpacedAlignedArrangement(8.0f, new ModerationContent(6)), AppTheme.alignCenter, snapshot, 6);
                     int hash2 = Long.hashCode(snapshot.key);
-                    DensityHolder localMap2 = snapshot.currentDensityHolder();
+                    LocalMap localMap2 = snapshot.currentCompositionLocalMap();
                     ButtonState modifierWithSelectionScope2 = SharedUtils.wrapWithScopeAndEnd(snapshot, modifier2);
                     snapshot.endNode();
                     if (snapshot.inserting) {
@@ -192,8 +192,8 @@ public final class DetectionOptionsContent implements ActionRunner3 {
                 Context context = (Context) labelValue;
                 Action signOut = (Action) optionsValue;
                 TextFieldState newState = (TextFieldState) firstHandler;
-                ValueHolder showDropdown = (ValueHolder) secondHandler;
-                Scope dropdownAnchorScope = (Scope) receiver;
+                p01 showDropdown = (p01) secondHandler;
+                MenuBoxScope dropdownAnchorScope = (MenuBoxScope) receiver;
                 Composer selectionManager = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 dropdownAnchorScope.getClass();
@@ -246,7 +246,7 @@ public final class DetectionOptionsContent implements ActionRunner3 {
      * Kind 1 constructor. It reuses the shared fields for other types: label holds the Context,
      * options holds the sign-out action, and the two handler fields hold the state holders.
      */
-    public DetectionOptionsContent(SingleFlightGate singleFlightGate, Context context, Action signOut, boolean enabled, TextFieldState textFieldState, ValueHolder valueHolder) {
+    public DetectionOptionsContent(SingleFlightGate singleFlightGate, Context context, Action signOut, boolean enabled, TextFieldState textFieldState, p01 valueHolder) {
         this.kind = 1;
         this.settings = singleFlightGate;
         this.label = context;

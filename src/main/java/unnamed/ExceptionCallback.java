@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The screens' remembered no-argument actions that hand a captured value to a captured callback,
+ * merged into one class chosen by mode. Modes 7 and 8 (the image filter settings card) pass the
+ * chosen sensitivity level or trigger kind to the card's selection callback. The other screens'
+ * modes come with their files.
+ */
+public final class ExceptionCallback implements Action {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+
+    public ExceptionCallback(int mode, Object first, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object run() {
+        switch (mode) {
+            case 7:
+            case 8:
+                ((Callback3) first).invoke(second);
+                return o92.a;
+            default:
+                throw new IllegalStateException("ExceptionCallback mode " + mode + " is not written");
+        }
+    }
+}
