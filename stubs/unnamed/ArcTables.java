@@ -231,4 +231,44 @@ public final class ArcTables {
     public static Modifier modifierFor(ky0 modifier, MenuBoxScope scope) {
         return (Modifier) modifier;
     }
+
+    /** The integer under key in a media format, or fallback when the format has none (audio transcoding). */
+    public static int getIntOrDefault(android.media.MediaFormat format, String key, int fallback) {
+        return format.containsKey(key) ? format.getInteger(key) : fallback;
+    }
+
+    /**
+     * Hands the next piece of the pending 16-bit PCM (pcm.e, from byte offset.d, first sample at
+     * startUs.d) to the encoder's next free input buffer (10 ms wait). The piece's timestamp follows
+     * from the bytes already handed over at channels x 2 bytes a frame; it is kept in lastUs.d. When
+     * the whole chunk is handed over pcm.e becomes null. False when the encoder had no free buffer.
+     */
+    public static boolean feedEncoder(hj1 pcm, android.media.MediaCodec encoder, fj1 offset, int channels, gj1 startUs, int sampleRate,
+                                      gj1 lastUs) {
+        byte[] data = (byte[]) pcm.e;
+        int index = encoder.dequeueInputBuffer(10000L);
+        if (index < 0) {
+            return false;
+        }
+        java.nio.ByteBuffer input = encoder.getInputBuffer(index);
+        if (input == null) {
+            return false;
+        }
+        ((java.nio.Buffer) input).clear();
+        int frameBytes = channels * 2;
+        int count = Math.min(data.length - offset.d, input.remaining());
+        if (count < data.length - offset.d) {
+            count -= count % frameBytes;
+        }
+        input.put(data, offset.d, count);
+        long timeUs = startUs.d + (offset.d / frameBytes) * 1000000L / sampleRate;
+        encoder.queueInputBuffer(index, 0, count, timeUs, 0);
+        lastUs.d = Math.max(lastUs.d, timeUs);
+        offset.d += count;
+        if (offset.d >= data.length) {
+            pcm.e = null;
+            offset.d = 0;
+        }
+        return true;
+    }
 }

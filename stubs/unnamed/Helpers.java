@@ -31,4 +31,9 @@ public final class Helpers {
         }
         return sb.toString();
     }
+
+    /** A failed operation in the controller's network log (prefix + message); see HashUtil.logFailure. */
+    public static void logFailure(SocialNetworkController owner, String prefix, String message) {
+        HashUtil.logFailure(owner, prefix, message);
+    }
 }

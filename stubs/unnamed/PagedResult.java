@@ -7,7 +7,7 @@ import java.util.Iterator;
  * (asSequence); the field keeps R8's shared slot name, which LineIterator reads as the
  * BufferedReader of kotlin.io's LinesSequence.
  */
-public final class PagedResult implements kotlin.sequences.Sequence, Iterable {
+public final class PagedResult implements wr1, Iterable {
     public final int variant;
     public final Object reader;
 

@@ -698,4 +698,9 @@ public final class ActionUtils {
     public static String visibilityLabel(AccessLevel visibility) {
         return visibility == AccessLevel.Public ? "Public" : "Members only";
     }
+
+    /** The digest a comment index entry vouches for, of a comment record (see digestOf). */
+    public static String encode(CommentRecord record) {
+        return commentDigest(record.id, record.pageKey, record.authorKey, record.createdAt, record.body);
+    }
 }

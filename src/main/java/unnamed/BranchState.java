@@ -7,5 +7,7 @@ package unnamed;
 public enum BranchState {
     Pending,
     Accepted,
-    Rejected
+    Rejected,
+    /** The branch chose not to decide on the event (it will not take it up). */
+    Ignored
 }

@@ -218,4 +218,23 @@ public final class ContextRunner {
             Snapshot.restoreCurrent(previous);
         }
     }
+
+    /** Every element of the document's pages: each page's root, then its descendants, depth first. */
+    public static cu0 collectItems(ProfileDocument document) {
+        cu0 items = new cu0();
+        for (Object page : document.pages) {
+            HitTarget root = ((LayoutState) page).root;
+            if (root != null) {
+                addTree(items, root);
+            }
+        }
+        return items.build();
+    }
+
+    private static void addTree(cu0 items, HitTarget node) {
+        items.add(node);
+        for (Object child : node.children) {
+            addTree(items, (HitTarget) child);
+        }
+    }
 }

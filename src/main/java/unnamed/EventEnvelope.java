@@ -15,4 +15,7 @@ public class EventEnvelope {
         this.groupId = groupId;
         this.expiresAt = expiresAt;
     }
+
+    /** Where the event's content (the post or comment it announces) is stored; null when it carries none. */
+    public WeaveObjectRef record;
 }

@@ -394,4 +394,17 @@ public class NotificationHelper {
         });
         composer.endReplaceGroup();
     }
+
+    /** Takes down the app's shown notifications of this notification channel ("app-list": app registration requests). */
+    public static void clearChannel(Context context, String channelId) {
+        android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
+            if (channelId.equals(shown.getNotification().getChannelId())) {
+                manager.cancel(shown.getTag(), shown.getId());
+            }
+        }
+    }
 }

@@ -628,4 +628,9 @@ public final class PeerHintStore {
             this.version += 1L;
         }
     }
+
+    /** The entry of the profile with this main DHT, or null (the same as getEntry). */
+    public CachedProfile get(String mainDht) {
+        return getEntry(mainDht);
+    }
 }

@@ -60,6 +60,7 @@ public class SocialNetworkController {
         this.uiState = uiState;
         this.state = uiState;
         this.profileState = uiState;
+        this.store = new CommentStore(context);
     }
 
     /** Appends one timestamped line to the network/group log. */
@@ -331,6 +332,7 @@ public class SocialNetworkController {
     public void setRpcClient(RpcClient client) {
         this.rpcClient = client;
         this.rpc = client;
+        this.services = client == null ? null : new AppServices(client, null, null);
     }
 
     /** The cache of profile hints of other peers (their names, keys and interests). */
@@ -363,4 +365,58 @@ public class SocialNetworkController {
 
     /** The profile record this device last published; null when none is (or after unpublishing). */
     public volatile ProfilePageRecord profileRecord;
+
+    /** The comments of this device: those received on its pages and those it wrote (comments/state.json). */
+    public final CommentStore store;
+
+    /** The comment services over the daemon (comment index, acks, replies); null while not connected. */
+    public volatile AppServices services;
+
+    /** The profile hints of other peers under the name the comment and directory jobs read (profiles). */
+    public final PeerHintStore profiles = peerHints;
+
+    /** The screens read the local stores again (the same as refresh). */
+    public void refreshState() {
+        refresh();
+    }
+
+    /** The reader of other profiles' group directories; null until a group runtime is set. */
+    public GroupDirectoryClient directoryClient() {
+        GroupRuntime engine = groupRuntime;
+        return engine == null ? null : new GroupDirectoryClient(engine.rpc, engine.groupStore);
+    }
+
+    /** Keeps the profile's group directory (group key to name) in the profile preferences. */
+    public void saveState() {
+        String text;
+        synchronized (groupDirectory) {
+            text = new org.json.JSONObject(groupDirectory).toString();
+        }
+        context.getSharedPreferences(PROFILE_PREFS, Context.MODE_PRIVATE).edit().putString("group_directory", text).apply();
+    }
+
+    /**
+     * A profile hint was tapped: its main DHT becomes the profile to open, and its root record is
+     * kept as the page record of that profile (the comment and group-directory jobs read it).
+     */
+    public void update(String mainDht, String rootDht) {
+        applyMainDht(mainDht);
+        if (mainDht != null && rootDht != null && !rootDht.trim().isEmpty()) {
+            pageRecords.put(mainDht, new PageType(mainDht, rootDht.trim()));
+        }
+    }
+
+    /** Whether the app's screens are in front (the selection the app watches is active). */
+    public volatile boolean active;
+
+    /** The screens came to the front: the local stores are read again. */
+    public void onActive() {
+        active = true;
+        refresh();
+    }
+
+    /** The screens went to the back. */
+    public void onInactive() {
+        active = false;
+    }
 }

@@ -4,6 +4,6 @@ package unnamed;
  * How far a stored groups-v2 event has been validated. Stored by name(); an unknown or missing name
  * loads as Unvalidated.
  */
-public enum ValidationState {
+public enum ValidationState implements RecordState {
     Unvalidated, Valid, Invalid
 }

@@ -237,4 +237,19 @@ public final class WidgetClient {
         return send$default(client, widgetId, elementKey, sourceHash, program, kind, inputs, text, inviteToken, sessionKey,
                 key, groupId, stepIndex, stepCount, commitment, reveal, rollSeq, sides, mask);
     }
+
+    /**
+     * The shared data summary (the WDS1 layout) the widget keeps in subkey 0 of its Data DHT record
+     * dataKey; null when the record holds nothing or no readable summary. widgetId and program name
+     * the widget the caller shows (the program must be loaded).
+     */
+    public WidgetDataSummary fetchWidget(String widgetId, String dataKey, WidgetProgram program) {
+        if (closed) {
+            throw new IllegalStateException("widget session is closed");
+        }
+        widgetId.getClass();
+        program.getClass();
+        byte[] bytes = rpc.readValue(dataKey, 0);
+        return bytes == null ? null : WidgetUtils.decodeWidgetState(bytes);
+    }
 }

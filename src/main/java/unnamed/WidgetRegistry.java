@@ -147,4 +147,7 @@ public final class WidgetRegistry {
         }
         return list();
     }
+
+    /** The private store the library's packages are written to (widgets/<id>.widget.txt): the app's vault. */
+    public volatile PrivateVaultStore store = PrivateVaultStore.instance;
 }

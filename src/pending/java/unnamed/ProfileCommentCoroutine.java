@@ -130,7 +130,7 @@ public final class ProfileCommentCoroutine extends SuspendLambda implements Func
 					Compose.throwOnFailure(arg);
 					// If the editor's vault id no longer matches the captured one, nothing is
 					// cached and no counter moves.
-					if (!ObjectsUtil.equal((String) this.label, ((ProfileEditor) this.profile).vault.id)) {
+					if (!ObjectsUtil.equal((String) this.label, ((ProfileEditor) this.profile).getRecordText())) {
 						return unit;
 					} else {
 						WidgetSource source = ((WidgetPackage) this.widgetData).manifest;

@@ -698,7 +698,7 @@ public final class WeaveJob extends g02 implements r90 {
                 case 19: {
                     eo.S(outcome);
                     Callback4 callback42 = (Callback4) this.owner;
-                    ProfileHint profileHint2 = ((ValueHolder) (ValueWrapper) this.payload).hint;
+                    ProfileHint profileHint2 = ((HintHolder) (ValueWrapper) this.payload).hint;
                     callback42.update(profileHint2.mainDht, profileHint2.profileRootDht);
                     return o92.a;
                 }
@@ -763,7 +763,7 @@ public final class WeaveJob extends g02 implements r90 {
                     String appId = (String) this.payload;
                     // Comment sync is launched on the callback's own scope. This stage returns
                     // without waiting for it.
-                    bo0.x(callback44.scope, null, new CommentSyncJob(callback44, appId, null, 5), 3);
+                    bo0.x(callback44.scope, null, new CommentSyncJob((PageFetcher) callback44, appId, null, 5), 3);
                     return o92.a;
                 }
                 default: {

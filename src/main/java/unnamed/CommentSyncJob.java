@@ -175,7 +175,7 @@ public final class CommentSyncJob extends SuspendLambda implements Function2 {
                     commentStore.updateCommentState(this.key, CommentState.Dropped);
                     // No ack goes to a blank author or to our own key.
                     if (appServices != null && !StringUtils.isBlank(authorKey)
-                            && !authorKey.equals(((SessionState) this.host.state.getValue()).selfKey)) {
+                            && !authorKey.equals(((SocialUiState) this.host.state.getValue()).mainDht)) {
                         try {
                             appServices.sendCommentAck(authorKey, this.key, PublishState.Rejected);
                         } catch (Throwable ignored) {
@@ -191,12 +191,12 @@ public final class CommentSyncJob extends SuspendLambda implements Function2 {
             // hint.
             case 3: {
                 ResultChecks.throwOnFailure(obj);
-                MapEntry aVar = this.host.profiles.get(this.key);
+                CachedProfile aVar = this.host.profiles.get(this.key);
                 if (aVar != null) {
                     String str2 = aVar.hint.profileRootDht;
                     Object outcome;
                     try {
-                        GroupDirectoryClient groups = this.host.groups;
+                        GroupDirectoryClient groups = this.host.directoryClient();
                         List b = groups != null ? groups.syncGroup(this.key, str2) : null;
                         // A missing groups client counts as an empty list, so the refresh is still
                         // logged with 0 advertised.
@@ -244,7 +244,7 @@ public final class CommentSyncJob extends SuspendLambda implements Function2 {
                                 // throws, the state is unchanged and the error is logged.
                                 commentStore.updateCommentState(commentKey, CommentState.Accepted);
                                 // Ack failures are ignored, so the refresh and the log still run.
-                                if (!StringUtils.isBlank(str3) && !str3.equals(((SessionState) this.host.state.getValue()).selfKey)) {
+                                if (!StringUtils.isBlank(str3) && !str3.equals(((SocialUiState) this.host.state.getValue()).mainDht)) {
                                     try {
                                         appServices.sendCommentAck(str3, commentKey, PublishState.Published);
                                     } catch (Throwable ignored) {
@@ -284,7 +284,7 @@ public final class CommentSyncJob extends SuspendLambda implements Function2 {
                                 break resolve;
                             }
                         }
-                        MapEntry profile = this.host.profiles.get(this.key);
+                        CachedProfile profile = this.host.profiles.get(this.key);
                         if (profile == null || StringUtils.isBlank(rootDht = profile.hint.profileRootDht)) {
                             rootDht = null;
                         }
@@ -305,7 +305,7 @@ public final class CommentSyncJob extends SuspendLambda implements Function2 {
                     }
                     Object outcome;
                     try {
-                        GroupDirectoryClient groups = this.host.groups;
+                        GroupDirectoryClient groups = this.host.directoryClient();
                         List b4 = groups != null ? groups.syncGroup(this.key, rootDht) : null;
                         List list2 = b4 != null ? b4 : PropertyHandler.EMPTY;
                         this.host.log("group directory refresh " + LogFormat.describe(this.key) + ": " + list2.size() + " advertised");

@@ -36,7 +36,7 @@ public final class ContentFetchTask implements Runnable {
         final String route = this.route;
         final long retryDelay = this.retryDelay;
         final ContentSyncEngine engine = this.engine;
-        final Session2 session = engine.session;
+        final SyncSession session = engine.session;
         final AtomicBoolean stopped = engine.stopped;
         final String sessionId = engine.sessionId;
         final CallbackDispatcher logger = engine.logger;
@@ -71,7 +71,7 @@ public final class ContentFetchTask implements Runnable {
 
             long now = System.currentTimeMillis();
             long expiresAt = event.expiresAt;
-            RecordRef ref = event.record;
+            WeaveObjectRef ref = event.record;
             String group = event.groupId;
             // An expiresAt of 0 or below means the event never expires. For example, expiresAt = 0
             // is kept, while expiresAt = now - 1 is dropped without a retry.
@@ -86,14 +86,14 @@ public final class ContentFetchTask implements Runnable {
                 Object element = iterator.next();
                 // Only group members of this session count, so only their branch ids decide
                 // whether the event is complete.
-                if (Objects2.areEqual(((GroupMember) element).sessionId, sessionId)) {
+                if (Objects2.areEqual(((BranchMember) element).sessionId, sessionId)) {
                     relevantMembers.add(element);
                 }
             }
 
             List<Object> expectedBranchIds = new ArrayList<>(CollectionUtils.sizeHint(relevantMembers));
             for (int index = 0; index < relevantMembers.size(); index++) {
-                expectedBranchIds.add(((GroupMember) relevantMembers.get(index)).branchId);
+                expectedBranchIds.add(((BranchMember) relevantMembers.get(index)).branchId);
             }
 
             // True only when there are branches and each of them has reached a final verdict.
@@ -105,7 +105,7 @@ public final class ContentFetchTask implements Runnable {
                     // A branch whose state is not Accepted, Rejected or Ignored keeps the event
                     // open and forces a fetch.
                     if (!IterableUtils.contains(
-                            (Iterable) CommonUtils.listOf(new Verdict[]{Verdict.Accepted, Verdict.Rejected, Verdict.Ignored}),
+                            (Iterable) CommonUtils.listOf(new BranchState[]{BranchState.Accepted, BranchState.Rejected, BranchState.Ignored}),
                             stored.branchStates.get(branchId))) {
                         allBranchesTerminal = false;
                         break;
@@ -115,7 +115,7 @@ public final class ContentFetchTask implements Runnable {
 
             // Valid stored content is reused without a fetch when no branch is expected (a
             // spectator) or every expected branch is final.
-            if (stored.contentState == ContentState.Valid && (expectedBranchIds.isEmpty() || allBranchesTerminal)) {
+            if (stored.contentState == IntegrityStatus.Valid && (expectedBranchIds.isEmpty() || allBranchesTerminal)) {
                 logger.dispatch("[groups-v2] CONTENT_REUSE event=" + StringUtils.truncate(id, 8) + " transport=" + transport.name() + " branches_terminal=" + allBranchesTerminal);
                 if (expectedBranchIds.isEmpty()) {
                     logger.dispatch("[groups-v2] EVENT_STORED_SPECTATOR event=" + StringUtils.truncate(id, 8) + " group=" + LogFormat.describe(group) + " transport=" + transport.name());

@@ -25,7 +25,7 @@ public final class StoreFlowAdapter implements Callback3 {
                 groupCandidate.getClass();
                 // A group id with no stored list falls back to h40.d, so the result is never built
                 // from null.
-                List infos = (List) loginRequest.groups.get(groupCandidate.groupId);
+                List infos = (List) loginRequest.branches.get(groupCandidate.groupId);
                 if (infos == null) {
                     infos = h40.d;
                 }
