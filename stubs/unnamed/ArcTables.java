@@ -271,4 +271,9 @@ public final class ArcTables {
         }
         return true;
     }
+
+    /** PaddingValues(bottom = bottom): padding below only (the dialog's title and text paddings). */
+    public static Shape roundedCorners(float bottom) {
+        return new Shape(0.0f, 0.0f, 0.0f, bottom);
+    }
 }

@@ -90,4 +90,8 @@ public final class Compose {
     public static at plus(JobHandle job, kotlin.coroutines.CoroutineContext context) {
         return at.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus((kotlin.coroutines.CoroutineContext.Element) job, context));
     }
+    /** currentCompositeKeyHash, as the dialog layouts spell it. */
+    public static int compositeKeyHash(Composer composer) {
+        return currentCompositeKeyHash(composer);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Stand-in for androidx.collection.MutableIntObjectMap under an invented name: values under int
  * keys; get answers null for a key never set.
  */
-public final class DefaultPageOptions {
+public class DefaultPageOptions {
     private final HashMap<Integer, Object> entries;
 
     public DefaultPageOptions() {

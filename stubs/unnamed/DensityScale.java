@@ -30,4 +30,51 @@ public interface DensityScale extends androidx.compose.ui.unit.Density {
     default float scale() {
         return getDensity();
     }
+    // Text units (packed as TextUnits does) and sizes (two packed floats, width high), under the
+    // names the delegating measure scopes spell them.
+
+    /** A text unit (sp) in px, through density and font scale; other units give their value unchanged. */
+    default float toSp(long textUnit) {
+        float value = TextUnits.value(textUnit);
+        return TextUnits.isSp(textUnit) ? value * getFontScale() * getDensity() : value;
+    }
+
+    /** A text unit in whole px. */
+    default int roundToPx(long textUnit) {
+        return Math.round(toSp(textUnit));
+    }
+
+    /** A text unit (sp) in Dp. */
+    default float toDp(long textUnit) {
+        return toSp(textUnit) / getDensity();
+    }
+
+    /** px to Dp, from whole px. */
+    default float toSp(int px) {
+        return px / getDensity();
+    }
+
+    /** Dp to a text unit in sp. */
+    default long toDpSize(float dp) {
+        return TextUnits.sp(dp / getFontScale());
+    }
+
+    /** px to a text unit in sp. */
+    default long toSpSize(float px) {
+        return TextUnits.sp(px / (getFontScale() * getDensity()));
+    }
+
+    /** A size in px to the same size in Dp. */
+    default long toDpSize(long size) {
+        float width = Float.intBitsToFloat((int) (size >>> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return PackUtil.pack(width / getDensity(), height / getDensity());
+    }
+
+    /** A size in Dp to the same size in px. */
+    default long toSpSize(long dpSize) {
+        float width = Float.intBitsToFloat((int) (dpSize >>> 32));
+        float height = Float.intBitsToFloat((int) dpSize);
+        return PackUtil.pack(toPx(width), toPx(height));
+    }
 }

@@ -95,4 +95,7 @@ public final class ScrollListState {
         }
         return scrollPx;
     }
+
+    /** The animator of the list's item placements (LazyListState.itemAnimator). */
+    public final PlacementAnimator itemAnimator = new PlacementAnimator();
 }

@@ -307,4 +307,13 @@ public final class StringBuilderUtil {
         ComposeUtil.setInt(composer, keyHash, hashSetter);
         ComposeUtil.setDefault(sameComposer, block);
     }
+    /**
+     * The changed branch of Updater.set for the key hash (the caller has compared it with the
+     * remembered value): remembers the hash and runs the setter on the node.
+     */
+    @SuppressWarnings("unchecked")
+    public static void updateNode(int hash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, (kotlin.jvm.functions.Function2<Object, Object, Object>) setter);
+    }
 }

@@ -23,7 +23,7 @@ public final class DefaultValueProvider implements Action {
             case 1:
                 return UUID.randomUUID().toString();
             case 2:
-                return EmptyValue.INSTANCE;
+                return DialogOverlay.INSTANCE;
             case 3:
                 return lbLanguage();
             case 4:

@@ -29,4 +29,7 @@ public final class DensityHolder implements Density {
     public final float getFontScale() {
         return this.densityProvider.getValue().getFontScale();
     }
+
+    /** The shared holder that reads the app's default density source. */
+    public static final DensityHolder g = new DensityHolder();
 }

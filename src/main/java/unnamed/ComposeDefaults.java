@@ -162,7 +162,7 @@ public abstract class ComposeDefaults {
             // The bits are remapped for PopupHost: action keeps slot 0, buttonState moves from
             // slot 2 to slot 1, and policyFlags moves from i2's slot 3 to slot 2. The constant
             // 3072 marks content as supplied, because it is a remembered lambda.
-            PopupHost(action, buttonState, policyFlags, Alignment3.rememberLambda(527420759, new ItemRowContent(function22, function23, clock2, j, j2, j3, j4, function2, content), composer), composer, (i3 & 14) | 3072 | ((i3 >> 3) & 112) | ((i5 >> 3) & 896));
+            PopupHost(action, buttonState, policyFlags, Alignment3.rememberLambda(527420759, new DialogRowContent(function22, function23, clock2, j, j2, j3, j4, function2, content), composer), composer, (i3 & 14) | 3072 | ((i3 >> 3) & 112) | ((i5 >> 3) & 896));
         } else {
             composer.skipToGroupEnd();
         }
@@ -195,7 +195,7 @@ public abstract class ComposeDefaults {
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             // Reads the overlay provided for DefaultShape at this point in the composition.
             Overlay overlay = (Overlay) composer.consume(DefaultShape);
-            Holder2 holder = new Holder2();
+            DialogRequest holder = new DialogRequest();
             holder.action = action;
             holder.buttonState = buttonState;
             holder.policy = policyFlags;

@@ -7,16 +7,16 @@ package unnamed;
 public final class DeferredLayoutCall implements r90 {
     public final long $endTransform;
     public final long $moveTo;
-    public final hn $modifier;
+    public final Content $modifier;
     public final long $redundantFlag;
     public final r90 $toCenterSquare;
     public final r90 $toImageProperties;
-    public final ns1 $transformOrigin;
+    public final Clock2 $transformOrigin;
     public final ky0 $visible;
     public final long $wrappedState;
     public final long $stateFullnessRankingPriority;
 
-    public DeferredLayoutCall(hn modifier, ky0 visible, r90 toCenterSquare, r90 toImageProperties, ns1 transformOrigin, long j, long j2, long j3, long j4, long j5, int i) {
+    public DeferredLayoutCall(Content modifier, ky0 visible, r90 toCenterSquare, r90 toImageProperties, Clock2 transformOrigin, long j, long j2, long j3, long j4, long j5, int i) {
         this.$modifier = modifier;
         this.$visible = visible;
         this.$toCenterSquare = toCenterSquare;
@@ -32,7 +32,7 @@ public final class DeferredLayoutCall implements r90 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        d3.a(this.$modifier, this.$visible, this.$toCenterSquare, this.$toImageProperties, this.$transformOrigin, this.$moveTo, this.$endTransform, this.$redundantFlag, this.$wrappedState, this.$stateFullnessRankingPriority, (dp) obj, ro.Y(7));
+        ComposeDefaults.AnimatedIndicator(this.$modifier, (ButtonState) this.$visible, (Function2) this.$toCenterSquare, (Function2) this.$toImageProperties, this.$transformOrigin, this.$moveTo, this.$endTransform, this.$redundantFlag, this.$wrappedState, this.$stateFullnessRankingPriority, (dp) obj, ro.Y(7));
         return o92.a;
     }
 }

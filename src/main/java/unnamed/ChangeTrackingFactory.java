@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ChangeTrackingFactory implements Action {
     public final int classId;
-    public final ToggleState owner;
+    public final ExpandedKeysState owner;
     public final ToggleEntry entry;
 
-    public ChangeTrackingFactory(ToggleState owner, ToggleEntry entry, int classId) {
+    public ChangeTrackingFactory(ExpandedKeysState owner, ToggleEntry entry, int classId) {
         this.classId = classId;
         this.owner = owner;
         this.entry = entry;

@@ -10,14 +10,14 @@ public final class DelegatingMeasureScope implements ShaderFactory {
     public final DensityDelegate density;
     public final CurveCache scratchPool;
     public final LambdaCache parent;
-    public final LayoutCache layoutCache;
+    public final ItemProvider layoutCache;
 
     public DelegatingMeasureScope(LambdaCache parent, DensityDelegate density) {
         this.parent = parent;
         this.density = density;
         // The layout cache is read from the parent's saveable registry once, at construction, and
         // kept in a final field.
-        this.layoutCache = (LayoutCache) parent.saveableRegistry.get();
+        this.layoutCache = (ItemProvider) parent.saveableRegistry.get();
         // Called only for its side effect; no result is kept.
         DefaultHolder.createDefault();
         CurveCache curveCache = new CurveCache();
@@ -40,7 +40,7 @@ public final class DelegatingMeasureScope implements ShaderFactory {
     }
 
     @Override
-    public final LayoutLine createShader(int width, int height, Map map, Function1 first, Function1 second) {
+    public final ix0 createShader(int width, int height, Map map, n90 first, n90 second) {
         return this.density.createShader(width, height, map, first, second);
     }
 
@@ -70,7 +70,7 @@ public final class DelegatingMeasureScope implements ShaderFactory {
     }
 
     @Override
-    public final LayoutLine createShaderWithDefaults(int width, int height, Map map, Function1 block) {
+    public final ix0 createShaderWithDefaults(int width, int height, Map map, n90 block) {
         return this.density.createShaderWithDefaults(width, height, map, block);
     }
 

@@ -58,7 +58,7 @@ public final class MeasuredItemFactory {
             if (measurables == null) {
                 Object cachedKey = layoutCache.keyAt(index);
                 Object cachedType = layoutCache.contentTypeAt(index);
-                TwoArgFunction content = measureScope.parent.contentFor(index, cachedKey, cachedType);
+                BiCallback content = measureScope.parent.rememberLambda(index, cachedKey, cachedType);
                 measurables = measureScope.density.measurablesFor(content, cachedKey);
                 scratchPool.set(index, measurables);
             }
