@@ -342,4 +342,9 @@ public final class Alignments {
         // RENDEZVOUS 0, UNLIMITED Integer.MAX_VALUE, BUFFERED (-2) the default 64.
         return new ChannelHandle(capacity == -2 ? 64 : capacity, handler);
     }
+
+    /** rememberComposableLambda(key, block) under the spelling the featured-area rows use. */
+    public static Content lambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
 }

@@ -32,4 +32,9 @@ public class CancellableContinuation extends CancellableContinuationImpl<Object>
     public final void cancelQuietly() {
         releaseClaimedReusableContinuation$kotlinx_coroutines_core();
     }
+
+    /** getResult for Kotlin callers (kotlinx keeps it internal to Kotlin): the value, or COROUTINE_SUSPENDED. */
+    public final Object suspendResult() {
+        return getResult();
+    }
 }

@@ -65,4 +65,29 @@ public final class ColorTokens {
                 return scheme.primary;
         }
     }
+
+    /** The colour role names in the theme's colour scheme (ColorSchemeKeyTokens.value). */
+    public static long resolve(ColorRole role, Composer composer) {
+        ColorPalette palette = (ColorPalette) composer.consume(key);
+        switch (role) {
+            case InverseSurface:
+                return palette.inverseSurface;
+            case InverseOnSurface:
+                return palette.inverseOnSurface;
+            case InversePrimary:
+                return palette.inversePrimary;
+            case OnSurfaceVariant:
+                return palette.onSurfaceVariant;
+            case OnSurface:
+                return palette.onSurface;
+            case OnPrimary:
+                return palette.onPrimary;
+            case SecondaryContainer:
+                return palette.secondaryContainer;
+            case OnSecondaryContainer:
+                return palette.onSecondaryContainer;
+            default:
+                return palette.primary;
+        }
+    }
 }

@@ -36,4 +36,13 @@ public final class Compositor {
         composer.endReplaceGroup();
         return o92.a;
     }
+
+    /** The featured-area editor's labels (app composable singletons): its clear and custom-message buttons, its two text fields. */
+    public static final hn ComposableLambda50 = new hn(0x43a1_0050, new ActionLabelContent(20), false);
+    public static final hn ComposableLambda51 = text(0x43a1_0051, "Custom title", false);
+    public static final hn ComposableLambda52 = text(0x43a1_0052, "Custom message", false);
+    public static final hn ComposableLambda53 = new hn(0x43a1_0053, new ActionLabelContent(22), false);
+
+    /** The moderator grant's key field label. */
+    public static final hn ComposableLambda47 = text(0x43a1_0047, "Moderator main DHT", false);
 }

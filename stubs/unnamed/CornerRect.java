@@ -53,4 +53,21 @@ public class CornerRect {
         h = h * 31 + Long.hashCode(bottomRightRadius);
         return h * 31 + Long.hashCode(bottomLeftRadius);
     }
+
+    /** The corner radii under the names Delay.kt reads them by (compose RoundRect's topLeftCornerRadius ...). */
+    public long getTopLeft() {
+        return radius;
+    }
+
+    public long getTopRight() {
+        return topRightRadius;
+    }
+
+    public long getBottomRight() {
+        return bottomRightRadius;
+    }
+
+    public long getBottomLeft() {
+        return bottomLeftRadius;
+    }
 }

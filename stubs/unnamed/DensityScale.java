@@ -77,4 +77,23 @@ public interface DensityScale extends androidx.compose.ui.unit.Density {
         float height = Float.intBitsToFloat((int) dpSize);
         return PackUtil.pack(toPx(width), toPx(height));
     }
+
+
+    /** The font scale under the call form Delay.kt uses (density.fontScale()). */
+    default float fontScale() {
+        return getFontScale();
+    }
+
+    /** An sp TextUnit (packed, see TextUnits) to px; any other unit is an error. */
+    default float toPx(long textUnit) {
+        if (!TextUnits.isSp(textUnit)) {
+            throw new IllegalStateException("Only sp units can be converted to px");
+        }
+        return TextUnits.value(textUnit) * getFontScale() * getDensity();
+    }
+
+    /** px to an sp TextUnit (packed, see TextUnits). */
+    default long toSp(float px) {
+        return TextUnits.sp(px / (getFontScale() * getDensity()));
+    }
 }

@@ -22,6 +22,14 @@ public class FloatRect implements BranchContent {
         this.height = bottom - top;
     }
 
+    public float getWidth() {
+        return width;
+    }
+
+    public float getHeight() {
+        return height;
+    }
+
     public float getLeft() {
         return left;
     }

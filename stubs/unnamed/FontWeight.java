@@ -12,4 +12,7 @@ public interface FontWeight {
 
     /** Bold, the details status line's weight. */
     t80 statusWeight = t80.h;
+
+    /** Bold under the featured-area heading's spelling. */
+    t80 h = t80.h;
 }

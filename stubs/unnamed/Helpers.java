@@ -36,4 +36,22 @@ public final class Helpers {
     public static void logFailure(SocialNetworkController owner, String prefix, String message) {
         HashUtil.logFailure(owner, prefix, message);
     }
+
+    /** requireLayoutNode: the layout node a modifier node is attached to. */
+    public static LayoutNode requireLayoutNode(Object node) {
+        LayoutNode layoutNode = ((LifecycleNode) node).layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("modifier node is not attached to a layout node");
+        }
+        return layoutNode;
+    }
+
+    /** requireOwner: the owner (host view) of the layout node a modifier node is attached to. */
+    public static AndroidOwner requireOwner(Object node) {
+        AndroidComposeView view = requireLayoutNode(node).owner;
+        if (view == null) {
+            throw new IllegalStateException("layout node is not attached to a host view");
+        }
+        return AndroidOwner.of(view);
+    }
 }

@@ -20,4 +20,11 @@ public interface LayoutLine {
     default Function1 getListener() {
         return null;
     }
+
+    /** getAlignmentLines typed for Kotlin callers: line to position. */
+    @SuppressWarnings("unchecked")
+    default Map<Object, Integer> alignmentLines() {
+        Map lines = getAlignmentLines();
+        return lines == null ? java.util.Collections.emptyMap() : (Map<Object, Integer>) lines;
+    }
 }

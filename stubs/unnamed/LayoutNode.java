@@ -513,4 +513,56 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
             requestRemeasure();
         }
     }
+
+    // ---- alignment lines (Delay.getAlignmentLinePosition) ----
+
+    /** Set while this node is placed only to read an alignment line of its content. */
+    public boolean isShallowPlacing;
+    public boolean isPlacingForAlignment;
+
+    /** The content an alignment line is looked up in when this node's own result has none: its first child. */
+    public LayoutNode child() {
+        return children.isEmpty() ? null : children.get(0);
+    }
+
+    /** The last measure result of this node (its outer level). */
+    public LayoutLine measureResult() {
+        Level level = outerLevel();
+        return level.result != null ? level.result : new MeasureResultImpl(0, 0, null, null);
+    }
+
+    /** The line's position in this node: its own result's, else its child's moved by the child's offset; MIN_VALUE if none. */
+    public int alignmentLinePosition(AlignmentLine line) {
+        Integer own = measureResult().alignmentLines().get(line);
+        if (own != null) {
+            return own;
+        }
+        LayoutNode child = child();
+        if (child == null) {
+            return Integer.MIN_VALUE;
+        }
+        int inChild = child.alignmentLinePosition(line);
+        if (inChild == Integer.MIN_VALUE) {
+            return Integer.MIN_VALUE;
+        }
+        return inChild + (line instanceof HorizontalAlignmentLine ? child.y : child.x);
+    }
+
+    /** Places the node again where it was, so its children's positions are up to date. */
+    public void replace() {
+        Level level = outerLevel();
+        if (level.result != null) {
+            level.placeAt(x, y);
+        }
+    }
+
+    /** Position in the parent, packed (x high 32 bits, y low). */
+    public long position() {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** The view configuration (touch slop, tap timeouts) of the view this node is shown in. */
+    public ViewConfig getViewConfiguration() {
+        return ViewConfig.forDensity(owner != null ? owner.getResources().getDisplayMetrics().density : 1f);
+    }
 }

@@ -28,4 +28,9 @@ public final class LocaleItem {
     public String toString() {
         return locale.toLanguageTag();
     }
+
+    /** The platform locale (compose Locale.platformLocale). */
+    public Locale getPlatformLocale() {
+        return locale;
+    }
 }

@@ -8,4 +8,9 @@ public interface Modifier2 extends UiModifier {
     boolean all(n90 predicate);
 
     boolean any(n90 predicate);
+
+    /** fold(operation, initial) as Delay.kt spells it: foldIn, outer element first. */
+    default Object fold(r90 operation, Object initial) {
+        return ((Modifier) this).foldIn(initial, operation);
+    }
 }

@@ -48,4 +48,9 @@ public final class NodeChain {
     public NodeSnapshot.Coordinator getOuterCoordinator() {
         return coordinator;
     }
+
+    /** The inner coordinator (the content inside every modifier node) as a hit test reads it. */
+    public InnerCoordinator getInnerCoordinator() {
+        return new InnerCoordinator((LayoutNode) owner);
+    }
 }

@@ -15,4 +15,7 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    /** ComposeUiNode.Constructor under the name Delay.kt reads: builds a layout node. */
+    public static final NodeConstructor nodeFactory = LayoutNode.Constructor;
 }

@@ -8,4 +8,7 @@ public final class gj1 {
     public String toString() {
         return String.valueOf(d);
     }
+
+    /** The same captured long under the name Delay.kt's timeout lambda uses (LongHolder). */
+    public long value;
 }

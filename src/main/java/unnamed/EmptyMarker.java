@@ -9,4 +9,7 @@ public final class EmptyMarker extends MarkerBase {
    public EmptyMarker(Object data) {
       super(data);
    }
+
+   /** EMPTY under the name Delay.kt reads it by. */
+   public static final EmptyMarker value = EMPTY;
 }

@@ -6,7 +6,7 @@ package unnamed;
  * aspectRatio and scale, the root also as page, and the name also as b: those are set together
  * here.
  */
-public class LayoutState extends PageItem {
+public class LayoutState extends NetworkState {
     public final String id;
     public String name;
     public String b;
@@ -14,7 +14,6 @@ public class LayoutState extends PageItem {
     public float weight;
     public float aspectRatio;
     public float scale;
-    public HitTarget root;
     public HitTarget page;
 
     public LayoutState(String id, String name, float height, HitTarget root) {

@@ -318,4 +318,12 @@ public final class RpcClient {
         });
         return slot.optBoolean("is_null", true) ? null : Base64.decode(slot.optString("value_base64"), Base64.DEFAULT);
     }
+
+    /**
+     * One read_blob_range call for the media fetch: {"blob": metadata, "offset", "length",
+     * "data_base64"}. With metadataOnly set no bytes are asked for (length 0).
+     */
+    public JSONObject query(String reference, long offset, long length, boolean metadataOnly) {
+        return readBlobRange(reference, offset, metadataOnly ? 0L : length);
+    }
 }

@@ -419,4 +419,9 @@ public class SocialNetworkController {
     public void onInactive() {
         active = false;
     }
+
+    /** The daemon client under the name the media blob fetch uses (AppService.fetcher); null until services start. */
+    public RpcClient getFetcher() {
+        return rpcClient;
+    }
 }

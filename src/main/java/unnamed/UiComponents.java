@@ -33,4 +33,33 @@ public final class UiComponents {
         });
         composer.endReplaceGroup();
     }
+
+    private static final int SWITCH_ROW_KEY = 0x0c0e_4d02;
+
+    /** rememberScrollState() for a scrolling column: a scroll state at position 0, kept across passes. */
+    public static bo1 rememberScroll(Composer composer) {
+        return ActionUtils.D0(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled): the column scrolls within the height it is given. */
+    public static Modifier scrollable(ky0 modifier, bo1 state, boolean enabled) {
+        return ((Modifier) modifier).then(new VerticalScrollElement(state, enabled));
+    }
+
+    /**
+     * A full-width row with a label (taking the room left) and a toggle at its end showing checked;
+     * tapping the toggle hands the new value to onCheckedChange.
+     */
+    public static void switchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        composer.startReplaceGroup(SWITCH_ROW_KEY);
+        RowMeasurePolicy policy = RowLayout.measurePolicy(UiKit.ROW_START, Alignments.ROW_CENTER, composer, 48);
+        LayoutNode.emit(composer, policy, Dimens.fullWidth, (rowComposer, ignored) -> {
+            Composer row = (Composer) rowComposer;
+            TextLabel.render(StringResources.resolve(label, row), new WeightSpacer(1.0f, true), 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, row, 0, 0, 0x3FFFC);
+            Checkboxes.checkbox(checked, onCheckedChange, null, true, null, row, 0, 4 | 8 | 16);
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -22,7 +22,7 @@ public final class FeaturedAreaContent implements unnamed.Function2 {
      * Kind 3: sessions holds the FloatRange, onApprove the Callback, onLoad the Function1 and
      * supportTicket the ActionHandler.
      */
-    public FeaturedAreaContent(final unnamed.FloatRange floatRange, final unnamed.Callback callback, final unnamed.Function1 function1, final unnamed.ActionHandler actionHandler, final unnamed.Renderer renderer, final unnamed.Renderer renderer2) {
+    public FeaturedAreaContent(final unnamed.FloatRange floatRange, final unnamed.Callback callback, final unnamed.Function1 function1, final unnamed.Action actionHandler, final unnamed.Renderer renderer, final unnamed.Renderer renderer2) {
         this.kind = 3;
         this.sessions = floatRange;
         this.onApprove = callback;
@@ -60,7 +60,7 @@ public final class FeaturedAreaContent implements unnamed.Function2 {
         this.supportTicket = renderer6;
     }
 
-    public FeaturedAreaContent(final unnamed.AttachmentType attachmentType, final String str, final String str2, final unnamed.ThumbnailContext thumbnailContext, final unnamed.PageFetcher pageFetcher, final unnamed.ActionHandler actionHandler, final int i) {
+    public FeaturedAreaContent(final unnamed.AttachmentType attachmentType, final String str, final String str2, final unnamed.ThumbnailContext thumbnailContext, final unnamed.PageFetcher pageFetcher, final unnamed.Action actionHandler, final int i) {
         this.kind = 2;
         this.onLoad = attachmentType;
         this.supportTicket = str;
@@ -90,7 +90,7 @@ public final class FeaturedAreaContent implements unnamed.Function2 {
                     final unnamed.Modifier scrollModifier = unnamed.UiComponents.scrollable(unnamed.Sizing.heightIn(unnamed.Spacers.EMPTY, 0.0f, 420.0f, 1), unnamed.UiComponents.rememberScroll(composer), true);
                     final RowLayout rowLayout = unnamed.RowFactory.measurePolicy(new ShapeConfig(6.0f, new ShapeSpec(6)), AppTheme.START, composer, 6);
                     final int currentCompositeKeyHash = Long.hashCode(composer.T);
-                    final DensityHolder densityHolder = composer.l();
+                    final LocalMap densityHolder = composer.l();
                     final unnamed.Modifier materialized = unnamed.ModifierSupport.materialize(composer, scrollModifier);
                     composer.e0();
                     if (composer.S) {
@@ -112,7 +112,7 @@ public final class FeaturedAreaContent implements unnamed.Function2 {
                         next = new EditorOpenAction(0, function1, renderer);
                         composer.k0(next);
                     }
-                    unnamed.Alignments.textButton((unnamed.ActionHandler) next, null, false, null, null, null, Compositor.ComposableLambda50, composer, 805306368, 510);
+                    unnamed.Alignments.textButton((unnamed.Action) next, null, false, null, null, null, Compositor.ComposableLambda50, composer, 805306368, 510);
                     final String str2 = (String) renderer2.getValue();
                     Object next2 = composer.P();
                     // Created once, when the slot holds Sentinel.INSTANCE, and never rebuilt, so
@@ -140,7 +140,7 @@ public final class FeaturedAreaContent implements unnamed.Function2 {
                     }
                     // Enabled when either field has non-blank text: "" with "a" enables it, " "
                     // with "" does not.
-                    unnamed.Alignments.button((unnamed.ActionHandler) next4, null, !unnamed.StringUtils.isBlank((String) renderer2.getValue()) || !unnamed.StringUtils.isBlank((String) renderer3.getValue()), null, null, null, null, null, Compositor.ComposableLambda53, composer, 805306368, 506);
+                    unnamed.Alignments.button((unnamed.Action) next4, null, !unnamed.StringUtils.isBlank((String) renderer2.getValue()) || !unnamed.StringUtils.isBlank((String) renderer3.getValue()), null, null, null, null, null, Compositor.ComposableLambda53, composer, 805306368, 506);
                     // Each branch passes its own key to b0, and the divider and rows appear only
                     // when there are candidates.
                     if (arrayList.isEmpty()) {
@@ -161,7 +161,7 @@ public final class FeaturedAreaContent implements unnamed.Function2 {
                                 next5 = new TaskRunner(function1, sessionHolder, str, renderer, 1);
                                 composer.k0(next5);
                             }
-                            unnamed.Alignments.textButton((unnamed.ActionHandler) next5, null, false, null, null, null, unnamed.Alignments.lambda(1129411053, new SessionContentRenderer(4, sessionHolder), composer), composer, 805306368, 510);
+                            unnamed.Alignments.textButton((unnamed.Action) next5, null, false, null, null, null, unnamed.Alignments.lambda(1129411053, new SessionContentRenderer(4, sessionHolder), composer), composer, 805306368, 510);
                         }
                     }
                     composer.p(false);
@@ -183,7 +183,7 @@ public final class FeaturedAreaContent implements unnamed.Function2 {
                 if (composer2.S(flags2 & 1, (flags2 & 3) != 2)) {
                     final RowLayout rowLayout2 = unnamed.RowFactory.measurePolicy(new ShapeConfig(4.0f, new ShapeSpec(6)), AppTheme.START, composer2, 6);
                     final int currentCompositeKeyHash2 = Long.hashCode(composer2.T);
-                    final DensityHolder densityHolder2 = composer2.l();
+                    final LocalMap densityHolder2 = composer2.l();
                     final unnamed.Modifier materialized2 = unnamed.ModifierSupport.materialize(composer2, unnamed.Spacers.EMPTY);
                     composer2.e0();
                     if (composer2.S) {
@@ -252,7 +252,7 @@ public final class FeaturedAreaContent implements unnamed.Function2 {
                 final String str6 = (String) this.sessions;
                 final unnamed.ThumbnailContext thumbnailContext = (unnamed.ThumbnailContext) this.action;
                 final unnamed.PageFetcher pageFetcher = (unnamed.PageFetcher) this.onEdit;
-                final ActionHandler actionHandler = (ActionHandler) this.onApprove;
+                final Action actionHandler = (Action) this.onApprove;
                 final Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 unnamed.Alignments.attachmentItem(attachmentType, str5, str6, thumbnailContext, pageFetcher, actionHandler, composer3, unnamed.Bits.changedFlags(1));
@@ -263,7 +263,7 @@ public final class FeaturedAreaContent implements unnamed.Function2 {
                 final unnamed.FloatRange floatRange = (unnamed.FloatRange) this.sessions;
                 final unnamed.Callback callback = (unnamed.Callback) this.onApprove;
                 final unnamed.Function1 function13 = (unnamed.Function1) this.onLoad;
-                final unnamed.ActionHandler actionHandler2 = (ActionHandler) this.supportTicket;
+                final unnamed.Action actionHandler2 = (Action) this.supportTicket;
                 final Renderer renderer10 = (Renderer) this.action;
                 final Renderer renderer11 = (Renderer) this.onEdit;
                 final Composer composer4 = (Composer) obj;
@@ -278,7 +278,7 @@ public final class FeaturedAreaContent implements unnamed.Function2 {
                         next12 = new ContinuationTask(floatRange, renderer10, function13, actionHandler2, callback, renderer11, 2);
                         composer4.k0(next12);
                     }
-                    unnamed.Alignments.button((unnamed.ActionHandler) next12, null, false, null, null, null, null, null, unnamed.SettingRow.SUBMIT_CONTENT, composer4, 805306368, 510);
+                    unnamed.Alignments.button((unnamed.Action) next12, null, false, null, null, null, null, null, unnamed.SettingRow.SUBMIT_CONTENT, composer4, 805306368, 510);
                 } else {
                     composer4.V();
                 }

@@ -49,4 +49,9 @@ public final class PointerEvent {
     public MotionEvent getMotionEvent() {
         return motionEvent;
     }
+
+    /** The keyboard modifiers (meta state) under the name the selection gestures read: bit 0 is shift. */
+    public int getFlags() {
+        return keyboardModifiers;
+    }
 }

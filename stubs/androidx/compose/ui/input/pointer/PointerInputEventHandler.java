@@ -9,5 +9,12 @@ package androidx.compose.ui.input.pointer;
  */
 public interface PointerInputEventHandler {
     /** Runs the block in the scope: its result, or COROUTINE_SUSPENDED (Kotlin reads it as a suspend fun). */
-    Object invoke(unnamed.PointerInputScope scope, kotlin.coroutines.Continuation continuation);
+    default Object invoke(unnamed.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke((unnamed.PointerScope) scope, continuation);
+    }
+
+    /** invoke with the scope as a PointerScope (the gesture handlers' spelling); a ring with the one above. */
+    default Object invoke(unnamed.PointerScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke((unnamed.PointerInputScope) scope, continuation);
+    }
 }

@@ -28,7 +28,7 @@ import unnamed.kw0;
  * change or detaching cancels the coroutine.
  */
 public class SuspendingPointerInputNode extends unnamed.SizedNode implements PointerInputModifierNode, AwaitPointerEventScope, unnamed.PointerInputScope,
-        unnamed.l02 {
+        unnamed.l02, unnamed.PointerScope, unnamed.PointerInputNode {
     /** The block: (scope = this node, continuation) -> result or COROUTINE_SUSPENDED. */
     public Function2<Object, Continuation<Object>, Object> block;
     public Object[] keys;
@@ -112,8 +112,18 @@ public class SuspendingPointerInputNode extends unnamed.SizedNode implements Poi
 
     @Override
     public Object awaitPointerEvent(PointerEventPass pass, Continuation<? super PointerEvent> continuation) {
-        waiters.add(new Object[] {pass, continuation});
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Cancellable (a timeout or a cancelled gesture drops the waiter); resumed in the
+        // dispatcher's frame, undispatched (resume mode 4), like the rest of the block.
+        final kotlinx.coroutines.CancellableContinuationImpl<Object> waiter =
+                new kotlinx.coroutines.CancellableContinuationImpl<>((Continuation<Object>) (Continuation) continuation, 4);
+        waiter.initCancellability();
+        final Object[] entry = {pass, waiter};
+        waiters.add(entry);
+        waiter.invokeOnCancellation(cause -> {
+            waiters.remove(entry);
+            return kotlin.Unit.INSTANCE;
+        });
+        return waiter.getResult();
     }
 
     @Override

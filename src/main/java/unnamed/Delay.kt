@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.graphics.Rect
@@ -11,11 +13,13 @@ import android.text.style.LocaleSpan
 import android.text.style.MetricAffectingSpan
 import android.text.style.RelativeSizeSpan
 import android.view.inputmethod.ExtractedText
+import androidx.compose.ui.input.pointer.PointerEventPass
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 import org.json.JSONException
@@ -31,9 +35,9 @@ public abstract class Delay {
         fun defaultInstance(): TextOverflow = TextOverflow.Ellipsis
 
         @JvmStatic
-        fun getDispatcherOrDefault(context: CoroutineContext): ActionHandler3 {
+        fun getDispatcherOrDefault(context: CoroutineContext): DelayScheduler {
             // An interceptor that is not an ActionHandler3 also falls back to the main dispatcher.
-            return context.get(Defaults.interceptorKey) as? ActionHandler3 ?: MainDispatcherHolder.MainDispatcher
+            return context.get(Defaults.interceptorKey) as? DelayScheduler ?: MainDispatcherHolder.MainDispatcher as DelayScheduler
         }
 
         @JvmStatic
@@ -53,7 +57,7 @@ public abstract class Delay {
 
         // True when all four corners share one radius whose x and y halves are equal.
         @JvmStatic
-        fun isUniformCorners(rect: CornerRadii): Boolean {
+        fun isUniformCorners(rect: CornerRect): Boolean {
             val radius = rect.topLeft
             // ushr with the 32-bit mask compares the raw high and low halves without sign
             // extension. Equality is bitwise: 0f and -0f halves differ. Example: 1f in both halves
@@ -328,7 +332,7 @@ public abstract class Delay {
                 if (!handler.canStart(down.position)) return
                 try {
                     down.consume()
-                    val dragged = DragGestures.drag(scope, down.id, PointerDragLambda(2, handler))
+                    val dragged = DragGestures.drag(scope, down.id, HandlerDragLambda(2, handler))
                     if (dragged) {
                         val changes = scope.node.currentEvent.changes
                         for (index in 0 until changes.size) {
@@ -525,7 +529,7 @@ public abstract class Delay {
                 val eventId = obj.getString("event_id")
                 val groupId = obj.getString("group_id")
                 val branchId = obj.getString("branch_id")
-                val kind = EventKind.valueOf(obj.getString("kind"))
+                val kind = BranchEventKind.valueOf(obj.getString("kind"))
                 val actor = obj.getString("actor")
                 val createdAt = obj.getLong("created_at")
                 val objectId = obj.optString("object_id")
@@ -730,7 +734,7 @@ public abstract class Delay {
         }
 
         @JvmStatic
-        fun createRoundedRect(left: Float, top: Float, right: Float, bottom: Float, radius: Long): CornerRadii {
+        fun createRoundedRect(left: Float, top: Float, right: Float, bottom: Float, radius: Long): CornerRect {
             // Unpacking to floats and repacking by raw bits gives back the same pair for ordinary
             // values. All four corners share it, so isUniformCorners holds exactly when x equals
             // y.
@@ -738,7 +742,7 @@ public abstract class Delay {
             val intBitsToFloat2 = java.lang.Float.intBitsToFloat((radius and 0xFFFFFFFFL).toInt())
             val packed = (java.lang.Float.floatToRawIntBits(intBitsToFloat).toLong() shl 32) or
                     (0xFFFFFFFFL and java.lang.Float.floatToRawIntBits(intBitsToFloat2).toLong())
-            return CornerRadii(left, top, right, bottom, packed, packed, packed, packed)
+            return CornerRect(left, top, right, bottom, packed, packed, packed, packed)
         }
 
         @JvmStatic
@@ -1130,7 +1134,7 @@ public abstract class Delay {
             suspendCoroutineUninterceptedOrReturn<Unit> { uCont ->
                 val continuation = SuspendedContinuation(1, CoroutineIntrinsics.intercepted(uCont))
                 continuation.initCancellability()
-                continuation.getResult()
+                continuation.suspendResult()
             }
             Errors.nothingValue()
         }
@@ -1142,7 +1146,7 @@ public abstract class Delay {
             val clicks = TimeoutHolder()
             // The click tracker gets its configuration before the gesture loop starts reading it.
             clicks.config = viewConfiguration
-            Helpers.awaitPointerScope(pointerScope, GestureBlockLambda(clicks, handler, observer, null))
+            PointerScopes.awaitPointerScope(pointerScope, GestureBlockLambda(clicks, handler, observer, null))
         }
 
         @JvmStatic
@@ -1197,7 +1201,7 @@ public abstract class Delay {
                     if (timeMillis < Long.MAX_VALUE) {
                         getDispatcherOrDefault(continuation.context).scheduleResumeAfterDelay(timeMillis, continuation)
                     }
-                    continuation.getResult()
+                    continuation.suspendResult()
                 }
             }
         }
@@ -1217,6 +1221,9 @@ public abstract class Delay {
             }
             return index
         }
+
+        @JvmStatic
+        fun materialize(composer: Composer, modifier: Modifier2): Modifier2 = wrapWithScope(composer, modifier)
     }
 
     abstract fun onEvent(holder: Holder2)

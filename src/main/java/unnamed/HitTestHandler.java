@@ -91,10 +91,10 @@ public final class HitTestHandler implements Function1 {
                         } else {
                             best = iterator1.next();
                             if (iterator1.hasNext()) {
-                                int maxDepth = ((HitBox) best).target.node.depth;
+                                int maxDepth = ((HitBox) best).depth;
                                 do {
                                     final Object candidate = iterator1.next();
-                                    final int depth = ((HitBox) candidate).target.node.depth;
+                                    final int depth = ((HitBox) candidate).depth;
                                     // Strict < keeps the earliest box in list order when depths
                                     // tie.
                                     if (maxDepth < depth) {

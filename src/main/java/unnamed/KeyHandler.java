@@ -63,7 +63,7 @@ public final class KeyHandler implements Callback3 {
             return ((Mapper)this.$componentName).map(((List)this.$room).get(index));
          }
          case 6: {
-            EventRecord record = (EventRecord)value;
+            SubscriptionFilter record = (SubscriptionFilter)value;
             long id;
             // The id is taken under the shared lock, so concurrent subscriptions never share one.
             // The post-increment hands out the current value.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the selection adjustment a press picks by its click count: none, whole words, whole paragraphs. */
+public enum SelectionMode {
+    None, Word, Paragraph
+}
