@@ -46,4 +46,15 @@ public class Callback4 extends GroupCurator {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A new document's title becomes the profile name the discovery record publishes. */
+    public void setTitle(String title) {
+        setProfileName(title);
+    }
+
+    /** A new document's pages: the discovery record's description is their summary. */
+    public void setPages(java.util.List pages) {
+        String name = ((SocialUiState) uiState.getValue()).discoveryName;
+        setProfileSummary(LayoutUtils.buildSummary(new ProfileDocument("", name == null ? "" : name, null, pages)));
+    }
 }

@@ -257,4 +257,99 @@ public final class CommentUiKt {
             return o92.a;
         }, false);
     }
+
+    /** The typography tokens of the message bar: its body text and its action label. */
+    public static final TextStyleToken BodyStyle = TextStyleToken.BodyMedium;
+    public static final TextStyleToken LabelStyleAlt = TextStyleToken.LabelLarge;
+
+    /**
+     * Places blocks (HeadingBlock, TextBlock, ImageBlock) on a page one under the other, full width
+     * less a margin, below what the page already holds. Sizes are worked out on a page pageWidth
+     * units wide; the page grows (its height is a fraction of its width, at least minHeight) until
+     * every block fits, and the rects already on it are rescaled so they keep their place.
+     */
+    public static void placeBlocks(LayoutState page, List blocks, float pageWidth, float minHeight) {
+        HitTarget root = page.root;
+        float margin = 16.0f;
+        float gap = 12.0f;
+        float inner = pageWidth - 2.0f * margin;
+        float oldHeight = page.height * pageWidth;
+        float cursor = margin;
+        for (Object child : root.children) {
+            ItemRect r = ((EditorBlock) child).getFrame();
+            cursor = Math.max(cursor, (r.b + r.d) * oldHeight + gap);
+        }
+        float[] tops = new float[blocks.size()];
+        float[] heights = new float[blocks.size()];
+        for (int i = 0; i < blocks.size(); i++) {
+            Object block = blocks.get(i);
+            float h;
+            if (block instanceof HeadingBlock) {
+                h = 36.0f * lineCount(((HeadingBlock) block).text, inner, 14.0f);
+            } else if (block instanceof TextBlock) {
+                h = 22.0f * lineCount(((TextBlock) block).text, inner, 8.0f);
+            } else {
+                ImageBlock image = (ImageBlock) block;
+                h = image.width > 0 && image.height > 0 ? inner * image.height / image.width : inner;
+            }
+            tops[i] = cursor;
+            heights[i] = h;
+            cursor += h + gap;
+        }
+        float needed = cursor - gap + margin;
+        float newHeight = Math.max(Math.max(page.height, minHeight), needed / pageWidth);
+        float total = newHeight * pageWidth;
+        if (total != oldHeight && oldHeight > 0.0f) {
+            float ratio = oldHeight / total;
+            for (Object child : root.children) {
+                ItemRect r = ((EditorBlock) child).d;
+                if (r != null) {
+                    r.b *= ratio;
+                    r.d *= ratio;
+                }
+            }
+        }
+        page.height = newHeight;
+        page.weight = newHeight;
+        page.aspectRatio = newHeight;
+        page.scale = newHeight;
+        for (int i = 0; i < blocks.size(); i++) {
+            Object block = blocks.get(i);
+            HitTarget element = new HitTarget();
+            if (block instanceof HeadingBlock) {
+                element.id = ((HeadingBlock) block).id;
+                element.name = ((HeadingBlock) block).text;
+                element.bold = true;
+                element.setType(WidgetType.Text);
+            } else if (block instanceof TextBlock) {
+                element.id = ((TextBlock) block).id;
+                element.name = ((TextBlock) block).text;
+                element.setType(WidgetType.Text);
+            } else {
+                ImageBlock image = (ImageBlock) block;
+                element.id = image.id;
+                element.name = image.caption == null || image.caption.isEmpty() ? "Image" : image.caption;
+                element.setType(WidgetType.Media);
+                element.kind = MediaKind.Image;
+                element.path = image.contentHash;
+                element.imageHash = image.contentHash;
+            }
+            element.b = element.id;
+            element.label = element.name;
+            int order = root.children.size();
+            element.order = order;
+            element.setRect(new ItemRect(margin / pageWidth, tops[i] / total, inner / pageWidth, heights[i] / total, order));
+            root.children.add(element);
+        }
+    }
+
+    /** How many lines text takes in width units when a character is charWidth wide (at least one). */
+    private static int lineCount(String text, float width, float charWidth) {
+        int perLine = Math.max(1, (int) (width / charWidth));
+        int lines = 0;
+        for (String line : text.split("\n", -1)) {
+            lines += Math.max(1, (line.length() + perLine - 1) / perLine);
+        }
+        return lines;
+    }
 }

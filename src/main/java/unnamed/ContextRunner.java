@@ -237,4 +237,15 @@ public final class ContextRunner {
             addTree(items, (HitTarget) child);
         }
     }
+
+    /** A new profile document: one empty page (as tall as it is wide) that is also its home page. */
+    public static ProfileDocument newDocument() {
+        String pageId = newId("page");
+        HitTarget root = new HitTarget(WidgetType.Block, newId("root"), "", new ItemRect(0.0f, 0.0f, 1.0f, 1.0f, 0),
+                null, null, 0.0f, 0, null, false, false, false, null, null, null, 0.0f, null, null, 0L, 0L,
+                null, null, null, 0, 0);
+        java.util.ArrayList pages = new java.util.ArrayList();
+        pages.add(new LayoutState(pageId, "", 1.0f, root));
+        return new ProfileDocument(newId("profile"), "", pageId, pages);
+    }
 }

@@ -32,7 +32,7 @@ public class HitTarget extends EditorItem {
         this.b = this.id;
         this.name = name;
         this.label = name;
-        setRect(rect);
+        setRect(rect != null ? rect : new ItemRect(0.0f, 0.0f, 1.0f, 1.0f, order));
         setBackground(background);
         if (style != null) {
             this.style = style;

@@ -130,4 +130,12 @@ public final class NavigationStack {
         // and 0 keeps the given ones.
         this((defaultsMask & 1) != 0 ? Page.Me : page, (defaultsMask & 2) != 0 ? Section.People : section, i40.d);
     }
+
+    /** Back to the bottom entry of the current stack (the section's and page's start). */
+    public final void reset() {
+        rv1 stack = currentStack();
+        while (stack.size() > 1) {
+            stack.remove(stack.size() - 1);
+        }
+    }
 }

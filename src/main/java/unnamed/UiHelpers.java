@@ -535,4 +535,9 @@ public abstract class UiHelpers implements UiHelperBase {
     public static TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
         return TextStyle.resolveDefaults(style, direction);
     }
+
+    /** resolveTextStyle under the text style name the minimum-lines measure uses (every style is a SnackbarHost). */
+    public static SnackbarHost resolveTextStyle(TextStyleSpec style, LayoutDirection direction) {
+        return resolveTextStyle((SnackbarHost) style, direction);
+    }
 }

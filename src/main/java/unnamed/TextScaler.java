@@ -3,7 +3,7 @@ package unnamed;
 public final class TextScaler {
     public static TextScaler instance;
 
-    public final FontResolver fontResolver;
+    public final LayoutDirection fontResolver;
     public final TextStyleSpec typography;
     public final Density density;
     public final TextConfig textConfig;
@@ -15,7 +15,7 @@ public final class TextScaler {
     public float scaleSlope;
     public float scaleOffset;
 
-    public TextScaler(FontResolver fr, TextStyleSpec st, Density d, TextConfig cfg) {
+    public TextScaler(LayoutDirection fr, TextStyleSpec st, Density d, TextConfig cfg) {
         this.fontResolver = fr;
         this.typography = st;
         this.density = d;

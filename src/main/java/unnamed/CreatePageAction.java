@@ -16,11 +16,11 @@ public final class CreatePageAction implements ActionRunner4 {
     public final ProfileEditor editor;
     public final Context context;
     public final Callback4 callback;
-    public final Alignment3 navigator;
+    public final NavigationStack navigator;
     public final MutableState createdState;
     public final MutableState errorState;
 
-    public CreatePageAction(ProfileEditor editor, Context context, Callback4 callback, Alignment3 navigator, MutableState createdState, MutableState errorState) {
+    public CreatePageAction(ProfileEditor editor, Context context, Callback4 callback, NavigationStack navigator, MutableState createdState, MutableState errorState) {
         this.editor = editor;
         this.context = context;
         this.callback = callback;
@@ -41,7 +41,7 @@ public final class CreatePageAction implements ActionRunner4 {
         Context context = this.context;
         context.getClass();
         ProfileDocument document = ContextRunner.newDocument();
-        document.title = str;
+        document.profileName = str;
         List pages = document.pages;
         LayoutState firstPage = (LayoutState) Lists.firstOrNull(pages);
         // When the new document has no first page, it is loaded as created: no blocks, background
@@ -51,7 +51,7 @@ public final class CreatePageAction implements ActionRunner4 {
             string.getClass();
             firstPage.name = string;
             HitTarget layoutIntent = firstPage.root;
-            FillStyle solid = FillStyle.Solid;
+            BackgroundKind solid = BackgroundKind.Solid;
             BackgroundSpec background = new BackgroundSpec(solid, color, null, 124);
             layoutIntent.getClass();
             layoutIntent.background = background;
@@ -98,7 +98,7 @@ public final class CreatePageAction implements ActionRunner4 {
         if (error == null) {
             Callback4 callback = this.callback;
             callback.setTitle(str);
-            callback.setPages(LayoutUtils.copyOf(profileEditor.pages()));
+            callback.setPages(CollectionUtilsKt.copyOf(profileEditor.pages()));
             navigator.reset();
             createdState.setValue(Boolean.TRUE);
             // Clearing the error on success removes a message left by an earlier failed attempt.

@@ -40,4 +40,8 @@ public final class VerticalCrossAxisAlignment extends LayoutUtils {
    public int measure(int size, int space, LayoutDirectionMode layoutDirection) {
       return this.vertical.align(space, size);
    }
+
+   @Override
+   public void reset() {
+   }
 }
