@@ -47,4 +47,28 @@ public final class BackgroundScheduler {
     public static boolean isHidden(SemanticsOwnerNode node) {
         return !node.layoutNode.placed;
     }
+
+    /**
+     * material3's Card(modifier, shape, colors, elevation, border, content): a column filled with
+     * the colours' container colour (rounded 12dp corners), holding the content (a ColumnScope
+     * lambda). shape, elevation and border are left at the plain card's.
+     */
+    public static void card(ky0 modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            Composer composer, int changed, int defaults) {
+        long container = ((CardColors) colors).containerColor;
+        composer.startReplaceGroup(0x5ca4_0001);
+        RowColumnMeasurePolicy column = ComposeFactory.create(Alignments.TOP, Alignments.start, composer, 0);
+        Modifier filled = ((Modifier) (modifier == null ? EmptyModifier.INSTANCE : modifier)).then(new CanvasDrawElement((n90) scopeArg -> {
+            CanvasScope scope = (CanvasScope) scopeArg;
+            float radius = 12.0f * scope.getDensity();
+            long corner = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 0xFFFFFFFFL);
+            scope.drawRoundRect(container, 0L, scope.size, corner, 1.0f, null, null, 3);
+            return o92.a;
+        }));
+        LayoutNode.emit(composer, column, (ky0) filled, (inner, ignored) -> {
+            ((s90) content).c(StackScope.INSTANCE, inner, 6);
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -54,4 +54,12 @@ public final class CharUtils {
     public static Modifier withClick(ky0 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0<?> onClick, int mask) {
         return PointerModifiers.clickable(modifier, (mask & 1) != 0 || enabled, onClickLabel, null, onClick);
     }
+
+    /**
+     * Modifier.clickable(enabled, onClickLabel, onClick) under this holder's name; bit 0 of mask
+     * leaves enabled at true, bit 1 the label at none.
+     */
+    public static Modifier clickable(ky0 modifier, boolean enabled, String onClickLabel, Action onClick, int mask) {
+        return PointerModifiers.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, null, onClick);
+    }
 }

@@ -28,4 +28,9 @@ public final class KeyEventUtils {
             return context.getPackageManager().queryIntentActivities(intent, 0);
         }
     }
+
+    /** The cards' colours (material3 CardDefaults.cardColors) with this container colour and the screens' text colour on it. */
+    public static CardColors cardColors(long containerColor, Composer composer, int changed) {
+        return new CardColors(containerColor, Colors.text);
+    }
 }

@@ -60,4 +60,7 @@ public abstract class TextEditor {
 
     /** Writes the profile to the file named by savedFileName. */
     public abstract void saveProfileFile();
+
+    /** The registry screen's log category under this name (the same constant as LogCategory.Applications). */
+    public static final FilterCategory Applications = FilterCategory.Applications;
 }

@@ -335,4 +335,9 @@ public final class WidgetRenderer {
             holder.buffer.add(stack);
         }
     }
+
+    /** Shows a short toast with this text (the link opener's "No app could open that link."). */
+    public static void showToast(android.content.Context context, String text) {
+        android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

@@ -448,10 +448,10 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(1914364306);
-                                for (RegisteredApp app : (List<RegisteredApp>) registry.registeredApps) {
+                                for (LocalAppUiState app : (List<LocalAppUiState>) registry.registeredApps) {
                                     // The app id field is trimmed before comparing, so " app1 "
                                     // selects the card whose id is "app1".
-                                    boolean selected = Objects2.areEqual(StringUtils.trim((String) appIdState.getValue()).toString(), app.id);
+                                    boolean selected = Objects2.areEqual(StringUtils.trim((String) appIdState.getValue()).toString(), app.appId);
                                     ContextHolder cardPadding = BackgroundScheduler.paddingPartial(Layouts.fillWidth, 0.0F, 3.0F, 1);
                                     // The select action captures the app and both text states, and
                                     // clicking a card writes into those states. It is rebuilt when
