@@ -621,23 +621,9 @@ public final class ActionUtils {
      * The pending-application prompt's button labels (composables of row scope, composer and
      * changed): allow (ENTRY), refuse (HEADER) and decide later (FOOTER).
      */
-    public static final hn ENTRY = promptLabel(0x51a7_0b04, "Allow");
-    public static final hn HEADER = promptLabel(0x51a7_0b05, "Refuse");
-    public static final hn FOOTER = promptLabel(0x51a7_0b06, "Decide later");
-
-    private static hn promptLabel(int key, String english) {
-        return new hn(key, (s90) (scope, composerArg, changedArg) -> {
-            Composer composer = (Composer) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                i52.b(mb.b(english, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        composer, 0, 0, 262142);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return o92.a;
-        }, false);
-    }
+    public static final hn ENTRY = WidgetRenderer.label(0x51a7_0b04, "Allow");
+    public static final hn HEADER = WidgetRenderer.label(0x51a7_0b05, "Refuse");
+    public static final hn FOOTER = WidgetRenderer.label(0x51a7_0b06, "Decide later");
 
     /** Runs a network event the event loop matched to a message (WidgetRefresher.run). */
     public static void applyEvent(boolean enabled, WidgetRuntime session, NavCallback role, NavCallback otherRole,

@@ -28,6 +28,7 @@ import unnamed.SocialUiState;
 import unnamed.ViewModelBase;
 import unnamed.gq;
 import unnamed.kw0;
+import unnamed.LanguageSettings;
 import unnamed.MutableState;
 import unnamed.NavigationStack;
 import unnamed.OnBackPressedDispatcher;
@@ -172,6 +173,8 @@ public class MainActivity extends ComponentActivity {
         public final MutableState status = gq.y("");
         /** The sign-in / sign-up card (kept across recreation). */
         public final LoginForm login;
+        /** M1: the app language (preferences, then the vault's ui/language.txt), applied at the start. */
+        public final LanguageSettings language;
         /** The navigation state: a back stack per mode and tab (kept across recreation). */
         public NavigationStack navigation = new NavigationStack(Page.Home, Section.People, Collections.emptyMap());
         /** The reconnecting banner was dismissed. */
@@ -183,6 +186,7 @@ public class MainActivity extends ComponentActivity {
             scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(kw0.a));
             controller = new ComposePlaygroundViewModel(appContext, scope, new ComposeLogger(initialUiState()));
             login = new LoginForm(scope);
+            language = new LanguageSettings(appContext);
         }
 
         @Override
