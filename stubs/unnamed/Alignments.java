@@ -347,4 +347,10 @@ public final class Alignments {
     public static Content lambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
+
+    /** The app's attachment list item (AttachmentItem). */
+    public static void attachmentItem(AttachmentType type, String ownerId, String mediaId, ThumbnailContext thumbnails,
+            PageFetcher fetcher, Action onClick, Composer composer, int changed) {
+        AttachmentItem.render(type, ownerId, mediaId, thumbnails, fetcher, onClick, composer, changed);
+    }
 }

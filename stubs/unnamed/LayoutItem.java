@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.ui.layout.Placeable: the measured width and height of a child, and
  * where its parent's placement block puts it (relative to the parent's content).
  */
-public abstract class LayoutItem implements ua1 {
+public abstract class LayoutItem extends ua1 {
     public int width;
     public int height;
 

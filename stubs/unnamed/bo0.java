@@ -64,4 +64,8 @@ public final class bo0 {
     /** OutlinedButton tokens: disabled label (onSurface at 38%). */
     public static final ColorRole Z = ColorRole.OnSurface;
     public static final float a0 = 0.38f;
+
+    /** RectangleShape: the outline is the whole size. */
+    public static final OutlineShape W = (size, density, rtl) -> new RectOutline(new RectBounds(0.0f, 0.0f,
+            Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
 }

@@ -14,4 +14,7 @@ public final class gq {
 
     /** The app's cached save icon (built on first use by the editor dialogs; null until then). */
     public static dj0 c;
+
+    /** The app's cached search icon (built on first use by the search field; null until then). */
+    public static dj0 d;
 }

@@ -54,4 +54,9 @@ public final class hs1 {
             node.layoutNode.requestRemeasure();
         }
     }
+
+    /** painterResource(id): the drawable's bitmap as a painter, remembered while the id stays the same. */
+    public static z71 V(int resId, Composer composer) {
+        return ContextRunner.loadPainter(resId, composer);
+    }
 }

@@ -16,4 +16,14 @@ public final class iv {
     public static qa p0(qa vector) {
         return (qa) vector.copy();
     }
+
+    /** Modifier.background(color, shape). */
+    public static ky0 k0(ky0 modifier, long color, Object shape) {
+        return modifier.c(new SurfaceBackground(color, shape, null));
+    }
+
+    /** Modifier.drawBehind(onDraw). */
+    public static ky0 r0(ky0 modifier, n90 onDraw) {
+        return modifier.c(new CanvasDrawElement(onDraw));
+    }
 }

@@ -27,4 +27,9 @@ public final class rf {
     public static BoxMeasurePolicy d(we alignment, boolean propagateMinConstraints) {
         return Resources2.d(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content: a leaf node of the modifier's size. */
+    public static void a(ky0 modifier, Composer composer, int changed) {
+        ComposeFactory.spacer(composer, modifier);
+    }
 }

@@ -63,4 +63,7 @@ public final class vk2 {
     public static final ColorRole A = ColorRole.OnPrimary;
     public static final ColorRole v = ColorRole.OnSurface;
     public static final ColorRole x = ColorRole.OnSurface;
+
+    /** Arrangement.Start. */
+    public static final HorizontalArrangement d = Alignments.rowStart;
 }

@@ -120,4 +120,16 @@ public final class CoroutineLauncher {
     public static void PointContent(SemanticsPoint point, hn content, Composer composer, int changed) {
         content.f(composer, (changed >> 3) & 14);
     }
+
+    /** A titled screen with its navigation button above the content (NavScreen). */
+    public static void screen(boolean enabled, ButtonState modifier, NavStatus status, NavButton button, String title, Content content,
+            Composer composer, int changed) {
+        NavScreen.render(enabled, modifier, status, button, title, content, composer, changed, false);
+    }
+
+    /** The same screen with the button below the content. */
+    public static void screenVariant(boolean enabled, ButtonState modifier, NavStatus status, NavButton button, String title,
+            Content content, Composer composer, int changed) {
+        NavScreen.render(enabled, modifier, status, button, title, content, composer, changed, true);
+    }
 }

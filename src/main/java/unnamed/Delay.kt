@@ -1224,6 +1224,12 @@ public abstract class Delay {
 
         @JvmStatic
         fun materialize(composer: Composer, modifier: Modifier2): Modifier2 = wrapWithScope(composer, modifier)
+
+        // Callers that hold the modifier under another of its names (ContextHolder, ky0) get the
+        // home type back, which every one of those names accepts.
+        @JvmStatic
+        fun wrapWithScopeAndEnd(composer: Composer, modifier: ky0): unnamed.Modifier =
+            wrapWithScopeAndEnd(composer, modifier as Modifier2) as unnamed.Modifier
     }
 
     abstract fun onEvent(holder: Holder2)

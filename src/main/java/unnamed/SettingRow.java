@@ -76,4 +76,7 @@ public final class SettingRow {
     public static void setFromValues(android.graphics.Matrix matrix, float[] v) {
         matrix.setValues(new float[]{v[0], v[4], v[12], v[1], v[5], v[13], v[3], v[7], v[15]});
     }
+
+    /** The apply button's content of a number field with a range (FeaturedAreaContent kind 3). */
+    public static final hn SUBMIT_CONTENT = WidgetRenderer.label(0x5e77_0a01, "Apply");
 }
