@@ -146,4 +146,9 @@ public final class Alignment3 {
     public static byte[] encode(RecoveryRequest request) {
         return request.encode();
     }
+
+    /** The app's envelope encoder merged here as well: a JSON envelope as UTF-8 bytes. */
+    public static byte[] encode(org.json.JSONObject envelope) {
+        return envelope.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

@@ -37,4 +37,9 @@ public class CancellableContinuation extends CancellableContinuationImpl<Object>
     public final Object suspendResult() {
         return getResult();
     }
+
+    /** resume(value). */
+    public final void h(Object value) {
+        resumeWith(value);
+    }
 }

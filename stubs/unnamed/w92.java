@@ -8,4 +8,7 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class w92 {
     public abstract Object a(Object first, Object second, Continuation continuation);
+
+    /** The scroll value still to animate away (the animation state's value). */
+    public float e;
 }

@@ -19,4 +19,9 @@ public class yz0 {
         Integer value = entries.get(key);
         return value != null ? value : defaultValue;
     }
+
+    /** set(key, value) with the value first, as one caller writes it. */
+    public void g(int value, Object key) {
+        g(key, value);
+    }
 }

@@ -57,4 +57,15 @@ public class Callback4 extends GroupCurator {
         String name = ((SocialUiState) uiState.getValue()).discoveryName;
         setProfileSummary(LayoutUtils.buildSummary(new ProfileDocument("", name == null ? "" : name, null, pages)));
     }
+
+    /** A comment on the post (groupId, conversationId) went out: the screens read the post's comments again. */
+    public static void refreshPosts(Callback4 controller, String groupId, String conversationId) {
+        controller.refresh();
+    }
+
+    /** The open group post (groupId, postId) changed on this device: the screens read it again. */
+    public static void handleGroupPost(Callback4 controller, String groupId, String postId) {
+        controller.log("group post changed " + groupId + "/" + postId);
+        controller.refresh();
+    }
 }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * branch casts receiver and the argument to its own types. A receiver of another type throws
  * ClassCastException.
  */
-public final class CallbackDispatcher extends KotlinFunctionReference implements Callback3 {
+public final class CallbackDispatcher extends KotlinFunctionReference implements Callback3, EventLogger {
     public final int $opcode;
 
     public CallbackDispatcher(int opcode, Object receiver) {
@@ -556,5 +556,11 @@ public final class CallbackDispatcher extends KotlinFunctionReference implements
     public CallbackDispatcher(Callback4 callback4) {
         super(1, callback4, Callback4.class, "setFeatures", "setFeatures(Ljava/lang/String;)V", 0, 0);
         this.$opcode = 5;
+    }
+
+    /** Writes a log line: the same as dispatch(line). */
+    @Override
+    public void log(String line) {
+        dispatch(line);
     }
 }

@@ -352,4 +352,14 @@ public final class CommentUiKt {
         }
         return lines;
     }
+
+    // ---- the groups list's fixed items (ListSectionsComposable) ----
+    /** Placeholder when one has created or moderated no group. */
+    public static final hn emptyPrimaryItems = new hn(0x5d15_0f01, new ActionLabelContent(8), false);
+    /** The "Joined groups" header between the two sections. */
+    public static final hn sectionSeparator = new hn(0x5d15_0f02, new ActionLabelContent(15), false);
+    /** Placeholder when one has joined no group. */
+    public static final hn emptySecondaryItems = new hn(0x5d15_0f03, new ActionLabelContent(21), false);
+    /** The list's last item: a 24dp spacer. */
+    public static final hn listEnd = new hn(0x5d15_0f04, new ActionLabelContent(29), false);
 }

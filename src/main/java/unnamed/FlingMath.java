@@ -189,4 +189,38 @@ public final class FlingMath {
                 true, 1, 1, typography.bodyStyle, composer, 0, 0, 0);
         composer.endReplaceGroup();
     }
+
+    /** The editor panel once the profile is loaded: the hierarchy rows of the page shown, in a column. */
+    public static void Editor(ProfileEditor editor, Composer composer, int changed) {
+        composer.startReplaceGroup(0x4247_1010);
+        java.util.List<PaintSpec> rows = editor.hierarchy().items;
+        RowColumnMeasurePolicy column = ComposeFactory.create(Alignments.TOP, Alignments.start, composer, 0);
+        LayoutNode.emit(composer, column, Dimens.fullWidth, (columnComposer, ignored) -> {
+            Composer c = (Composer) columnComposer;
+            for (PaintSpec row : rows) {
+                c.startKeyed(0x4247_1011, row.key);
+                renderItem(editor, row, null, 0.0f, 0.0f, c, 0);
+                c.endGroup(false);
+            }
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The editor panel when the profile could not be loaded: the editor's error text. */
+    public static void Failed(ProfileEditor editor, Composer composer, int changed) {
+        composer.startReplaceGroup(0x4247_1012);
+        String message = editor.error();
+        i52.b(message != null ? message : "", ArcTables.padding(Dimens.fullWidth, 12.0f, 8.0f, 12.0f, 8.0f, 0), 0L, 0L, null, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+        composer.endReplaceGroup();
+    }
+
+    /** The editor panel while the profile loads: a one-line note. */
+    public static void Loading(ProfileEditor editor, Composer composer, int changed) {
+        composer.startReplaceGroup(0x4247_1013);
+        i52.b("Loading\u2026", ArcTables.padding(Dimens.fullWidth, 12.0f, 8.0f, 12.0f, 8.0f, 0), 0L, 0L, null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+        composer.endReplaceGroup();
+    }
 }

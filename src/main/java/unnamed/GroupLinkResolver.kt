@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class GroupLinkResolver(
     private val curator: GroupCurator,
     private val linkName: String,
-    private val callback: (Any?) -> Unit,
+    private val callback: (Any?) -> Any?,
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 /** Destination "group" (Group): the page of one group. */
-public class GroupRoute implements Destination, Group {
+public class GroupRoute extends TargetKey implements Destination, Group {
     public final String groupId;
 
     public GroupRoute(String groupId) {
+        super(groupId);
         this.groupId = groupId;
     }
 

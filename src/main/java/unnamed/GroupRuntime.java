@@ -714,4 +714,20 @@ public final class GroupRuntime {
     public final MediaResolver mediaResolver = new MediaResolver();
     /** The groups list's name filter; null lets every name pass. */
     public volatile NameFilter nameFilter;
+
+    /**
+     * The envelope that hands event to a custodian for storage, as CommonUtils.parseGroupEvent
+     * reads it ("weave.group.event.v2"): the event with its expiry set to expiresAt, its content
+     * ref when it has one, and the sending member's main DHT key as origin.
+     */
+    public JSONObject buildEnvelope(GroupEvent event, SelfIdentity sender, long expiresAt) throws org.json.JSONException {
+        JSONObject json = new JSONObject().put("type", "weave.group.event.v2")
+                .put("event", event.toJson().put("expires_at", expiresAt))
+                .put("target_owner", "")
+                .put("origin", sender.mainDht());
+        if (event.record != null) {
+            json.put("content_ref", event.record.toJson());
+        }
+        return json;
+    }
 }

@@ -407,4 +407,25 @@ public class NotificationHelper {
             }
         }
     }
+
+    // ---- the editor side panel's button contents and field label (ContentLambda4): expand the
+    // collapsed panel, collapse it, the save-as dialog (Save, Cancel, draft name), close, and the
+    // widget box resize dialog (resize, keep size) ----
+    public static final hn plainButtonContent = WidgetRenderer.label(0x51a7_0120, "\u2039");
+    public static final hn redButtonContent = WidgetRenderer.label(0x51a7_0121, "\u2715");
+    public static final hn confirmButtonContent = WidgetRenderer.label(0x51a7_0122, "Save");
+    public static final hn dismissButtonContent = WidgetRenderer.label(0x51a7_0123, "Cancel");
+    public static final hn profileNameLabel = new hn(0x51a7_0124, (r90) (composerArg, changedArg) -> {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(((Integer) changedArg) & 1, (((Integer) changedArg) & 3) != 2)) {
+            i52.b(UiHelpers.stringResource(app.weave.R.string.draft_name, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return o92.a;
+    }, false);
+    public static final hn closeButtonContent = WidgetRenderer.label(0x51a7_0125, "Close");
+    public static final hn confirmResizeContent = WidgetRenderer.label(0x51a7_0126, "Resize");
+    public static final hn keepSizeContent = WidgetRenderer.label(0x51a7_0127, "Keep size");
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The key of a post that can be opened (a group post, by group id and conversation id). */
-public interface PostKey extends Destination {
+public interface PostKey extends Destination, EventKey {
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Each kind selects one mapping; apply casts obj to the type that kind expects, so a mismatched
  * input throws ClassCastException.
  */
-public final class SwitchMapper implements Callback3 {
+public class SwitchMapper implements Callback3 {
     public final int kind;
 
     /**

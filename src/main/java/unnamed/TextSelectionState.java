@@ -140,4 +140,12 @@ public final class TextSelectionState {
         }
         return intValue + spacing;
     }
+
+    /** selectedKey under the page list's name: the key of the page being dragged, null with none. */
+    public final SnapshotValue draggedKey = selectedKey;
+
+    /** getItemOffset under the page list's name: how far the page with this key shifts aside. */
+    public final float shiftFor(String key, float spacing) {
+        return getItemOffset(key, spacing);
+    }
 }

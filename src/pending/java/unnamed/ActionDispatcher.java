@@ -24,7 +24,7 @@ public final class ActionDispatcher implements Callback3 {
         switch (variant) {
             case 0:
                 // Only a true result triggers the call; false does nothing.
-                if (((Boolean) other).booleanValue()) {Callback4.handleGroupPost(this.viewModel, ((GroupPostKey) event).groupId, ((GroupPostKey) event).postId);}
+                if (((Boolean) other).booleanValue()) {Callback4.handleGroupPost(this.viewModel, ((GroupPostKey) event).groupId, ((GroupPostKey) event).conversationId);}
                 return unit;
             case 1:
                 final r90 function2 = (r90) other;
@@ -63,7 +63,7 @@ public final class ActionDispatcher implements Callback3 {
                 final Callback4 coroutineLauncher3 = this.viewModel;
                 coroutineLauncher3.getClass();
                 path4.getClass();
-                CoroutineLauncher.launchTask(coroutineLauncher3.scope, null, new GroupLinkResolver(coroutineLauncher3, path4, callback, null, 0), 3);
+                CoroutineLauncher.launchTask(coroutineLauncher3.scope, null, new GroupLinkResolver(coroutineLauncher3, path4, callback, 0), 3);
                 return unit;
             default:
                 final OwnerInfo groupOwner = (OwnerInfo) other;

@@ -8,9 +8,9 @@ import kotlin.Unit;
 public final class ActionHandler implements Function2 {
    public final int mode;
    public final Callback4 viewModel;
-   public final ValueHolder event;
+   public final Object event;
 
-   public ActionHandler(Callback4 viewModel, ValueHolder event, int mode) {
+   public ActionHandler(Callback4 viewModel, Object event, int mode) {
       this.mode = mode;
       this.viewModel = viewModel;
       this.event = event;

@@ -493,7 +493,7 @@ public final class ActionRunner implements c90 {
                         throw null;
                     }
                     // Children are stored back in reverse, so the first one gets the highest order.
-                    ((HitTarget) itemSnapshot.get(itemIndex)).layout.zOrder = itemSnapshot.size() - 1 - itemIndex;
+                    ((HitTarget) itemSnapshot.get(itemIndex)).order = itemSnapshot.size() - 1 - itemIndex;
                 }
                 items.clear();
                 items.addAll(new tk1(itemSnapshot));

@@ -24,21 +24,21 @@ class ScaleAnimationTask(
                 val down = awaitFirstDown(requireUnconsumed = false)
                 // size holds the PointerId being followed. PointerId(-1L) is written back once
                 // every pointer is up.
-                edgeEffects.size = down.id
-                edgeEffects.position = down.position
+                edgeEffects.lastEvent = down.id.value
+                edgeEffects.offset = down.position
                 while (true) {
                     val event = awaitPointerEvent(PointerEventPass.Main)
                     val list = event.changes.filter { it.pressed }
                     // Keeps following the same pointer while it is pressed. If it lifts while
                     // others stay down, tracking moves to the first pressed pointer.
-                    val change = list.firstOrNull { it.id == edgeEffects.size } ?: list.firstOrNull()
+                    val change = list.firstOrNull { it.id.value == edgeEffects.lastEvent } ?: list.firstOrNull()
                     if (change != null) {
-                        edgeEffects.size = change.id
-                        edgeEffects.position = change.position
+                        edgeEffects.lastEvent = change.id.value
+                        edgeEffects.offset = change.position
                     }
                     // An empty pressed list means every pointer is released.
                     if (list.isEmpty()) {
-                        edgeEffects.size = PointerId(-1L)
+                        edgeEffects.lastEvent = -1L
                         break
                     }
                 }

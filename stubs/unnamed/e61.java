@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for an R8-renamed Compose runtime type: what a slot operation reads its surrounding
+ * composition stack from; d(groupOffset) gives that stack (qo frames, innermost first) with the
+ * innermost frame at the given offset.
+ */
+public interface e61 {
+    List d(Integer groupOffset);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for an R8 merged holder of Compose foundation helpers. */
+public final class op {
+    private op() {
+    }
+
+    /** The position in intervals (an r01 of gm0 in order) of the interval holding itemIndex (binary search). */
+    public static int h(int itemIndex, r01 intervals) {
+        int low = 0;
+        int high = intervals.f - 1;
+        while (low < high) {
+            int mid = (low + high + 1) >>> 1;
+            if (((gm0) intervals.d[mid]).a <= itemIndex) {
+                low = mid;
+            } else {
+                high = mid - 1;
+            }
+        }
+        return low;
+    }
+}
