@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.runtime.changelist.Operation (R8 name): one recorded change with
- * its count of int and object arguments. The execute member (a) is written when its parameter types
- * (the slot writer and error context) exist.
+ * its count of int and object arguments and its execute member (a).
  */
 public abstract class d61 {
     public final int ints;
@@ -14,4 +13,7 @@ public abstract class d61 {
         this.ints = (defaults & 1) != 0 ? 0 : ints;
         this.objects = (defaults & 2) != 0 ? 0 : objects;
     }
+
+    /** execute: applies this change to the slots through the writer, with its arguments. */
+    public abstract void a(ea0 arguments, rb applier, gu1 writer, pj1 rememberManager, e61 context);
 }

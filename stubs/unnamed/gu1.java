@@ -22,4 +22,39 @@ public class gu1 {
         Integer index = anchors.get(anchor);
         return index != null ? index : -1;
     }
+
+    /** Group records; the gap (unused records) starts at gapStart and is h long. */
+    public int[] records;
+    public int gapStart;
+    /** Length of the group gap. */
+    public int h;
+    /** Current slot and end of the current slot range. */
+    public int i;
+    public int j;
+    /** Nesting count of open insertions; nonzero while inserting. */
+    public int n;
+    /** Nodes counted in the current group. */
+    public int o;
+    /** End of the current group. */
+    public int u;
+
+    public gu1(int capacity) {
+        this.records = new int[capacity];
+        this.gapStart = 0;
+        this.h = capacity;
+    }
+
+    /** Capacity of the group array (used records plus the gap). */
+    public int o() {
+        return records.length;
+    }
+
+    /** Moves the gap behind the last group, so groups 0 .. size-1 lie in one run. */
+    public void G() {
+        int size = records.length - h;
+        if (gapStart < size) {
+            System.arraycopy(records, gapStart + h, records, gapStart, size - gapStart);
+        }
+        gapStart = size;
+    }
 }
