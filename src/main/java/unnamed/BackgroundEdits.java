@@ -12,7 +12,13 @@ public final class BackgroundEdits {
     }
 
     public static void emit(n90 onChange, p01 kindState, NavCallback firstColour, NavCallback secondColour, p01 directionState) {
-        BackgroundKind kind = (BackgroundKind) kindState.getValue();
+        Object selected = kindState.getValue();
+        if (selected instanceof BackgroundStyle) {
+            // The page background panel keeps its chip choice as a BackgroundStyle.
+            onChange.g(BackgroundStyle.toSpec((BackgroundStyle) selected, firstColour.getIntValue(), secondColour.getIntValue(), (GradientDirection) directionState.getValue()));
+            return;
+        }
+        BackgroundKind kind = (BackgroundKind) selected;
         int first = firstColour.getIntValue();
         int second = secondColour.getIntValue();
         GradientDirection direction = (GradientDirection) directionState.getValue();

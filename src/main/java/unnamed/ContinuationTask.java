@@ -44,7 +44,7 @@ public final class ContinuationTask implements c90 {
      * The caller picks the variant here, and the switch in a() decides how the stored fields are
      * cast and used.
      */
-    public ContinuationTask(Object subject, p01 mutableState, n90 callback3, Object callback, EventPayload eventPayload, p01 mutableState2, int variant) {
+    public ContinuationTask(Object subject, p01 mutableState, n90 callback3, Object callback, Object eventPayload, p01 mutableState2, int variant) {
         this.variant = variant;
         this.target = subject;
         this.state = mutableState;
@@ -409,7 +409,7 @@ public final class ContinuationTask implements c90 {
                 }
                 return o92.a;
             case 4:
-                BackgroundKind profileSnapshot = (BackgroundKind) this.target;
+                BackgroundStyle profileSnapshot = (BackgroundStyle) this.target;
                 p01 mutableState6 = (p01) this.state;
                 n90 callback3 = (n90) this.primary;
                 NavCallback navCallback = (NavCallback) this.secondary;

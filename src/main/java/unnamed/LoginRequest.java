@@ -38,4 +38,18 @@ public class LoginRequest extends GroupStore {
         }
         notifyChanged();
     }
+
+    /** The branch a group is viewed through: its Original branch first, else the most recently updated claim; null when none is known. */
+    public synchronized GroupBranchPointer F(String groupId) {
+        GroupBranchPointer best = null;
+        for (Object b : branchesFor(groupId)) {
+            GroupBranchPointer pointer = (GroupBranchPointer) b;
+            boolean original = pointer.kind == ClaimType.Original;
+            boolean bestOriginal = best != null && best.kind == ClaimType.Original;
+            if (best == null || (original && !bestOriginal) || (original == bestOriginal && pointer.updatedAt > best.updatedAt)) {
+                best = pointer;
+            }
+        }
+        return best;
+    }
 }

@@ -34,9 +34,9 @@ public final class ConversationLauncher implements Function5 {
         ScreenLambda screenLambda = new ScreenLambda(function2, this.messageStore, this.session, this.scope, this.resolver, 12);
         Callback4 callback4 = this.scope;
         // The author id is read once, at launch, and not when the upload runs.
-        String authorId = this.account.getProfile().peerId;
+        String authorId = this.account.getProfile().profileId;
         // The upload runs on the scope's coroutine scope, so invoke returns before it finishes.
-        CoroutineLauncher.launch(callback4.coroutineScope, null, new GroupPostUploadCoroutine(callback4, sourceId, storedImage, audioAttachment, caption, this.uploader, body, authorId, screenLambda, null), 3);
+        CoroutineLauncher.launch(callback4.coroutineScope, null, new GroupPostUploadJob(callback4, sourceId, storedImage, audioAttachment, caption, this.uploader, body, authorId, screenLambda, null), 3);
         return Unit.INSTANCE;
     }
 }

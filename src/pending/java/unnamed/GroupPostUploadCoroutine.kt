@@ -128,7 +128,7 @@ internal object GroupPostUploadCoroutine {
         // Both success and failure are delivered; immediate dispatch avoids a re-post when already
         // on the main thread.
         withContext(Dispatchers.Main.immediate) {
-            onSuccess.invoke(outcome)
+            onSuccess.invoke(outcome.isSuccess, outcome.getOrNull())
         }
     }
 }

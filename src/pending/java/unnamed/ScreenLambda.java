@@ -613,10 +613,10 @@ public final class ScreenLambda implements r90 {
                 // first receives every result. The branch lookup and launch happen only on
                 // success.
                 if (booleanValue2) {
-                    GroupBranchPointer branch = ((LoginRequest) this.second).F(((FlowSourceImpl) ((FlowSource) this.third)).a);
+                    GroupBranchPointer branch = ((LoginRequest) this.second).F(((DirectConversation) ((Conversation) this.third)).peerId);
                     // A null branch ends the call without navigating.
                     if (branch != null) {
-                        BranchCallback action = new BranchCallback((NavigationStack) this.fifth, (FlowSource) this.third, str2, 17);
+                        BranchCallback action = new BranchCallback((NavigationStack) this.fifth, (Conversation) this.third, str2, 17);
                         Callback4 callback4 = (Callback4) this.fourth;
                         callback4.getClass();
                         // The launch runs in callback4's scope c, with the branch and a
