@@ -29,6 +29,10 @@ import unnamed.ViewModelBase;
 import unnamed.gq;
 import unnamed.kw0;
 import unnamed.LanguageSettings;
+import unnamed.ContextRunner;
+import unnamed.ProfileEditor;
+import unnamed.ProfileStorage;
+import unnamed.WidgetRegistry;
 import unnamed.MutableState;
 import unnamed.NavigationStack;
 import unnamed.OnBackPressedDispatcher;
@@ -175,6 +179,8 @@ public class MainActivity extends ComponentActivity {
         public final LoginForm login;
         /** M1: the app language (preferences, then the vault's ui/language.txt), applied at the start. */
         public final LanguageSettings language;
+        /** The profile and page editor's state (a new empty profile until one is loaded). */
+        public final ProfileEditor editor;
         /** The navigation state: a back stack per mode and tab (kept across recreation). */
         public NavigationStack navigation = new NavigationStack(Page.Home, Section.People, Collections.emptyMap());
         /** The reconnecting banner was dismissed. */
@@ -187,6 +193,8 @@ public class MainActivity extends ComponentActivity {
             controller = new ComposePlaygroundViewModel(appContext, scope, new ComposeLogger(initialUiState()));
             login = new LoginForm(scope);
             language = new LanguageSettings(appContext);
+            editor = new ProfileEditor(appContext, new ProfileStorage(new File(appContext.getFilesDir(), "profiles")), new WidgetRegistry(),
+                    ContextRunner.newDocument());
         }
 
         @Override

@@ -7,6 +7,8 @@ import unnamed.Alignment3;
 import unnamed.Callback3;
 import unnamed.AppMode;
 import unnamed.ColorScheme;
+import unnamed.ActionCoroutine;
+import unnamed.ComposeEffects;
 import unnamed.ComposeFactory;
 import unnamed.Composer;
 import unnamed.Content;
@@ -35,7 +37,8 @@ import unnamed.r90;
  * (StatusScreen kind 2),
  * the current destination of the navigation stack, and the bottom bar (NavBarLambda kind 0). The
  * bar's tabs switch the stack's page; its centre icon switches the mode between People and Groups
- * (the curator tab set). A destination whose screen is not in the build yet shows its name.
+ * (the curator tab set). A destination whose screen is not in the build yet shows its name. Each
+ * navigation is logged as a breadcrumb (ActionCoroutine stage 7).
  */
 public final class RootScreen {
     private RootScreen() {
@@ -58,7 +61,7 @@ public final class RootScreen {
             boolean signedIn = status != null && !status.isEmpty();
             composer.startReplaceableGroup(signedIn ? 2 : 1);
             if (signedIn) {
-                shell(composer, model.navigation, switchMode, model.bannerDismissed);
+                shell(composer, model, switchMode);
             } else {
                 start.f(composer, 0);
             }
@@ -67,8 +70,14 @@ public final class RootScreen {
         }, true);
     }
 
-    static void shell(Composer composer, NavigationStack navigation, Callback3 switchMode, MutableState bannerDismissed) {
+    static void shell(Composer composer, MainActivity.AppModel model, Callback3 switchMode) {
+        NavigationStack navigation = model.navigation;
+        MutableState bannerDismissed = model.bannerDismissed;
         boolean curator = navigation.getSection() == AppMode.Groups;
+        // A6: each navigation (mode, tab and destination) leaves a breadcrumb (ActionCoroutine stage 7).
+        Object destination = top(navigation);
+        ComposeEffects.launchedEffect(new Object[] {navigation.getSection(), navigation.getPage(), destination},
+                new ActionCoroutine(destination, model.editor, model.controller, navigation, null, 7), composer);
         LayoutNode.emit(composer, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, composer, 0), Dimens.FILL,
                 (columnArg, ignored) -> {
                     Composer column = (Composer) columnArg;
@@ -99,9 +108,14 @@ public final class RootScreen {
                 });
     }
 
+    /** The destination on top of the current tab's stack. */
+    static Object top(NavigationStack navigation) {
+        return navigation.currentStack().get(navigation.currentStack().size() - 1);
+    }
+
     /** The title of the current destination: a tab's root shows the tab's label. */
     static String title(NavigationStack navigation, boolean curator) {
-        Object top = navigation.currentStack().get(navigation.currentStack().size() - 1);
+        Object top = top(navigation);
         if (top == PageMarkerA.INSTANCE || top == PageMarkerB.INSTANCE || top == PageMarkerC.INSTANCE) {
             NavTab tab = (NavTab) navigation.getPage();
             if (tab == NavTab.Home) {

@@ -220,6 +220,17 @@ public class MainActivityTest {
         assertTrue(Semantics.clickText(host(controller), create ? "Create account" : "Sign in"));
     }
 
+    @Test
+    public void eachNavigationLeavesABreadcrumb() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        signIn(controller, false);
+        assertTrue(Semantics.clickText(host(controller), "Search"));
+        ShadowLooper.idleMainLooper();
+        String log = unnamed.ErrorLogger.INSTANCE.readTail(controller.get(), 100000);
+        assertTrue(log, log.contains("NAV mode=People tab=Home destination=Home"));
+        assertTrue(log, log.contains("NAV mode=People tab=Search destination=Search"));
+    }
+
     private static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50L);
