@@ -276,4 +276,8 @@ public final class ArcTables {
     public static Shape roundedCorners(float bottom) {
         return new Shape(0.0f, 0.0f, 0.0f, bottom);
     }
+
+    /** The curated-copy dialog's buttons (ModerationScreenLambda cases 7 and 8). */
+    public static final hn arcPrimary = WidgetRenderer.label(0x41c7_0101, "Save curated copy");
+    public static final hn arcSecondary = WidgetRenderer.label(0x41c7_0102, "Cancel");
 }

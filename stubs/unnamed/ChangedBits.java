@@ -99,4 +99,18 @@ public final class ChangedBits {
         Bits.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
                 suffix, singleLine, maxLines, minLines, interactionSource, colors, composer, changed, changed1, defaults);
     }
+
+    /**
+     * material3's OutlinedTextField under this holder's name (value, onValueChange, modifier,
+     * readOnly, textStyle, label, placeholder, trailingIcon, visualTransformation, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, interactionSource, colors); see ro.f.
+     */
+    public static void TextField(String value, Callback3 onValueChange, DefaultSpacing modifier, boolean readOnly,
+            Object textStyle, Object label, Object placeholder, Object trailingIcon, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        ro.f(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, trailingIcon, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors, composer,
+                changed, changed1, defaults);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.ui.Modifier.Companion, the empty modifier, home of the names the
  * files give it (ContentAlignment, hy0, Spacers, BaseModifier): then gives the other modifier.
  */
-public final class EmptyModifier implements ContentAlignment, hy0, Spacers, BaseModifier {
+public final class EmptyModifier implements ContentAlignment, hy0, Spacers, BaseModifier, DefaultSpacing {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
 

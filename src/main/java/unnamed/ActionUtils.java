@@ -689,4 +689,9 @@ public final class ActionUtils {
     public static String encode(CommentRecord record) {
         return commentDigest(record.id, record.pageKey, record.authorKey, record.createdAt, record.body);
     }
+
+    /** Moderation buttons (ModerationScreenLambda cases 3, 24 and 25). */
+    public static final hn leadingIcon = WidgetRenderer.label(0x51a7_0b21, "Remove post");
+    public static final hn indicator = WidgetRenderer.label(0x51a7_0b22, "Cancel");
+    public static final hn supportingText = WidgetRenderer.label(0x51a7_0b23, "Create independent Claim");
 }

@@ -362,4 +362,11 @@ public final class CommentUiKt {
     public static final hn emptySecondaryItems = new hn(0x5d15_0f03, new ActionLabelContent(21), false);
     /** The list's last item: a 24dp spacer. */
     public static final hn listEnd = new hn(0x5d15_0f04, new ActionLabelContent(29), false);
+
+    /** Moderation dialog pieces (ModerationScreenLambda): the removal reason field and dialog buttons. */
+    public static final hn ComposableLambda39 = WidgetRenderer.fieldLabel(0x5d15_0039, "Public reason (optional)");
+    public static final hn ComposableLambda29 = WidgetRenderer.label(0x5d15_0029, "Cancel");
+    public static final hn ComposableLambda45 = WidgetRenderer.label(0x5d15_0045, "Ban user");
+    public static final hn ComposableLambda48 = WidgetRenderer.label(0x5d15_0048, "Cancel");
+    public static final hn ComposableLambda83 = WidgetRenderer.label(0x5d15_0083, "Close");
 }

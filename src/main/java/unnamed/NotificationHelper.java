@@ -428,4 +428,11 @@ public class NotificationHelper {
     public static final hn closeButtonContent = WidgetRenderer.label(0x51a7_0125, "Close");
     public static final hn confirmResizeContent = WidgetRenderer.label(0x51a7_0126, "Resize");
     public static final hn keepSizeContent = WidgetRenderer.label(0x51a7_0127, "Keep size");
+
+    /** Moderation dialog pieces (ModerationScreenLambda): field labels and button texts. */
+    public static final hn trailingIconContent = WidgetRenderer.fieldLabel(0x51a7_0141, "Page name");
+    public static final hn suffixContent = WidgetRenderer.fieldLabel(0x51a7_0142, "Moderator main DHT");
+    public static final hn actionContent = WidgetRenderer.label(0x51a7_0143, "Create Claim");
+    public static final hn prefixContent = WidgetRenderer.label(0x51a7_0144, "Add branch moderator");
+    public static final hn labelContent = WidgetRenderer.label(0x51a7_0145, "Feature");
 }

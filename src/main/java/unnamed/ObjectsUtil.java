@@ -181,4 +181,15 @@ public final class ObjectsUtil {
         int defaults = (1 << 2) | (1 << 3) | (colors == null ? 1 << 4 : 0) | (1 << 5) | (1 << 6) | (1 << 7);
         Alignment3.outlinedButton(onClick, modifier, true, null, colors, null, null, null, content, composer, changed, defaults);
     }
+
+    /**
+     * An icon button (the password field's show/hide toggle): onClick runs on a tap, content is a
+     * composable of (composer, changed) drawn inside. The trailing flag is the call's unused default
+     * marker; the button is always enabled.
+     */
+    public static void showDialog(int changed, hn content, Composer composer, Action onClick, Object modifier,
+            Object colors, Object interactionSource, boolean unused) {
+        s90 inner = (scope, innerComposer, innerChanged) -> content.f(innerComposer, innerChanged);
+        Alignments.iconButton(onClick, (ky0) modifier, true, null, null, null, inner, composer, changed, 0x1FA);
+    }
 }

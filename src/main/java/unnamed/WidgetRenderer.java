@@ -156,7 +156,7 @@ public final class WidgetRenderer {
     public static final hn audioFieldLabel = fieldLabel(0x5eb1_0c15, "Description");
 
     /** A text field's label: a composable of (composer, changed). */
-    private static hn fieldLabel(int key, String english) {
+    static hn fieldLabel(int key, String english) {
         return new hn(key, (r90) (composerArg, changedArg) -> {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -340,4 +340,10 @@ public final class WidgetRenderer {
     public static void showToast(android.content.Context context, String text) {
         android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show();
     }
+
+    /** Moderation buttons (ModerationScreenLambda cases 15, 17 to 19). */
+    public static final hn bannerContent = label(0x5eb1_0c21, "Remove");
+    public static final hn headerContent = label(0x5eb1_0c22, "Reject / Drop");
+    public static final hn actionContent = label(0x5eb1_0c23, "Approve / Keep");
+    public static final hn footerContent = label(0x5eb1_0c24, "Copy image link");
 }

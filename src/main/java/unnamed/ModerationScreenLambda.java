@@ -471,7 +471,7 @@ public final class ModerationScreenLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noFlag)) {
                     // valueState must hold a String, shown in bodyStyle with the text colour.
                     String value = (String) valueState.getValue();
-                    TextStyleSpec style = TextStyles.bodyStyle;
+                    TextStyleSpec style = ((ThemeColors) composer.consume(ThemeHolder.INSTANCE)).bodyStyle;
                     TextComposable.show(value, null, Colors.textColor, 0L, null, null, style, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262010);
                 } else {
                     composer.skipCurrentGroup();
