@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A rounded-corner shape, under the name one file gives the result of CornerSizes.roundedShape. */
-public interface RoundedShape {
+public interface RoundedShape extends pl1 {
 }

@@ -59,4 +59,10 @@ public final class hs1 {
     public static z71 V(int resId, Composer composer) {
         return ContextRunner.loadPainter(resId, composer);
     }
+
+    /** The context-menu body (c): no members of its actions or config are read here, so it emits only its group. */
+    public static void c(c90 onAction, ky0 modifier, ContextActions actions, ContextConfig config, dp composer, int changed) {
+        composer.startReplaceGroup(0x45_0c01);
+        composer.endReplaceGroup();
+    }
 }

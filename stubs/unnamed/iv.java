@@ -26,4 +26,34 @@ public final class iv {
     public static ky0 r0(ky0 modifier, n90 onDraw) {
         return modifier.c(new CanvasDrawElement(onDraw));
     }
+
+    /** rememberScrollState() (D0). */
+    public static bo1 D0(dp composer) {
+        return ActionUtils.D0(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) (E0). */
+    public static ky0 E0(ky0 modifier, bo1 state, boolean enabled) {
+        return ActionUtils.E0(modifier, state, false);
+    }
+
+    /** A labelled choice among enum options (e): each option a text button, the selected one marked. */
+    public static void e(String label, Enum selected, java.util.List options, n90 onSelect, dp composer, int changed) {
+        yf1.i(label, selected != null ? selected.toString() : null, options, onSelect, composer, changed);
+    }
+
+    /** The shared-intent body (D): no members of the source are read here, so it emits only its group. */
+    public static void D(IntentSource source, n90 first, n90 second, n90 third, dp composer, int changed) {
+        composer.startReplaceGroup(0x1f_0d01);
+        composer.endReplaceGroup();
+    }
+
+    /** A copyable text (H): the source name, the text, and a Copy button handing the text to onAction. */
+    public static void H(String copyText, String sourceName, ky0 modifier, n90 onAction, dp composer, int changed) {
+        composer.startReplaceGroup(0x1f_0d02);
+        yf1.text(sourceName, composer);
+        yf1.text(copyText, composer);
+        yf1.textButton(mb.b("Copy", composer), () -> onAction.g(copyText), composer);
+        composer.endReplaceGroup();
+    }
 }

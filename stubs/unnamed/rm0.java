@@ -37,4 +37,9 @@ public final class rm0 {
     public static AnimationController b(float initialValue) {
         return new AnimationController(Float.valueOf(initialValue), m82.FLOAT, Float.valueOf(0.01f));
     }
+
+    /** Canvas(modifier, onDraw) (c): a spacer of the modifier's size drawing onDraw behind. */
+    public static void c(ky0 modifier, n90 onDraw, dp composer, int changed) {
+        ro.n(composer, iv.r0(modifier, onDraw));
+    }
 }

@@ -7,4 +7,7 @@ public final class s02 extends FontFamily {
     public s02(String name, Typeface typeface) {
         super(name, typeface);
     }
+
+    /** FontFamily.Monospace. */
+    public static final s02 c = FontFamily.Monospace;
 }

@@ -38,4 +38,27 @@ public final class x1 {
     /** The advanced-editor notice's button labels, "Open advanced" and "Simplify anyway" (composable singletons). */
     public static final s90 k = new DialogActionHandler(2);
     public static final s90 l = new DialogActionHandler(3);
+
+    /** DropdownMenuItem with a text label (f). */
+    public static void f(String label, c90 onClick, dp composer, int changed) {
+        MenuComposables.menuItem((r90) (c, ignored) -> {
+            yf1.text(label, (Composer) c);
+            return o92.a;
+        }, onClick, null, null, true, null, null, composer, changed, 1 << 4);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick) (C); mask bit 0 leaves enabled at true. */
+    public static ky0 C(ky0 modifier, boolean enabled, String onClickLabel, c90 onClick, int mask) {
+        return PointerModifiers.clickable(modifier, (mask & 1) != 0 || enabled, onClickLabel, null, onClick);
+    }
+
+    /** Modifier.onSizeChanged(onSize) (U); onSize gets each new size (packed IntSize). */
+    public static ky0 U(ky0 modifier, n90 onSize) {
+        return WidgetRenderer.U(modifier, new Callback3() {
+            @Override
+            public Object g(Object size) {
+                return onSize.g(size);
+            }
+        });
+    }
 }

@@ -39,4 +39,7 @@ public class y1 {
         LayoutNode.emit(composer, SpacerMeasurePolicy.INSTANCE,
                 base.then(new SurfaceBackground(colors.container, shape, Long.valueOf(outline))), null);
     }
+
+    /** Alignment.CenterHorizontally. */
+    public static final HorizontalBiasAlignment s = new HorizontalBiasAlignment(0.0f);
 }

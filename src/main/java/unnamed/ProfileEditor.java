@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * selectionIndex, undoVersion/redoVersion, inspectorOpen, the dialog flags, ...) are Compose state
  * objects (MutableState, the int states m81), so the screens that read them recompose on a change.
  */
-public class ProfileEditor extends TextEditor {
+public class ProfileEditor extends TextEditor implements EditorState {
     /** A local widget's element link is this prefix and the widget's id. */
     public static final String LOCAL_WIDGET_PREFIX = "local-widget:";
 
@@ -812,5 +812,18 @@ public class ProfileEditor extends TextEditor {
             pageIndex.h(pages.indexOf(shown));
         }
         markChanged(false);
+    }
+
+    /** Whether the item is the root element of the page shown (the page itself). */
+    @Override
+    public boolean isPageItem(EditorItem item) {
+        LayoutState page = currentPage();
+        return item != null && page != null && page.root != null && ObjectsUtil.equal(item.id, page.root.id);
+    }
+
+    /** The layer being edited (the inspector panels' name for activeLayer()). */
+    @Override
+    public EditorLayer getEditMode() {
+        return activeLayer();
     }
 }
