@@ -353,4 +353,8 @@ public final class Alignments {
             PageFetcher fetcher, Action onClick, Composer composer, int changed) {
         AttachmentItem.render(type, ownerId, mediaId, thumbnails, fetcher, onClick, composer, changed);
     }
+
+    /** Arrangement.Top as a Column's arrangement, and Arrangement.Start as a Row's. */
+    public static final TopArrangement columnArrangement = TOP;
+    public static final HorizontalArrangement rowArrangement = START;
 }

@@ -56,4 +56,9 @@ public final class AppTheme {
     /** neverEqualPolicy(): every write of a state made with it is a change (a redraw signal). */
     public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> statePolicy =
             androidx.compose.runtime.SnapshotMutationPolicy.NEVER_EQUAL;
+
+    /** BoxScope.align(alignment) on an empty chain: the child's own alignment in its Box. */
+    public Modifier align(AlignmentKey.Bias alignment) {
+        return new BoxAlignElement(alignment);
+    }
 }

@@ -20,4 +20,21 @@ public interface ContentAlignment extends Modifier {
     static long computeOffset(float cardWidth, float roomWidth, float cardHeight, float roomHeight, Callback scale, long offset) {
         return FlingMath.constrain(cardWidth, roomWidth, cardHeight, roomHeight, scale, offset);
     }
+
+    /** The editor screen's parts, called on this name by the editor column (app logic: EditorScreenParts). */
+    static void topBar(ProfileEditor editor, Action onToggle, Action onBack, Action onSave, Composer composer, int changed) {
+        EditorScreenParts.topBar(editor, onToggle, onBack, onSave, composer, changed);
+    }
+
+    static void viewer(ProfileEditor editor, ThumbnailContext thumbnails, ky0 modifier, Composer composer, int changed) {
+        EditorScreenParts.viewer(editor, thumbnails, modifier, composer, changed);
+    }
+
+    static void sidePanel(ProfileEditor editor, ThumbnailContext thumbnails, ky0 modifier, Composer composer, int changed) {
+        EditorScreenParts.sidePanel(editor, thumbnails, modifier, composer, changed);
+    }
+
+    static void bottomBar(ProfileEditor editor, ky0 modifier, Composer composer, int changed) {
+        EditorScreenParts.bottomBar(editor, modifier, composer, changed);
+    }
 }

@@ -100,4 +100,8 @@ public final class HashHelper {
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object check) {
         x2.s(hash, composer, setter, sameComposer, check);
     }
+    /** setKeyHash under the name GroupScreenLambda calls it. */
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object check) {
+        x2.s(hash, composer, setter, sameComposer, check);
+    }
 }

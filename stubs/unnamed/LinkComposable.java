@@ -63,4 +63,15 @@ public final class LinkComposable {
                     return o92.a;
                 }, composer, 0, (1 << 3) | (1 << 4) | (1 << 7));
     }
+
+    /**
+     * A keyed image slot: the content (a composable over the slot's scope, here the modifier) is
+     * composed under a group keyed by the key's hash, so a new key replaces it.
+     */
+    public static void image(String key, android.graphics.Bitmap bitmap, ky0 modifier, boolean fill, Content content, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(key.hashCode());
+        content.c(modifier, composer, 0);
+        composer.endReplaceGroup();
+    }
 }

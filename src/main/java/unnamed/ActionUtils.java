@@ -694,4 +694,7 @@ public final class ActionUtils {
     public static final hn leadingIcon = WidgetRenderer.label(0x51a7_0b21, "Remove post");
     public static final hn indicator = WidgetRenderer.label(0x51a7_0b22, "Cancel");
     public static final hn supportingText = WidgetRenderer.label(0x51a7_0b23, "Create independent Claim");
+
+    /** The copy button's glyph in the key card's button row. */
+    public static final hn trailingContent = glyph(0x51a7_0b40, "\u29C9");
 }

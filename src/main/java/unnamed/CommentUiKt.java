@@ -369,4 +369,7 @@ public final class CommentUiKt {
     public static final hn ComposableLambda45 = WidgetRenderer.label(0x5d15_0045, "Ban user");
     public static final hn ComposableLambda48 = WidgetRenderer.label(0x5d15_0048, "Cancel");
     public static final hn ComposableLambda83 = WidgetRenderer.label(0x5d15_0083, "Close");
+
+    /** The image copy icon button's content. */
+    public static final hn copyContent = WidgetRenderer.label(0x5d15_0f40, "Copy image link");
 }

@@ -1225,6 +1225,9 @@ public abstract class Delay {
         @JvmStatic
         fun materialize(composer: Composer, modifier: Modifier2): Modifier2 = wrapWithScope(composer, modifier)
 
+        @JvmStatic
+        fun materialize(composer: Composer, modifier: ky0): unnamed.Modifier = wrapWithScope(composer, modifier as Modifier2) as unnamed.Modifier
+
         // Callers that hold the modifier under another of its names (ContextHolder, ky0) get the
         // home type back, which every one of those names accepts.
         @JvmStatic

@@ -826,4 +826,9 @@ public class ProfileEditor extends TextEditor implements EditorState {
     public EditorLayer getEditMode() {
         return activeLayer();
     }
+
+    /** The layer being edited, as the panel's layer buttons read it. */
+    public EditorLayer mode() {
+        return activeLayer();
+    }
 }

@@ -79,4 +79,16 @@ public final class SettingRow {
 
     /** The apply button's content of a number field with a range (FeaturedAreaContent kind 3). */
     public static final hn SUBMIT_CONTENT = WidgetRenderer.label(0x5e77_0a01, "Apply");
+
+    /** Modifier.clipToBounds() on the editor's viewer box. */
+    public static Modifier2 clip(Modifier modifier) {
+        return ModifierExtensions.clipToBounds(modifier);
+    }
+
+    /** The editor panel's buttons (ThumbnailLambda kinds 4 to 8). */
+    public static final hn backgroundLabel = WidgetRenderer.label(0x5e77_0a10, "Back");
+    public static final hn modeLabel = WidgetRenderer.label(0x5e77_0a11, "Page background");
+    public static final hn actionLabel = WidgetRenderer.label(0x5e77_0a12, "+ Text");
+    public static final hn secondaryLabel = WidgetRenderer.label(0x5e77_0a13, "+ Image");
+    public static final hn trailingLabel = WidgetRenderer.label(0x5e77_0a14, "Close");
 }

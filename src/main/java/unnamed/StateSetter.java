@@ -8,7 +8,7 @@ package unnamed;
  * <p>Called with a value (a text field's onValueChange, a switch's onCheckedChange) it sets the
  * state to that value, whatever the kind. Called without one (a button or menu click) it does what
  * its kind says: 15 and 16 clear the state (null), 20 sets it true and 21 false, 22 and 23 set it
- * true (open the create or remove dialog), 27 and 28 toggle it.
+ * true (open the create or remove dialog), 27, 28 and 29 toggle it.
  */
 public class StateSetter implements Action, Callback3 {
     public final androidx.compose.runtime.MutableState state;
@@ -42,6 +42,7 @@ public class StateSetter implements Action, Callback3 {
                 break;
             case 27:
             case 28:
+            case 29:
                 state.setValue(!Boolean.TRUE.equals(state.getValue()));
                 break;
             default:

@@ -210,4 +210,7 @@ public final class TaskRunner implements Action {
         }
         return Unit.INSTANCE;
     }
+
+    /** The built-in widget templates, as the template menu lists them. */
+    public static final java.util.List<WidgetTemplate> options = WidgetTemplates.templates;
 }

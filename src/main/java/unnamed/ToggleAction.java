@@ -31,4 +31,9 @@ public final class ToggleAction implements c90 {
                 return unit;
         }
     }
+
+    /** A button that switches a toggle on (every kind but 1 sends !false = true). */
+    public ToggleAction(Toggleable target, int kind) {
+        this(target, false, kind);
+    }
 }

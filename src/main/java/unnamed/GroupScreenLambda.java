@@ -132,7 +132,7 @@ public final class GroupScreenLambda implements ActionRunner3 {
                         composer.startGroup(587512089);
                         // The image key is "group-image:" plus the ref id, so two refs with
                         // different ids never share an image entry.
-                        LinkComposable.image(HashHelper.concat("group-image:", ((WeaveObjectRef) this.second).id), bitmap, Dimens.fullWidth, false, Alignments.composableLambda(-912635116, new ThumbnailContent(bitmap, 1), composer), composer, 24960, 8);
+                        LinkComposable.image(HashHelper.concat("group-image:", ((WeaveObjectRef) this.second).objectId), bitmap, Dimens.fullWidth, false, Alignments.composableLambda(-912635116, new ThumbnailContent(bitmap, 1), composer), composer, 24960, 8);
                     } else {
                         composer.startGroup(504382613);
                     }
@@ -245,7 +245,7 @@ public final class GroupScreenLambda implements ActionRunner3 {
                     // instance seen at that time even if this.state later changes.
                     Object callbackValue = composer2.rememberedValue();
                     if (callbackValue == ComposerCompanion.EMPTY) {
-                        callbackValue = new Callback3(this.state, 29);
+                        callbackValue = new StateSetter(this.state, 29);
                         composer2.updateRememberedValue(callbackValue);
                     }
                     Action action = (Action) callbackValue;
@@ -558,7 +558,7 @@ public final class GroupScreenLambda implements ActionRunner3 {
                     boolean changed = composer6.changedInstance(context2) | composer6.changed(label) | composer6.changedInstance(qrAction) | composer6.changed(action);
                     Object copyValue = composer6.rememberedValue();
                     if (changed || copyValue == ComposerCompanion.EMPTY) {
-                        copyValue = new NotificationHelper(context2, label, qrAction, action, 7);
+                        copyValue = new TaskRunner(context2, label, qrAction, action, 7);
                         composer6.updateRememberedValue(copyValue);
                     }
                     Action copyAction = (Action) copyValue;
@@ -567,7 +567,7 @@ public final class GroupScreenLambda implements ActionRunner3 {
                     boolean shareAction = composer6.changed(this.state);
                     Object qrScreenLambda = composer6.rememberedValue();
                     if (shareAction || qrScreenLambda == ComposerCompanion.EMPTY) {
-                        qrScreenLambda = new EditorActionCallback(this.state, 0);
+                        qrScreenLambda = new StateSetter(this.state, 20);
                         composer6.updateRememberedValue(qrScreenLambda);
                     }
                     SettingRow.actionRow("Copy key", copyAction, "QR", (Action) qrScreenLambda, enabled, false, false, ActionUtils.trailingContent, null, composer6, 12583302, 352);
