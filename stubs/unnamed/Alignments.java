@@ -357,4 +357,7 @@ public final class Alignments {
     /** Arrangement.Top as a Column's arrangement, and Arrangement.Start as a Row's. */
     public static final TopArrangement columnArrangement = TOP;
     public static final HorizontalArrangement rowArrangement = START;
+
+    /** Arrangement.Top as a Column's vertical arrangement, under the audio row's name. */
+    public static final yb columnTop = TOP;
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * items are span styles, paragraph styles or other annotations). TextLayout draws the span styles
  * as Android spans. It is a CharSequence of its text. TextInput is the instantiated class ({@link #of}).
  */
-public abstract class AnnotatedText implements CharSequence {
+public abstract class AnnotatedText implements CharSequence, Span {
     public final String text;
     public final List<RangeAnnotation> annotations;
 

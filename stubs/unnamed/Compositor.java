@@ -45,4 +45,19 @@ public final class Compositor {
 
     /** The moderator grant's key field label. */
     public static final hn ComposableLambda47 = text(0x43a1_0047, "Moderator main DHT", false);
+
+    /** CollectionsKt.getLastIndex: the index of the last element, -1 for an empty list. */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
+
+    /** createListBuilder: a new, empty list builder. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** build() of a list builder: the filled list itself. */
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
+    }
 }

@@ -14,4 +14,9 @@ public final class PagerPosition {
     public int currentPage() {
         return currentPage.getIntValue();
     }
+
+    /** Shows the given page at once (scrollToPage); readers of currentPage recompose. */
+    public void scrollToPage(int page) {
+        currentPage.setIntValue(page);
+    }
 }

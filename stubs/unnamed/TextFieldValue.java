@@ -5,7 +5,7 @@ package unnamed;
  * AnnotatedText), its selection (packed range, start high) and its IME composition (a boxed range,
  * or null). The selection is kept inside the text.
  */
-public final class TextFieldValue implements BranchRef {
+public final class TextFieldValue extends EditState implements BranchRef {
     public final AnnotatedText annotatedText;
     public final long selection;
     public final Constants composition;
@@ -17,6 +17,8 @@ public final class TextFieldValue implements BranchRef {
         this.annotated = annotatedText;
         int length = annotatedText.length();
         this.selection = Constants.coerceIn(selection, 0, length);
+        this.span = annotatedText;
+        this.version = this.selection;
         this.composition = composition == null ? null : new Constants(Constants.coerceIn(composition.packed, 0, length));
     }
 

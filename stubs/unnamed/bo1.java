@@ -5,7 +5,7 @@ package unnamed;
  * of a scrollable container (an int state, so readers recompose) and the largest position the
  * container's layout allows.
  */
-public final class bo1 implements ScrollAnimator, Animator {
+public final class bo1 implements ScrollAnimator, Animator, ScrollPosition {
     private final NavCallback value;
     private final NavCallback maxValue = new NavCallback(Integer.MAX_VALUE);
 

@@ -24,6 +24,13 @@ public final class ExceptionCallback implements Action {
             case 8:
                 ((Callback3) first).invoke(second);
                 return o92.a;
+            case 15: {
+                // The paged screen's next-page action: one page on, never past the last item.
+                PagerPosition pager = (PagerPosition) second;
+                int last = ((ItemCollection) first).items.size() - 1;
+                pager.scrollToPage(Math.max(0, Math.min(pager.currentPage() + 1, last)));
+                return o92.a;
+            }
             default:
                 throw new IllegalStateException("ExceptionCallback mode " + mode + " is not written");
         }

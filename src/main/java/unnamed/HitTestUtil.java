@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** Shared screen pieces: the registry list the image content reads. */
 public final class HitTestUtil {
@@ -57,6 +58,30 @@ public final class HitTestUtil {
                 Spacers.spacer(c, modifier);
                 c.endReplaceGroup();
             }
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The page tabs of a paged screen, in one row: a "\u2039" button (onPrevious), one text button
+     * per title in list order (the selected one marked; a tap hands its index to onSelect) and a
+     * "\u203a" button (onNext).
+     */
+    public static void tabRow(List titles, int selected, ValueCallback onSelect, Action onPrevious, Action onNext,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(0x5b17_0020);
+        RowColumnMeasurePolicy row = BoxFactory.create(new SpacedAlignedArrangement(4.0f, (r90) (size, direction) -> 0),
+                Alignments.CENTER_VERTICALLY, composer, 0);
+        LayoutNode.emit(composer, row, ArcTables.padding(Dimens.fullWidth, 8.0f, 4.0f), (rowComposer, ignored) -> {
+            Composer c = (Composer) rowComposer;
+            yf1.textButton("\u2039", onPrevious, c);
+            for (int i = 0; i < titles.size(); i++) {
+                int index = i;
+                String title = String.valueOf(titles.get(i));
+                yf1.textButton(index == selected ? "\u2713 " + title : title, () -> onSelect.g(index), c);
+            }
+            yf1.textButton("\u203a", onNext, c);
             return o92.a;
         });
         composer.endReplaceGroup();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalBiasAlignment implements Alignment2, ue {
+public final class HorizontalBiasAlignment implements Alignment2, ue, ScreenConfig {
     public final float bias;
 
     public HorizontalBiasAlignment(float bias) {

@@ -63,4 +63,7 @@ public final class Objects2 {
             Composer composer, int changed, int defaults) {
         Checkboxes.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
+
+    /** Label of the audio row's copy-link text button. */
+    public static final hn copyLabel = WidgetRenderer.label(0x0b1e_0a01, "Copy link");
 }

@@ -831,4 +831,9 @@ public class ProfileEditor extends TextEditor implements EditorState {
     public EditorLayer mode() {
         return activeLayer();
     }
+
+    /** The page shown (currentPage) under the name the track list's footer reads it by. */
+    public LayoutState current() {
+        return currentPage();
+    }
 }

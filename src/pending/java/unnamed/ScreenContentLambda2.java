@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.builders.ListBuilder;
 
 import android.content.Context;
 
@@ -37,7 +36,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
      * renderTrackList reads as an EditState holder. The other arguments are stored as Object and
      * cast back in renderTrackList.
      */
-    public ScreenContentLambda2(ContentItem item, ScrollPosition scrollPosition, ItemCollection collection, String baseUrl, SessionHolder session, ItemActions actions, PageFetcher fetcher, ValueCallback footerCallback, ValueCallback headerCallback, PagerPosition pager, ThumbnailContext thumbnails, Renderer editState) {
+    public ScreenContentLambda2(ContentItem item, ScrollPosition scrollPosition, ItemCollection collection, String baseUrl, ProfileEditor session, ItemActions actions, PageFetcher fetcher, ValueCallback footerCallback, ValueCallback headerCallback, PagerPosition pager, ThumbnailContext thumbnails, Renderer editState) {
         this.mode = 1;
         this.target = item;
         this.detail = scrollPosition;
@@ -158,7 +157,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                         RowLayout columnPolicy = RowFactory.policy(Alignments.columnTop, AppTheme.start, composer, 0);
                         int columnHash = Long.hashCode(composer.keyHash);
                         LocalMap columnLocals = composer.localValues();
-                        ContextHolder columnModifier = Delay.wrapWithScopeAndEnd(composer, weight);
+                        ContextHolder columnModifier = (ContextHolder) Delay.wrapWithScopeAndEnd(composer, weight);
                         // The title and status column takes the remaining width through its weight
                         // of 1. This node is closed by the endGroup(true) after the status text.
                         composer.startNode();
@@ -242,7 +241,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                         }
                         // The load button is disabled while loading is true. This blocks a second
                         // load from starting before the first one finishes.
-                        Alignments.button((Action) (ActionFunction) loadAction, null, !(Boolean) loadingState.getValue(), null, null, null, null, null,
+                        Alignments.button((Action) loadAction, null, !(Boolean) loadingState.getValue(), null, null, null, null, null,
                                 Alignments.composableLambda(-620669079, new StateContent(playState, 0), composer), composer, 805306368, 506);
                         composer.endGroup(true);
                     } else {
@@ -346,7 +345,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                                 RowLayout columnPolicy = RowFactory.policy(Alignments.columnTop, AppTheme.start, composer, 0);
                                 int columnHash = Long.hashCode(composer.keyHash);
                                 LocalMap columnLocals = composer.localValues();
-                                ContextHolder columnModifier = Delay.wrapWithScopeAndEnd(composer, weight);
+                                ContextHolder columnModifier = (ContextHolder) Delay.wrapWithScopeAndEnd(composer, weight);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -663,7 +662,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
         ItemCollection collection = (ItemCollection) this.source;
         List items = collection.items;
         String baseUrl = (String) this.subject;
-        SessionHolder session = (SessionHolder) this.selection;
+        ProfileEditor session = (ProfileEditor) this.selection;
         ItemActions actions = (ItemActions) this.label;
         PageFetcher fetcher = (PageFetcher) this.handler;
         ValueCallback footerCallback = (ValueCallback) this.name;
@@ -781,7 +780,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
                     if (StringUtils.isBlank(attachmentTitle)) {
                         attachmentTitle = "Audio";
                     }
-                    KeyEventUtils.audioRow(attachmentTitle, attachment.source, attachment.details, thumbnails, fetcher, Layouts.fillWidth, composer, 196608);
+                    KeyEventUtils.audioRow(attachmentTitle, attachment.imageHash, attachment.imageSource, thumbnails, fetcher, Layouts.fillWidth, composer, 196608);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
@@ -791,7 +790,7 @@ public final class ScreenContentLambda2 implements ActionRunner3 {
             composer.endGroup(false);
             // The footer link is built from the base URL and the item id.
             String link = Objects2.combine(baseUrl, item.id);
-            ValueHolder editHolder = this.state;
+            p01 editHolder = this.state;
             // The span and version are read from the same edit state value, so the footer shows
             // the pair from this pass.
             Span span = ((EditState) editHolder.getValue()).span;
