@@ -113,4 +113,9 @@ public final class ChangedBits {
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors, composer,
                 changed, changed1, defaults);
     }
+
+    /** The app's profile text of a profile (the profile codec's text; merged into this holder). */
+    public static String toProfileText(ProfileDocument profile) {
+        return ProfileCodec.toText(profile);
+    }
 }

@@ -32,4 +32,27 @@ public abstract class FocusNode extends ModifierNode {
     public FocusTransaction transaction() {
         return transaction;
     }
+
+    /** The node's focus state under the invalidation's name. */
+    public FocusStateMode getFocusState() {
+        return state;
+    }
+
+    /** Re-evaluates the target after its properties changed: a detached target loses its focus. */
+    public void invalidateFocus() {
+        if (!isAttached && state != FocusStateMode.Inactive) {
+            state = FocusStateMode.Inactive;
+        }
+    }
+
+    /** Moves focus to this target when it is attached; true when it holds focus afterwards. */
+    public static Boolean requestFocus(FocusNode target) {
+        if (!target.isAttached) {
+            return Boolean.FALSE;
+        }
+        if (target.state != FocusStateMode.Captured) {
+            target.state = FocusStateMode.Active;
+        }
+        return Boolean.TRUE;
+    }
 }

@@ -5,6 +5,6 @@ package unnamed;
  * files switch on by ordinal (0 focused, 1 a child is focused, 2 focused and holding on, 3 not
  * focused).
  */
-public enum FocusStateMode {
+public enum FocusStateMode implements FocusState {
     Active, ActiveParent, Captured, Inactive
 }

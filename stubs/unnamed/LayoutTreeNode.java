@@ -9,6 +9,10 @@ import java.util.List;
  */
 public abstract class LayoutTreeNode extends UiNode {
     public final NodeChain nodes = new NodeChain(this);
+
+    {
+        chain = nodes;
+    }
     public LayoutTreeNode lookaheadRoot;
 
     /** The parent layout node, its node chain brought up to date; null at the root. */

@@ -38,9 +38,12 @@ public final class NodeChain {
     /** The chain's head: the union of the kind bits of every node in the chain. */
     public static final class Head {
         public final int aggregateKindSet;
+        /** The same bits under the name the focus walk reads. */
+        public final int aggregateChildKindSet;
 
         Head(int aggregateKindSet) {
             this.aggregateKindSet = aggregateKindSet;
+            this.aggregateChildKindSet = aggregateKindSet;
         }
     }
 

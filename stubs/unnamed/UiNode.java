@@ -59,4 +59,12 @@ public abstract class UiNode {
     public NodeChain getNodes() {
         return ((LayoutTreeNode) this).nodes;
     }
+
+    /** The node's modifier chain (a layout node's nodes); null for a node without one. */
+    public NodeChain chain;
+
+    /** The parent layout node, null at the root. */
+    public UiNode parentNode() {
+        return parent();
+    }
 }

@@ -38,4 +38,17 @@ public class LayoutState extends NetworkState {
         copy.scale = scale;
         return copy;
     }
+
+    /**
+     * A copy with a new id, name and root element; the other values are kept (mask is the copy
+     * call's defaults mask: the height is kept).
+     */
+    public static LayoutState copy(LayoutState page, String id, String name, HitTarget root, int mask) {
+        LayoutState copy = new LayoutState(id, name, page.height, root);
+        copy.b = page.b;
+        copy.weight = page.weight;
+        copy.aspectRatio = page.aspectRatio;
+        copy.scale = page.scale;
+        return copy;
+    }
 }

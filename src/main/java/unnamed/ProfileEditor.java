@@ -836,4 +836,39 @@ public class ProfileEditor extends TextEditor implements EditorState {
     public LayoutState current() {
         return currentPage();
     }
+
+    // ---- what the delete and duplicate actions ask of the editor ----
+
+    /** The selected element on the page shown, null when none. */
+    public HitTarget selectedElement() {
+        return findCurrentItem(selectedId);
+    }
+
+    /** The element on the page shown whose children hold the element with this id, or null. */
+    public HitTarget findParent(String id) {
+        return findItemOnPage(id);
+    }
+
+    /**
+     * The label a message names an element by: a page root as "Page name", another element by its
+     * name, or by its type when it has no name.
+     */
+    public String describe(HitTarget item, boolean isPage) {
+        String name = item.name == null ? "" : item.name;
+        if (isPage) {
+            return context.getString(app.weave.R.string.page_prefix, name);
+        }
+        if (!name.isEmpty()) {
+            return name;
+        }
+        return item.type != null ? item.type.name().toLowerCase(java.util.Locale.ROOT) : item.id;
+    }
+
+    /** Gives this element and every element under it a fresh id (after a copy). */
+    public static void regenerateIds(EditorBlock root) {
+        root.id = ContextRunner.newId("el");
+        for (Object child : root.children) {
+            regenerateIds((EditorBlock) child);
+        }
+    }
 }

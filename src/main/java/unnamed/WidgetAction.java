@@ -98,7 +98,7 @@ public final class WidgetAction extends KotlinFunctionReference implements Actio
                Preconditions.throwIllegalState("visitAncestors called on an unattached node");
             }
             // walk the ancestors of the focused node and notify the pending event nodes on the way
-            ModifierNode current = activeTarget.node;
+            LifecycleNode current = activeTarget.node;
             UiNode layoutNode = NodeHelpers.requireLayoutNode(activeTarget);
             int focusTargetCount = 0;
             while (layoutNode != null) {
@@ -128,7 +128,7 @@ public final class WidgetAction extends KotlinFunctionReference implements Actio
                }
                layoutNode = layoutNode.parentNode();
                if (layoutNode != null) {
-                  ModifierChain chain = layoutNode.chain;
+                  NodeChain chain = layoutNode.chain;
                   if (chain != null) {
                      // Continues from the tail of the parent's chain. If the parent has no chain,
                      // current is null and that level is skipped.
@@ -207,7 +207,7 @@ public final class WidgetAction extends KotlinFunctionReference implements Actio
          // the live profile.
          if (!redoStack.isEmpty()) {
             editor.undoStack.addLast(NodeHelpers.copyProfile(editor.currentProfile()));
-            Profile restored = (Profile)redoStack.removeLast();
+            ProfileDocument restored = (ProfileDocument)redoStack.removeLast();
             editor.profileState.setValue(restored);
             editor.onHistoryApplied();
          }
@@ -219,11 +219,11 @@ public final class WidgetAction extends KotlinFunctionReference implements Actio
          // pushUndo runs first so the reset can be undone. The state receives a copyProfile
          // result, not originalProfile itself.
          editor.pushUndo();
-         Profile original = NodeHelpers.copyProfile(editor.originalProfile);
+         ProfileDocument original = NodeHelpers.copyProfile(editor.originalProfile);
          editor.profileState.setValue(original);
          editor.selectPage(0);
          // Requires the original profile to have at least one page, or get(0) throws.
-         editor.selectElement(((Page)editor.currentProfile().pages.get(0)).root.id);
+         editor.selectElement(((LayoutState)editor.currentProfile().pages.get(0)).root.id);
          editor.panelState.setValue(foreground);
          editor.refreshStructure();
          editor.commitChange(false);
@@ -282,7 +282,7 @@ public final class WidgetAction extends KotlinFunctionReference implements Actio
          ProfileEditor editor = (ProfileEditor)receiver;
          List pages = editor.currentProfile().pages;
          IntState pageIndex = editor.pageIndex;
-         Page page = (Page)pages.get(pageIndex.getIntValue());
+         LayoutState page = (LayoutState)pages.get(pageIndex.getIntValue());
          if (Intrinsics.areEqual(editor.selectedElementId(), page.root.id)) {
             // The last remaining page cannot be deleted. must_keep_page is shown instead.
             if (editor.currentProfile().pages.size() <= 1) {
@@ -294,27 +294,27 @@ public final class WidgetAction extends KotlinFunctionReference implements Actio
                String removedId = page.id;
                editor.currentProfile().pages.remove(pageIndex.getIntValue());
                // If the home page was removed, home moves to the first remaining page.
-               if (Intrinsics.areEqual(editor.currentProfile().homePageId, removedId)) {
-                  Profile profile = editor.currentProfile();
-                  String firstId = ((Page)ListAccess.first(editor.currentProfile().pages)).id;
-                  profile.homePageId = firstId;
+               if (Intrinsics.areEqual(editor.currentProfile().defaultPageId, removedId)) {
+                  ProfileDocument profile = editor.currentProfile();
+                  String firstId = ((LayoutState)ListAccess.first(editor.currentProfile().pages)).id;
+                  profile.defaultPageId = firstId;
                }
                int index = pageIndex.getIntValue();
                int lastIndex = ListIndexing.lastIndex(editor.currentProfile().pages);
                // Clamps the selection. With 3 pages and page 2 deleted, lastIndex is 1, so page 1
                // is selected.
                editor.selectPage(index > lastIndex ? lastIndex : index);
-               editor.selectElement(((Page)editor.currentProfile().pages.get(pageIndex.getIntValue())).root.id);
+               editor.selectElement(((LayoutState)editor.currentProfile().pages.get(pageIndex.getIntValue())).root.id);
                editor.refreshStructure();
                editor.panelState.setValue(foreground);
                editor.commitChange(false);
                editor.showMessage(R.string.editor_deleted_item, label);
             }
          } else {
-            EditorNode selected = editor.selectedElement();
+            HitTarget selected = editor.selectedElement();
             if (selected != null) {
                String label = editor.describe(selected, false);
-               EditorNode parent = editor.findParent(editor.selectedElementId());
+               HitTarget parent = editor.findParent(editor.selectedElementId());
                // An element with no parent is left untouched and no message is shown.
                if (parent != null) {
                   editor.pushUndo();
@@ -331,16 +331,16 @@ public final class WidgetAction extends KotlinFunctionReference implements Actio
       case 26: {
          // duplicate the selected page (when its root is selected) or the selected element
          ProfileEditor editor = (ProfileEditor)receiver;
-         Page page = (Page)editor.currentProfile().pages.get(editor.pageIndex.getIntValue());
+         LayoutState page = (LayoutState)editor.currentProfile().pages.get(editor.pageIndex.getIntValue());
          String selectedId = editor.selectedElementId();
-         EditorNode root = page.root;
+         HitTarget root = page.root;
          if (Intrinsics.areEqual(selectedId, root.id)) {
             // Pages are capped at 64. At the cap, duplicating silently does nothing.
             if (editor.currentProfile().pages.size() < 64) {
                Object[] labelArgs = new Object[]{editor.describe(root, true)};
                editor.pushUndo();
-               Page copy = Page.copy(page, NodeHelpers.newId("page"), MiscHelpers.concat(page.name, editor.text(R.string.copy_suffix)), NodeHelpers.copyNode(root), 4);
-               EditorNode copyRoot = copy.root;
+               LayoutState copy = LayoutState.copy(page, NodeHelpers.newId("page"), MiscHelpers.concat(page.name, editor.text(R.string.copy_suffix)), NodeHelpers.copyNode(root), 4);
+               HitTarget copyRoot = copy.root;
                // Fresh ids keep the copy from clashing with the original. The copied root takes
                // the page's new name.
                ProfileEditor.regenerateIds(copyRoot);
@@ -355,27 +355,27 @@ public final class WidgetAction extends KotlinFunctionReference implements Actio
                editor.showMessage(R.string.editor_cloned_item, labelArgs);
             }
          } else {
-            EditorNode selected = editor.selectedElement();
+            HitTarget selected = editor.selectedElement();
             if (selected != null) {
                String label = editor.describe(selected, false);
-               EditorNode parent = editor.findParent(editor.selectedElementId());
+               HitTarget parent = editor.findParent(editor.selectedElementId());
                if (parent != null) {
                   editor.pushUndo();
-                  EditorNode copy = NodeHelpers.copyNode(selected);
+                  HitTarget copy = NodeHelpers.copyNode(selected);
                   ProfileEditor.regenerateIds(copy);
                   copy.name = MiscHelpers.concat(copy.name, editor.text(R.string.copy_suffix));
                   // shift the copy slightly, keeping it inside the page, and place it above the original
-                  Frame frame = copy.frame;
+                  ItemRect frame = copy.rect;
                   // Coordinates are page fractions. With x 0.95 and width 0.1, x becomes 0.98,
                   // which is clamped to 0.9. Only the upper bound is checked.
-                  float x = frame.x + 0.03F;
-                  float maxX = 1.0F - frame.width;
-                  frame.x = x > maxX ? maxX : x;
-                  float y = frame.y + 0.03F;
-                  float maxY = 1.0F - frame.height;
-                  frame.y = y > maxY ? maxY : y;
+                  float x = frame.a + 0.03F;
+                  float maxX = 1.0F - frame.c;
+                  frame.a = x > maxX ? maxX : x;
+                  float y = frame.b + 0.03F;
+                  float maxY = 1.0F - frame.d;
+                  frame.b = y > maxY ? maxY : y;
                   // The copy sits one layer above the original.
-                  frame.layer = selected.frame.layer + 1;
+                  frame.e = selected.rect.e + 1;
                   parent.children.add(copy);
                   editor.selectElement(copy.id);
                   editor.refreshStructure();
