@@ -18,33 +18,17 @@ public final class Compositor {
     }
 
     /** The status card's field label and button content (composable singletons of the app, merged here). */
-    public static final hn labelContent = text(0x43a1_0001, "Value", false);
-    public static final hn buttonContent = text(0x43a1_0002, "Apply", true);
-
-    private static hn text(int key, String english, boolean inRow) {
-        Object block = inRow
-                ? (s90) (scope, composerArg, changedArg) -> show(english, composerArg, changedArg)
-                : (r90) (composerArg, changedArg) -> show(english, composerArg, changedArg);
-        return new hn(key, block, false);
-    }
-
-    private static Object show(String english, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        composer.startReplaceGroup(0x43a1_0003);
-        TextLabel.render(StringResources.text(english), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, composer, 0, 0, 0x3FFFE);
-        composer.endReplaceGroup();
-        return o92.a;
-    }
+    public static final hn labelContent = WidgetRenderer.fieldLabel(0x43a1_0001, "Value");
+    public static final hn buttonContent = WidgetRenderer.label(0x43a1_0002, "Apply");
 
     /** The featured-area editor's labels (app composable singletons): its clear and custom-message buttons, its two text fields. */
     public static final hn ComposableLambda50 = new hn(0x43a1_0050, new ActionLabelContent(20), false);
-    public static final hn ComposableLambda51 = text(0x43a1_0051, "Custom title", false);
-    public static final hn ComposableLambda52 = text(0x43a1_0052, "Custom message", false);
+    public static final hn ComposableLambda51 = WidgetRenderer.fieldLabel(0x43a1_0051, "Custom title");
+    public static final hn ComposableLambda52 = WidgetRenderer.fieldLabel(0x43a1_0052, "Custom message");
     public static final hn ComposableLambda53 = new hn(0x43a1_0053, new ActionLabelContent(22), false);
 
     /** The moderator grant's key field label. */
-    public static final hn ComposableLambda47 = text(0x43a1_0047, "Moderator main DHT", false);
+    public static final hn ComposableLambda47 = WidgetRenderer.fieldLabel(0x43a1_0047, "Moderator main DHT");
 
     /** CollectionsKt.getLastIndex: the index of the last element, -1 for an empty list. */
     public static int lastIndex(java.util.List list) {

@@ -24,19 +24,12 @@ public final class n82 {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
 
-    private static hn label(int key, String text) {
-        return new hn(key, (r90) (c, ignored) -> {
-            yf1.text(text, (Composer) c);
-            return o92.a;
-        }, true);
-    }
-
     /** The colour preview's content: nothing inside the coloured surface. */
     public static final hn b0 = new hn(0x7e_0b00, (r90) (c, ignored) -> o92.a, true);
     /** The hex field's label. */
-    public static final hn c0 = label(0x7e_0c00, "Hex");
+    public static final hn c0 = WidgetRenderer.fieldLabel(0x7e_0c00, "Hex");
     /** The open-profile dialog's confirm button content. */
-    public static final hn h = label(0x7e_0d00, "Open");
+    public static final hn h = WidgetRenderer.fieldLabel(0x7e_0d00, "Open");
     /** The colour dialog's apply button content. */
-    public static final hn Y = label(0x7e_0e00, "Apply");
+    public static final hn Y = WidgetRenderer.fieldLabel(0x7e_0e00, "Apply");
 }
