@@ -142,6 +142,13 @@ public class SocialNetworkController {
                 null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, null, null, false, 0L, null, ~1));
     }
 
+    /** Sets the status line and whether the app's daemon session is connected. */
+    public void setConnected(boolean connected, String status) {
+        SocialUiState current = (SocialUiState) uiState.getValue();
+        uiState.update(null, SocialUiState.copy$default(current, status, connected, null, null, false, null, null, null,
+                null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, null, null, false, 0L, null, ~3));
+    }
+
     /** A short message for the user: shown as the status and written to the log. */
     public void showMessage(String message) {
         setStatus(this, message);

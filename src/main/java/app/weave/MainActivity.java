@@ -156,6 +156,7 @@ public class MainActivity extends ComponentActivity {
                 && new File(getFilesDir(), KEYSTORE_PATH).isFile()) {
             model.status.setValue(StartScreen.LOGGING_IN);
             Compose.start(this);
+            model.session.connect();
         }
     }
 
@@ -183,6 +184,8 @@ public class MainActivity extends ComponentActivity {
         public final ProfileEditor editor;
         /** The navigation state: a back stack per mode and tab (kept across recreation). */
         public NavigationStack navigation = new NavigationStack(Page.Home, Section.People, Collections.emptyMap());
+        /** The app's session on the daemon (B4-B6, L1), begun with each daemon start. */
+        public final DaemonSession session;
         /** The reconnecting banner was dismissed. */
         public final MutableState bannerDismissed = gq.y(false);
         /** False until the activity has looked at its saved state for this model. */
@@ -192,6 +195,7 @@ public class MainActivity extends ComponentActivity {
             scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(kw0.a));
             controller = new ComposePlaygroundViewModel(appContext, scope, new ComposeLogger(initialUiState()));
             login = new LoginForm(scope);
+            session = new DaemonSession(appContext, scope, controller);
             language = new LanguageSettings(appContext);
             editor = new ProfileEditor(appContext, new ProfileStorage(new File(appContext.getFilesDir(), "profiles")), new WidgetRegistry(),
                     ContextRunner.newDocument());

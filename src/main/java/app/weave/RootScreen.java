@@ -46,7 +46,7 @@ public final class RootScreen {
 
     public static r90 content(MainActivity activity) {
         MainActivity.AppModel model = activity.model;
-        r90 start = StartScreen.content(activity, model.status, model.login);
+        r90 start = StartScreen.content(activity, model.status, model.login, model.session);
         Callback3 switchMode = new Callback3() {
             @Override
             public Object invoke(Object stack) {

@@ -37,7 +37,8 @@ import unnamed.snackbar.PendingRequest;
  * "Sign in" submits and "Create account" switches to SignUp (StateResetAction 4); in the SignUp
  * mode "Create account" submits and "Sign in" switches back (StateResetAction 3). A valid sign-in
  * starts the daemon service on the account the way the start button does (DaemonCommandTask kind
- * 0: Compose.start); a valid sign-up starts it to register the account. The chosen account's name
+ * 0: Compose.start); a valid sign-up starts it to register the account. Either begins the app's
+ * daemon session (DaemonSession) once the service runs. The chosen account's name
  * is the selected account (AccountState.store).
  */
 public final class StartScreen {
@@ -49,7 +50,7 @@ public final class StartScreen {
     }
 
     /** The root content: a Function2 of composer and changed flags. status holds the status line. */
-    public static r90 content(Context context, MutableState status, LoginForm form) {
+    public static r90 content(Context context, MutableState status, LoginForm form, DaemonSession session) {
         Context app = context.getApplicationContext();
         c90 signIn = () -> {
             if (!form.getSigningUp()) {
@@ -57,6 +58,7 @@ public final class StartScreen {
                     AccountState.store.select(form.getUsername().getValue());
                     status.setValue(LOGGING_IN);
                     Compose.start(app);
+                    session.connect();
                 }
             } else {
                 new StateResetAction((MutableState) form.getMode(), 3).invoke();
@@ -69,6 +71,7 @@ public final class StartScreen {
                     AccountState.store.select(form.getUsername().getValue());
                     status.setValue(CREATING_ACCOUNT);
                     app.startService(DaemonForegroundService.startIntent(app, true, null, null));
+                    session.connect();
                 }
             } else {
                 new StateResetAction((MutableState) form.getMode(), 4).invoke();
