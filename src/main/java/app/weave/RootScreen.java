@@ -101,11 +101,18 @@ public final class RootScreen {
                                 TextStyleHolder typography = (TextStyleHolder) body.consume(TypographyLocal.key);
                                 TextComposable.text(title(navigation, curator), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         typography.k, body, 0, 0, 65534);
+                                body.startReplaceableGroup(destination.hashCode());
+                                screen(destination, model, body);
+                                body.endReplaceableGroup();
                                 return o92.a;
                             });
                     new NavBarLambda(navigation, curator, switchMode, 0, 0).invoke(column, 1);
                     return o92.a;
                 });
+    }
+
+    /** The screen of a destination, under its title (a destination without one shows its title alone). */
+    static void screen(Object destination, MainActivity.AppModel model, Composer composer) {
     }
 
     /** The destination on top of the current tab's stack. */
