@@ -171,7 +171,7 @@ public final class WidgetRenderer {
     }
 
     /** A button's content: a composable of (row scope, composer, changed). */
-    static hn label(int key, String english) {
+    public static hn label(int key, String english) {
         return new hn(key, (s90) (scope, composerArg, changedArg) -> {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;

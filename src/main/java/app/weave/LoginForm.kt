@@ -20,6 +20,8 @@ class LoginForm(private val scope: CoroutineScope) {
     val passphrase = mutableStateOf("")
     val confirmation = mutableStateOf("")
     val prompts = SingleFlightGate()
+    /** The help dialog is open. */
+    val help = mutableStateOf(false)
 
     val signingUp: Boolean get() = mode.value == "SignUp"
 

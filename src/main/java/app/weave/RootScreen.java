@@ -3,6 +3,15 @@ package app.weave;
 import com.example.veilknit_deamon.DaemonForegroundService;
 
 import unnamed.Action;
+import unnamed.ActionButtonContent;
+import unnamed.Alignments;
+import unnamed.ChannelActionTask;
+import unnamed.GroupSettingsScreen;
+import unnamed.Settings;
+import unnamed.VeilKnit;
+import unnamed.VeilknitBackupRoute;
+import unnamed.WidgetRenderer;
+import unnamed.c90;
 import unnamed.Alignment3;
 import unnamed.Callback3;
 import unnamed.AppMode;
@@ -113,6 +122,31 @@ public final class RootScreen {
 
     /** The screen of a destination, under its title (a destination without one shows its title alone). */
     static void screen(Object destination, MainActivity.AppModel model, Composer composer) {
+        NavigationStack navigation = model.navigation;
+        if (navigation.getPage() == NavTab.Me && navigation.currentStack().size() == 1) {
+            // M2: the Me tab's settings row (GroupSettingsScreen kind 1) opens Settings (ChannelActionTask 13).
+            new GroupSettingsScreen(new ChannelActionTask(navigation, 13), 1, (byte) 0).f(composer, 1);
+        } else if (destination == Settings.INSTANCE) {
+            settings(navigation, composer);
+        }
+    }
+
+    /**
+     * The Settings destination: its entries open the VeilKnit screen and, "Setup account backup"
+     * (ActionButtonContent 26), the backup screen (M2).
+     */
+    static void settings(NavigationStack navigation, Composer composer) {
+        c90 veilknit = () -> {
+            navigation.push(VeilKnit.INSTANCE);
+            return o92.a;
+        };
+        Alignments.textButton(veilknit, null, true, null, null, null, WidgetRenderer.label(0x5e77_0001, String.valueOf(VeilKnit.INSTANCE)),
+                composer, 0, 0x7E);
+        c90 backup = () -> {
+            navigation.push(VeilknitBackupRoute.INSTANCE);
+            return o92.a;
+        };
+        Alignments.button(backup, null, true, null, null, null, null, null, new ActionButtonContent(26), composer, 0, 254);
     }
 
     /** The destination on top of the current tab's stack. */

@@ -21,6 +21,7 @@ import unnamed.EmptyModifier;
 import unnamed.LayoutNode;
 import unnamed.MutableState;
 import unnamed.PaddingElement;
+import unnamed.ShellCommandTask;
 import unnamed.TextComposable;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
@@ -79,13 +80,13 @@ public final class StartScreen {
             return o92.a;
         };
         return new Content(-1703411742, (r90) (composerArg, changed) -> {
-            render((Composer) composerArg, status, form, signIn, createAccount);
+            render((Composer) composerArg, context, status, form, signIn, createAccount);
             return o92.a;
         }, true);
     }
 
     /** A column: the status line and the prompt (when there are), the fields, then the two buttons. */
-    static void render(Composer composer, MutableState status, LoginForm form, c90 signIn, c90 createAccount) {
+    static void render(Composer composer, Context context, MutableState status, LoginForm form, c90 signIn, c90 createAccount) {
         LayoutNode.emit(composer, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, composer, 0),
                 new PaddingElement(24.0f, 24.0f, 24.0f, 24.0f, true), (columnArg, ignored) -> {
                     Composer column = (Composer) columnArg;
@@ -110,8 +111,32 @@ public final class StartScreen {
                     // OutlinedButton: border and contentPadding after colors.
                     Alignments.button(signingUp ? signIn : createAccount, null, true, null, null, null, null,
                             new DialogActionHandler(signingUp ? 15 : 20), column, 0, 254);
+                    help(column, context, form);
                     return o92.a;
                 });
+    }
+
+    /**
+     * M2: the card's "Help" button opens the help dialog (here at the card's end): its title and text,
+     * "Discord", which opens the community invite through the system (A9, ShellCommandTask 23), and
+     * "Close".
+     */
+    static void help(Composer column, Context context, LoginForm form) {
+        androidx.compose.runtime.MutableState<Boolean> shown = form.getHelp();
+        c90 toggle = () -> {
+            shown.setValue(!shown.getValue());
+            return o92.a;
+        };
+        Alignments.textButton(toggle, null, true, null, null, null, new DialogActionHandler(22), column, 0, 0x7E);
+        column.startReplaceableGroup(shown.getValue() ? 2 : 1);
+        if (shown.getValue()) {
+            new EditorDialogContent(19).f(column, 1);
+            ComposeFactory.spacer(column, Dimens.height(EmptyModifier.INSTANCE, 8.0f));
+            new EditorDialogContent(20).f(column, 1);
+            Alignments.textButton(new ShellCommandTask(context, 23), null, true, null, null, null, new DialogActionHandler(16), column, 0, 0x7E);
+            Alignments.textButton(toggle, null, true, null, null, null, new DialogActionHandler(19), column, 0, 0x7E);
+        }
+        column.endReplaceableGroup();
     }
 
     /** A text line with space after it, when there is text. */

@@ -61,7 +61,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         List<String> texts = new java.util.ArrayList<>(Semantics.screenTexts(host(controller)));
         texts.removeIf(String::isEmpty);
-        assertEquals(Arrays.asList("Username", "Backup passphrase", "Sign in", "Create account"), texts);
+        assertEquals(Arrays.asList("Username", "Backup passphrase", "Sign in", "Create account", "Help"), texts);
 
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         assertTrue(handler instanceof CrashLogger);
@@ -241,6 +241,32 @@ public class MainActivityTest {
             form.getConfirmation().setValue("correct horse");
         }
         assertTrue(Semantics.clickText(host(controller), create ? "Create account" : "Sign in"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi") // the open dialog needs a phone's height
+    public void helpOpensTheCommunityInviteAndCloses() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(Semantics.clickText(host(controller), "Help"));
+        assertTrue(Semantics.screenTexts(host(controller)).contains("VeilKnit \u2022 Help"));
+        // M2's help dialog, A9: the community link opens through the system.
+        assertTrue(Semantics.clickText(host(controller), "Discord"));
+        Intent view = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://community.example/invite", view.getDataString());
+        assertTrue(Semantics.clickText(host(controller), "Close"));
+        assertFalse(Semantics.screenTexts(host(controller)).contains("Discord"));
+    }
+
+    @Test
+    public void theMeTabsSettingsOpenTheBackupScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        signIn(controller, false);
+        assertTrue(Semantics.clickText(host(controller), "Me"));
+        assertTrue(Semantics.clickText(host(controller), "\u2699"));
+        assertSame(unnamed.Settings.INSTANCE, RootScreen.top(controller.get().model.navigation));
+        assertTrue(Semantics.clickText(host(controller), "Setup account backup"));
+        assertSame(unnamed.VeilknitBackupRoute.INSTANCE, RootScreen.top(controller.get().model.navigation));
     }
 
     @Test
