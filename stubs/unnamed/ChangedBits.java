@@ -118,4 +118,9 @@ public final class ChangedBits {
     public static String toProfileText(ProfileDocument profile) {
         return ProfileCodec.toText(profile);
     }
+
+    /** bindHeader(...) under the page list header's spelling: composes its content. */
+    public static void content(Object modifier, Object content, Composer composer, int changed) {
+        bindHeader(modifier, content, composer, changed);
+    }
 }

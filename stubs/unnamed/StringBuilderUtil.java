@@ -316,4 +316,14 @@ public final class StringBuilderUtil {
         composer.updateRememberedValue(hash);
         composer.apply(value, (kotlin.jvm.functions.Function2<Object, Object, Object>) setter);
     }
+
+    /** s(...) under the page list header's spelling: the key hash, then the node check. */
+    public static void reuse(int keyHash, Composer composer, Object hashSetter, Composer sameComposer, Object check) {
+        s(keyHash, composer, hashSetter, sameComposer, check);
+    }
+
+    /** groupLabel(...) under the page count's spelling: one localised literal in a replace group. */
+    public static String stringRes(Composer composer, int key, String english, Composer sameComposer, boolean isNode) {
+        return groupLabel(composer, key, english, sameComposer, isNode);
+    }
 }

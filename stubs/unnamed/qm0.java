@@ -58,4 +58,14 @@ public final class qm0 {
     public static final ColorRole y1_2 = ColorRole.Primary;
     public static final ColorRole w1 = ColorRole.OnSurface;
     public static final float x1_2 = 0.38f;
+
+    /** A circle path of the given radius around the centre of a cache scope's area. */
+    public static n7 K(lh scope, float radius) {
+        long size = scope.d.c();
+        float cx = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float cy = Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0f;
+        ShapePath path = new ShapePath();
+        path.addOval(new zi1(cx - radius, cy - radius, cx + radius, cy + radius));
+        return path;
+    }
 }

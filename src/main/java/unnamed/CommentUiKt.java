@@ -372,4 +372,9 @@ public final class CommentUiKt {
 
     /** The image copy icon button's content. */
     public static final hn copyContent = WidgetRenderer.label(0x5d15_0f40, "Copy image link");
+
+    /** LaunchedEffect(keys..., block) under this holder's name (see ComposeEffects). */
+    public static void launchedEffect(Object[] keys, Object block, Composer composer) {
+        ComposeEffects.launchedEffect(keys, block, composer);
+    }
 }

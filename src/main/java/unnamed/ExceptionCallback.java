@@ -31,6 +31,11 @@ public final class ExceptionCallback implements Action {
                 pager.scrollToPage(Math.max(0, Math.min(pager.currentPage() + 1, last)));
                 return o92.a;
             }
+            case 20:
+                // The card viewer's overlay: back to the whole card, unzoomed and centred.
+                ((Callback) first).setFloatValue(1.0f);
+                ((MutableState) second).setValue(new OffsetValue(0L));
+                return o92.a;
             default:
                 throw new IllegalStateException("ExceptionCallback mode " + mode + " is not written");
         }

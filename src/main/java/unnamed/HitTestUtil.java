@@ -86,4 +86,14 @@ public final class HitTestUtil {
         });
         composer.endReplaceGroup();
     }
+
+    /** A text button reading label (the translated "Back") that runs onBack. */
+    public static void backButton(String label, Action onBack, Composer composer, int changed) {
+        Alignment3.sheet(onBack, null, true, null, null, null, (s90) (scope, composerArg, changedArg) -> {
+            Composer inner = (Composer) composerArg;
+            TextComposable.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    inner, 0, 0, 262142);
+            return o92.a;
+        }, composer, 0, 510);
+    }
 }

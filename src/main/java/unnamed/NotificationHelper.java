@@ -435,4 +435,9 @@ public class NotificationHelper {
     public static final hn actionContent = WidgetRenderer.label(0x51a7_0143, "Create Claim");
     public static final hn prefixContent = WidgetRenderer.label(0x51a7_0144, "Add branch moderator");
     public static final hn labelContent = WidgetRenderer.label(0x51a7_0145, "Feature");
+
+    /** Modifier.graphicsLayer(block): the content drawn with the layer the block sets up. */
+    public static Modifier withHandler(ky0 modifier, Callback3 block) {
+        return ((Modifier) modifier).then(new LayerBlockElement(block));
+    }
 }

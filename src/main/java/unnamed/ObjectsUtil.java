@@ -192,4 +192,9 @@ public final class ObjectsUtil {
         s90 inner = (scope, innerComposer, innerChanged) -> content.f(innerComposer, innerChanged);
         Alignments.iconButton(onClick, (ky0) modifier, true, null, null, null, inner, composer, changed, 0x1FA);
     }
+
+    /** Canvas(modifier, onDraw) under this holder's name (see Objects2.drawCanvas). */
+    public static void drawCanvas(ky0 modifier, Callback3 onDraw, Composer composer, int changed) {
+        Objects2.drawCanvas(modifier, onDraw, composer, changed);
+    }
 }

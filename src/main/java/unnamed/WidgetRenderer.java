@@ -346,4 +346,9 @@ public final class WidgetRenderer {
     public static final hn headerContent = label(0x5eb1_0c22, "Reject / Drop");
     public static final hn actionContent = label(0x5eb1_0c23, "Approve / Keep");
     public static final hn footerContent = label(0x5eb1_0c24, "Copy image link");
+
+    /** clickable(...) under the page list header's spelling (see clickable). */
+    public static Modifier drawWeight(ky0 modifier, boolean enabled, String onClickLabel, Action onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
 }

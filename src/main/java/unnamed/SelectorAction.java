@@ -8,7 +8,7 @@ import java.util.Map;
  * kind selects one of twelve behaviours, and value is passed to each. Cases 3 to 9 are predicates
  * that compare timestamps against value.
  */
-public final class SelectorAction implements n90 {
+public final class SelectorAction implements Callback3 {
     public final int kind;
     public final long value;
 

@@ -95,7 +95,7 @@ public final class PagesHeaderContent implements r90 {
 			d62 textStyle = ((ThemeColors) composer.j(ThemeHolder.local)).captionStyle;
 			TextComposable.text(pagesLine, null, ((ColorValue) composer.j(ColorTokens.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
 			composer.p(true);
-			hn content = Alignment3.composableLambda(2093144182, new ContentLambda(2, expanded), composer);
+			hn content = Alignment3.composableLambda(2093144182, new ChevronIcon(2, expanded), composer);
 			Alignment3.sheet(sheetContent, null, false, null, null, null, content, composer, 805306368, 510);
 			composer.p(true);
 
