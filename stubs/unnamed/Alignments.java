@@ -360,4 +360,9 @@ public final class Alignments {
 
     /** Arrangement.Top as a Column's vertical arrangement, under the audio row's name. */
     public static final yb columnTop = TOP;
+
+    /** Channel(capacity) with the defaults mask (bit 0: capacity left at rendezvous); no undelivered-element handler. */
+    public static Channel channel(int capacity, int mask, Object onUndeliveredElement) {
+        return new Channel((mask & 1) != 0 ? 0 : capacity);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
  * Stand-in for the owner (AndroidComposeView as Owner) as a modifier node reaches it: its
  * snapshot observer (OwnerSnapshotObserver, whose observer records node reads). One per host view.
  */
-public final class AndroidOwner {
+public final class AndroidOwner implements NodeOwner {
     private static final Map<AndroidComposeView, AndroidOwner> OWNERS = new WeakHashMap<>();
 
     public final AndroidComposeView view;
@@ -27,7 +27,12 @@ public final class AndroidOwner {
     }
 
     /** OwnerSnapshotObserver: the read observer the owner's nodes share. */
-    public static final class Observers {
-        public final SnapshotReadObserver observer = new SnapshotReadObserver();
+    public static final class Observers extends SnapshotObserver {
+        public final SnapshotReadObserver observer = runner;
+    }
+
+    @Override
+    public SnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * file does not say which one it is has the layout's default (TopStart for a Box, Start for a
  * Column, Top for a Row).
  */
-public final class AppTheme {
+public final class AppTheme implements androidx.compose.runtime.SnapshotMutationPolicy<Object> {
     public static final AppTheme INSTANCE = new AppTheme();
     public static final AppTheme instance = INSTANCE;
 
@@ -60,5 +60,13 @@ public final class AppTheme {
     /** BoxScope.align(alignment) on an empty chain: the child's own alignment in its Box. */
     public Modifier align(AlignmentKey.Bias alignment) {
         return new BoxAlignElement(alignment);
+    }
+
+    /** As a state policy, the one MagnifierNode passes (neverEqualPolicy): every write is a change. */
+    public static final AppTheme defaultPolicy = INSTANCE;
+
+    @Override
+    public boolean equivalent(Object first, Object second) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.ClosedSendChannelException;
  * marker (taken, cancelled). Cell changes happen under the channel's lock; the tickets are atomic.
  * capacity: 0 rendezvous, n buffered, Integer.MAX_VALUE unlimited.
  */
-public class Channel {
+public class Channel implements ChannelSink {
     public static final AtomicReferenceFieldUpdater segmentUpdater =
             AtomicReferenceFieldUpdater.newUpdater(Channel.class, Object.class, "receiveSegment");
     public static final AtomicLongFieldUpdater stateUpdater =

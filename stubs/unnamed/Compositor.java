@@ -44,4 +44,32 @@ public final class Compositor {
     public static ListBuilder build(ListBuilder builder) {
         return builder;
     }
+    /**
+     * material3's dropdown menu content (modifier, expandedState, transformOriginState, scrollState,
+     * shape, containerColor, tonalElevation, content): a column on the container colour in the
+     * shape, scrolled by scrollState, padded 8dp top and bottom, in which the content runs. No
+     * enter/exit animation: the expanded and transform-origin states are not read.
+     */
+    @SuppressWarnings("unchecked")
+    public static void renderDropdownMenuBox(ContextHolder modifier, Viewport expandedState, Renderer transformOrigin,
+            Animator scrollState, Clock2 shape, long containerColor, float tonalElevation, Callback content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(0x43a1_0100);
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
+        Modifier box = ArcTables.padding(base.then(new SurfaceBackground(containerColor, shape, null))
+                .then(new VerticalScrollElement((bo1) scrollState, true)), 0.0f, 8.0f);
+        RowColumnMeasurePolicy column = ComposeFactory.create(Alignment3.rowPolicy, ColorScheme.surface, composer, 0);
+        LayoutNode.emit(composer, column, box, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, ignored) -> {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (Object) content).invoke(StackScope.INSTANCE, inner, 6);
+            return o92.a;
+        });
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((r90) (next, ignored) -> {
+                renderDropdownMenuBox(modifier, expandedState, transformOrigin, scrollState, shape, containerColor, tonalElevation,
+                        content, (Composer) next, changed | 1);
+                return o92.a;
+            });
+        }
+    }
 }

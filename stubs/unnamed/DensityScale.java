@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.unit.Density: density and font scale, and the Dp/px conversions. */
-public interface DensityScale extends androidx.compose.ui.unit.Density {
+public interface DensityScale extends androidx.compose.ui.unit.Density, Constraints {
     float getDensity();
 
     float getFontScale();

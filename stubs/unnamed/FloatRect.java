@@ -5,7 +5,7 @@ package unnamed;
  * (FloatRect; SelectionPoint is the same rect under the text field's name): left, top, right and
  * bottom edges, with the width and height they span.
  */
-public class FloatRect implements BranchContent {
+public class FloatRect implements BranchContent, RectBox {
     public final float left;
     public final float top;
     public final float right;

@@ -3,12 +3,14 @@ package unnamed;
 /**
  * Stand-in for a layout node's inner NodeCoordinator as far as a hit test reads it: its tail,
  * attached while the layout node has an owner, and localToRoot, its content origin in the root.
+ * As a LayoutCoordinator (the layout delegate's coordinator) its size is the node's current one.
  */
-public final class InnerCoordinator {
+public final class InnerCoordinator extends LayoutCoordinator {
     private final LayoutNode node;
     public final Tail tail;
 
     public InnerCoordinator(LayoutNode node) {
+        super(node, 0L);
         this.node = node;
         this.tail = new Tail(node);
     }
@@ -32,5 +34,10 @@ public final class InnerCoordinator {
         public boolean isAttached() {
             return node.owner != null;
         }
+    }
+
+    @Override
+    public long getPackedSize() {
+        return ((long) node.getWidth() << 32) | (node.getHeight() & 0xffffffffL);
     }
 }

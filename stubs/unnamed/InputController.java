@@ -17,6 +17,7 @@ public class InputController implements Flow<Object>, KeyboardController {
     public InputController(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.payload = target;
     }
 
     @Override
@@ -91,5 +92,14 @@ public class InputController implements Flow<Object>, KeyboardController {
                         values[i][2 * j], values[i][2 * j + 1], values[i + 1][2 * j], values[i + 1][2 * j + 1]);
             }
         }
+    }
+
+    /** target under the magnifier node's name (written together with it). */
+    public final Object payload;
+
+    /** The platform magnifier's size (kind 19: target is an android.widget.Magnifier), packed ints, width high. */
+    public long getSize() {
+        android.widget.Magnifier magnifier = (android.widget.Magnifier) target;
+        return ((long) magnifier.getWidth() << 32) | (magnifier.getHeight() & 0xffffffffL);
     }
 }

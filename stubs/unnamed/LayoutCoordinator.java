@@ -7,7 +7,7 @@ package unnamed;
  * As LayoutCoordinates (DrawTarget) it places its layout node in the root; a lookahead delegate
  * (LayoutCache) reads its density and keeps its alignment-line overrides here.
  */
-public class LayoutCoordinator implements DrawTarget {
+public class LayoutCoordinator implements DrawTarget, LayoutCoords {
     public final LayoutNode node;
     public final long size;
     public boolean hasCachedLayer;
@@ -69,5 +69,32 @@ public class LayoutCoordinator implements DrawTarget {
     public SelectionPoint boundsIn(DrawTarget other, boolean clipBounds) {
         android.graphics.Rect bounds = node.boundsInRoot();
         return new SelectionPoint(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    /** LayoutCoords.node(): the layout node placed here. */
+    public LayoutNode node() {
+        return node;
+    }
+
+    /** other's bounds in this layout's space (both measured from the root). */
+    public RectBox boundsOf(LayoutCoords other, boolean clipBounds) {
+        android.graphics.Rect own = node.boundsInRoot();
+        android.graphics.Rect target = other.node().boundsInRoot();
+        return new FloatRect(target.left - own.left, target.top - own.top, target.right - own.left, target.bottom - own.top);
+    }
+
+    private LookaheadPass lookaheadPass;
+
+    /** The alignment lines this layout provides (the overrides a lookahead delegate put here; null when none). */
+    public Object getAlignmentLines() {
+        return alignmentOverrides;
+    }
+
+    /** The lookahead delegate's state; no lookahead pass runs here, so it holds no lines. */
+    public LookaheadPass getLookaheadPass() {
+        if (lookaheadPass == null) {
+            lookaheadPass = new LookaheadPass();
+        }
+        return lookaheadPass;
     }
 }

@@ -32,4 +32,17 @@ public abstract class LayoutTreeNode extends UiNode {
     final List<LifecycleNode> modifierNodes() {
         return ((LayoutNode) this).modifierNodes;
     }
+
+    /** The layout delegate: pending measure/place flags and depths of this node. */
+    public final LayoutNodeState layoutDelegate = new LayoutNodeState(this);
+
+    /** requestLookaheadRelayout(forceRequest) with defaults; without a lookahead pass, the node lays out again. */
+    public static void requestLookaheadRelayout$default(LayoutTreeNode node, boolean forceRequest, int mask) {
+        ((LayoutNode) node).requestRemeasure();
+    }
+
+    /** requestRelayout(forceRequest) with defaults: the node lays out again. */
+    public static void requestRelayout$default(LayoutTreeNode node, boolean forceRequest, int mask) {
+        ((LayoutNode) node).requestRemeasure();
+    }
 }

@@ -16,6 +16,7 @@ public final class NodeChain {
     NodeChain(LayoutTreeNode owner) {
         this.owner = owner;
         this.coordinator = new NodeSnapshot.Coordinator(owner);
+        this.innerCoordinator = new InnerCoordinator((LayoutNode) owner);
     }
 
     public NodeChain refresh() {
@@ -56,4 +57,7 @@ public final class NodeChain {
     public InnerCoordinator getInnerCoordinator() {
         return new InnerCoordinator((LayoutNode) owner);
     }
+
+    /** The innermost coordinator (the layout node's own), as the layout delegate reads it. */
+    public final InnerCoordinator innerCoordinator;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * is its calculation, computed again on each read (the states it reads report their reads to
  * the composition that reads this). policy may be null.
  */
-public class ProducerHandle implements StateValue {
+public class ProducerHandle implements StateValue, CenterValueHolder {
     public final Action calculation;
     public final Object policy;
 

@@ -100,4 +100,16 @@ public final class SharedUtils {
                 .then(new ImagePainterElement((PainterBase) painter, contentDescription, scale, resolvedAlpha, null));
         LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) chain, null);
     }
+
+    private static final SnapshotReadObserver nodeReads = new SnapshotReadObserver();
+
+    /** ObserverModifierNode.observeReads(block): runs block; a later change of a state it read calls the node's onObservedReadsChanged. */
+    public static void observeReads(LifecycleNode node, kotlin.jvm.functions.Function0<?> block) {
+        nodeReads.observeReads(node, changedScope -> {
+            if (((LifecycleNode) changedScope).attached) {
+                ((ObserverModifierNode) changedScope).onObservedReadsChanged();
+            }
+            return o92.a;
+        }, block);
+    }
 }

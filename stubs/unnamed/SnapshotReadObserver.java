@@ -72,4 +72,9 @@ public final class SnapshotReadObserver {
             entry.getValue().invoke(entry.getKey());
         }
     }
+
+    /** observeReads(scope, onChanged, block) under LayoutNodeState's name. */
+    public void observe(Object scope, ObserverKey onChanged, ObserverScope block) {
+        observeReads(scope, onChanged, block);
+    }
 }

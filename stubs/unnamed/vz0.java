@@ -29,4 +29,9 @@ public final class vz0 {
     public int getSize() {
         return entries.size();
     }
+
+    /** contains(key). */
+    public boolean b(long key) {
+        return entries.containsKey(key);
+    }
 }

@@ -61,4 +61,11 @@ public final class x1 {
             }
         });
     }
+
+    /** A rect in the first coordinates' space moved into the second's (both placed in the same root). */
+    public static zi1 d0(zi1 rect, wo0 from, wo0 to) {
+        long fromOrigin = from.i(0L);
+        long toOrigin = to.i(0L);
+        return rect.j(CanvasScope.packFloats(x21.x(fromOrigin) - x21.x(toOrigin), x21.y(fromOrigin) - x21.y(toOrigin)));
+    }
 }

@@ -248,4 +248,14 @@ public final class ContextRunner {
         pages.add(new LayoutState(pageId, "", 1.0f, root));
         return new ProfileDocument(newId("profile"), "", pageId, pages);
     }
+
+    /** requireDensity() of a modifier node: its layout node (whose density field is the density). */
+    public static LayoutNode getDensityOf(LifecycleNode node) {
+        return requireLayoutNode(node);
+    }
+
+    /** IntSize.toSize() under the magnifier node's name. */
+    public static long toDpSize(long intSize) {
+        return toSize(intSize);
+    }
 }

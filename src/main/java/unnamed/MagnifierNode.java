@@ -58,7 +58,7 @@ public final class MagnifierNode extends LifecycleNode implements DrawModifierNo
         if (this.centerState == null) {
             // The center state is created on first use. If it is still null, the unspecified
             // marker is returned.
-            this.centerState = WeaveUtils.newProducerScope(new MagnifierCallback(this, 2));
+            this.centerState = WeaveUtils.createProducerHandle(new MagnifierCallback(this, 2));
         }
         CenterValueHolder holder = this.centerState;
         return holder != null ? ((OffsetValue) holder.getValue()).packed : 9205357640488583168L;

@@ -80,7 +80,7 @@ public final class ProfileCommentCoroutine extends SuspendLambda implements Func
 		switch (i) {
 			case 0:
 				{
-					ProfileCommentCoroutine profileCommentCoroutine = new ProfileCommentCoroutine((DeferredResolver) first, (ProfileReader) second, (WidgetResolver) third, (ActionRunner) fourth, continuation, 0);
+					ProfileCommentCoroutine profileCommentCoroutine = new ProfileCommentCoroutine((DeferredResolver) first, (ProfileReader) second, (BoundsProvider) third, (ActionRunner) fourth, continuation, 0);
 					// The receiver is stored in label so invokeSuspend can read it as the scope.
 					profileCommentCoroutine.label = obj;
 					return profileCommentCoroutine;
@@ -118,7 +118,7 @@ public final class ProfileCommentCoroutine extends SuspendLambda implements Func
 					Compose.throwOnFailure(arg);
 					ImageSource imageSource = (ImageSource) this.label;
 					DeferredResolver resolver = (DeferredResolver) this.profile;
-					CoroutineLauncher.launch(imageSource, null, new ResolveCoroutine(resolver, (ProfileReader) this.widgetData, (WidgetResolver) this.data, null, 2), 3);
+					CoroutineLauncher.launch(imageSource, null, new ResolveCoroutine(resolver, (ProfileReader) this.widgetData, (BoundsProvider) this.data, null, 2), 3);
 					// Both children are launched into the same scope independently. Only the
 					// second launch's return value is passed back.
 					return CoroutineLauncher.launch(imageSource, null, new IndexErrorTask(resolver, (ActionRunner) this.key, null, 5), 3);
