@@ -365,4 +365,13 @@ public final class Alignments {
     public static Channel channel(int capacity, int mask, Object onUndeliveredElement) {
         return new Channel((mask & 1) != 0 ? 0 : capacity);
     }
+
+    /** The version markers a profile writer (FlingHandler's first form) picks for API 31 and above, and for API 29 and 30. */
+    public static final java.io.Serializable payloadV31 = new byte[] {31};
+    public static final java.io.Serializable payloadV29 = new byte[] {29};
+
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the defaults mask: a buffered channel. */
+    public static Channel newChannel(int capacity, int mask, Object onUndeliveredElement) {
+        return new Channel(capacity);
+    }
 }

@@ -280,4 +280,7 @@ public final class ArcTables {
     /** The curated-copy dialog's buttons (ModerationScreenLambda cases 7 and 8). */
     public static final hn arcPrimary = WidgetRenderer.label(0x41c7_0101, "Save curated copy");
     public static final hn arcSecondary = WidgetRenderer.label(0x41c7_0102, "Cancel");
+
+    /** The Unit value under the name StateObserver returns. */
+    public static final Object NONE = kotlin.Unit.INSTANCE;
 }

@@ -18,4 +18,7 @@ public final class NodeSetters {
 
     /** ComposeUiNode.Constructor under the name Delay.kt reads: builds a layout node. */
     public static final NodeConstructor nodeFactory = LayoutNode.Constructor;
+
+    /** The same constructor under the name the composable restart lambdas read. */
+    public static final NodeConstructor nodeConstructor = LayoutNode.Constructor;
 }

@@ -5,4 +5,10 @@ package unnamed;
  * candidate only keeps it.
  */
 public interface ScrollNode {
+
+    /** The node's nested-scroll dispatcher (its scopeSource gives the scope flings run in). */
+    SuspendOwner.Dispatcher getDispatcher();
+
+    /** Settles the scroll after wheel scrolling stopped, with the velocity left (packed); suspending. */
+    Object settle(long velocity, kotlin.coroutines.Continuation continuation);
 }

@@ -112,4 +112,26 @@ public final class SharedUtils {
             return o92.a;
         }, block);
     }
+
+    /** iterator { } over a SequenceBuilderLambda: the elements its producer gives, until it gives null. */
+    public static java.util.Iterator iteratorOf(SequenceBuilderLambda block) {
+        return new java.util.Iterator() {
+            private Object next = block.produce();
+
+            @Override
+            public boolean hasNext() {
+                return next != null;
+            }
+
+            @Override
+            public Object next() {
+                if (next == null) {
+                    throw new java.util.NoSuchElementException();
+                }
+                Object current = next;
+                next = block.produce();
+                return current;
+            }
+        };
+    }
 }

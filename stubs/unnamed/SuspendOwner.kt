@@ -33,5 +33,42 @@ open class SuspendOwner(
 
         open suspend fun postConsume(offsetDelta: Long, velocity: Long): PackedVelocity =
             parent?.postConsume(offsetDelta, velocity) ?: PackedVelocity(0L)
+
+        /** Gives the coroutine scope of the attached nested-scroll node (a ScopeSupplier), or null. */
+        var scopeSource: Any? = null
     }
+
+    // ---- the wheel-scrolling side (FlingHandler): axis and direction helpers over packed offsets ----
+
+    /** The scrollable state the offsets go to. */
+    lateinit var scrollableState: ro1
+
+    /** What performScroll is handed as its scope: the scrollable state. */
+    val scrollSource: Any?
+        get() = scrollableState
+
+    val orientation: Orientation
+        get() = if (horizontal) Orientation.Horizontal else Orientation.Vertical
+
+    /** The value with its sign flipped when the direction is reversed. */
+    fun adjustDirection(value: Float): Float = if (reverseDirection) -value else value
+
+    /** The packed offset with both parts negated when the direction is reversed. */
+    fun adjustOffsetDirection(offset: Long): Long =
+        if (reverseDirection) PackedFloats.pack(-PackedFloats.x(offset), -PackedFloats.y(offset)) else offset
+
+    /** A packed offset with the value on this axis and 0 on the other. */
+    fun toOffset(value: Float): Long = if (horizontal) PackedFloats.pack(value, 0.0f) else PackedFloats.pack(0.0f, value)
+
+    /** This axis' part of a packed offset. */
+    fun axisValue(offset: Long): Float = if (horizontal) PackedFloats.x(offset) else PackedFloats.y(offset)
+
+    fun axisDelta(offset: Long): Float = axisValue(offset)
+
+    /**
+     * Scrolls the state by this axis' part of the offset (source 1: a wheel) and gives what it used
+     * as a packed offset.
+     */
+    fun performScroll(scope: Any?, offset: Long, source: Int): Long =
+        toOffset((scope as ro1).e(axisValue(offset)))
 }

@@ -11,4 +11,14 @@ public interface ro1 {
     Object d(u01 priority, r90 block, ds continuation);
 
     float e(float delta);
+
+    /** Whether the state can scroll further forward; a state that does not tell can. */
+    default boolean canScrollForward() {
+        return true;
+    }
+
+    /** Whether the state can scroll further backward; a state that does not tell can. */
+    default boolean canScrollBackward() {
+        return true;
+    }
 }

@@ -68,4 +68,8 @@ public final class x1 {
         long toOrigin = to.i(0L);
         return rect.j(CanvasScope.packFloats(x21.x(fromOrigin) - x21.x(toOrigin), x21.y(fromOrigin) - x21.y(toOrigin)));
     }
+
+    /** The text-input value a text-field session (b42) holds in its field j; it has no members. */
+    public static final dh0 X = new dh0() {
+    };
 }

@@ -32,4 +32,15 @@ public class yk0 {
     public yk0() {
         this(null, null);
     }
+
+    /**
+     * R8 merged androidx's EditProcessor into this name as well: o applies the edit commands in
+     * order to the field value kept here and gives the new value.
+     */
+    private final EditProcessor editProcessor = new EditProcessor();
+
+    public w42 o(java.util.List commands) {
+        TextFieldValue value = editProcessor.applyCommands(commands);
+        return new w42(new va(value.getText()), value.getSelection());
+    }
 }

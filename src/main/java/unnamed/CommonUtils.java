@@ -1320,4 +1320,9 @@ public abstract class CommonUtils {
     public static final List listOf(Object[] elements) {
         return CommentUiKt.listOfArgs(elements);
     }
+
+    /** painterResource(id): the drawable resource's painter (see ContextRunner.loadPainter). */
+    public static ImagePainter painterFor(int resId, UiComposer composer) {
+        return ContextRunner.loadPainter(resId, composer);
+    }
 }

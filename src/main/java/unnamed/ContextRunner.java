@@ -258,4 +258,52 @@ public final class ContextRunner {
     public static long toDpSize(long intSize) {
         return toSize(intSize);
     }
+
+    /**
+     * The nearest ancestor modifier node whose traverse key is key: the nodes outside node on its
+     * own layout node (nearest first), then those of each parent layout node (innermost first),
+     * each with its delegates; null if there is none.
+     */
+    public static Object find(LifecycleNode node, Object key) {
+        LayoutNode layout = node.layoutNode;
+        int index = layout == null ? -1 : layout.modifierNodes.indexOf(node);
+        if (layout != null && index < 0) {
+            index = layout.modifierNodes.size();
+        }
+        while (layout != null) {
+            for (int i = index - 1; i >= 0; i--) {
+                LifecycleNode candidate = layout.modifierNodes.get(i);
+                if (candidate instanceof TraversalNode && key.equals(((TraversalNode) candidate).getTraverseKey())) {
+                    return candidate;
+                }
+                if (candidate instanceof DelegatingModifierNode) {
+                    for (LifecycleNode d = ((DelegatingModifierNode) candidate).delegate; d != null; d = d.child) {
+                        if (d instanceof TraversalNode && key.equals(((TraversalNode) d).getTraverseKey())) {
+                            return d;
+                        }
+                    }
+                }
+            }
+            layout = layout.parent;
+            index = layout == null ? 0 : layout.modifierNodes.size();
+        }
+        return null;
+    }
+
+    /**
+     * Starts block (a suspend block of receiver) at once in this thread with the scope coroutine as
+     * its continuation. When it suspends, the coroutine resumes the caller later
+     * (COROUTINE_SUSPENDED); when it finishes at once, the coroutine is completed with its result,
+     * which is given back, unless the coroutine still waits for children (then it resumes the caller
+     * itself). A failure is thrown to the caller.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object startUndispatched(ScopedCoroutine coroutine, boolean rethrow, Object receiver, kotlin.jvm.functions.Function2 block) {
+        Object result = block.invoke(receiver, coroutine);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
+        return state == result ? result : CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
 }

@@ -72,4 +72,18 @@ public final class DigestKt {
         float oy = Float.intBitsToFloat((int) origin);
         session.notifyFocusedRect(new FloatRect(ox + x, oy + text.getLineTop(line), ox + x + 1.0f, oy + text.getLineBottom(line)));
     }
+
+    /**
+     * The first result a selector gives for the input and fraction, trying the selectors from the
+     * first (fromStart) or from the last; null when none applies.
+     */
+    public static Object select(FloatInput input, boolean fromStart, FloatSelector[] selectors, float fraction) {
+        for (int i = 0; i < selectors.length; i++) {
+            Object result = selectors[fromStart ? i : selectors.length - 1 - i].select(input, fraction);
+            if (result != null) {
+                return result;
+            }
+        }
+        return null;
+    }
 }

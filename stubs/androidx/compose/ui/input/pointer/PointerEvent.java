@@ -9,7 +9,7 @@ import java.util.List;
  * MotionEvent, seen by one node, with the event type (PointerEventType: 1 Press, 2 Release,
  * 3 Move, 4 Enter, 5 Exit, 6 Scroll, 0 Unknown).
  */
-public final class PointerEvent {
+public final class PointerEvent implements unnamed.RawBatch {
     public final List<PointerInputChange> changes;
     public final int type;
     /** Button state of the MotionEvent (PointerButtons). */

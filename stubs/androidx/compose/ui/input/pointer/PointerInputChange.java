@@ -117,4 +117,11 @@ public final class PointerInputChange {
                 + Float.intBitsToFloat((int) position) + "), pressed=" + pressed + ", previousPressed=" + previousPressed
                 + ", isConsumed=" + isConsumed() + ")";
     }
+
+    /** The wheel delta of a scroll event (packed Offset); 0 for other events. */
+    public long scrollDelta;
+
+    public long getScrollDelta() {
+        return scrollDelta;
+    }
 }

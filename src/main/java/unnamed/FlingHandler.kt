@@ -1,5 +1,6 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 import android.content.res.AssetManager
 import android.os.Build
@@ -59,7 +60,7 @@ class FlingHandler {
     constructor(
         logic: SuspendOwner,
         config: CurveSegments,
-        handler: ActionHandler,
+        handler: HandlerBase,
         settings: FlingConfig
     ) {
         this.executor = logic
@@ -70,7 +71,7 @@ class FlingHandler {
         velocityTracker = PointerEventBatch(14, false)
     }
 
-    fun computeDistance(target: UnitValue, velocity: Float): Float {
+    fun computeDistance(target: WheelScrollScope, velocity: Float): Float {
         val state = executor as SuspendOwner
         val realOffset = state.toOffset(state.adjustDirection(velocity))
         val targetLogic = target.logic
@@ -87,7 +88,7 @@ class FlingHandler {
         val horizontalScale = -config.scaledHorizontalScrollFactor
         var sum = OffsetValue(0L)
         for (change in batch.changes) {
-            val summed = OffsetValue.add(sum.packedValue, (change as DrawScope).scrollDelta)
+            val summed = OffsetValue.add(sum.packedValue, (change as PointerInputChange).scrollDelta)
             sum = OffsetValue(summed)
         }
         val packedX = sum.packedValue
@@ -112,7 +113,7 @@ class FlingHandler {
         }
         // This is reached only with a nonzero sum, so changes has at least one entry.
         val uptime = batch.let { raw ->
-            (ListUtils.first(raw.changes) as DrawScope).uptimeMillis
+            (ListUtils.first(raw.changes) as PointerInputChange).uptimeMillis
         }
         // True unless the channel rejects the offer with a Failure2.
         return (source as Channel).offer(MouseWheelScrollDelta(packed, uptime, false)) as? Failure2 == null
@@ -174,7 +175,7 @@ class FlingHandler {
             maxDelta: Float
         ): Any {
             val scrollLogic = logic
-            val total = ValueHolder(0)
+            val total = Holder<Any?>(0)
             total.value = delta
             // The first delta and everything already queued are both fed to the velocity trackers
             // before they are merged.
@@ -182,7 +183,7 @@ class FlingHandler {
             val pending = combineAll(handler.source as Channel)
             if (pending != null) {
                 handler.addVelocity(pending)
-                total.value = (total.value as MouseWheelScrollDelta).plus(pending)
+                total.value = (total.value as MouseWheelScrollDelta).merge(pending)
             }
             val consumed = FloatHolder()
             consumed.value = logic.axisValue(logic.adjustOffsetDirection((total.value as MouseWheelScrollDelta).value))
@@ -190,7 +191,7 @@ class FlingHandler {
             if (FloatChecks.isNegligible(consumed.value)) {
                 return Unit
             }
-            val animationState = ValueHolder(0)
+            val animationState = Holder<Any?>(0)
             animationState.value = AnimationStateFactory.initial(0.0f, 30)
             val step = SettleStep(consumed, animationState, total, settleFactor, handler, maxDelta, logic, null)
             handler.animateSettle(logic, step)
@@ -214,7 +215,7 @@ class FlingHandler {
                     PackedFloats.pack(0.0f, fallback)
                 }
             }
-            val base: HandlerBase = handler.payload as ActionHandler
+            val base: HandlerBase = handler.payload as HandlerBase
             val node = base.node as ScrollNode
             var scope: CoroutineScope? = null
             // A dispatcher must be attached through Modifier.nestedScroll. Otherwise ErrorLog.fail
@@ -231,10 +232,10 @@ class FlingHandler {
 
         suspend fun tryFlingPass(
             handler: FlingHandler,
-            totalDelta: ValueHolder,
+            totalDelta: Holder<Any?>,
             consumed: FloatHolder,
             logic: SuspendOwner,
-            animationState: ValueHolder,
+            animationState: Holder<Any?>,
             timeoutMillis: Long,
         ): Boolean {
             // A negative timeout returns false without waiting for a delta.
@@ -264,13 +265,13 @@ class FlingHandler {
          * Drains whatever is queued and sums it with plus. Returns null when the channel is empty.
          */
         fun combineAll(channel: Channel): MouseWheelScrollDelta? {
-            val drainAction = SequenceActionLambda(11, channel)
+            val drainAction = ChannelDrainAction(11, channel)
             var combined: MouseWheelScrollDelta? = null
             val iterator = SharedUtils.iteratorOf(SequenceBuilderLambda(drainAction, null, 2))
             while (iterator.hasNext()) {
                 var next = iterator.next() as MouseWheelScrollDelta
                 if (combined != null) {
-                    next = combined.plus(next)
+                    next = combined.merge(next)
                 }
                 combined = next
             }

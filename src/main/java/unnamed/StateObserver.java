@@ -7,9 +7,9 @@ import kotlin.Unit;
  */
 public final class StateObserver implements Action {
     public final int kind;
-    public final ScrollableNode owner;
+    public final FlingScrollNode owner;
 
-    public StateObserver(ScrollableNode selectionEdgeNode, int n) {
+    public StateObserver(FlingScrollNode selectionEdgeNode, int n) {
         this.kind = n;
         this.owner = selectionEdgeNode;
     }
@@ -17,7 +17,7 @@ public final class StateObserver implements Action {
     @Override
     public final Object invoke() {
         int n = this.kind;
-        ScrollableNode scrollableNode = this.owner;
+        FlingScrollNode scrollableNode = this.owner;
         switch (n) {
             case 0: {
                 SelectionDataModifierNode selectionDataModifierNode = (SelectionDataModifierNode) ContextRunner.find(scrollableNode, SelectionKeys.KEY);
