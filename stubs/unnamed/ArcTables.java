@@ -283,4 +283,20 @@ public final class ArcTables {
 
     /** The Unit value under the name StateObserver returns. */
     public static final Object NONE = kotlin.Unit.INSTANCE;
+
+    /**
+     * Card(modifier, shape, colors, elevation, content) as the group message list calls it: with no
+     * colours given, the theme's surface holds the content (a ColumnScope composable).
+     */
+    public static void c(ky0 modifier, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed) {
+        ColorValue theme = (ColorValue) composer.consume(ColorTokens.key);
+        Object cardColors = colors != null ? colors : new CardColors(theme.surface, theme.onSurface);
+        BackgroundScheduler.card(modifier, shape, cardColors, elevation, null, content, composer, changed, 0);
+    }
+
+    /** material3's Card(modifier, shape, colors, elevation, border, content) as DispatchLambda (tag 1) calls it; see BackgroundScheduler.card. */
+    public static void render(ky0 modifier, Object shape, ListItemColors colors, Object elevation, Object border, Object content,
+            Composer composer, int changed) {
+        BackgroundScheduler.card(modifier, shape, colors, elevation, border, content, composer, changed, 0);
+    }
 }

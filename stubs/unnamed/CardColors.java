@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for material3's CardColors: the container colour a card fills its area with and the
  * colour of its content (both packed colours).
  */
-public final class CardColors {
+public final class CardColors implements ListItemColors {
     public final long containerColor;
     public final long contentColor;
 

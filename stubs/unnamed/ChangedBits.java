@@ -123,4 +123,13 @@ public final class ChangedBits {
     public static void content(Object modifier, Object content, Composer composer, int changed) {
         bindHeader(modifier, content, composer, changed);
     }
+
+    /**
+     * material3's ScaffoldLayout under the name DispatchLambda (tag 3) calls: fabPosition, topBar,
+     * content, snackbar, fab, the content insets (a Scope), bottomBar; see ScaffoldLayout.
+     */
+    public static void setFlags(int fabPosition, Function2 topBar, Content content, Content snackbar, Function2 fab, Scope insets,
+            Function2 bottomBar, Composer composer, int changed) {
+        ScaffoldLayout.layout(fabPosition, topBar, content, snackbar, fab, ScopeInsets.of(insets), bottomBar, composer, changed);
+    }
 }

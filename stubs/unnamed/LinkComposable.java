@@ -74,4 +74,26 @@ public final class LinkComposable {
         content.c(modifier, composer, 0);
         composer.endReplaceGroup();
     }
+
+    private static final java.util.regex.Pattern WEB_LINK = java.util.regex.Pattern.compile("https?://\\S+");
+
+    /**
+     * The text with its links as a message body shows it (cache key, text, an unused option,
+     * modifier, style, onLinkClick): drawn plainly; when the text holds a web link, a tap on the
+     * text hands the first link to onLinkClick.
+     */
+    public static void g(String cacheKey, String text, Object unused, ky0 modifier, Object style, Callback3 onLinkClick, Composer composer,
+            int changed, int defaults) {
+        String shown = text == null ? "" : text;
+        java.util.regex.Matcher link = WEB_LINK.matcher(shown);
+        ky0 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        if (onLinkClick != null && link.find()) {
+            String url = link.group();
+            base = PointerModifiers.clickable(base, true, null, null, () -> {
+                onLinkClick.g(url);
+                return o92.a;
+            });
+        }
+        renderLink(cacheKey, shown, base, style, Integer.MAX_VALUE, 0, composer, changed, 0);
+    }
 }

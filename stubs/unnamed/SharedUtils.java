@@ -134,4 +134,9 @@ public final class SharedUtils {
             }
         };
     }
+
+    /** materialize under the name the group message card calls. */
+    public static Modifier H(Composer composer, ky0 modifier) {
+        return materialize(composer, modifier);
+    }
 }

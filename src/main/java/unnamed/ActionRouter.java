@@ -16,4 +16,10 @@ public final class ActionRouter {
     public static void sendCommand(Context context, String command, String... args) {
         context.startService(DaemonForegroundService.commandIntent(context, CommandSender.line(command, args)));
     }
+
+    /** The language card with the sign-out button (NotificationHelper.renderWithValue) under the name the session screen calls. */
+    public static void handleSession(ButtonState modifier, SelectionHolder state, SingleFlightGate gate, ShowLabel current,
+            Callback3 onChange, Action signOut, boolean enabled, Composer composer, int changed) {
+        NotificationHelper.renderWithValue(modifier, state, gate, current, onChange, signOut, enabled, composer, changed);
+    }
 }

@@ -697,4 +697,40 @@ public final class ActionUtils {
 
     /** The copy button's glyph in the key card's button row. */
     public static final hn trailingContent = glyph(0x51a7_0b40, "\u29C9");
+
+    /**
+     * A full-width toggle row (DialogLambda kind 0): the text, taking the room left, then a box
+     * showing checked; tapping the box hands the new value to onChange.
+     */
+    public static void showDialog(String text, boolean checked, Callback3 onChange, Composer composer, int changed) {
+        composer.startReplaceGroup(0x51a7_0b50);
+        RowMeasurePolicy policy = RowLayout.measurePolicy(UiKit.ROW_START, Alignments.ROW_CENTER, composer, 48);
+        LayoutNode.emit(composer, policy, Dimens.fullWidth, (rowComposer, ignored) -> {
+            Composer row = (Composer) rowComposer;
+            TextLabel.render(text, new WeightSpacer(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    row, 0, 0, 0x3FFFC);
+            Checkboxes.checkbox(checked, onChange, null, true, null, row, 0, 4 | 8 | 16);
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The same toggle with the box first and the text after it (DialogLambda's other kind). */
+    public static void showDialogAlt(String text, boolean checked, Callback3 onChange, Composer composer, int changed) {
+        composer.startReplaceGroup(0x51a7_0b51);
+        RowMeasurePolicy policy = RowLayout.measurePolicy(UiKit.ROW_START, Alignments.ROW_CENTER, composer, 48);
+        LayoutNode.emit(composer, policy, Dimens.fullWidth, (rowComposer, ignored) -> {
+            Composer row = (Composer) rowComposer;
+            Checkboxes.checkbox(checked, onChange, null, true, null, row, 0, 4 | 8 | 16);
+            TextLabel.render(text, new WeightSpacer(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    row, 0, 0, 0x3FFFC);
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The image attachments of a group message under the name its card calls (MessageImages.render). */
+    public static void K(MessageModel message, MediaStore2 media, Callback4 controller, Composer composer, int changed) {
+        MessageImages.render(message, media, controller, composer, changed);
+    }
 }

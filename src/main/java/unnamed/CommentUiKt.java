@@ -377,4 +377,12 @@ public final class CommentUiKt {
     public static void launchedEffect(Object[] keys, Object block, Composer composer) {
         ComposeEffects.launchedEffect(keys, block, composer);
     }
+
+    /** Text(...) under the name the group message card calls (i52.b). */
+    public static void b(String text, ky0 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        i52.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -223,4 +223,52 @@ public final class FlingMath {
                 null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
         composer.endReplaceGroup();
     }
+
+    /** The profile's summary (ComposeLambdaDelegate case 0): its name, then how many pages it has. */
+    public static void profileSummary(ProfileEditor editor, Composer composer, int changed) {
+        composer.startReplaceGroup(0x4247_1020);
+        ProfileDocument document = editor.getProfile();
+        int pages = document != null && document.pages != null ? document.pages.size() : 0;
+        profileLine(document != null && document.getTitle() != null ? document.getTitle() : "", composer);
+        profileLine(pages + (pages == 1 ? " page" : " pages"), composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The selected element's fields (case 1): its name and its id; nothing while none is selected. */
+    public static void profileFields(ProfileEditor editor, Composer composer, int changed) {
+        composer.startReplaceGroup(0x4247_1021);
+        EditorBlock selected = editor.getSelectedItem();
+        if (selected != null) {
+            profileLine(selected.name != null ? selected.name : "", composer);
+            profileLine(selected.id != null ? selected.id : "", composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The editor's history action (case 2): "\u21B6 Undo", taking back the last edit while there is one. */
+    public static void profileActions(ProfileEditor editor, Composer composer, int changed) {
+        composer.startReplaceGroup(0x4247_1022);
+        boolean canUndo = !editor.undoStack.isEmpty();
+        Modifier clickable = PointerModifiers.clickable(EmptyModifier.INSTANCE, canUndo, null, null, () -> {
+            editor.undoEdit();
+            return o92.a;
+        });
+        i52.b("\u21B6 Undo", ArcTables.padding(clickable, 8.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null,
+                composer, 0, 0, 262140);
+        composer.endReplaceGroup();
+    }
+
+    /** The editor's footer (case 3): "Modified" while the profile has unsaved changes. */
+    public static void profileFooter(ProfileEditor editor, Composer composer, int changed) {
+        composer.startReplaceGroup(0x4247_1023);
+        if (editor.isModified()) {
+            profileLine("Modified", composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static void profileLine(String text, Composer composer) {
+        i52.b(text, ArcTables.padding(Dimens.fullWidth, 12.0f, 4.0f, 12.0f, 4.0f, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 262140);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GroupMessageView {
+public final class GroupMessageView implements MessageSection {
     public final MessageModel message;
     public final WeaveObjectRef ref;
     public final boolean pinned;

@@ -13,13 +13,13 @@ public final class RequestDispatcher2 implements Function5 {
     @Override
     public final Object invoke(Object n1, Object b, Object r, Object n, Object p) {
         String mediaHash;
-        MediaKind classId;
+        PostContent classId;
         String typeId;
         String blobId;
         Function2 onSuccess;
         
         mediaHash = (String) n1;
-        classId = (MediaKind) b;
+        classId = (PostContent) b;
         
         typeId = (String) r;
         
@@ -38,7 +38,7 @@ public final class RequestDispatcher2 implements Function5 {
         Callback4 vm = this.viewModel;
         vm.getClass();
         text.getClass();
-        CoroutineLauncher.launch(vm.scope, null, new ImageFilterJob(vm, text, mediaHash, classId, typeId, blobId, onSuccess, null), 3);
+        CoroutineLauncher.launch(vm.scope, null, new CuratedPostEditJob(vm, text, mediaHash, classId, typeId, blobId, onSuccess, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ import kotlin.Unit;
 
 public final class ContentInvoker implements Function2 {
     public final int $secondaryShiftModifier;
-    public final ActionHandler $content1;
+    public final Function2 $content1;
     public final int $requiredKeyboardModifiers;
 
-    public ContentInvoker(int secondaryShiftModifier, int requiredKeyboardModifiers, ActionHandler actionHandler) {
+    public ContentInvoker(int secondaryShiftModifier, int requiredKeyboardModifiers, Function2 actionHandler) {
         this.$secondaryShiftModifier = secondaryShiftModifier;
         this.$content1 = actionHandler;
         this.$requiredKeyboardModifiers = requiredKeyboardModifiers;
