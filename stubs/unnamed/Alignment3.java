@@ -151,4 +151,7 @@ public final class Alignment3 {
     public static byte[] encode(org.json.JSONObject envelope) {
         return envelope.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    /** Arrangement.Center under the dialog row's name. */
+    public static final HorizontalArrangement center = Alignments.CENTER;
 }

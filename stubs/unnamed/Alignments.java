@@ -202,7 +202,7 @@ public final class Alignments {
      */
     private static ky0 surfaceModifier(Modifier modifier, Object shape, long containerColor, Object border,
             boolean enabled, Object onClick) {
-        Long borderColor = border instanceof Long ? (Long) border : null;
+        Long borderColor = border instanceof Long ? (Long) border : border instanceof BorderStrokeValue ? (Long) ((BorderStrokeValue) border).color : null;
         Modifier surface = modifier.then(new SurfaceBackground(containerColor, shape, borderColor));
         if (onClick instanceof kotlin.jvm.functions.Function0) {
             return PointerModifiers.clickable(surface, enabled, null, null, (kotlin.jvm.functions.Function0<?>) onClick);

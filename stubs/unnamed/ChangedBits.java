@@ -132,4 +132,9 @@ public final class ChangedBits {
             Function2 bottomBar, Composer composer, int changed) {
         ScaffoldLayout.layout(fabPosition, topBar, content, snackbar, fab, ScopeInsets.of(insets), bottomBar, composer, changed);
     }
+
+    /** Spacer(modifier) under the widget library's name. */
+    public static void emitSpacer(Composer composer, ky0 modifier) {
+        spacer(composer, modifier);
+    }
 }

@@ -13,4 +13,14 @@ public final class Clickable {
         String label = (mask & 2) != 0 ? null : onClickLabel;
         return PointerModifiers.clickable(modifier, resolvedEnabled, label, null, onClick);
     }
+
+    /** Modifier.semantics(mergeDescendants, properties) under this holder's name. */
+    public static Modifier create(ky0 modifier, boolean mergeDescendants, Callback3 properties) {
+        return Semantics.semantics(modifier, mergeDescendants, new Function1() {
+            @Override
+            public Object g(Object receiver) {
+                return properties.g(receiver);
+            }
+        });
+    }
 }

@@ -50,4 +50,9 @@ public class ColorScheme extends DataState6 {
 
     /** Alignment.Start (a Column's horizontal alignment) under the dropdown column's name. */
     public static final Alignment2 standard = DEFAULT;
+
+    /** Alignment.Start under the widget library column's name (hides the role only where ColorScheme is named). */
+    public static final HorizontalBiasAlignment background = DEFAULT;
+    /** Alignment.CenterVertically under the widget library rows' name. */
+    public static final VerticalAligner secondary = VERTICAL_CENTER;
 }

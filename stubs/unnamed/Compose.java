@@ -94,4 +94,9 @@ public final class Compose {
     public static int compositeKeyHash(Composer composer) {
         return currentCompositeKeyHash(composer);
     }
+
+    /** currentCompositeKeyHash, as the dialog pane spells it. */
+    public static int currentHash(Composer composer) {
+        return currentCompositeKeyHash(composer);
+    }
 }

@@ -34,4 +34,9 @@ public final class ComposeFactory {
     public static RowColumnMeasurePolicy row(yb arrangement, Alignment2 alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy(arrangement, alignment) under the widget library's name. */
+    public static RowColumnMeasurePolicy rowLayout(yb arrangement, Alignment2 alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

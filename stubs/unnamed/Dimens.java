@@ -91,4 +91,13 @@ public final class Dimens {
     }
 
     public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+
+    /** sizeIn(minWidth, maxWidth) with the default mask (bit 0 minWidth, bit 2 maxWidth); heights stay unset. */
+    public static Modifier sized(ky0 modifier, float minWidth, float maxWidth, int mask) {
+        return ((Modifier) modifier).then(new SizeElement((mask & 1) != 0 ? Float.NaN : minWidth, Float.NaN,
+                (mask & 4) != 0 ? Float.NaN : maxWidth, Float.NaN, true));
+    }
+
+    /** Modifier (the companion) under the widget library's name. */
+    public static final EmptyModifier defaultSpacing = EmptyModifier.INSTANCE;
 }

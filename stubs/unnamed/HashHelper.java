@@ -104,4 +104,9 @@ public final class HashHelper {
     public static void updateKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object check) {
         x2.s(hash, composer, setter, sameComposer, check);
     }
+
+    /** StringBuilderUtil.setHashAndAttach under the settings column's spelling. */
+    public static void setHashed(int hash, Composer composer, Object hashSetter, Composer attachComposer, Object attach) {
+        StringBuilderUtil.setHashAndAttach(hash, composer, hashSetter, attachComposer, attach);
+    }
 }

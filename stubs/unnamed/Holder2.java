@@ -65,4 +65,8 @@ public class Holder2 implements VectorMotion {
 
     /** As the emoji metadata holder (AppServices' slotB): the root node of the emoji trie. */
     public Object root;
+
+    /** As a dialog pane's captured pair (RenderLambda2): the pane's modifier and its content. */
+    public Object state;
+    public Object content;
 }

@@ -49,4 +49,7 @@ public final class Layouts {
     public static ContextHolder clip(ky0 modifier, Object shape) {
         return (ContextHolder) modifier;
     }
+
+    /** Modifier (the companion) under the settings column's name. */
+    public static final EmptyModifier defaultSpacing = EmptyModifier.INSTANCE;
 }

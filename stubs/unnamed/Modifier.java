@@ -5,7 +5,7 @@ package unnamed;
  * Modifier2): an ordered chain of elements. then joins two chains (EmptyModifier, the companion,
  * is the empty one); foldIn visits the elements outer to inner, foldOut inner to outer.
  */
-public interface Modifier extends Modifier2, ContextHolder, PVector3f, FillModifier {
+public interface Modifier extends Modifier2, ContextHolder, PVector3f, FillModifier, ComposeMeasurePolicy {
     Object foldIn(Object initial, r90 operation);
 
     Object foldOut(Object initial, r90 operation);

@@ -20,4 +20,7 @@ public class NodeFactories {
 
     /** ComposeUiNode.Companion under the name the details column reads (only null-checked there). */
     public static final Object companion = new Object();
+
+    /** ComposeUiNode.Companion as the inlined layouts touch it (its Constructor is the layout node factory). */
+    public static final Object factory = LayoutNode.Constructor;
 }

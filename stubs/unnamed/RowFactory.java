@@ -20,4 +20,9 @@ public final class RowFactory {
     public static RowColumnMeasurePolicy measurePolicy(yb arrangement, Alignment2 alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy(arrangement, alignment) under this holder's name (the dialog's button row). */
+    public static RowColumnMeasurePolicy create(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return BoxFactory.create(arrangement, alignment, composer, changed);
+    }
 }

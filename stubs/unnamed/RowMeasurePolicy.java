@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: the files' name of the Row's MeasurePolicy (RowColumnMeasurePolicy). */
-public interface RowMeasurePolicy extends MeasurePolicy {
+public interface RowMeasurePolicy extends MeasurePolicy, RowMeasure {
 }

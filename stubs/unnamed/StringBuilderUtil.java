@@ -326,4 +326,9 @@ public final class StringBuilderUtil {
     public static String stringRes(Composer composer, int key, String english, Composer sameComposer, boolean isNode) {
         return groupLabel(composer, key, english, sameComposer, isNode);
     }
+
+    /** updateGroup under the dialog pane's spelling. */
+    public static void ensureSlot(int hash, Composer composer, int value, Object setter) {
+        updateGroup(hash, composer, value, setter);
+    }
 }

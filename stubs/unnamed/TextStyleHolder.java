@@ -56,4 +56,8 @@ public class TextStyleHolder {
         return TextStyle.of(Color2.UNSPECIFIED, TextUnits.sp(size), t80.of(weight), null, null, TextUnits.sp(tracking),
                 null, 0, TextUnits.sp(lineHeight));
     }
+
+    /** titleSmall and bodySmall under the widget library's names for its headings and notes. */
+    public final SnackbarHost onSurface = i;
+    public final SnackbarHost onSurfaceVariant = l;
 }

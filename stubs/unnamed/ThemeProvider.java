@@ -9,7 +9,7 @@ public final class ThemeProvider {
         return ThemeReader.readTypography(composer);
     }
 
-    public static ColorScheme colors(Composer composer) {
+    public static ColorValue colors(Composer composer) {
         return ThemeReader.readColors(composer);
     }
 }

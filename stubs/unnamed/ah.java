@@ -45,4 +45,9 @@ public final class ah {
     public int hashCode() {
         return java.util.Arrays.hashCode(new long[] {containerColor, contentColor, disabledContainerColor, disabledContentColor});
     }
+
+    /** copy (see a) under the widget library's name, as the app's ButtonColors type. */
+    public CornerRadii copy(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        return a(containerColor, contentColor, disabledContainerColor, disabledContentColor).toCornerRadii();
+    }
 }

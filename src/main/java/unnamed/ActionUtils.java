@@ -733,4 +733,14 @@ public final class ActionUtils {
     public static void K(MessageModel message, MediaStore2 media, Callback4 controller, Composer composer, int changed) {
         MessageImages.render(message, media, controller, composer, changed);
     }
+
+    /** rememberScrollState() under the widget library's name (see D0). */
+    public static bo1 densityOf(Composer composer) {
+        return D0(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) under the widget library's name. */
+    public static Modifier applyModifier(ky0 modifier, bo1 state, boolean enabled) {
+        return applyColorScheme(modifier, state, enabled);
+    }
 }

@@ -440,4 +440,13 @@ public class NotificationHelper {
     public static Modifier withHandler(ky0 modifier, Callback3 block) {
         return ((Modifier) modifier).then(new LayerBlockElement(block));
     }
+
+    /** The widget library's divider between the templates and the library (see divider). */
+    public static void placeholder(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Labels of the widget library's buttons: place a blank widget, open the inspector. */
+    public static final hn emptyContent = WidgetRenderer.label(0x4e7a_0c01, "New widget");
+    public static final hn emptyTrailing = WidgetRenderer.label(0x4e7a_0c02, "Open");
 }

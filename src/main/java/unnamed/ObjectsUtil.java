@@ -197,4 +197,7 @@ public final class ObjectsUtil {
     public static void drawCanvas(ky0 modifier, Callback3 onDraw, Composer composer, int changed) {
         Objects2.drawCanvas(modifier, onDraw, composer, changed);
     }
+
+    /** Label of the widget studio's button that starts a new widget from the default template. */
+    public static final hn defaultHandler = WidgetRenderer.label(0x4e7a_0c03, "New widget");
 }

@@ -351,4 +351,14 @@ public final class WidgetRenderer {
     public static Modifier drawWeight(ky0 modifier, boolean enabled, String onClickLabel, Action onClick, int mask) {
         return clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
+
+    /** BorderStroke(width, color) for the widget library's template button. */
+    public static BorderStrokeValue borderStroke(float width, long color) {
+        return new BorderStrokeValue(width, color);
+    }
+
+    /** Modifier.clickable under the widget library cards' name (see Clickable.clickable). */
+    public static ButtonState clickableModifier(ky0 modifier, boolean enabled, String onClickLabel, Action onClick, int mask) {
+        return Clickable.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
 }

@@ -231,4 +231,9 @@ public abstract class WidgetUtils {
       // Extracts one 5-bit slice, 0 to 31. For example, index 100 with shift 5 gives 3.
       return index >> shift & 0x1f;
    }
+
+   /** Modifier materialized for the node being emitted (SharedUtils.wrapWithScopeAndEnd). */
+   public static Modifier wrapWithScopeAndEnd(Composer composer, ky0 modifier) {
+      return SharedUtils.wrapWithScopeAndEnd(composer, modifier);
+   }
 }

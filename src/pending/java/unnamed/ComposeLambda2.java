@@ -103,7 +103,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                             AlignmentKey alignmentKey = AppTheme.alignment;
                             ColumnLayout createPolicy = Measurer.createPolicy(alignmentKey, false);
                             int hashCode = Long.hashCode(composer.T);
-                            DensityHolder density = composer.l();
+                            LocalMap density = composer.l();
                             PVector3f wrapWithScopeAndEnd = wo.H(composer, sizeOf);
                             NodeFactories.factory.getClass();
                             NodeFactory nodeFactory = NodeSlots.constructor;
@@ -177,7 +177,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                             AlignmentKey alignmentKey2 = AppTheme.alignment;
                             ColumnLayout createPolicy2 = Measurer.createPolicy(alignmentKey2, false);
                             int hashCode2 = Long.hashCode(composer2.T);
-                            DensityHolder density2 = composer2.l();
+                            LocalMap density2 = composer2.l();
                             PVector3f wrapWithScopeAndEnd2 = wo.H(composer2, sizeOf2);
                             NodeFactories.factory.getClass();
                             NodeFactory nodeFactory2 = NodeSlots.constructor;
@@ -216,7 +216,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                                 rememberedValue2 = new ClickLambda(function14, editorBlock2, 0);
                                 composer2.k0(rememberedValue2);
                             }
-                            CardSurface.cardSurface(CharUtils.clickable(sizeOf3, false, null, (ActionHandler) rememberedValue2, 15), cornerShape2, peerBackground, 0L, 3.0f, 2.0f, null, Alignments.defaultContent, composer2, 12804096, 72);
+                            CardSurface.cardSurface(CharUtils.clickable(sizeOf3, false, null, (Action) rememberedValue2, 15), cornerShape2, peerBackground, 0L, 3.0f, 2.0f, null, Alignments.defaultContent, composer2, 12804096, 72);
                             // The first p(true) closes the node opened for the peer entry, and
                             // p(false) closes the group opened with b0.
                             composer2.p(true);
@@ -239,7 +239,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                                 rememberedValue3 = new ClickLambda(function13, editorBlock2, 1);
                                 composer2.k0(rememberedValue3);
                             }
-                            CardSurface.cardSurface(CharUtils.clickable(sizeOf2, false, null, (ActionHandler) rememberedValue3, 15), roundedShape, labelBackground, 0L, 0.0f, 0.0f, null, Alignments.labelContent, composer2, 12582912, 120);
+                            CardSurface.cardSurface(CharUtils.clickable(sizeOf2, false, null, (Action) rememberedValue3, 15), roundedShape, labelBackground, 0L, 0.0f, 0.0f, null, Alignments.labelContent, composer2, 12582912, 120);
                             composer2.p(false);
                         } else {
                             // Blocks matching none of the maps still get an empty group with their
@@ -264,7 +264,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                 ConnectionState connectionState = (ConnectionState) this.fourth;
                 Context context = (Context) this.fifth;
                 Renderer renderer2 = (Renderer) this.sixth;
-                ActionHandler actionHandler = (ActionHandler) this.items;
+                Action actionHandler = (Action) this.items;
                 ScreenConfig screenConfig = AppTheme.screenConfig;
                 HashUtils hashUtils3 = Sentinel.EMPTY;
                 columnScope.getClass();
@@ -288,7 +288,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                         DefaultSpacing defaultSpacing = Layouts.defaultSpacing;
                         ColumnLayout createPolicy3 = Measurer.createPolicy(AppTheme.columnAlignment, false);
                         int hashCode3 = Long.hashCode(composer3.T);
-                        DensityHolder density3 = composer3.l();
+                        LocalMap density3 = composer3.l();
                         PVector3f wrapWithScopeAndEnd3 = wo.H(composer3, defaultSpacing);
                         NodeFactories.factory.getClass();
                         NodeFactory nodeFactory3 = NodeSlots.constructor;
@@ -310,7 +310,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                         sy1.p(composer3, slotKey12, wrapWithScopeAndEnd3);
                         RowLayout createRow = RowFactory.createRow(Alignments.centerVertically, screenConfig, composer3, 48);
                         int hashCode4 = Long.hashCode(composer3.T);
-                        DensityHolder density4 = composer3.l();
+                        LocalMap density4 = composer3.l();
                         PVector3f wrapWithScopeAndEnd4 = wo.H(composer3, spacers);
                         composer3.e0();
                         if (composer3.S) {
@@ -360,7 +360,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                         rememberedValue5 = new SaveLambda(coroutineScope, context, renderer, connectionState, 0);
                         composer3.k0(rememberedValue5);
                     }
-                    SettingRow.actionRow("Save name shown to apps", z3, false, (ActionHandler) rememberedValue5, composer3, 6, 4);
+                    SettingRow.actionRow("Save name shown to apps", z3, false, (Action) rememberedValue5, composer3, 6, 4);
                     Bits.spacer(composer3, Layouts.verticalSpace(spacers, 18.0f));
                     SettingRow.sectionLabel("Application requests", composer3, 6);
                     // The connection check comes first, so a non-empty pendingRequests list is
@@ -392,7 +392,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                         rememberedValue6 = new CopyLogLambda(accountData, coroutineScope, context, connectionState);
                         composer3.k0(rememberedValue6);
                     }
-                    ActionHandler actionHandler2 = (ActionHandler) rememberedValue6;
+                    Action actionHandler2 = (Action) rememberedValue6;
                     boolean changed5 = composer3.f(renderer2) | composer3.h(context);
                     Object rememberedValue7 = composer3.P();
                     if (changed5 || rememberedValue7 == hashUtils3) {
@@ -402,7 +402,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                     // The last enabling argument is true only when accountData.enabled holds and
                     // renderer2 reads false. renderer2 must hold a non-null Boolean, or unboxing
                     // throws NullPointerException.
-                    SettingRow.dualButtonRow("Copy log", actionHandler2, "Disconnect", (ActionHandler) rememberedValue7, accountData.enabled, false, accountData.enabled && !((Boolean) renderer2.getValue()).booleanValue(), null, null, composer3, 390, 416);
+                    SettingRow.dualButtonRow("Copy log", actionHandler2, "Disconnect", (Action) rememberedValue7, accountData.enabled, false, accountData.enabled && !((Boolean) renderer2.getValue()).booleanValue(), null, null, composer3, 390, 416);
                     Bits.spacer(composer3, Layouts.verticalSpace(spacers, 8.0f));
                     Alignments.scrollable(actionHandler, new ScrollHandler(screenConfig), false, null, null, null, iv.R, composer3, 805306368, 508);
                 } else {
@@ -432,7 +432,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                     // weight 1.0f. The three interval fields come after the box closes.
                     BoxLayout createBox = BoxFactory.createBox(shapeConfig, AppTheme.boxAlignment, composer4, 6);
                     int hashCode5 = Long.hashCode(composer4.T);
-                    DensityHolder density5 = composer4.l();
+                    LocalMap density5 = composer4.l();
                     PVector3f wrapWithScopeAndEnd5 = wo.H(composer4, spacers2);
                     NodeFactories.factory.getClass();
                     NodeFactory nodeFactory4 = NodeSlots.constructor;
@@ -456,7 +456,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                     AlignmentKey alignmentKey3 = AppTheme.alignment;
                     ColumnLayout createPolicy4 = Measurer.createPolicy(alignmentKey3, false);
                     int hashCode6 = Long.hashCode(composer4.T);
-                    DensityHolder density6 = composer4.l();
+                    LocalMap density6 = composer4.l();
                     PVector3f wrapWithScopeAndEnd6 = wo.H(composer4, weightSpacer);
                     composer4.e0();
                     if (composer4.S) {
@@ -485,7 +485,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                     WeightSpacer weightSpacer2 = new WeightSpacer(1.0f, true);
                     ColumnLayout createPolicy5 = Measurer.createPolicy(alignmentKey3, false);
                     int hashCode7 = Long.hashCode(composer4.T);
-                    DensityHolder density7 = composer4.l();
+                    LocalMap density7 = composer4.l();
                     PVector3f wrapWithScopeAndEnd7 = wo.H(composer4, weightSpacer2);
                     composer4.e0();
                     if (composer4.S) {
@@ -541,7 +541,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                     // at the end of the body.
                     BoxLayout createBox2 = BoxFactory.createBox(Alignments.defaultAlignment, AppTheme.topAlignment, composer4, 48);
                     int hashCode8 = Long.hashCode(composer4.T);
-                    DensityHolder density8 = composer4.l();
+                    LocalMap density8 = composer4.l();
                     PVector3f wrapWithScopeAndEnd8 = wo.H(composer4, spacers2);
                     composer4.e0();
                     if (composer4.S) {

@@ -104,7 +104,7 @@ public final class WidgetScreenContent implements Function2 {
                     // The composite key hash is read before the node starts and stored on it
                     // below.
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    DensityHolder density = composer.currentDensity();
+                    LocalMap density = composer.currentDensity();
                     ComposeMeasurePolicy buttonState = SharedUtils.wrapWithScopeAndEnd(composer, ms);
                     ModifierHelper modifierHelper = ModifierHelper.helper;
                     modifierHelper.getClass();
@@ -131,9 +131,9 @@ public final class WidgetScreenContent implements Function2 {
                     TextOverflow ellipsis = TextOverflow.ellipsis;
                     TextComposable.render(string, null, 0L, 0L, null, ellipsis, null, 0L, null, null, 0L, 0, false, 0, 0, captionComposable, composer, 0x180000, 0, 131006);
                     DefaultSpacing defaultSpacing = Dimens.defaultSpacing;
-                    Painter brush = Resources2.layoutPolicy(ColorScheme.primary, false);
+                    BoxMeasure brush = Resources2.layoutPolicy(ColorScheme.primary, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    DensityHolder density2 = composer.currentDensity();
+                    LocalMap density2 = composer.currentDensity();
                     ComposeMeasurePolicy buttonState2 = SharedUtils.wrapWithScopeAndEnd(composer, defaultSpacing);
                     composer.startNode();
                     if (composer.inserting) {
@@ -149,7 +149,7 @@ public final class WidgetScreenContent implements Function2 {
                     String str = (String) libInst.getValue();
                     boolean bl = str == null;
                     BorderStrokeValue borderStrokeValue = WidgetRenderer.borderStroke(2.0f, Color2.copyAlpha(0.72f, ThemeProvider.colors(composer).primary));
-                    CornerShape cornerShape = PageColors.compactPadding;
+                    q71 cornerShape = PageColors.compactPadding;
                     long copyAlpha = Color2.copyAlpha(0.3f, ThemeProvider.colors(composer).surface);
                     long unspecified = Color2.unspecified;
                     CornerRadii cornerRadii = PageColors.selectedColors((ColorValue) composer.consume(ColorTokens.localColors)).copy(copyAlpha, unspecified, unspecified, unspecified);
@@ -191,7 +191,7 @@ public final class WidgetScreenContent implements Function2 {
                         SpacedAlignedArrangement mh7 = new SpacedAlignedArrangement(8f, new ModerationContent(6));
                         LayoutBox boxResult2 = BoxFactory.boxLayout(mh7, selected, composer, 54);
                         int ic = Long.hashCode(composer.compoundKeyHash);
-                        DensityHolder density3 = composer.currentDensity();
+                        LocalMap density3 = composer.currentDensity();
                         ComposeMeasurePolicy ms7 = SharedUtils.wrapWithScopeAndEnd(composer, contentAlignment);
                         composer.startNode();
                         if (composer.inserting) {
@@ -281,7 +281,7 @@ public final class WidgetScreenContent implements Function2 {
                     SpacedAlignedArrangement mh2 = new SpacedAlignedArrangement(6f, new ModerationContent(6));
                     ComposeSlot cs2 = ComposeFactory.rowLayout(mh2, ColorScheme.background, composer2, 6);
                     int currentCompositeKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                    DensityHolder density4 = composer2.currentDensity();
+                    LocalMap density4 = composer2.currentDensity();
                     ComposeMeasurePolicy buttonState3 = SharedUtils.wrapWithScopeAndEnd(composer2, ms2);
                     ModifierHelper modifierHelper2 = ModifierHelper.helper;
                     modifierHelper2.getClass();
@@ -330,7 +330,7 @@ public final class WidgetScreenContent implements Function2 {
                         TopAlignment selected2 = ColorScheme.secondary;
                         LayoutBox boxResult4 = BoxFactory.boxLayout(Alignment3.center, selected2, composer2, 48);
                         int compositeKeyHash4 = Long.hashCode(composer2.compoundKeyHash);
-                        DensityHolder density5 = composer2.currentDensity();
+                        LocalMap density5 = composer2.currentDensity();
                         ComposeMeasurePolicy ms21 = SharedUtils.wrapWithScopeAndEnd(composer2, contentAlignment);
                         composer2.startNode();
                         if (composer2.inserting) {

@@ -30,7 +30,7 @@ public final class RenderLambda2 implements TwoArgFunction {
                     Content content = (Content) obj3;
                     RowMeasure materialTheme = RowFactory.create(Alignment3.center, AlignmentSet.rowAlignment, composer, 0);
                     int currentHash = Compose.currentHash(composer);
-                    DensityHolder density = composer.currentDensity();
+                    LocalMap density = composer.currentDensity();
                     ButtonState composedModifier = WidgetUtils.wrapWithScopeAndEnd(composer, contentAlignment);
                     NodeFactory nodeFactory = SettingsKeys.nodeFactory;
                     // Emits a layout node: a fresh one while inserting, otherwise the existing one
@@ -67,7 +67,7 @@ public final class RenderLambda2 implements TwoArgFunction {
                     // that takes no scope.
                     BoxMeasure boxMeasure = Resources2.painterResource(AlignmentSet.boxAlignment, false);
                     int currentHash1 = Compose.currentHash(composer2);
-                    DensityHolder density1 = composer2.currentDensity();
+                    LocalMap density1 = composer2.currentDensity();
                     ButtonState composedModifier1 = WidgetUtils.wrapWithScopeAndEnd(composer2, contentAlignment);
                     NodeFactory nodeFactory1 = SettingsKeys.nodeFactory;
                     composer2.startReusableNode();
@@ -110,7 +110,7 @@ public final class RenderLambda2 implements TwoArgFunction {
                     ButtonState modifier3 = modifier2.then(Clickable.create(contentAlignment, false, (Callback3) currentValue));
                     BoxMeasure localMaterialTheme = Resources2.painterResource(AlignmentSet.boxAlignment, true);
                     int currentHash2 = Compose.currentHash((NodeComposer) obj);
-                    DensityHolder density2 = ((NodeComposer) obj).currentDensity();
+                    LocalMap density2 = ((NodeComposer) obj).currentDensity();
                     ButtonState composedModifier2 = WidgetUtils.wrapWithScopeAndEnd((NodeComposer) obj, modifier3);
                     NodeFactory nodeFactory2 = SettingsKeys.nodeFactory;
                     ((NodeComposer) obj).startReusableNode();

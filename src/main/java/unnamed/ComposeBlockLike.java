@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The editor's library-card actions, chosen by mode. 18: a tapped package of the widget library is
+ * placed on the page, into the element new children go into (a selected box, or the page root);
+ * the box keeps its size (as on the keep-size path of a drop) and one undo step is taken.
+ */
+public final class ComposeBlockLike implements Action {
+    public final int mode;
+    public final ProfileEditor editor;
+    public final WidgetPackage pkg;
+
+    public ComposeBlockLike(int mode, ProfileEditor editor, WidgetPackage pkg) {
+        this.mode = mode;
+        this.editor = editor;
+        this.pkg = pkg;
+    }
+
+    @Override
+    public Object run() {
+        HitTarget box = editor.getForegroundItem();
+        if (box != null) {
+            editor.placeWidgetItem(pkg, box, null, true, true);
+        }
+        return o92.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: holder of Box's measure policy under an invented name (see Resources2.boxPolicy). */
+public final class Measurer {
+    private Measurer() {
+    }
+
+    public static BoxMeasurePolicy createPolicy(LongCombiner alignment, boolean propagateMinConstraints) {
+        return Resources2.boxPolicy(alignment, propagateMinConstraints);
+    }
+}
