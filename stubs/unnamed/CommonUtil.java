@@ -9,4 +9,9 @@ public final class CommonUtil {
     public static String hashCodeString(byte[] bytes) {
         return Helpers.digestHex(bytes);
     }
+
+    /** The field lets go of the input session it held. */
+    public static void release(FieldController controller) {
+        controller.inputSession = null;
+    }
 }

@@ -14,4 +14,10 @@ public final class CoroutineUtil {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The job of a coroutine context as the app's JobHandle; null when it has none of that kind. */
+    public static JobHandle jobOf(kotlin.coroutines.CoroutineContext context) {
+        Object job = context.get(kotlinx.coroutines.Job.Key);
+        return job instanceof JobHandle ? (JobHandle) job : null;
+    }
 }

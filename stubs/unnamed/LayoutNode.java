@@ -565,4 +565,9 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
     public ViewConfig getViewConfiguration() {
         return ViewConfig.forDensity(owner != null ? owner.getResources().getDisplayMetrics().density : 1f);
     }
+
+    /** The composition locals map of this node (compositionLocalMap under its other spelling). */
+    public Object getLocalMap() {
+        return compositionLocalMap;
+    }
 }

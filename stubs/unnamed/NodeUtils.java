@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Stand-in for R8's merged node helpers as the deferred resolver calls them: requireCoordinates
- * (the coordinates of the layout node a modifier node is attached to) and coroutineScope(block).
+ * Stand-in for R8's merged node helpers: requireCoordinates (the coordinates of the layout node a
+ * modifier node is attached to) and coroutineScope(block) as the deferred resolver calls them, and
+ * Compose's DelegatableNode lookups (requireOwner, requireLayoutNode) under the name
+ * TextInputSessions.kt gives them, which hand on to ContextRunner.
  */
 public final class NodeUtils {
     private NodeUtils() {
@@ -21,5 +23,15 @@ public final class NodeUtils {
     @SuppressWarnings("unchecked")
     public static Object coroutineScope(Object block, Object continuation) {
         return CoroutineScopeKt.coroutineScope((Function2) block, (Continuation) continuation);
+    }
+
+    /** The host view of the layout node holding node (the app's hosts are Density2). */
+    public static Density2 requireOwner(LifecycleNode node) {
+        return (Density2) ContextRunner.requireOwner(node);
+    }
+
+    /** The layout node whose modifier chain holds node. */
+    public static LayoutNode requireLayoutNode(LifecycleNode node) {
+        return ContextRunner.requireLayoutNode(node);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * <p>The fields b (the id) and the spellings L and N (widget reference and widget source key) are
  * the files' own names: b is set with id.
  */
-public class EditorBlock implements Cloneable {
+public class EditorBlock implements Cloneable, PageElement {
     public String id;
     /** The same value as id under a second spelling. */
     public String b;
@@ -180,5 +180,21 @@ public class EditorBlock implements Cloneable {
     /** The element's frame in its parent (its rect; a unit rect when it has none). */
     public ItemRect getFrame() {
         return d != null ? d : new ItemRect(0.0f, 0.0f, 1.0f, 1.0f, 0);
+    }
+
+    /** PageElement: the element's type (type), widget link (L) and library source hash (N). */
+    @Override
+    public WidgetType getKind() {
+        return type;
+    }
+
+    @Override
+    public String getWidgetRef() {
+        return L;
+    }
+
+    @Override
+    public String getSourceHash() {
+        return N;
     }
 }

@@ -57,4 +57,9 @@ public final class LineIterator implements Iterator, Resettable {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** The lines of a text, read the same lazy way. */
+   public LineIterator(String text) {
+      this(new PagedResult(1, new BufferedReader(new java.io.StringReader(text))));
+   }
 }

@@ -518,4 +518,9 @@ public final class MediaStore2 implements StoreListener, ThumbnailContext {
             collectAudioPaths(out, (HitTarget) child);
         }
     }
+
+    /** The cached audio bytes under key (see loadAudio), read the way the audio download task asks. */
+    public final byte[] readBytes(String key, Long snapshotGeneration) {
+        return loadAudio(key, snapshotGeneration);
+    }
 }

@@ -10,6 +10,10 @@ class PollingLoader(
     private val payload: Any,
     private val kind: Int,
 ) {
+    /** The form the gesture task builds: the second step a consumer of the tap position; completion unused. */
+    constructor(scope: Any, firstStep: Function<*>, secondStep: java.util.function.Consumer<Any?>, payload: Any, completion: Any?, kind: Int) :
+        this(scope, firstStep, { position: Any? -> secondStep.accept(position) }, payload, kind)
+
     /**
      * kind picks the path: 0 runs the drag sequence, any other value runs the press sequence.
      */

@@ -413,4 +413,14 @@ public final class PrivateVaultStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** isAttached under the spelling the audio download task uses. */
+    public final boolean isOpen() {
+        return isAttached();
+    }
+
+    /** storeEntry under the spelling the audio download task uses. */
+    public final String put(String collection, String key, String contentType, byte[] data, CachePolicy policy) throws org.json.JSONException {
+        return storeEntry(collection, key, contentType, data, policy);
+    }
 }

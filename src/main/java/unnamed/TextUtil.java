@@ -114,4 +114,14 @@ public abstract class TextUtil extends StringsBase {
   public static String take(String text, int count) {
     return StringUtils.take(text, count);
   }
+
+  /** The text without leading and trailing whitespace (an empty text for null). */
+  public static CharSequence trimmed(String text) {
+    return text == null ? "" : text.trim();
+  }
+
+  /** isBlank under the spelling the widget loader uses. */
+  public static boolean isBlankText(String text) {
+    return isBlank(text);
+  }
 }

@@ -56,4 +56,9 @@ public final class WidgetPackage {
     public WidgetPackage(WidgetSource manifest, String source, byte[] bytecode) {
         this(manifest, source, bytecode, System.currentTimeMillis());
     }
+
+    /** Reads a widget source package from its text (see ParsedPackage.parse). */
+    public static ParsedPackage parse(String text) {
+        return ParsedPackage.parse(text);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-public suspend fun TextInputSession.establishTextInputSession(
+public suspend fun LifecycleNode.establishTextInputSession(
     sessionRef: CoroutineTaskBlock,
 ): Unit {
     // An unattached node only logs the failure and returns, so no session is started.
@@ -13,7 +13,7 @@ public suspend fun TextInputSession.establishTextInputSession(
     val localMap = NodeUtils.requireLayoutNode(this).localMap as LocalValueMap
     // Only start a session when no value is provided for the adapter key.
     if (LocalValues.lookup(localMap, adapter) == null) {
-        startTextInputSession(owner, sessionRef)
+        startTextInputSession(owner, sessionRef as suspend Any.() -> Unit)
     } else {
         // A value is already provided for the adapter key, so this raises instead of starting a
         // second session.
@@ -21,7 +21,7 @@ public suspend fun TextInputSession.establishTextInputSession(
     }
 }
 
-public val adapter: Alignment = Alignment(AlignmentKey)
+public val adapter: CompositionKey = CompositionKey { null }
 
 /**
  * The return type Nothing means this never returns normally and ends only by throwing.

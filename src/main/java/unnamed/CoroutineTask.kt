@@ -396,7 +396,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
         when (kind) {
             0 -> {
                 val task = CoroutineTask(
-                    second as ViewSessionHost?, third as Consumer1?, fourth as SessionHolder?,
+                    second as ViewSessionHost?, third as Consumer1?, fourth as InputSessionHolder?,
                     fifth as InputListener?, completion, 0,
                 )
                 task.first = value
@@ -405,11 +405,11 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
             1 -> return CoroutineTask(second as BitmapProcessor?, third as String?, fourth as Bitmap?, fifth as MutableValue?, completion, 1)
             2 -> return CoroutineTask(
                 first as FieldController?, second as MutableValue?, third as InputService?,
-                fourth as FieldOptions?, fifth as ActionHandler?, completion, 2,
+                fourth as FieldOptions?, fifth as Callback3?, completion, 2,
             )
             3 -> return CoroutineTask(
                 first as ViewRequester?, second as FieldValue?, third as FieldController?,
-                fourth as LayoutHolder?, fifth as OffsetMapping?, completion, 3,
+                fourth as TextLayoutHolder?, fifth as OffsetMapping?, completion, 3,
             )
             4 -> {
                 val task = CoroutineTask(
@@ -483,7 +483,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
     @Suppress("ACCIDENTAL_OVERRIDE") override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
-                val holder = fourth as SessionHolder
+                val holder = fourth as InputSessionHolder
                 val host = second as ViewSessionHost
                 val marker = SuspendMarker.COROUTINE_SUSPENDED
                 val error: Throwable = when (label) {
@@ -568,7 +568,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                             val source = second as MutableValue
                             val flow = FlowBuilders.snapshotFlowOf(StateReader(source, 6))
                             val collector = StateCollector(
-                                controller, third as InputService, fourth as FieldOptions, fifth as ActionHandler, 1,
+                                controller, third as InputService, fourth as FieldOptions, fifth as Callback3, 1,
                             )
                             label = 1
                             if (flow.collect(collector, this) === marker) {
@@ -607,7 +607,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                         val requester = first as ViewRequester
                         val fieldValue = second as FieldValue
                         val delegate = (third as FieldController).textDelegate
-                        val layout = (fourth as LayoutHolder).layout
+                        val layout = (fourth as TextLayoutHolder).layout
                         val mapping = fifth as OffsetMapping
                         label = 1
                         // Bounds come from the character at the cursor. At the end of non-empty
@@ -622,7 +622,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                             val size = SizeUtil.measure(delegate.style, delegate.density, delegate.fontLoader)
                             // Only the low 32 bits of the measured value are used, as the last
                             // Bounds coordinate.
-                            Bounds(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                            FloatRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                         }
                         val outcome = requester.bringIntoView(bounds, this)
                         // Any result other than the marker is treated as Unit.
@@ -1119,7 +1119,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
             0 -> {
                 CoroutineUtil.throwOnFailure(result)
                 val element = fourth as PageElement
-                if (element.kind != ElementKind.Widget) {
+                if (element.kind != WidgetType.Widget) {
                     return Outcome(FailureValue(IllegalArgumentException("Not a widget element")))
                 }
                 val widgetRef = TextUtil.trimmed(element.widgetRef).toString()

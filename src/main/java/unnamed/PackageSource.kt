@@ -1,0 +1,4 @@
+package unnamed
+
+/** The widget packages saved on this device, as the library list task reads them. */
+typealias PackageSource = WidgetRegistry
