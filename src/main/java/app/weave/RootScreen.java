@@ -128,6 +128,8 @@ public final class RootScreen {
             new GroupSettingsScreen(new ChannelActionTask(navigation, 13), 1, (byte) 0).f(composer, 1);
         } else if (destination == Settings.INSTANCE) {
             settings(navigation, composer);
+        } else if (destination == VeilKnit.INSTANCE) {
+            VeilknitScreen.content(model, composer);
         }
     }
 

@@ -1,0 +1,179 @@
+package app.weave;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.example.veilknit_deamon.DaemonForegroundService;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AndroidComposeView;
+import unnamed.Semantics;
+import unnamed.SocialUiState;
+import unnamed.VeilKnit;
+
+/** A tall window: the screen's column scrolls, and a tap reaches only what is on the screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class VeilknitScreenTest {
+    private Thread.UncaughtExceptionHandler before;
+    private ActivityController<MainActivity> controller;
+    private ServiceController<DaemonForegroundService> service;
+
+    @Before
+    public void keepHandler() {
+        before = Thread.getDefaultUncaughtExceptionHandler();
+    }
+
+    @After
+    public void stopDaemon() throws InterruptedException {
+        if (service != null && DaemonForegroundService.STATE != DaemonForegroundService.STATE_STOPPED) {
+            service.withIntent(DaemonForegroundService.stopIntent(controller.get())).startCommand(0, 99);
+            waitFor(() -> Shadows.shadowOf(service.get()).isStoppedBySelf());
+        }
+        Thread.setDefaultUncaughtExceptionHandler(before);
+    }
+
+    @Test
+    public void theDaemonCardShowsTheDaemonAndStopSafelyStopsIt() throws InterruptedException {
+        open();
+        List<String> texts = Semantics.screenTexts(host());
+        assertTrue(texts.toString(), texts.contains("Daemon: Running"));
+        assertTrue(texts.toString(), texts.contains("Network: Connected"));
+        // B7: the recent overview log holds the daemon's start.
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("startup: account created")));
+
+        assertTrue(Semantics.clickText(host(), "Stop safely"));
+        Intent stop = nextCommand();
+        assertEquals(DaemonForegroundService.ACTION_STOP, stop.getAction());
+        service.withIntent(stop).startCommand(0, 3);
+        assertTrue(waitFor(() -> Shadows.shadowOf(service.get()).isStoppedBySelf()));
+        assertTrue(waitOnMain(() -> Semantics.screenTexts(host()).contains("Daemon: Stopped")));
+        assertTrue(Semantics.screenTexts(host()).stream().anyMatch(t -> t.contains("shutdown: daemon stopped safely")));
+    }
+
+    @Test
+    public void anotherAppsRequestIsAskedAboutAndRefused() throws InterruptedException, org.json.JSONException {
+        open();
+        // B10: another application asks the daemon to register it; the daemon lists it on app-pending.
+        String reply = com.example.veilknit_deamon.NativeDaemonBridge.rpc(new org.json.JSONObject().put("id", 1).put("method", "request_app_registration")
+                .put("params", new org.json.JSONObject().put("app_id", "notes.v1").put("display_name", "Notes").put("nonce", "00ff")).toString());
+        assertTrue(reply, reply.contains("\"ok\":true"));
+        service.withIntent(DaemonForegroundService.commandIntent(controller.get(), "app-pending")).startCommand(0, 6);
+        assertTrue(waitOnMain(() -> Semantics.screenTexts(host()).contains("Notes (notes.v1)")));
+        assertTrue(Semantics.screenTexts(host()).containsAll(java.util.Arrays.asList("Allow", "Refuse", "Decide later")));
+
+        assertTrue(Semantics.clickText(host(), "Refuse"));
+        Intent refuse = nextCommand();
+        assertArrayEquals(new String[] {"app-reject notes.v1 rejected by the local user", "app-pending"},
+                refuse.getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
+        assertTrue(waitOnMain(() -> !Semantics.screenTexts(host()).contains("Notes (notes.v1)")));
+        // The daemon refuses it, and the new listing holds no request to ask about.
+        service.withIntent(refuse).startCommand(0, 7);
+        VeilknitScreen.State state = VeilknitScreen.state(controller.get().model, controller.get());
+        assertTrue(waitOnMain(() -> ((unnamed.AccountData) state.status.getData().getValue()).pendingRequests.isEmpty()));
+        assertTrue(!Semantics.screenTexts(host()).contains("Notes (notes.v1)"));
+    }
+
+    @Test
+    public void mailboxButtonsSendTheirDaemonCommands() throws InterruptedException {
+        open();
+        assertTrue(Semantics.clickText(host(), "List inbox"));
+        assertArrayEquals(new String[] {"mail list"}, nextCommand().getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
+        // B15: a message to this node's own key is delivered; the mailbox log shows the daemon's answer.
+        VeilknitScreen.State state = VeilknitScreen.state(controller.get().model, controller.get());
+        state.recipient.setValue(DaemonStatus.mainDhtKey(((unnamed.AccountData) state.status.getData().getValue()).logs));
+        state.applicationId.setValue("notes.v1");
+        state.payload.setValue("hello");
+        ShadowLooper.idleMainLooper();
+        assertTrue(Semantics.clickText(host(), "Send"));
+        Intent send = nextCommand();
+        String line = send.getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS)[0];
+        assertTrue(line, line.startsWith("mail send VLD0:") && line.endsWith(" notes.v1 hello"));
+        service.withIntent(send).startCommand(0, 4);
+        assertTrue(waitOnMain(() -> Semantics.screenTexts(host()).stream().anyMatch(t -> t.contains("mail send: message ") && t.contains(": delivered"))));
+    }
+
+    @Test
+    public void refreshBothHeadersPublishesTheHeaders() throws InterruptedException {
+        open();
+        assertTrue(Semantics.screenTexts(host()).contains("(not published yet)"));
+        assertTrue(Semantics.clickText(host(), "Refresh both headers"));
+        Intent refresh = nextCommand();
+        assertArrayEquals(new String[] {"headers"}, refresh.getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
+        service.withIntent(refresh).startCommand(0, 5);
+        assertTrue(waitOnMain(() -> !Semantics.screenTexts(host()).contains("(not published yet)")));
+        assertTrue(Semantics.clickText(host(), "Copy main header"));
+        ShadowLooper.idleMainLooper();
+        ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("\"main_dht\":\"VLD0:"));
+    }
+
+    /** Creates an account, runs the daemon's service until the app's session is connected, and opens the daemon screen. */
+    private void open() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        LoginForm form = controller.get().model.login;
+        form.getUsername().setValue("bob");
+        assertTrue(Semantics.clickText(host(), "Create account"));
+        form.getPassphrase().setValue("correct horse");
+        form.getConfirmation().setValue("correct horse");
+        assertTrue(Semantics.clickText(host(), "Create account"));
+        Intent start = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
+        service = Robolectric.buildService(DaemonForegroundService.class, start).create();
+        service.startCommand(0, 1);
+        assertTrue(waitFor(() -> DaemonForegroundService.STATE == DaemonForegroundService.STATE_RUNNING));
+        unnamed.SocialNetworkController app = controller.get().controller;
+        assertTrue(waitOnMain(() -> ((SocialUiState) app.uiState.getValue()).connected));
+        controller.get().model.navigation.push(VeilKnit.INSTANCE);
+        assertTrue(waitOnMain(() -> Semantics.screenTexts(host()).contains("Network: Connected")));
+    }
+
+    private AndroidComposeView host() {
+        ShadowLooper.idleMainLooper();
+        AndroidComposeView host = controller.get().composeView.getHostView();
+        assertNotNull(host);
+        return host;
+    }
+
+    /** The next intent started for the daemon's service (a command or a stop). */
+    private Intent nextCommand() {
+        ShadowLooper.idleMainLooper();
+        Intent intent = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
+        assertNotNull("an intent for the daemon service", intent);
+        return intent;
+    }
+
+    private static boolean waitOnMain(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50L, TimeUnit.MILLISECONDS);
+            Thread.sleep(25L);
+        }
+        return condition.getAsBoolean();
+    }
+
+    private static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50L);
+        }
+        return condition.getAsBoolean();
+    }
+}
