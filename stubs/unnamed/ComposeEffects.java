@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +9,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -22,9 +19,8 @@ import kotlinx.coroutines.Job;
  * and starts again when one of its keys changes.
  */
 public final class ComposeEffects {
-    /** The main looper as a coroutine dispatcher (kotlinx-coroutines-android is not served). */
-    public static final CoroutineDispatcher MAIN =
-            ExecutorsKt.from(runnable -> new Handler(Looper.getMainLooper()).post(runnable));
+    /** The main looper as a coroutine dispatcher (kw0, whose delays follow the looper's clock). */
+    public static final CoroutineDispatcher MAIN = kw0.a;
 
     private ComposeEffects() {
     }

@@ -161,4 +161,29 @@ public class ComponentActivity extends Activity implements ys0, SavedStateRegist
     private void superOnBackPressed() {
         super.onBackPressed();
     }
+
+    /**
+     * The activity-result registry, reduced to what the screens use (rememberLauncherForActivityResult):
+     * a result callback per key, registered again by each composition, so a recreated activity
+     * hands the result to the screen that asked for it. The callback gets the ActivityResult (v1).
+     */
+    private final HashMap<Integer, kotlin.jvm.functions.Function1<Object, ?>> resultCallbacks = new HashMap<>();
+
+    /** Registers callback under key; returns the request code a launch under key uses. */
+    public final int registerForResult(String key, kotlin.jvm.functions.Function1<Object, ?> callback) {
+        int requestCode = key.hashCode() & 0xffff;
+        resultCallbacks.put(requestCode, callback);
+        return requestCode;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        kotlin.jvm.functions.Function1<Object, ?> callback = resultCallbacks.get(requestCode);
+        if (callback == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        callback.invoke(new unnamed.v1(data, resultCode));
+    }
 }

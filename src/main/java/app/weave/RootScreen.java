@@ -130,6 +130,8 @@ public final class RootScreen {
             settings(navigation, composer);
         } else if (destination == VeilKnit.INSTANCE) {
             VeilknitScreen.content(model, composer);
+        } else if (destination == VeilknitBackupRoute.INSTANCE) {
+            BackupToolsScreen.content(model, composer);
         }
     }
 

@@ -141,7 +141,7 @@ public class MainActivityTest {
         // B4, B5, L1, B6: the app's session authorizes Weave, authenticates, unlocks the vault and
         // follows the daemon's stream.
         unnamed.SocialNetworkController app = controller.get().controller;
-        assertTrue(waitOnMain(() -> app.rpc != null));
+        assertTrue(ConnectedApp.waitOnMain(() -> app.rpc != null));
         assertNotNull(app.rpc.sessionToken);
         assertNotNull(app.rpc.credentialStore.find(unnamed.RpcClient.APP_ID));
         assertEquals(1, app.rpc.activeStreams.size());
@@ -153,18 +153,9 @@ public class MainActivityTest {
         assertTrue(waitFor(() -> Shadows.shadowOf(service.get()).isStoppedBySelf()));
         assertFalse(NativeDaemonBridge.isRunning());
         // The stream ends with the daemon: the client is taken back and the vault locked.
-        assertTrue(waitOnMain(() -> app.rpc == null));
+        assertTrue(ConnectedApp.waitOnMain(() -> app.rpc == null));
         assertFalse(vault.isAttached());
         assertFalse(((unnamed.SocialUiState) app.uiState.getValue()).connected);
-    }
-
-    /** Waits for a condition that work on the main looper (the app's coroutines) makes true. */
-    private static boolean waitOnMain(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50L, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(25L);
-        }
-        return condition.getAsBoolean();
     }
 
     @Test

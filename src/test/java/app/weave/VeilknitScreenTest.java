@@ -12,7 +12,6 @@ import android.content.Intent;
 import com.example.veilknit_deamon.DaemonForegroundService;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AndroidComposeView;
 import unnamed.Semantics;
-import unnamed.SocialUiState;
 import unnamed.VeilKnit;
 
 /** A tall window: the screen's column scrolls, and a tap reaches only what is on the screen. */
@@ -67,7 +65,7 @@ public class VeilknitScreenTest {
         assertEquals(DaemonForegroundService.ACTION_STOP, stop.getAction());
         service.withIntent(stop).startCommand(0, 3);
         assertTrue(waitFor(() -> Shadows.shadowOf(service.get()).isStoppedBySelf()));
-        assertTrue(waitOnMain(() -> Semantics.screenTexts(host()).contains("Daemon: Stopped")));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Daemon: Stopped")));
         assertTrue(Semantics.screenTexts(host()).stream().anyMatch(t -> t.contains("shutdown: daemon stopped safely")));
     }
 
@@ -79,18 +77,18 @@ public class VeilknitScreenTest {
                 .put("params", new org.json.JSONObject().put("app_id", "notes.v1").put("display_name", "Notes").put("nonce", "00ff")).toString());
         assertTrue(reply, reply.contains("\"ok\":true"));
         service.withIntent(DaemonForegroundService.commandIntent(controller.get(), "app-pending")).startCommand(0, 6);
-        assertTrue(waitOnMain(() -> Semantics.screenTexts(host()).contains("Notes (notes.v1)")));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Notes (notes.v1)")));
         assertTrue(Semantics.screenTexts(host()).containsAll(java.util.Arrays.asList("Allow", "Refuse", "Decide later")));
 
         assertTrue(Semantics.clickText(host(), "Refuse"));
         Intent refuse = nextCommand();
         assertArrayEquals(new String[] {"app-reject notes.v1 rejected by the local user", "app-pending"},
                 refuse.getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
-        assertTrue(waitOnMain(() -> !Semantics.screenTexts(host()).contains("Notes (notes.v1)")));
+        assertTrue(ConnectedApp.waitOnMain(() -> !Semantics.screenTexts(host()).contains("Notes (notes.v1)")));
         // The daemon refuses it, and the new listing holds no request to ask about.
         service.withIntent(refuse).startCommand(0, 7);
         VeilknitScreen.State state = VeilknitScreen.state(controller.get().model, controller.get());
-        assertTrue(waitOnMain(() -> ((unnamed.AccountData) state.status.getData().getValue()).pendingRequests.isEmpty()));
+        assertTrue(ConnectedApp.waitOnMain(() -> ((unnamed.AccountData) state.status.getData().getValue()).pendingRequests.isEmpty()));
         assertTrue(!Semantics.screenTexts(host()).contains("Notes (notes.v1)"));
     }
 
@@ -110,7 +108,7 @@ public class VeilknitScreenTest {
         String line = send.getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS)[0];
         assertTrue(line, line.startsWith("mail send VLD0:") && line.endsWith(" notes.v1 hello"));
         service.withIntent(send).startCommand(0, 4);
-        assertTrue(waitOnMain(() -> Semantics.screenTexts(host()).stream().anyMatch(t -> t.contains("mail send: message ") && t.contains(": delivered"))));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).stream().anyMatch(t -> t.contains("mail send: message ") && t.contains(": delivered"))));
     }
 
     @Test
@@ -121,7 +119,7 @@ public class VeilknitScreenTest {
         Intent refresh = nextCommand();
         assertArrayEquals(new String[] {"headers"}, refresh.getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
         service.withIntent(refresh).startCommand(0, 5);
-        assertTrue(waitOnMain(() -> !Semantics.screenTexts(host()).contains("(not published yet)")));
+        assertTrue(ConnectedApp.waitOnMain(() -> !Semantics.screenTexts(host()).contains("(not published yet)")));
         assertTrue(Semantics.clickText(host(), "Copy main header"));
         ShadowLooper.idleMainLooper();
         ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -131,20 +129,9 @@ public class VeilknitScreenTest {
     /** Creates an account, runs the daemon's service until the app's session is connected, and opens the daemon screen. */
     private void open() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        LoginForm form = controller.get().model.login;
-        form.getUsername().setValue("bob");
-        assertTrue(Semantics.clickText(host(), "Create account"));
-        form.getPassphrase().setValue("correct horse");
-        form.getConfirmation().setValue("correct horse");
-        assertTrue(Semantics.clickText(host(), "Create account"));
-        Intent start = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
-        service = Robolectric.buildService(DaemonForegroundService.class, start).create();
-        service.startCommand(0, 1);
-        assertTrue(waitFor(() -> DaemonForegroundService.STATE == DaemonForegroundService.STATE_RUNNING));
-        unnamed.SocialNetworkController app = controller.get().controller;
-        assertTrue(waitOnMain(() -> ((SocialUiState) app.uiState.getValue()).connected));
+        service = ConnectedApp.signUp(controller);
         controller.get().model.navigation.push(VeilKnit.INSTANCE);
-        assertTrue(waitOnMain(() -> Semantics.screenTexts(host()).contains("Network: Connected")));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Network: Connected")));
     }
 
     private AndroidComposeView host() {
@@ -160,14 +147,6 @@ public class VeilknitScreenTest {
         Intent intent = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
         assertNotNull("an intent for the daemon service", intent);
         return intent;
-    }
-
-    private static boolean waitOnMain(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50L, TimeUnit.MILLISECONDS);
-            Thread.sleep(25L);
-        }
-        return condition.getAsBoolean();
     }
 
     private static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {

@@ -1,0 +1,54 @@
+package app.weave;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.example.veilknit_deamon.DaemonForegroundService;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.Semantics;
+import unnamed.SocialUiState;
+
+/** Test set-up: an account created through the login card, its daemon service run until the app's session connects. */
+final class ConnectedApp {
+    private ConnectedApp() {
+    }
+
+    /** Creates the account "bob" on the card and runs the daemon's service (start id 1) until the session is connected. */
+    static ServiceController<DaemonForegroundService> signUp(ActivityController<MainActivity> controller) throws InterruptedException {
+        LoginForm form = controller.get().model.login;
+        form.getUsername().setValue("bob");
+        assertTrue(Semantics.clickText(host(controller), "Create account"));
+        form.getPassphrase().setValue("correct horse");
+        form.getConfirmation().setValue("correct horse");
+        assertTrue(Semantics.clickText(host(controller), "Create account"));
+        Intent start = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
+        ServiceController<DaemonForegroundService> service = Robolectric.buildService(DaemonForegroundService.class, start).create();
+        service.startCommand(0, 1);
+        assertTrue(waitOnMain(() -> ((SocialUiState) controller.get().controller.uiState.getValue()).connected));
+        return service;
+    }
+
+    static unnamed.AndroidComposeView host(ActivityController<MainActivity> controller) {
+        ShadowLooper.idleMainLooper();
+        return controller.get().composeView.getHostView();
+    }
+
+    /** Waits for a condition that work on the main looper (the app's coroutines) makes true. */
+    static boolean waitOnMain(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50L, TimeUnit.MILLISECONDS);
+            Thread.sleep(25L);
+        }
+        return condition.getAsBoolean();
+    }
+}
