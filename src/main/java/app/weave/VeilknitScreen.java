@@ -8,7 +8,12 @@ import java.util.WeakHashMap;
 
 import kotlin.coroutines.CoroutineContext;
 
+import unnamed.Action;
 import unnamed.AppRegistryState;
+import unnamed.DetectionOptionsContent;
+import unnamed.MenuBoxScope;
+import unnamed.ShellCommandTask;
+import unnamed.ShowLabel;
 import unnamed.ColorScheme;
 import unnamed.Alignment3;
 import unnamed.ComposeEffects;
@@ -42,6 +47,7 @@ import unnamed.snackbar.PendingRequest;
  * The daemon destination (VeilKnit.INSTANCE): the embedded daemon and its account. A scrolling column of the
  * first-commit cards, fed by the daemon's status (DaemonStatus, polled while the screen is shown):
  * the prompt the cards' actions show (their single-flight gate, as a snackbar host would); the
+ * status line with the language menu (M1) and Sign out (DetectionOptionsContent kind 1); the
  * pending application request to decide on (B10: the oldest one not from this app, picked by
  * WidgetProfileCoroutine 8, with its Allow / Refuse / Decide later buttons, ScreenContentLambda
  * modes 0 and 1); the daemon card with the Main DHT key, Save log, Stop safely and the recent
@@ -70,11 +76,25 @@ public final class VeilknitScreen {
         /** The application request being asked about, and the ids checked for approval. */
         final MutableState pendingPrompt = gq.y(null);
         final MutableState checked = gq.y(Collections.emptySet());
+        /** The language the menu shows (M1), from the app's language at the start. */
+        final MutableState language;
+        /** Sign out: the daemon stops safely (ShellCommandTask 22) and the sign-in card shows again. */
+        final Action signOut;
 
         State(MainActivity.AppModel model, Context context) {
             this.context = context;
             this.scope = new ModelScope(model.scope.getCoroutineContext());
             this.status = new DaemonStatus(model.controller);
+            this.language = gq.y(ShowLabel.fromCode(model.language.getLanguage().code));
+            ShellCommandTask stop = new ShellCommandTask(context, 22);
+            this.signOut = new Action() {
+                @Override
+                public Object run() {
+                    stop.execute();
+                    model.status.setValue("");
+                    return o92.a;
+                }
+            };
         }
     }
 
@@ -119,6 +139,11 @@ public final class VeilknitScreen {
                 UiComponents.scrollable(Dimens.fullWidth, UiComponents.rememberScroll(composer), true), (columnArg, ignored) -> {
                     Composer column = (Composer) columnArg;
                     prompt(column, state.prompts);
+                    // The status line with the language menu (M1) and Sign out (DetectionOptionsContent kind 1).
+                    new DetectionOptionsContent(state.prompts, state.context, state.signOut, true, state.status.getData(), state.language)
+                            .invoke(new MenuBoxScope() {
+                            }, column, 1);
+                    gap(column);
                     request(column, state, (PendingAppRequestUi) state.pendingPrompt.getValue());
                     new DaemonLogContent(data, state.context, state.scope, state.prompts, DaemonStatus.mainDhtKey(data.logs), state.qrOpen)
                             .c(StackScope.INSTANCE, column, 1);

@@ -127,6 +127,21 @@ public class VeilknitScreenTest {
     }
 
     /** Creates an account, runs the daemon's service until the app's session is connected, and opens the daemon screen. */
+    @Test
+    public void theLanguageMenuSavesTheChoiceAndSignOutShowsTheSignInCard() throws InterruptedException {
+        open();
+        // M1: the menu lists the languages; a choice is kept in both preference files.
+        assertTrue(Semantics.clickText(host(), "English \u25BE"));
+        assertTrue(Semantics.clickText(host(), "Deutsch"));
+        assertTrue(Semantics.screenTexts(host()).contains("Deutsch \u25BE"));
+        assertEquals("de", controller.get().getSharedPreferences("weave_veilknit_ui", Context.MODE_PRIVATE).getString("language", null));
+        assertEquals("de", controller.get().getSharedPreferences("veilknit_ui", Context.MODE_PRIVATE).getString("language", null));
+        unnamed.CoroutineLauncher.currentLanguage = unnamed.ShowLabel.English; // one process for all tests
+        assertTrue(Semantics.clickText(host(), "Sign out"));
+        assertEquals(DaemonForegroundService.ACTION_STOP, nextCommand().getAction());
+        assertTrue(Semantics.screenTexts(host()).contains("Sign in"));
+    }
+
     private void open() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         service = ConnectedApp.signUp(controller);
