@@ -62,4 +62,11 @@ public final class CharUtils {
     public static Modifier clickable(ky0 modifier, boolean enabled, String onClickLabel, Action onClick, int mask) {
         return PointerModifiers.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, null, onClick);
     }
+    /** The paged screen's footer, an app composable merged into this holder: PageFooter.render. */
+    public static void footer(String link, String ownerKey, ItemActions actions, String commentTarget, String pageName, Span draftText,
+            long draftSelection, BiCallback onPost, ValueCallback onLink, Action onPosted, ValueCallback onDraftChange, Composer composer,
+            int changed, int defaults) {
+        PageFooter.render(link, ownerKey, actions, commentTarget, pageName, draftText, draftSelection, onPost, onLink, onPosted,
+                onDraftChange, composer, changed, defaults);
+    }
 }

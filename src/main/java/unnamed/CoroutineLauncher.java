@@ -132,4 +132,17 @@ public final class CoroutineLauncher {
             Content content, Composer composer, int changed) {
         NavScreen.render(enabled, modifier, status, button, title, content, composer, changed, true);
     }
+    /**
+     * An attachment's audio row (KeyEventUtils.audioRow) under the names the message body and its
+     * restart lambda call it by: the controller is the runtime PageFetcher.
+     */
+    public static void j(String title, String ownerId, String mediaId, MediaStore2 media, Callback4 controller, ButtonState modifier,
+            Composer composer, int changed) {
+        KeyEventUtils.audioRow(title, ownerId, mediaId, media, (PageFetcher) controller, modifier, composer, changed);
+    }
+
+    public static void launch(String title, String ownerId, String mediaId, MediaStore2 media, Callback4 controller, ButtonState modifier,
+            Composer composer, int changed) {
+        KeyEventUtils.audioRow(title, ownerId, mediaId, media, (PageFetcher) controller, modifier, composer, changed);
+    }
 }

@@ -33,4 +33,35 @@ public final class KeyEventUtils {
     public static CardColors cardColors(long containerColor, Composer composer, int changed) {
         return new CardColors(containerColor, Colors.text);
     }
+
+    /**
+     * An attachment's audio row in the track list: the row of ScreenContentLambda2 (mode 0) with
+     * the states it keeps (loading, the loaded bytes, playing, the error message, the player), the
+     * row's coroutine scope and the Android context. A blank mediaId is audio kept on this device.
+     * The row fills the width itself, which is the modifier callers pass.
+     */
+    public static void audioRow(String title, String ownerId, String mediaId, ThumbnailContext thumbnails, PageFetcher fetcher,
+            ky0 modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(0x4b3e_0a01);
+        Renderer loadingState = rememberAudioState(composer, Boolean.FALSE);
+        Renderer bufferState = rememberAudioState(composer, null);
+        Renderer playState = rememberAudioState(composer, Boolean.FALSE);
+        Renderer errorState = rememberAudioState(composer, null);
+        Renderer fileState = rememberAudioState(composer, null);
+        TaskScope taskScope = RememberedScope.remember(composer);
+        Context context = (Context) composer.consume(LocalsHolder.context);
+        new ScreenContentLambda2(ownerId, mediaId, loadingState, bufferState, playState, errorState, taskScope, thumbnails, fetcher,
+                context, fileState, title).invoke(null, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A state remembered at this place of the composition, holding initial on the first pass. */
+    private static Renderer rememberAudioState(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Sentinel.EMPTY) {
+            value = new MutableState(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (Renderer) value;
+    }
 }
