@@ -16,8 +16,13 @@ public final class ComposeUtil {
         Updaters.set(composer, setter, value);
     }
 
+    /** set; one caller passes the composite key hash before its setter (setHash's order). */
     public static void update(Composer composer, Object setter, Object value) {
-        Updaters.set(composer, setter, value);
+        if (setter instanceof Integer) {
+            Updaters.setHash(composer, setter, value);
+        } else {
+            Updaters.set(composer, setter, value);
+        }
     }
 
     public static void updateSlot(Composer composer, Object setter, Object value) {

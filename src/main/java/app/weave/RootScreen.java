@@ -126,12 +126,15 @@ public final class RootScreen {
         if (navigation.getPage() == NavTab.Me && navigation.currentStack().size() == 1) {
             // M2: the Me tab's settings row (GroupSettingsScreen kind 1) opens Settings (ChannelActionTask 13).
             new GroupSettingsScreen(new ChannelActionTask(navigation, 13), 1, (byte) 0).f(composer, 1);
+            EditorScreen.entry(model, composer);
         } else if (destination == Settings.INSTANCE) {
             settings(navigation, composer);
         } else if (destination == VeilKnit.INSTANCE) {
             VeilknitScreen.content(model, composer);
         } else if (destination == VeilknitBackupRoute.INSTANCE) {
             BackupToolsScreen.content(model, composer);
+        } else if (destination == unnamed.Editor.INSTANCE || destination instanceof unnamed.QuickEdit) {
+            EditorScreen.content(model, composer, destination == unnamed.Editor.INSTANCE);
         }
     }
 

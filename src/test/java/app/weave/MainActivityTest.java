@@ -42,6 +42,10 @@ public class MainActivityTest {
     @Before
     public void keepHandler() {
         before = Thread.getDefaultUncaughtExceptionHandler();
+        if (before instanceof CrashLogger) { // installed by an activity of another test class
+            before = ((CrashLogger) before).defaultHandler;
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     @After

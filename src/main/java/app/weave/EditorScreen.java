@@ -1,0 +1,333 @@
+package app.weave;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.Action;
+import unnamed.ActionButtonContent;
+import unnamed.ActionRowContent;
+import unnamed.ActionRunner;
+import unnamed.Alignment3;
+import unnamed.Alignments;
+import unnamed.BoxFactory;
+import unnamed.ColorScheme;
+import unnamed.ComposeFactory;
+import unnamed.Composer;
+import unnamed.Content;
+import unnamed.Dimens;
+import unnamed.EditModeToggleAction;
+import unnamed.Editor;
+import unnamed.EditorActionCallback;
+import unnamed.EditorDialogContent;
+import unnamed.EditorScreenParts;
+import unnamed.EmptyModifier;
+import unnamed.LayoutNode;
+import unnamed.ModerationScreenLambda;
+import unnamed.MutableState;
+import unnamed.NavigationStack;
+import unnamed.PageEditAction;
+import unnamed.PageListContent;
+import unnamed.ProfileEditor;
+import unnamed.MediaStore2;
+import unnamed.QuickEdit;
+import unnamed.QuickEditPageSwitcher;
+import unnamed.SectionRenderer;
+import unnamed.Semantics;
+import unnamed.StackScope;
+import unnamed.TextSelectionState;
+import unnamed.ToolbarActions;
+import unnamed.UiComponents;
+import unnamed.WidgetAction;
+import unnamed.Bits;
+import unnamed.c90;
+import unnamed.gq;
+import unnamed.ky0;
+import unnamed.o92;
+
+/**
+ * The profile and page editor (the Editor destination, the advanced editor), reached from the Me
+ * tab's "Edit" (ActionButtonContent 12), which opens the editor in the mode it was left in
+ * (ProfileEditor.advancedMode: Editor, else QuickEdit on the page shown). In a scrolling column of
+ * the first-commit pieces over model.editor:
+ * back (ToolbarActions 2, EditModeToggleAction mode 0: an open inspector is closed first, else the
+ * profile is kept and the screen left, H15) and "Hide advanced" (ActionRowContent 3 over
+ * advancedMode; EditModeToggleAction mode 1: back to quick edit, H16); undo, redo and revert
+ * (ToolbarActions 16, 17, 19; WidgetAction 10, 11, 12: H12); save, save as and publish live
+ * (ToolbarActions 20, 21, 22; save writes the file saved before (WidgetAction 13), or asks for a
+ * name first as save as does (EditorActionCallback 26), WidgetAction 14: H13, H14); the insert
+ * tools (ToolbarActions 5 to 9 and 15; EditorActionCallback 4 to 8 and 3: H2); the text style
+ * toggles on the selected element (SectionRenderer 24 to 26; EditorActionCallback 0 to 2: H1);
+ * the page switcher (ToolbarActions 10 and 14 with their descriptions, PageEditAction 18 and 19;
+ * previous page EditorActionCallback 22, next page or, on the last page, the "create next page"
+ * dialog: EditorDialogContent 9 and 10, ModerationScreenLambda 1, ToolbarActions 24 and 28,
+ * ActionRunner 11: H8); the page (EditorScreenParts.viewer); its elements (PageListContent: a tap
+ * selects one); and the save-as dialog while it is asked for (TextEditor.dirty: EditorDialogContent
+ * 2 and 3 over defaultProfileName via PageEditAction 17, ToolbarActions 26 and 25,
+ * EditorActionCallback 19 and 13).
+ */
+public final class EditorScreen {
+    private EditorScreen() {
+    }
+
+    /** The screen's own state, made once per model. */
+    static final class State {
+        /** The page list's drag state (PageListContent). */
+        final TextSelectionState pageDrag = new TextSelectionState();
+        /** The "create next page" dialog is shown, and the name typed in it. */
+        final MutableState creatingPage = gq.y(false);
+        final MutableState pageTitle = gq.y("");
+        /** The quick editor's pending move of the selected element (none here: kept at zero). */
+        final MutableState offsetX = gq.y(0.0f);
+        final MutableState offsetY = gq.y(0.0f);
+        private MediaStore2 media;
+
+        /** The private media store the quick editor prunes after keeping a change. */
+        MediaStore2 media(ProfileEditor editor) {
+            if (media == null) {
+                media = new MediaStore2(editor.context);
+            }
+            return media;
+        }
+    }
+
+    private static final Map<MainActivity.AppModel, State> STATES = new WeakHashMap<>();
+
+    static State state(MainActivity.AppModel model) {
+        synchronized (STATES) {
+            return STATES.computeIfAbsent(model, ignored -> new State());
+        }
+    }
+
+    /** The Me tab's entry (after its settings row): "Edit" opens the editor in the mode it was left in. */
+    static void entry(MainActivity.AppModel model, Composer composer) {
+        ProfileEditor editor = model.editor;
+        NavigationStack navigation = model.navigation;
+        c90 open = () -> {
+            if (Boolean.TRUE.equals(editor.advancedMode.getValue())) {
+                navigation.push(Editor.INSTANCE);
+            } else {
+                navigation.push(new QuickEdit(editor.pageIndex.g()));
+            }
+            return o92.a;
+        };
+        Alignments.button(open, null, true, null, null, null, null, null, new ActionButtonContent(12), composer, 0, 254);
+    }
+
+    /** The advanced editor (Editor) or the basic one (QuickEdit). */
+    static void content(MainActivity.AppModel model, Composer composer, boolean advanced) {
+        composer.startReplaceableGroup(advanced ? 2 : 1);
+        if (advanced) {
+            advanced(model, composer);
+        } else {
+            quickEdit(model, composer);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    static void advanced(MainActivity.AppModel model, Composer composer) {
+        ProfileEditor editor = model.editor;
+        NavigationStack navigation = model.navigation;
+        State state = state(model);
+        // The screen follows the profile, the page shown and each structural change.
+        editor.profileState.getValue();
+        int pageIndex = editor.pageIndex.g();
+        editor.undoVersion.g();
+        boolean saving = Boolean.TRUE.equals(editor.dirty.getValue());
+        boolean creating = Boolean.TRUE.equals(state.creatingPage.getValue());
+        LayoutNode.emit(composer, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, composer, 0),
+                UiComponents.scrollable(Dimens.fullWidth, UiComponents.rememberScroll(composer), true), (columnArg, ignored) -> {
+                    Composer column = (Composer) columnArg;
+                    row(column, 1, r -> {
+                        button(r, new EditModeToggleAction(editor, navigate(navigation, null), 0), new ToolbarActions(2));
+                        button(r, new EditModeToggleAction(editor, navigate(navigation, new QuickEdit(editor.pageIndex.g())), 1),
+                                new ActionRowContent(editor.advancedMode, 3));
+                    });
+                    row(column, 2, r -> {
+                        button(r, action(editor, 10, "undoEdit"), new ToolbarActions(16));
+                        button(r, action(editor, 11, "redo"), new ToolbarActions(17));
+                        button(r, action(editor, 12, "revert"), new ToolbarActions(19));
+                    });
+                    row(column, 3, r -> {
+                        c90 save = () -> {
+                            if (editor.savedFileName.getValue() != null) {
+                                action(editor, 13, "saveProfileFile").invoke();
+                            } else {
+                                new EditorActionCallback(editor, 26).invoke();
+                            }
+                            return o92.a;
+                        };
+                        button(r, save, new ToolbarActions(20));
+                        button(r, new EditorActionCallback(editor, 26), new ToolbarActions(21));
+                        button(r, action(editor, 14, "publishLive"), new ToolbarActions(22));
+                    });
+                    row(column, 4, r -> {
+                        button(r, new EditorActionCallback(editor, 4), new ToolbarActions(5));
+                        button(r, new EditorActionCallback(editor, 5), new ToolbarActions(6));
+                        button(r, new EditorActionCallback(editor, 6), new ToolbarActions(7));
+                    });
+                    row(column, 5, r -> {
+                        button(r, new EditorActionCallback(editor, 7), new ToolbarActions(8));
+                        button(r, new EditorActionCallback(editor, 8), new ToolbarActions(9));
+                        button(r, new EditorActionCallback(editor, 3), new ToolbarActions(15));
+                    });
+                    row(column, 6, r -> {
+                        for (int style = 0; style < 3; style++) {
+                            SectionRenderer label = new SectionRenderer(24 + style);
+                            button(r, new EditorActionCallback(editor, style), (unnamed.s90) (scope, c, changed) -> label.f(c, 1));
+                        }
+                    });
+                    row(column, 7, r -> {
+                        c90 next = () -> {
+                            if (editor.pageIndex.g() < editor.pages().size() - 1) {
+                                editor.selectPage(editor.pageIndex.g() + 1);
+                            } else {
+                                state.pageTitle.setValue("");
+                                state.creatingPage.setValue(true);
+                            }
+                            return o92.a;
+                        };
+                        ky0 previousLabel = (ky0) Semantics.semantics(EmptyModifier.INSTANCE, false, new PageEditAction(editor, 18));
+                        Alignments.textButton(new EditorActionCallback(editor, 22), previousLabel, true, null, null, null,
+                                new ToolbarActions(10), r, 0, 0x7C);
+                        unnamed.TextComposable.text((pageIndex + 1) + " / " + editor.pages().size(), null, 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, r, 0, 0, 65534);
+                        ky0 nextLabel = (ky0) Semantics.semantics(EmptyModifier.INSTANCE, false, new PageEditAction(editor, 19));
+                        Alignments.textButton(next, nextLabel, true, null, null, null, new ToolbarActions(14), r, 0, 0x7C);
+                    });
+                    column.startReplaceableGroup(creating ? 9 : 8);
+                    if (creating) {
+                        createPageDialog(column, editor, state);
+                    }
+                    column.endReplaceableGroup();
+                    column.startReplaceableGroup(saving ? 11 : 10);
+                    if (saving) {
+                        saveAsDialog(column, editor);
+                    }
+                    column.endReplaceableGroup();
+                    EditorScreenParts.viewer(editor, null, Dimens.height(Dimens.fullWidth, 240.0f), column, 0);
+                    gap(column);
+                    new PageListContent(editor.hierarchy().items, editor, state.pageDrag, 0.0f, 0.0f).compose(StackScope.INSTANCE, column, 0);
+                    return o92.a;
+                });
+    }
+
+    /**
+     * QuickEdit (the basic editor) on the page shown: back (EditModeToggleAction mode 0) and
+     * "Advanced" (ActionRowContent 3; EditModeToggleAction mode 2 keeps the profile, then the
+     * advanced editor takes the screen's place, H16); the page switcher (ToolbarActions 10 and 14:
+     * QuickEditPageSwitcher, which keeps the pending move of the selected element before the page
+     * changes, H8); the page and its elements.
+     */
+    static void quickEdit(MainActivity.AppModel model, Composer composer) {
+        ProfileEditor editor = model.editor;
+        NavigationStack navigation = model.navigation;
+        State state = state(model);
+        editor.profileState.getValue();
+        int pageIndex = editor.pageIndex.g();
+        editor.undoVersion.g();
+        Action advanced = new Action() {
+            @Override
+            public Object run() {
+                editor.setAdvancedMode(true);
+                navigation.replace(Editor.INSTANCE);
+                return o92.a;
+            }
+        };
+        QuickEditPageSwitcher switcher = new QuickEditPageSwitcher(0.0f, 0.0f, editor, state.media(editor), state.offsetX, state.offsetY,
+                editor.currentPage(), editor.pageIndex);
+        LayoutNode.emit(composer, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, composer, 0),
+                UiComponents.scrollable(Dimens.fullWidth, UiComponents.rememberScroll(composer), true), (columnArg, ignored) -> {
+                    Composer column = (Composer) columnArg;
+                    row(column, 1, r -> {
+                        button(r, new EditModeToggleAction(editor, navigate(navigation, null), 0), new ToolbarActions(2));
+                        button(r, new EditModeToggleAction(editor, advanced, 2), new ActionRowContent(editor.advancedMode, 3));
+                    });
+                    row(column, 7, r -> {
+                        c90 previous = () -> switcher.g(pageIndex - 1);
+                        c90 next = () -> switcher.g(pageIndex + 1);
+                        ky0 previousLabel = (ky0) Semantics.semantics(EmptyModifier.INSTANCE, false, new PageEditAction(editor, 18));
+                        Alignments.textButton(previous, previousLabel, true, null, null, null, new ToolbarActions(10), r, 0, 0x7C);
+                        unnamed.TextComposable.text((pageIndex + 1) + " / " + editor.pages().size(), null, 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, r, 0, 0, 65534);
+                        ky0 nextLabel = (ky0) Semantics.semantics(EmptyModifier.INSTANCE, false, new PageEditAction(editor, 19));
+                        Alignments.textButton(next, nextLabel, true, null, null, null, new ToolbarActions(14), r, 0, 0x7C);
+                    });
+                    EditorScreenParts.viewer(editor, null, Dimens.height(Dimens.fullWidth, 240.0f), column, 0);
+                    gap(column);
+                    new PageListContent(editor.hierarchy().items, editor, state.pageDrag, 0.0f, 0.0f).compose(StackScope.INSTANCE, column, 0);
+                    return o92.a;
+                });
+    }
+
+    /** H8: "Create next page": its body and name field, Create page (ActionRunner 11) and Cancel. */
+    static void createPageDialog(Composer column, ProfileEditor editor, State state) {
+        new EditorDialogContent(9).f(column, 1);
+        new ModerationScreenLambda(state.pageTitle, 1).invoke(column, 1);
+        row(column, 12, r -> {
+            button(r, new ActionRunner(editor, state.pageTitle, state.creatingPage, 11), new ToolbarActions(24));
+            c90 cancel = () -> {
+                state.creatingPage.setValue(false);
+                return o92.a;
+            };
+            button(r, cancel, new ToolbarActions(28));
+        });
+    }
+
+    /** H13: "Save local profile as": the draft name, Save (EditorActionCallback 19) and Cancel (13). */
+    static void saveAsDialog(Composer column, ProfileEditor editor) {
+        new EditorDialogContent(2).f(column, 1);
+        Content label = Alignments.composableLambda(0x5ed1_0003, new EditorDialogContent(3), column);
+        Bits.textField((String) editor.defaultProfileName.getValue(), new PageEditAction(editor, 17), Dimens.fullWidth, true, null, label,
+                null, null, null, null, null, true, 1, 1, null, null, column, 0, 0, 0);
+        row(column, 13, r -> {
+            button(r, new EditorActionCallback(editor, 19), new ToolbarActions(26));
+            button(r, new EditorActionCallback(editor, 13), new ToolbarActions(25));
+        });
+    }
+
+    /** Leaves the screen (target null), or goes to target in its place. */
+    static Action navigate(NavigationStack navigation, Object target) {
+        return new Action() {
+            @Override
+            public Object run() {
+                if (target == null) {
+                    navigation.pop();
+                } else {
+                    navigation.replace((unnamed.Entry) target);
+                }
+                return o92.a;
+            }
+        };
+    }
+
+    /** The editor's function-reference action of this switch id (WidgetAction) over the editor. */
+    static WidgetAction action(ProfileEditor editor, int switchId, String name) {
+        return new WidgetAction(0, editor, ProfileEditor.class, name, name + "()V", 0, 0, switchId);
+    }
+
+    /** A text button with a first-commit label piece. */
+    static void button(Composer row, Object onClick, Object label) {
+        Alignments.textButton(onClick, null, true, null, null, null, label, row, 0, 0x7E);
+    }
+
+    interface RowContent {
+        void emit(Composer row);
+    }
+
+    /** A full-width row under its group key. */
+    static void row(Composer column, int key, RowContent content) {
+        column.startReplaceableGroup(key);
+        LayoutNode.emit(column, BoxFactory.create(Alignments.rowStart, Alignments.centerVertically, column, 0), Dimens.fullWidth,
+                (Function2<Object, Object, Object>) (rowArg, ignored) -> {
+                    content.emit((Composer) rowArg);
+                    return o92.a;
+                });
+        column.endReplaceableGroup();
+    }
+
+    static void gap(Composer column) {
+        ComposeFactory.spacer(column, Dimens.height(EmptyModifier.INSTANCE, 12.0f));
+    }
+}

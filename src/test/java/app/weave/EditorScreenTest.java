@@ -1,0 +1,186 @@
+package app.weave;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.example.veilknit_deamon.DaemonForegroundService;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AndroidComposeView;
+import unnamed.EditorBlock;
+import unnamed.LayoutNode;
+import unnamed.ProfileEditor;
+import unnamed.Semantics;
+import unnamed.SemanticsPropertyKeys;
+
+/** The profile and page editor, opened from the Me tab, in a window tall enough to show all of it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2600dp")
+public class EditorScreenTest {
+    private ActivityController<MainActivity> controller;
+    private ServiceController<DaemonForegroundService> service;
+
+    @After
+    public void stopDaemon() throws InterruptedException {
+        if (service != null) {
+            service.withIntent(DaemonForegroundService.stopIntent(controller.get())).startCommand(0, 99);
+            for (int i = 0; i < 200 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
+                Thread.sleep(25L);
+            }
+        }
+    }
+
+    @Test
+    public void insertedTextIsStyledAndUndoTakesBothStepsBack() throws InterruptedException {
+        ProfileEditor editor = openAdvanced();
+        // H2: the Text tool adds a text element to the page and selects it; the element list shows it.
+        click("T  Text");
+        EditorBlock inserted = editor.getSelectedItem();
+        assertNotNull(inserted);
+        assertEquals("Text", inserted.name);
+        assertTrue(texts().contains("Text"));
+        // H1: B toggles bold on the selected element, as its own undo step.
+        click("B");
+        assertTrue(editor.getSelectedItem().bold);
+        // H12: undo takes the style back, then the insert; redo brings the element back.
+        click("\u21b6 Undo");
+        assertFalse(editor.findCurrentItem(inserted.id).bold);
+        click("\u21b6 Undo");
+        assertEquals(null, editor.findCurrentItem(inserted.id));
+        assertFalse(texts().contains("Text"));
+        click("\u21b7 Redo");
+        assertNotNull(editor.findCurrentItem(inserted.id));
+        assertTrue(texts().contains("Text"));
+    }
+
+    @Test
+    public void saveAsWritesTheNamedFileAndPublishWritesTheLiveProfile() throws Exception {
+        ProfileEditor editor = openAdvanced();
+        click("T  Text");
+        // H13: Save asks for a name the first time; the file is written as <name>.txt.
+        click("\u2713 Save");
+        assertTrue(texts().toString(), texts().contains("Save local profile as"));
+        type("Draft name", "my notes");
+        click("Save");
+        assertFalse(texts().contains("Save local profile as"));
+        File saved = new File(controller.get().getFilesDir(), "profiles/my_notes.txt");
+        assertTrue(saved.isFile());
+        assertEquals("my_notes.txt", editor.savedFileName.getValue());
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).equals(unnamed.ProfileCodec.toText(editor.getProfile())));
+        // H14: Publish live writes live_profile.txt and says so.
+        click("\u2191 Publish live");
+        assertTrue(new File(controller.get().getFilesDir(), "profiles/live_profile.txt").isFile());
+        assertEquals("Published locally.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void nextOnTheLastPageCreatesAPageAndThePagerMovesBetweenThem() throws InterruptedException {
+        ProfileEditor editor = openAdvanced();
+        assertTrue(texts().contains("1 / 1"));
+        // H8: on the last page, next asks to create the next page; it is added and shown.
+        click("\u203a");
+        assertTrue(texts().contains("Add a new page after the current one."));
+        click("Create page");
+        assertEquals(2, editor.pages().size());
+        assertTrue(texts().contains("2 / 2"));
+        assertFalse(texts().contains("Add a new page after the current one."));
+        click("\u2039");
+        assertTrue(texts().contains("1 / 2"));
+        click("\u203a");
+        assertTrue(texts().contains("2 / 2"));
+        // ... and undo takes the new page back.
+        click("\u21b6 Undo");
+        assertEquals(1, editor.pages().size());
+    }
+
+    @Test
+    public void hideAdvancedGoesBackToQuickEditAndBackLeavesTheEditor() throws InterruptedException {
+        openAdvanced();
+        MainActivity.AppModel model = controller.get().model;
+        // H16: "Hide advanced" keeps the profile and shows the basic editor.
+        click("Hide advanced");
+        assertTrue(RootScreen.top(model.navigation) instanceof unnamed.QuickEdit);
+        assertEquals(Boolean.FALSE, model.editor.advancedMode.getValue());
+        assertTrue(new File(controller.get().getFilesDir(), "profiles/profile.txt").isFile());
+        // H15: back (the first "‹"; the second is the previous page) leaves the editor for the Me tab.
+        LayoutNode back = null;
+        for (LayoutNode node : Semantics.semanticsNodes(host())) {
+            if (back == null && Semantics.textsOf(Semantics.configOf(node)).contains("\u2039")) {
+                back = node;
+            }
+        }
+        assertTrue(Semantics.click(host(), back));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, model.navigation.currentStack().size());
+        assertTrue(texts().contains("Edit"));
+    }
+
+    /** Signs up, opens the Me tab and its Edit entry (quick edit), then the advanced editor. */
+    private ProfileEditor openAdvanced() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        service = ConnectedApp.signUp(controller);
+        click("Me");
+        click("Edit");
+        MainActivity.AppModel model = controller.get().model;
+        assertTrue(RootScreen.top(model.navigation) instanceof unnamed.QuickEdit);
+        click("Advanced");
+        assertSame(unnamed.Editor.INSTANCE, RootScreen.top(model.navigation));
+        assertTrue(texts().contains("Hide advanced"));
+        return model.editor;
+    }
+
+    private void click(String text) {
+        assertTrue(text + " in " + texts(), Semantics.clickText(host(), text));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private List<String> texts() {
+        return Semantics.screenTexts(host());
+    }
+
+    private AndroidComposeView host() {
+        ShadowLooper.idleMainLooper();
+        return controller.get().composeView.getHostView();
+    }
+
+    /** Taps the field under the label and types text (replacing what it held). */
+    private void type(String label, String text) {
+        Semantics.click(host(), field(label));
+        ShadowLooper.idleMainLooper();
+        android.view.inputmethod.InputConnection input = host().onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.setSelection(0, 100000);
+        input.commitText(text, 1);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private LayoutNode field(String label) {
+        boolean seen = false;
+        for (LayoutNode node : Semantics.semanticsNodes(host())) {
+            if (Semantics.textsOf(Semantics.configOf(node)).contains(label)) {
+                seen = true;
+            } else if (seen && Semantics.configOf(node).contains(SemanticsPropertyKeys.EditableText)) {
+                return node;
+            }
+        }
+        throw new AssertionError("no field " + label);
+    }
+}
