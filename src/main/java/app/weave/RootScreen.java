@@ -126,7 +126,11 @@ public final class RootScreen {
         if (navigation.getPage() == NavTab.Me && navigation.currentStack().size() == 1) {
             // M2: the Me tab's settings row (GroupSettingsScreen kind 1) opens Settings (ChannelActionTask 13).
             new GroupSettingsScreen(new ChannelActionTask(navigation, 13), 1, (byte) 0).f(composer, 1);
-            EditorScreen.entry(model, composer);
+            if (navigation.getSection() == AppMode.People) {
+                EditorScreen.entry(model, composer);
+            } else {
+                GroupsScreen.curatorRoot(model, composer);
+            }
         } else if (destination == Settings.INSTANCE) {
             settings(navigation, composer);
         } else if (destination == VeilKnit.INSTANCE) {
@@ -135,6 +139,10 @@ public final class RootScreen {
             BackupToolsScreen.content(model, composer);
         } else if (destination == unnamed.Editor.INSTANCE || destination instanceof unnamed.QuickEdit) {
             EditorScreen.content(model, composer, destination == unnamed.Editor.INSTANCE);
+        } else if (navigation.getSection() == AppMode.People && navigation.currentStack().size() == 1) {
+            PeopleScreen.content(model, composer);
+        } else if (GroupsScreen.hosts(destination, navigation)) {
+            GroupsScreen.content(destination, model, composer);
         }
     }
 

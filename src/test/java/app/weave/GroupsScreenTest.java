@@ -1,0 +1,142 @@
+package app.weave;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.example.veilknit_deamon.DaemonForegroundService;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AndroidComposeView;
+import unnamed.AppMode;
+import unnamed.GroupCandidate;
+import unnamed.GroupEditRoute;
+import unnamed.GroupRole;
+import unnamed.GroupRoute;
+import unnamed.Semantics;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class GroupsScreenTest {
+    private Thread.UncaughtExceptionHandler before;
+    private ActivityController<MainActivity> controller;
+    private ServiceController<DaemonForegroundService> service;
+
+    @Before
+    public void keepHandler() {
+        before = Thread.getDefaultUncaughtExceptionHandler();
+    }
+
+    @After
+    public void stopDaemon() throws InterruptedException {
+        if (service != null && DaemonForegroundService.STATE != DaemonForegroundService.STATE_STOPPED) {
+            service.withIntent(DaemonForegroundService.stopIntent(controller.get())).startCommand(0, 99);
+            for (int i = 0; i < 100 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
+                Thread.sleep(50L);
+            }
+        }
+        Thread.setDefaultUncaughtExceptionHandler(before);
+    }
+
+    /** D2: the curator Home root shows the groups list with both empty sections. */
+    @Test
+    public void theGroupsListShowsItsEmptySections() throws InterruptedException {
+        open();
+        List<String> texts = Semantics.screenTexts(host());
+        assertTrue(texts.toString(), texts.contains("Curator"));
+        assertTrue(texts.toString(), texts.contains("Your groups"));
+        assertTrue(texts.toString(), texts.contains("You haven't created or moderated any groups yet."));
+        assertTrue(texts.toString(), texts.contains("Groups you join will appear here."));
+    }
+
+    /** D1: "+ Create group" opens the form; Save stores the group and shows its page; the list then holds it. */
+    @Test
+    public void createGroupStoresTheGroupAndOpensIt() throws InterruptedException {
+        open();
+        assertTrue(Semantics.clickText(host(), "+ Create group"));
+        assertEquals(new GroupEditRoute(null), RootScreen.top(model().navigation));
+        assertTrue(Semantics.screenTexts(host()).containsAll(java.util.Arrays.asList("Name", "Description", "Save")));
+        GroupsState.of(model()).form.title.setValue("  Knitters  ");
+        GroupsState.of(model()).form.description.setValue("Yarn talk");
+        assertTrue(Semantics.clickText(host(), "Save"));
+        ShadowLooper.idleMainLooper();
+        List<?> groups = model().controller.groups.groups;
+        assertEquals(1, groups.size());
+        GroupCandidate group = (GroupCandidate) groups.get(0);
+        assertEquals("Knitters", group.title);
+        assertEquals("Yarn talk", group.description);
+        assertEquals(GroupRole.Creator, group.role);
+        assertTrue(group.ownerId, group.ownerId.startsWith("VLD0:"));
+        assertEquals(new GroupRoute(group.id), RootScreen.top(model().navigation));
+        List<String> texts = Semantics.screenTexts(host());
+        assertTrue(texts.toString(), texts.contains("Knitters"));
+        model().navigation.pop();
+        texts = Semantics.screenTexts(host());
+        assertTrue(texts.toString(), !texts.contains("You haven't created or moderated any groups yet."));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("\u00b7 Creator")));
+    }
+
+    /** D3: the group header shares the group's link through the system's share sheet. */
+    @Test
+    public void theGroupHeaderSharesTheGroupLink() throws InterruptedException {
+        open();
+        assertTrue(Semantics.clickText(host(), "+ Create group"));
+        host();
+        GroupsState.of(model()).form.title.setValue("Knitters");
+        assertTrue(Semantics.clickText(host(), "Save"));
+        GroupCandidate group = (GroupCandidate) model().controller.groups.groups.get(0);
+        List<String> texts = Semantics.screenTexts(host());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("0 members \u00b7 Public")));
+        assertTrue(texts.toString(), Semantics.clickText(host(), "Share"));
+        android.content.Intent started = Shadows.shadowOf(controller.get().getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        android.content.Intent shared = started.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        String text = (shared == null ? started : shared).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("weave://group?id=" + group.id));
+    }
+
+    /** D18, F1: the Curator tab's "Group moderation" row opens group moderation, which counts the unreviewed items. */
+    @Test
+    public void groupModerationCountsTheUnreviewedItems() throws InterruptedException {
+        open();
+        model().controller.groups.addModerationTask(new unnamed.GroupModerationTask("t1", "g1", unnamed.SubmissionKind.Report, null, "peer",
+                "spam", 1L, unnamed.TaskState.Pending));
+        model().navigation.page.setValue(unnamed.NavTab.Me);
+        assertTrue(Semantics.screenTexts(host()).toString(), Semantics.clickText(host(), "\ud83d\udee1"));
+        assertEquals(unnamed.GroupModerationRoute.INSTANCE, RootScreen.top(model().navigation));
+        List<String> texts = Semantics.screenTexts(host());
+        assertTrue(texts.toString(), texts.contains("1 unreviewed item"));
+    }
+
+    private MainActivity.AppModel model() {
+        return controller.get().model;
+    }
+
+    /** Creates an account, connects, and switches to the Groups (curator) mode's Home root. */
+    private void open() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        service = ConnectedApp.signUp(controller);
+        model().navigation.section.setValue(AppMode.Groups);
+        assertTrue(ConnectedApp.waitOnMain(() -> !GroupsState.of(model()).accountKey().isEmpty()));
+    }
+
+    private AndroidComposeView host() {
+        ShadowLooper.idleMainLooper();
+        AndroidComposeView host = controller.get().composeView.getHostView();
+        assertNotNull(host);
+        return host;
+    }
+}
