@@ -8,10 +8,10 @@ public final class ItemSlots {
     private ItemSlots() {
     }
 
-    /** "Approve / Keep". */
-    public static final ComposableBlock PRIMARY_LABEL = new ComposableBlock(0x17e5_0001, new ActionButtonContent(11));
-    /** "Reject / Drop". */
-    public static final ComposableBlock SECONDARY_LABEL = new ComposableBlock(0x17e5_0002, new ActionButtonContent(10));
+    /** "Keep" (the Activity header names a held comment's controls Keep and Drop). */
+    public static final ComposableBlock PRIMARY_LABEL = new ComposableBlock(0x17e5_0001, new ScreenContentRenderer(28));
+    /** "Drop". */
+    public static final ComposableBlock SECONDARY_LABEL = new ComposableBlock(0x17e5_0002, new ScreenContentRenderer(27));
     /** "Manage", the secondary button of a member row. */
     public static final ComposableBlock MANAGE_LABEL = new ComposableBlock(0x17e5_0003, new ActionButtonContent(14));
 

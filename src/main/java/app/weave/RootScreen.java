@@ -126,11 +126,25 @@ public final class RootScreen {
         if (navigation.getPage() == NavTab.Me && navigation.currentStack().size() == 1) {
             // M2: the Me tab's settings row (GroupSettingsScreen kind 1) opens Settings (ChannelActionTask 13).
             new GroupSettingsScreen(new ChannelActionTask(navigation, 13), 1, (byte) 0).f(composer, 1);
-            if (navigation.getSection() == AppMode.People) {
+            boolean people = navigation.getSection() == AppMode.People;
+            composer.startReplaceableGroup(people ? 2 : 1);
+            if (people) {
+                // The notifications button (GroupSettingsScreen kind 3, a bell) opens Activity.
+                new GroupSettingsScreen(new Action() {
+                    @Override
+                    public Object run() {
+                        navigation.push(unnamed.Activity.INSTANCE);
+                        return o92.a;
+                    }
+                }, 3, (byte) 0).f(composer, 1);
                 EditorScreen.entry(model, composer);
+                MyProfileScreen.content(model, composer);
             } else {
                 GroupsScreen.curatorRoot(model, composer);
             }
+            composer.endReplaceableGroup();
+        } else if (destination == unnamed.Activity.INSTANCE) {
+            ActivityScreen.content(model, composer);
         } else if (destination == Settings.INSTANCE) {
             settings(navigation, composer);
         } else if (destination == VeilKnit.INSTANCE) {

@@ -1,0 +1,109 @@
+package app.weave;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.example.veilknit_deamon.DaemonForegroundService;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.Activity;
+import unnamed.Comment;
+import unnamed.CommentOrigin;
+import unnamed.CommentState;
+import unnamed.CommentStore;
+import unnamed.Semantics;
+
+/** The Activity destination on a running daemon: comments received on this account's pages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2600dp")
+public class ActivityScreenTest {
+    private ActivityController<MainActivity> controller;
+    private ServiceController<DaemonForegroundService> service;
+
+    @After
+    public void stopDaemon() throws InterruptedException {
+        if (service != null && DaemonForegroundService.STATE != DaemonForegroundService.STATE_STOPPED) {
+            service.withIntent(DaemonForegroundService.stopIntent(controller.get())).startCommand(0, 99);
+            for (int i = 0; i < 200 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
+                Thread.sleep(25L);
+            }
+        }
+    }
+
+    @Test
+    public void heldCommentsAreKeptIntoTheIndexOrDroppedAndTheStateIsStored() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        service = ConnectedApp.signUp(controller);
+        MainActivity.AppModel model = controller.get().model;
+        CommentStore store = model.controller.store;
+        // Two comments received on this account's page, waiting for a decision; the first one's
+        // place in its author's comment store is known.
+        String page = "VLD0:mine#page-1";
+        store.addOrUpdateComment(new Comment("comment-1", page, "VLD0:peer-a", "Peer A", "Lovely scarf", 1000L, CommentState.Held,
+                CommentOrigin.Remote, 0L, null));
+        store.addOrUpdateComment(new Comment("comment-2", page, "VLD0:peer-b", "Peer B", "Buy cheap pills", 2000L, CommentState.Held,
+                CommentOrigin.Remote, 0L, null));
+        store.setPointer(3, "comment-1", "VLD0:peer-a-comments");
+        model.navigation.page.setValue(unnamed.NavTab.Me);
+        assertTrue(Semantics.clickText(host(), "\ud83d\udd14"));
+        assertSame(Activity.INSTANCE, RootScreen.top(model.navigation));
+
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.contains("Activity"));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Peer A", "Lovely scarf", "Peer B", "Buy cheap pills")));
+        assertEquals(2, count(texts, "Needs approval"));
+
+        // Keep on the last row: without a recorded pointer the comment cannot be kept.
+        assertTrue(Semantics.clickText(host(), "Keep"));
+        assertTrue(ConnectedApp.waitOnMain(() -> model.controller.readLog(100000).contains("cannot keep comment-2: no pointer recorded for it")));
+        assertEquals(CommentState.Held, store.findComment("comment-2").state);
+
+        // Drop on the last row.
+        assertTrue(Semantics.clickText(host(), "Drop"));
+        assertTrue(ConnectedApp.waitOnMain(() -> store.findComment("comment-2").state == CommentState.Dropped));
+        assertTrue(model.controller.readLog(100000).contains("comment dropped on VLD0:mine"));
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Dropped") && count(texts(), "Needs approval") == 1));
+
+        // Keep on the only held row left: its index entry is added and it is published.
+        assertTrue(Semantics.clickText(host(), "Keep"));
+        assertTrue(ConnectedApp.waitOnMain(() -> store.findComment("comment-1").state == CommentState.Accepted));
+        assertTrue(model.controller.readLog(100000).contains("comment kept on VLD0:mine"));
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Published") && !texts().contains("Needs approval")));
+
+        // E15: the decisions are in the stored comment state (comments/state.json in the vault).
+        String stored = unnamed.PrivateVaultStore.companion.get(controller.get()).getValueString("comments/state.json");
+        assertTrue(stored, stored.contains("\"Accepted\"") && stored.contains("\"Dropped\""));
+    }
+
+    private unnamed.AndroidComposeView host() {
+        ShadowLooper.idleMainLooper();
+        return ConnectedApp.host(controller);
+    }
+
+    private List<String> texts() {
+        return Semantics.screenTexts(host());
+    }
+
+    private static int count(List<String> texts, String text) {
+        int n = 0;
+        for (String t : texts) {
+            if (t.equals(text)) {
+                n++;
+            }
+        }
+        return n;
+    }
+}
