@@ -149,6 +149,13 @@ public class SocialNetworkController {
                 null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, null, null, false, 0L, null, ~3));
     }
 
+    /** The account's main DHT key and its app root record (the profile store) in the UI state. */
+    public void applyRoot(String mainDht, String profileRoot) {
+        SocialUiState current = (SocialUiState) uiState.getValue();
+        uiState.update(null, SocialUiState.copy$default(current, null, false, mainDht, profileRoot, false, null, null, null,
+                null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, null, null, false, 0L, null, ~(4 | 8)));
+    }
+
     /** A short message for the user: shown as the status and written to the log. */
     public void showMessage(String message) {
         setStatus(this, message);

@@ -13,6 +13,7 @@ import unnamed.AccountState
 import unnamed.Callback3
 import unnamed.CallbackDispatcher
 import unnamed.EmbeddedStreamCollector
+import unnamed.GroupRuntime
 import unnamed.PrivateVaultStore
 import unnamed.RpcClient
 import unnamed.SocialNetworkController
@@ -23,7 +24,8 @@ import unnamed.registerApp
  * The app's session on the embedded daemon, begun once the daemon's service runs after a sign-in,
  * an account creation or a start with a stored keystore: Weave authorizes itself as an app of the
  * core (B4, registerApp), authenticates the RPC session (B5, WeaveJob stage 2), hands the client
- * to the controller and the private vault (L1), and follows the daemon's app-message stream (B6,
+ * to the controller and the private vault (L1), learns the account's app root (the profile store)
+ * and starts the group engine on it, and follows the daemon's app-message stream (B6,
  * EmbeddedStreamCollector), handing service requests to the group runtime. When the stream ends
  * (the daemon stopped), the client is taken back and the vault locked. Waits run on the model's
  * scope (the main looper), daemon calls on the IO dispatcher.
@@ -51,6 +53,7 @@ class DaemonSession(
         }
         val rpc = RpcClient(context)
         val vault = PrivateVaultStore.companion.get(context)
+        var root = JSONObject()
         val streamId = try {
             withContext(Dispatchers.IO) {
                 registerApp(rpc, RpcClient.APP_ID, object : Callback3 {
@@ -60,6 +63,7 @@ class DaemonSession(
                     }
                 })
                 WeaveJob(rpc, RpcClient.APP_ID, null, 2).r(Unit)
+                root = rpc.call("get_app_root", true) { }
                 rpc.call("open_stream", true) { it.put("stream", STREAM) }.getLong("stream_id")
             }
         } catch (e: IllegalStateException) {
@@ -69,6 +73,12 @@ class DaemonSession(
         }
         rpc.activeStreams.add(streamId)
         controller.setRpcClient(rpc)
+        // The account's app root record is its profile store (publishing writes its subkey 0), and
+        // its main DHT key the group engine's identity.
+        val mainDht = root.getString("main_dht")
+        controller.profileStoreId = root.getString("root_dht")
+        controller.applyRoot(mainDht, root.getString("root_dht"))
+        controller.setRuntime(GroupRuntime(rpc, mainDht, mainDht, controller.groups))
         vault.client = rpc
         vault.profile = AccountState.store.state.value.selectedId ?: RpcClient.APP_ID
         controller.setConnected(true, "Connected")
@@ -77,6 +87,7 @@ class DaemonSession(
             EmbeddedStreamCollector(streamId, STREAM, rpc, ::onEvent) { ended = it }.run(this)
         }
         controller.setRpcClient(null)
+        controller.profileStoreId = null
         vault.detach(ended)
         controller.setConnected(false, ended)
     }

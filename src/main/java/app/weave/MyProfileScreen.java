@@ -7,7 +7,6 @@ import unnamed.Alignment3;
 import unnamed.Alignments;
 import unnamed.CallbackDispatcher;
 import unnamed.ColorScheme;
-import unnamed.ComposeEffects;
 import unnamed.ComposeFactory;
 import unnamed.Composer;
 import unnamed.Content;
@@ -46,8 +45,8 @@ import unnamed.r90;
  * 22: ContinuationTask variant 0 copies the name and summary and launches the publish job); and
  * "Unpublish profile" with its explanation and button (G4: SectionRenderer 18, 19,
  * ActionButtonContent 27, WidgetProfileCoroutine 6). An action's error shows under its button.
- * The profile store the publish jobs write is looked up once the session is connected
- * (MyProfileState.profileRoot).
+ * The profile store the publish jobs write is the account's app root, which the daemon session
+ * (DaemonSession) looks up once connected.
  */
 public final class MyProfileScreen {
     /** The background colour of a new profile's pages (opaque white). */
@@ -61,7 +60,6 @@ public final class MyProfileScreen {
         MyProfileState state = MyProfileState.of(model, context);
         ProfileEditor editor = model.editor;
         SocialUiState ui = (SocialUiState) model.controller.uiState.getValue();
-        ComposeEffects.launchedEffect(ui.connected, state.getProfileRoot(), composer);
         ProfileDocument profile = editor.getProfile();
         boolean creating = !Boolean.TRUE.equals(state.getCreated().getValue()) && StringUtils.isBlank(profile.profileName);
         LayoutNode.emit(composer, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, composer, 0),
