@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
@@ -35,12 +34,7 @@ public class ActivityScreenTest {
 
     @After
     public void stopDaemon() throws InterruptedException {
-        if (service != null && DaemonForegroundService.STATE != DaemonForegroundService.STATE_STOPPED) {
-            service.withIntent(DaemonForegroundService.stopIntent(controller.get())).startCommand(0, 99);
-            for (int i = 0; i < 200 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
-                Thread.sleep(25L);
-            }
-        }
+        ConnectedApp.stop(controller, service);
     }
 
     @Test

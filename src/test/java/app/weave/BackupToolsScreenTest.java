@@ -31,9 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AndroidComposeView;
-import unnamed.LayoutNode;
 import unnamed.Semantics;
-import unnamed.SemanticsPropertyKeys;
 import unnamed.VeilknitBackupRoute;
 import unnamed.snackbar.PendingRequest;
 
@@ -62,7 +60,7 @@ public class BackupToolsScreenTest {
     @Test
     public void createLocalBackupChecksThePassphraseThenWritesTheEncryptedBackupToTheChosenPlace() throws Exception {
         open();
-        type("Backup passphrase", "seven77");
+        ConnectedApp.type(controller, "Backup passphrase", "seven77");
         click("Create local backup");
         assertTrue(texts().contains("Use a backup passphrase of at least 8 characters."));
         ShadowActivity activity = Shadows.shadowOf(controller.get());
@@ -70,7 +68,7 @@ public class BackupToolsScreenTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertFalse(texts().contains("Use a backup passphrase of at least 8 characters."));
 
-        type("Backup passphrase", "7 horses");
+        ConnectedApp.type(controller, "Backup passphrase", "7 horses");
         click("Create local backup");
         ShadowActivity.IntentForResult asked = activity.getNextStartedActivityForResult();
         assertNotNull(asked);
@@ -96,7 +94,7 @@ public class BackupToolsScreenTest {
     @Test
     public void theRecoveryCodeOfAnUploadDownloadsTheBackupAndStatusAndWipeReachTheDaemon() throws Exception {
         open();
-        type("Backup passphrase", "correct horse");
+        ConnectedApp.type(controller, "Backup passphrase", "correct horse");
         click("Create backup and upload recovery copy");
         String upload = nextCommand();
         assertTrue(upload, upload.startsWith("recovery-upload ") && upload.endsWith(" correct horse"));
@@ -113,7 +111,7 @@ public class BackupToolsScreenTest {
         // Download waits for a VKR1 code.
         click("Download recovery backup");
         assertNull(Shadows.shadowOf(controller.get().getApplication()).getNextStartedService());
-        type("VKR1 recovery code", code);
+        ConnectedApp.type(controller, "VKR1 recovery code", code);
         click("Download recovery backup");
         String download = nextCommand();
         assertTrue(download, download.startsWith("recovery-download " + code + " "));
@@ -131,20 +129,20 @@ public class BackupToolsScreenTest {
     @Test
     public void ownedDhtRecordsAreCreatedWrittenReadAndSavedAndTheDhtLogShowsIt() throws Exception {
         open();
-        type("DHT name", "notes");
-        type("Owner group sizes, comma-separated", "0");
+        ConnectedApp.type(controller, "DHT name", "notes");
+        ConnectedApp.type(controller, "Owner group sizes, comma-separated", "0");
         click("Create DHT");
         assertPromptShown();
         assertNull(Shadows.shadowOf(controller.get().getApplication()).getNextStartedService());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
 
-        type("Owner group sizes, comma-separated", "1,2");
+        ConnectedApp.type(controller, "Owner group sizes, comma-separated", "1,2");
         click("Create DHT");
         assertEquals("dht-create notes 1,2", nextCommand());
         deliver("dht-create notes 1,2");
-        type("Index", "0");
-        type("Subkey", "1");
-        type("Single-line value", "hello-dht");
+        ConnectedApp.type(controller, "Index", "0");
+        ConnectedApp.type(controller, "Subkey", "1");
+        ConnectedApp.type(controller, "Single-line value", "hello-dht");
         click("Write");
         assertEquals("W 0 1 hello-dht", nextCommand());
         deliver("W 0 1 hello-dht");
@@ -170,8 +168,8 @@ public class BackupToolsScreenTest {
         Matcher found = Pattern.compile("VLD0:[A-Za-z0-9_-]+").matcher(dhtLog());
         assertTrue(found.find());
         String key = found.group();
-        type("External VLD0 key", key);
-        type("Subkeys, e.g. 0,1,10,50-75", "0,2-3");
+        ConnectedApp.type(controller, "External VLD0 key", key);
+        ConnectedApp.type(controller, "Subkeys, e.g. 0,1,10,50-75", "0,2-3");
         click("Read selected");
         assertEquals("X " + key + " 0,2-3", nextCommand());
         click("Read all");
@@ -233,29 +231,6 @@ public class BackupToolsScreenTest {
     private void click(String text) {
         assertTrue(text, Semantics.clickText(host(), text));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
-    /** Taps the field under the label and types text (replacing what it held). */
-    private void type(String label, String text) {
-        Semantics.click(host(), field(label));
-        ShadowLooper.idleMainLooper();
-        android.view.inputmethod.InputConnection input = host().onCreateInputConnection(new android.view.inputmethod.EditorInfo());
-        input.setSelection(0, 100000);
-        input.commitText(text, 1);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The editable node that follows the label in tree order. */
-    private LayoutNode field(String label) {
-        boolean seen = false;
-        for (LayoutNode node : Semantics.semanticsNodes(host())) {
-            if (Semantics.textsOf(Semantics.configOf(node)).contains(label)) {
-                seen = true;
-            } else if (seen && Semantics.configOf(node).contains(SemanticsPropertyKeys.EditableText)) {
-                return node;
-            }
-        }
-        throw new AssertionError("no field " + label);
     }
 
     /** The command line of the next daemon command the app sent. */

@@ -51,4 +51,37 @@ final class ConnectedApp {
         }
         return condition.getAsBoolean();
     }
+
+    /** Taps the field under the label and types text (replacing what it held). */
+    static void type(ActivityController<MainActivity> controller, String label, String text) {
+        Semantics.click(host(controller), field(controller, label));
+        ShadowLooper.idleMainLooper();
+        android.view.inputmethod.InputConnection input = host(controller).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.setSelection(0, 100000);
+        input.commitText(text, 1);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The editable node that follows the label in tree order. */
+    static unnamed.LayoutNode field(ActivityController<MainActivity> controller, String label) {
+        boolean seen = false;
+        for (unnamed.LayoutNode node : Semantics.semanticsNodes(host(controller))) {
+            if (Semantics.textsOf(Semantics.configOf(node)).contains(label)) {
+                seen = true;
+            } else if (seen && Semantics.configOf(node).contains(unnamed.SemanticsPropertyKeys.EditableText)) {
+                return node;
+            }
+        }
+        throw new AssertionError("no field " + label);
+    }
+
+    /** Stops the daemon safely through its service (when it runs) and waits until the service has stopped. */
+    static void stop(ActivityController<MainActivity> controller, ServiceController<DaemonForegroundService> service) throws InterruptedException {
+        if (service != null && DaemonForegroundService.STATE != DaemonForegroundService.STATE_STOPPED) {
+            service.withIntent(DaemonForegroundService.stopIntent(controller.get())).startCommand(0, 99);
+            for (int i = 0; i < 200 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
+                Thread.sleep(25L);
+            }
+        }
+    }
 }

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
@@ -30,7 +29,6 @@ import unnamed.EditorBlock;
 import unnamed.LayoutNode;
 import unnamed.ProfileEditor;
 import unnamed.Semantics;
-import unnamed.SemanticsPropertyKeys;
 
 /** The profile and page editor, opened from the Me tab, in a window tall enough to show all of it. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,12 +39,7 @@ public class EditorScreenTest {
 
     @After
     public void stopDaemon() throws InterruptedException {
-        if (service != null) {
-            service.withIntent(DaemonForegroundService.stopIntent(controller.get())).startCommand(0, 99);
-            for (int i = 0; i < 200 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
-                Thread.sleep(25L);
-            }
-        }
+        ConnectedApp.stop(controller, service);
     }
 
     @Test
@@ -79,7 +72,7 @@ public class EditorScreenTest {
         // H13: Save asks for a name the first time; the file is written as <name>.txt.
         click("\u2713 Save");
         assertTrue(texts().toString(), texts().contains("Save local profile as"));
-        type("Draft name", "my notes");
+        ConnectedApp.type(controller, "Draft name", "my notes");
         click("Save");
         assertFalse(texts().contains("Save local profile as"));
         File saved = new File(controller.get().getFilesDir(), "profiles/my_notes.txt");
@@ -162,25 +155,4 @@ public class EditorScreenTest {
         return controller.get().composeView.getHostView();
     }
 
-    /** Taps the field under the label and types text (replacing what it held). */
-    private void type(String label, String text) {
-        Semantics.click(host(), field(label));
-        ShadowLooper.idleMainLooper();
-        android.view.inputmethod.InputConnection input = host().onCreateInputConnection(new android.view.inputmethod.EditorInfo());
-        input.setSelection(0, 100000);
-        input.commitText(text, 1);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private LayoutNode field(String label) {
-        boolean seen = false;
-        for (LayoutNode node : Semantics.semanticsNodes(host())) {
-            if (Semantics.textsOf(Semantics.configOf(node)).contains(label)) {
-                seen = true;
-            } else if (seen && Semantics.configOf(node).contains(SemanticsPropertyKeys.EditableText)) {
-                return node;
-            }
-        }
-        throw new AssertionError("no field " + label);
-    }
 }

@@ -9,7 +9,6 @@ import com.example.veilknit_deamon.DaemonForegroundService;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,24 +30,12 @@ import unnamed.Semantics;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class GroupsScreenTest {
-    private Thread.UncaughtExceptionHandler before;
     private ActivityController<MainActivity> controller;
     private ServiceController<DaemonForegroundService> service;
 
-    @Before
-    public void keepHandler() {
-        before = Thread.getDefaultUncaughtExceptionHandler();
-    }
-
     @After
     public void stopDaemon() throws InterruptedException {
-        if (service != null && DaemonForegroundService.STATE != DaemonForegroundService.STATE_STOPPED) {
-            service.withIntent(DaemonForegroundService.stopIntent(controller.get())).startCommand(0, 99);
-            for (int i = 0; i < 100 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
-                Thread.sleep(50L);
-            }
-        }
-        Thread.setDefaultUncaughtExceptionHandler(before);
+        ConnectedApp.stop(controller, service);
     }
 
     /** D2: the curator Home root shows the groups list with both empty sections. */

@@ -20,17 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.LayoutNode;
 import unnamed.LayoutState;
 import unnamed.ProfileDocument;
 import unnamed.Semantics;
-import unnamed.SemanticsPropertyKeys;
 import unnamed.SocialUiState;
 
 /** My profile on the Me tab (People mode), on a running daemon, in a window tall enough to show all of it. */
@@ -42,12 +39,7 @@ public class MyProfileScreenTest {
 
     @After
     public void stopDaemon() throws InterruptedException {
-        if (service != null && DaemonForegroundService.STATE != DaemonForegroundService.STATE_STOPPED) {
-            service.withIntent(DaemonForegroundService.stopIntent(controller.get())).startCommand(0, 99);
-            for (int i = 0; i < 200 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
-                Thread.sleep(25L);
-            }
-        }
+        ConnectedApp.stop(controller, service);
     }
 
     @Test
@@ -69,8 +61,8 @@ public class MyProfileScreenTest {
     public void publishLiveWritesTheNameSummaryAndInterestsToTheProfileStore() throws Exception {
         open();
         create("Ada", "I knit peer-to-peer things");
-        type("Profile name", "Ada L");
-        type("Interests, comma separated", "knitting, dht");
+        ConnectedApp.type(controller, "Profile name", "Ada L");
+        ConnectedApp.type(controller, "Interests, comma separated", "knitting, dht");
         assertEquals("knitting, dht", ui().featuresText);
         click("\u2191 Publish live");
         assertTrue(ConnectedApp.waitOnMain(() -> ui().published && "Profile published".equals(ui().status)));
@@ -113,9 +105,9 @@ public class MyProfileScreenTest {
     }
 
     private void create(String name, String about) {
-        type("Display name", name);
+        ConnectedApp.type(controller, "Display name", name);
         if (!about.isEmpty()) {
-            type("A line about you (optional)", about);
+            ConnectedApp.type(controller, "A line about you (optional)", about);
         }
         click("Create my profile");
     }
@@ -148,26 +140,4 @@ public class MyProfileScreenTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Taps the field under the label and types text (replacing what it held). */
-    private void type(String label, String text) {
-        Semantics.click(host(), field(label));
-        ShadowLooper.idleMainLooper();
-        android.view.inputmethod.InputConnection input = host().onCreateInputConnection(new android.view.inputmethod.EditorInfo());
-        input.setSelection(0, 100000);
-        input.commitText(text, 1);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The editable node that follows the label in tree order. */
-    private LayoutNode field(String label) {
-        boolean seen = false;
-        for (LayoutNode node : Semantics.semanticsNodes(host())) {
-            if (Semantics.textsOf(Semantics.configOf(node)).contains(label)) {
-                seen = true;
-            } else if (seen && Semantics.configOf(node).contains(SemanticsPropertyKeys.EditableText)) {
-                return node;
-            }
-        }
-        throw new AssertionError("no field " + label);
-    }
 }

@@ -14,12 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
@@ -39,22 +37,12 @@ import unnamed.WeaveUtils;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2600dp")
 public class PeopleScreenTest {
-    private Thread.UncaughtExceptionHandler before;
     private ActivityController<MainActivity> controller;
     private ServiceController<DaemonForegroundService> service;
 
-    @Before
-    public void keepHandler() {
-        before = Thread.getDefaultUncaughtExceptionHandler();
-    }
-
     @After
     public void stopDaemon() throws InterruptedException {
-        if (service != null && DaemonForegroundService.STATE != DaemonForegroundService.STATE_STOPPED) {
-            service.withIntent(DaemonForegroundService.stopIntent(controller.get())).startCommand(0, 99);
-            ConnectedApp.waitOnMain(() -> Shadows.shadowOf(service.get()).isStoppedBySelf());
-        }
-        Thread.setDefaultUncaughtExceptionHandler(before);
+        ConnectedApp.stop(controller, service);
     }
 
     /** G8, G10: Home suggests the cached people; tapping one applies its main DHT and opens its profile. */

@@ -26,7 +26,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AndroidComposeView;
@@ -35,7 +34,6 @@ import unnamed.Semantics;
 import unnamed.SemanticsConfig;
 import unnamed.SemanticsKeys;
 import unnamed.SemanticsPropertyKeys;
-import unnamed.TextFieldNode;
 
 /**
  * The start command (README "Start the app"): starts MainActivity under Robolectric the way a

@@ -14,7 +14,6 @@ import com.example.veilknit_deamon.DaemonForegroundService;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,22 +32,12 @@ import unnamed.VeilKnit;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class VeilknitScreenTest {
-    private Thread.UncaughtExceptionHandler before;
     private ActivityController<MainActivity> controller;
     private ServiceController<DaemonForegroundService> service;
 
-    @Before
-    public void keepHandler() {
-        before = Thread.getDefaultUncaughtExceptionHandler();
-    }
-
     @After
     public void stopDaemon() throws InterruptedException {
-        if (service != null && DaemonForegroundService.STATE != DaemonForegroundService.STATE_STOPPED) {
-            service.withIntent(DaemonForegroundService.stopIntent(controller.get())).startCommand(0, 99);
-            waitFor(() -> Shadows.shadowOf(service.get()).isStoppedBySelf());
-        }
-        Thread.setDefaultUncaughtExceptionHandler(before);
+        ConnectedApp.stop(controller, service);
     }
 
     @Test
