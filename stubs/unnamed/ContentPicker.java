@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * picker contract: pickFiles(input) starts the picker with that input (a photo picker request, a
  * MIME type, a list of MIME types, or nothing).
  */
-public class ContentPicker {
+public class ContentPicker implements ToggleHandler {
     private final Function1<Object, ?> launch;
 
     public ContentPicker(Function1<Object, ?> launch) {

@@ -45,7 +45,12 @@ public final class LayerBlockElement extends NodeType {
             GraphicsScope layer = new GraphicsScope();
             layer.size = canvasScope.size;
             block.invoke(layer);
-            canvasScope.canvas.save();
+            if (layer.alpha < 1.0f) {
+                // A see-through layer: the content is drawn into a layer of that opacity.
+                canvasScope.canvas.canvas.saveLayerAlpha(null, Math.round(Math.max(0.0f, layer.alpha) * 255.0f));
+            } else {
+                canvasScope.canvas.save();
+            }
             layer.applyTo(canvasScope.canvas, canvasScope.size);
             scope.drawContent();
             canvasScope.canvas.restore();

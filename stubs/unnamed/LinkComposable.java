@@ -96,4 +96,13 @@ public final class LinkComposable {
         }
         renderLink(cacheKey, shown, base, style, Integer.MAX_VALUE, 0, composer, changed, 0);
     }
+
+    /**
+     * An image preview kept under its cache key: the content (a composable of the area, the
+     * composer and changed) draws the bitmap within the modifier's area (see image).
+     */
+    public static void imagePreview(String cacheKey, s6 bitmap, ky0 modifier, Content content, Composer composer, int changed) {
+        ky0 area = modifier instanceof ButtonState ? modifier : EmptyModifier.INSTANCE;
+        image(cacheKey, bitmap.asAndroidBitmap(), area, true, content, composer, changed, 0);
+    }
 }

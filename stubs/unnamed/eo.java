@@ -56,4 +56,9 @@ public final class eo {
         }
         return new vl0(start, end - 1, 1);
     }
+
+    /** currentCompositeKeyHash: the hash of the composer's current group path. */
+    public static int A(Composer composer) {
+        return Compose.currentCompositeKeyHash(composer);
+    }
 }

@@ -68,4 +68,9 @@ public final class qm0 {
         path.addOval(new zi1(cx - radius, cy - radius, cx + radius, cy + radius));
         return path;
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void o(Composer composer, r90 block, Object key) {
+        ComposeEffects.launchedEffect(key, block, composer);
+    }
 }

@@ -30,4 +30,25 @@ public final class wo {
             Composer composer, int changed, int defaults) {
         SharedUtils.drawImage((ImagePainter) painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
     }
+
+    /**
+     * MotionSchemeKeyTokens.value(): the spring of the standard motion scheme for a token
+     * (spatial springs overshoot a little, effect springs do not; fast ones are stiffer).
+     */
+    public static ox1 U(xy0 token, Composer composer) {
+        switch (token) {
+            case FastSpatial:
+                return new ox1(0.9f, 1400.0f, null);
+            case SlowSpatial:
+                return new ox1(0.9f, 300.0f, null);
+            case DefaultSpatial:
+                return new ox1(0.9f, 700.0f, null);
+            case FastEffects:
+                return new ox1(1.0f, 3800.0f, null);
+            case SlowEffects:
+                return new ox1(1.0f, 800.0f, null);
+            default:
+                return new ox1(1.0f, 1600.0f, null);
+        }
+    }
 }

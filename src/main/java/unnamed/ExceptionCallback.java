@@ -36,6 +36,10 @@ public final class ExceptionCallback implements Action {
                 ((Callback) first).setFloatValue(1.0f);
                 ((MutableState) second).setValue(new OffsetValue(0L));
                 return o92.a;
+            case 29:
+                // A selection indicator's fade has ended: its callback gets the indicator's colour.
+                ((SelectionCallback) second).invoke(first);
+                return o92.a;
             default:
                 throw new IllegalStateException("ExceptionCallback mode " + mode + " is not written");
         }

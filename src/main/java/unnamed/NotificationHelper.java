@@ -449,4 +449,23 @@ public class NotificationHelper {
     /** Labels of the widget library's buttons: place a blank widget, open the inspector. */
     public static final hn emptyContent = WidgetRenderer.label(0x4e7a_0c01, "New widget");
     public static final hn emptyTrailing = WidgetRenderer.label(0x4e7a_0c02, "Open");
+
+    /**
+     * graphicsLayer(scaleX, scaleY, alpha, translationX) on the empty modifier; bit 3 of mask
+     * leaves translationX at 0. The shape argument is left at its default.
+     */
+    public static ky0 a0(float scaleX, float scaleY, float alpha, float translationX, Object shape, int mask) {
+        float dx = (mask & 8) != 0 ? 0.0f : translationX;
+        return withHandler(EmptyModifier.INSTANCE, new Callback3() {
+            @Override
+            public Object invoke(Object layer) {
+                GraphicsScope scope = (GraphicsScope) layer;
+                scope.scaleX = scaleX;
+                scope.scaleY = scaleY;
+                scope.alpha = alpha;
+                scope.translationX = dx;
+                return o92.a;
+            }
+        });
+    }
 }

@@ -187,7 +187,7 @@ public final class PostMediaContent implements r90 {
                                 composer.b0(32042113);
                                 // The key ties the preview to the content hash, so a different
                                 // image gets a different key.
-                                LinkComposable.imagePreview("group-compose-image:".concat(contentHash), bitmap, fillWidth, vk2.M(-1687014490, new ImageContent(bitmap, 0), composer),
+                                LinkComposable.imagePreview("group-compose-image:".concat(contentHash), bitmap, fillWidth, vk2.M(-1687014490, new ThumbnailContent(bitmap.asAndroidBitmap(), 0), composer),
                                         composer, 24960);
                                 composer.p(false);
                             }
@@ -223,7 +223,7 @@ public final class PostMediaContent implements r90 {
                         boolean imageToggleChanged = composer.h(imageToggle);
                         Object onImageClick = composer.P();
                         if (imageToggleChanged || onImageClick == empty) {
-                            onImageClick = new ToggleAction(imageToggle, 0);
+                            onImageClick = new MimeTypeAction((ContentPicker) imageToggle, 0);
                             composer.k0(onImageClick);
                         }
                         // The picker button is enabled only while the busy state is false.
@@ -263,7 +263,7 @@ public final class PostMediaContent implements r90 {
                         boolean audioToggleChanged = composer.h(audioToggle);
                         Object onAudioClick = composer.P();
                         if (audioToggleChanged || onAudioClick == empty) {
-                            onAudioClick = new ToggleAction(audioToggle, 1);
+                            onAudioClick = new MimeTypeAction((ContentPicker) audioToggle, 1);
                             composer.k0(onAudioClick);
                         }
                         vk2.h((c90) onAudioClick, null, !(Boolean) audioBusy.getValue(), null, null, null, null,

@@ -54,18 +54,18 @@ public final class ColorTransitionContent implements s90 {
                 controllerSlot = rm0.b(!selected ? 1.0F : 0.0F);
                 composer.k0(controllerSlot);
             }
-            v9 controller = (v9) controllerSlot;
+            AnimationController controller = (AnimationController) controllerSlot;
             Boolean selectedKey = selected;
             boolean effectChanged = composer.h(controller) | composer.g(selected) | composer.h(animationSpec) | composer.f(updatedEasing);
             Object effectSlot = composer.P();
             if (effectChanged || effectSlot == empty) {
-                DaemonStartCoroutine effect = new DaemonStartCoroutine(controller, selected, animationSpec, updatedEasing, null);
+                LayoutPolicyHolder effect = new LayoutPolicyHolder(controller, selected, animationSpec, updatedEasing, null);
                 composer.k0(effect);
                 effectSlot = effect;
             }
             // The effect is keyed on selected, so it restarts whenever the selection flips.
             qm0.o(composer, (r90) effectSlot, selectedKey);
-            la alphaState = controller.c;
+            la alphaState = controller.animatable;
             ox1 spatialSpec = wo.U(xy0.FastSpatial, composer);
             Object scaleSlot = composer.P();
             if (scaleSlot == empty) {
@@ -74,7 +74,7 @@ public final class ColorTransitionContent implements s90 {
                 scaleSlot = rm0.b(selected ? 0.8F : fullScale);
                 composer.k0(scaleSlot);
             }
-            v9 controller2 = (v9) scaleSlot;
+            AnimationController controller2 = (AnimationController) scaleSlot;
             Boolean selectedKey2 = selected;
             boolean scaleChanged = composer.h(controller2) | composer.g(selected) | composer.h(spatialSpec);
             Object scaleEffectSlot = composer.P();
@@ -83,7 +83,7 @@ public final class ColorTransitionContent implements s90 {
                 composer.k0(scaleEffectSlot);
             }
             qm0.o(composer, (r90) scaleEffectSlot, selectedKey2);
-            la scaleState = controller2.c;
+            la scaleState = controller2.animatable;
             // The same scale value is used for both axes.
             ky0 modifier = NotificationHelper.a0(((Number) scaleState.e.getValue()).floatValue(), ((Number) scaleState.e.getValue()).floatValue(),
                     ((Number) alphaState.e.getValue()).floatValue(), 0.0F, null, 131064);
