@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for androidx.compose.ui.draw's Modifier.alpha under an invented holder name: the
@@ -62,4 +63,21 @@ public final class Effects {
             canvas.restoreToCount(saved);
         }
     }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content) with the transitions at
+     * their ends: the content (a composable of scope, composer, changed) is composed while visible,
+     * in a group of its own.
+     */
+    @SuppressWarnings("unchecked")
+    public static void animatedVisibility(boolean visible, ky0 modifier, Object enter, Object exit, String label,
+            Object content, Composer composer, int changed) {
+        composer.startGroup(VISIBILITY_KEY);
+        if (visible) {
+            ((Function3<Object, Object, Object, Object>) content).invoke(ContentScope.INSTANCE, composer, 6);
+        }
+        composer.endGroup(false);
+    }
+
+    private static final int VISIBILITY_KEY = 0x5601b1e;
 }

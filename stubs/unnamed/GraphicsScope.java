@@ -6,7 +6,7 @@ package unnamed;
  * transforms by {@link #applyTo}. density is the node's Density object, size the layer's size
  * (packed floats).
  */
-public class GraphicsScope extends SizeScope {
+public class GraphicsScope extends SizeScope implements TextLayoutScope {
     public float scaleX;
     public float scaleY;
     public float alpha;
@@ -63,5 +63,33 @@ public class GraphicsScope extends SizeScope {
     @Override
     public void setClip(boolean clip) {
         this.clip = clip;
+    }
+
+    /** The layer's shadow elevation in px (kept; the canvas layers here draw no shadow). */
+    public float shadowElevation;
+
+    /*
+     * TextLayoutScope: the setter names are the ones the page list's layer block (StyleApplier)
+     * was given; each sets the value that block hands it: the first the vertical offset (the drag
+     * offset or the shift aside), then the horizontal and vertical scale, then the elevation.
+     */
+    @Override
+    public void setScaleX(float value) {
+        this.translationY = value;
+    }
+
+    @Override
+    public void setScaleY(float value) {
+        this.scaleX = value;
+    }
+
+    @Override
+    public void setRotation(float value) {
+        this.scaleY = value;
+    }
+
+    @Override
+    public void setAlpha(float value) {
+        this.shadowElevation = value;
     }
 }

@@ -311,7 +311,7 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
             }
         }
         paintContent(canvas);
-        for (LayoutNode child : children) {
+        for (LayoutNode child : inDrawOrder()) {
             child.draw(canvas);
         }
     }
@@ -569,5 +569,22 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
     /** The composition locals map of this node (compositionLocalMap under its other spelling). */
     public Object getLocalMap() {
         return compositionLocalMap;
+    }
+
+    /** The children in drawing order: by their zIndex modifier (tk2; 0 without one), ties in child order. */
+    List<LayoutNode> inDrawOrder() {
+        List<LayoutNode> ordered = new ArrayList<>(children);
+        ordered.sort((a, b) -> Float.compare(a.zIndex(), b.zIndex()));
+        return ordered;
+    }
+
+    private float zIndex() {
+        float z = 0.0f;
+        for (LifecycleNode node : modifierNodes) {
+            if (node instanceof tk2.ZIndexNode) {
+                z += ((tk2.ZIndexNode) node).zIndex;
+            }
+        }
+        return z;
     }
 }

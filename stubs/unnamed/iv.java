@@ -56,4 +56,9 @@ public final class iv {
         yf1.textButton(mb.b("Copy", composer), () -> onAction.g(copyText), composer);
         composer.endReplaceGroup();
     }
+
+    /** Modifier.onSizeChanged(onSize) (see x1.U): onSize gets each new size (a PackedSize). */
+    public static ky0 B0(ky0 modifier, n90 onSize) {
+        return x1.U(modifier, onSize);
+    }
 }

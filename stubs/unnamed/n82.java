@@ -32,4 +32,14 @@ public final class n82 {
     public static final hn h = WidgetRenderer.fieldLabel(0x7e_0d00, "Open");
     /** The colour dialog's apply button content. */
     public static final hn Y = WidgetRenderer.fieldLabel(0x7e_0e00, "Apply");
+
+    /** Modifier.graphicsLayer(block): the content drawn with the layer the block sets up. */
+    public static ky0 Z(ky0 modifier, n90 block) {
+        return ((Modifier) modifier).then(new LayerBlockElement(new Callback3() {
+            @Override
+            public Object g(Object scope) {
+                return block.g(scope);
+            }
+        }));
+    }
 }

@@ -66,4 +66,9 @@ public final class vk2 {
 
     /** Arrangement.Start. */
     public static final HorizontalArrangement d = Alignments.rowStart;
+
+    /** tween(durationMillis, easing); mask bit 1 leaves the easing at its default. */
+    public static TweenSpec Q(int durationMillis, Object easing, int mask) {
+        return new TweenSpec(durationMillis, (mask & 2) != 0 ? null : easing);
+    }
 }

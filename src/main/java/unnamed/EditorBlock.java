@@ -13,7 +13,7 @@ import java.util.List;
  * <p>The fields b (the id) and the spellings L and N (widget reference and widget source key) are
  * the files' own names: b is set with id.
  */
-public class EditorBlock implements Cloneable, PageElement {
+public class EditorBlock implements Cloneable, PageElement, PageBlock {
     public String id;
     /** The same value as id under a second spelling. */
     public String b;
@@ -68,6 +68,7 @@ public class EditorBlock implements Cloneable, PageElement {
                 list.add(child instanceof EditorBlock ? ((EditorBlock) child).copyTree() : child);
             }
             copy.children = list;
+            copy.blocks = list;
         }
         return copy;
     }
@@ -197,4 +198,7 @@ public class EditorBlock implements Cloneable, PageElement {
     public String getSourceHash() {
         return N;
     }
+
+    /** children under the page list's name (the same list; written together with children). */
+    public List blocks = children;
 }

@@ -27,6 +27,7 @@ public class LayoutState extends NetworkState {
         this.scale = height;
         this.root = root;
         this.page = root;
+        this.content = root;
     }
 
     /** A deep copy (the element tree is copied too). */

@@ -10,4 +10,7 @@ public class PageItem {
     public PageItem(String key) {
         this.key = key;
     }
+
+    /** The page's root element (the page box) under the page list's name; its blocks are the top-level elements. Set with root. */
+    public EditorBlock content;
 }

@@ -188,6 +188,7 @@ public final class ProfileCodec {
             children.add(readElement(r));
         }
         e.children = children;
+        e.blocks = children;
         return e;
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * selectionIndex, undoVersion/redoVersion, inspectorOpen, the dialog flags, ...) are Compose state
  * objects (MutableState, the int states m81), so the screens that read them recompose on a change.
  */
-public class ProfileEditor extends TextEditor implements EditorState {
+public class ProfileEditor extends TextEditor implements EditorState, PageActions {
     /** A local widget's element link is this prefix and the widget's id. */
     public static final String LOCAL_WIDGET_PREFIX = "local-widget:";
 
@@ -869,6 +869,21 @@ public class ProfileEditor extends TextEditor implements EditorState {
         root.id = ContextRunner.newId("el");
         for (Object child : root.children) {
             regenerateIds((EditorBlock) child);
+        }
+    }
+
+    /**
+     * Adds the page list's rows for this element and every element under it (tree order, a child
+     * one level deeper than its parent) on page pageIndex; a row's label is the element's name, or
+     * its kind when it has none.
+     */
+    public static void addBlockEntries(List entries, ProfileEditor editor, int pageIndex, PageBlock block, int depth) {
+        EditorBlock element = (EditorBlock) block;
+        String label = element.name != null && !element.name.isEmpty() ? element.name
+                : element.type != null ? element.type.name() : element.id;
+        entries.add(new PaintSpec(pageIndex, element.id, label, depth));
+        for (Object child : element.children) {
+            addBlockEntries(entries, editor, pageIndex, (PageBlock) child, depth + 1);
         }
     }
 }

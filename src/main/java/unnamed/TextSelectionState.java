@@ -7,7 +7,7 @@ import java.util.List;
  * the slot it would land in; both are -1 with no selection. offset is the accumulated drag
  * distance.
  */
-public final class TextSelectionState {
+public final class TextSelectionState implements ItemCallbacks {
     public final SnapshotValue selectedKey = WeaveUtils.stateOf(null);
     public final NavCallback startIndex = new NavCallback(-1);
     public final NavCallback endIndex = new NavCallback(-1);

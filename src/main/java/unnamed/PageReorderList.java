@@ -134,7 +134,7 @@ public final class PageReorderList implements s90 {
             boolean zChanged2 = composer.h(pageItem);
             Object objRememberedValue2 = composer.P();
             if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new Action(22, textSelectionState2, pageItem);
+                objRememberedValue2 = new PageSizeAction(22, textSelectionState2, pageItem);
                 composer.k0(objRememberedValue2);
             }
             ky0 pageModifier = iv.B0(fill, (n90) objRememberedValue2);
@@ -157,7 +157,7 @@ public final class PageReorderList implements s90 {
             boolean zChanged5 = composer.h(pageItem) | composer.d(i) | composer.h(arrayList) | composer.h(profileEditor) | composer.c(f);
             Object objRememberedValue4 = composer.P();
             if (zChanged5 || objRememberedValue4 == empty) {
-                DragGestureHandler dragGestureHandler = new DragGestureHandler(textSelectionState2, pageItem, i, arrayList, profileEditor, f);
+                DragGestureHandler dragGestureHandler = new DragGestureHandler(textSelectionState2, (LayoutState) pageItem, i, arrayList, profileEditor, f);
                 composer.k0(dragGestureHandler);
                 objRememberedValue4 = dragGestureHandler;
             }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class PageItemContent implements BinaryFunction {
     public final boolean expanded;
-    public final Page page;
+    public final PageItem page;
     public final PageActions actions;
     public final int pageIndex;
     public final ExpansionState expansionState;
@@ -21,7 +21,7 @@ public final class PageItemContent implements BinaryFunction {
     public final float itemWidth;
     public final float itemHeight;
 
-    public PageItemContent(boolean expanded, Page page, PageActions actions, int pageIndex, ExpansionState expansionState,
+    public PageItemContent(boolean expanded, PageItem page, PageActions actions, int pageIndex, ExpansionState expansionState,
             boolean selected, List items, ItemCallbacks itemCallbacks, float itemWidth, float itemHeight) {
         this.expanded = expanded;
         this.page = page;
@@ -95,7 +95,7 @@ public final class PageItemContent implements BinaryFunction {
             TextViews.text("\u22ee\u22ee", Paddings.symmetricWithDefaults(modifier, 3.0F, 0.0F, 2), handleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 54, 0, 262136);
 
-            Page page = this.page;
+            PageItem page = this.page;
             boolean pageChanged = composer.changed(page);
             boolean expanded = this.expanded;
             boolean toggleChanged = pageChanged | composer.changedBoolean(expanded);
@@ -146,7 +146,7 @@ public final class PageItemContent implements BinaryFunction {
             Object[] formatArgs = new Object[1];
             TextViews.text("\u25a4", iconModifier, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
             // page.number is the only format argument of page_prefix.
-            formatArgs[0] = page.number;
+            formatArgs[0] = pageIndex + 1;
             // The page label is emphasized only for the selected page.
             TextViews.text(StringResources.format(R.string.page_prefix, formatArgs, composer), new WeightModifier(1.0F, true), 0L, 0L, null,
                     selected ? FontWeights.emphasized : FontWeights.regular, null, 0L,
