@@ -13,4 +13,9 @@ public abstract class ca0 extends KotlinFunctionReference {
     public ca0(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
+
+    /** R8's merged form: the last int told the merged classes apart. */
+    public ca0(int arity, Object receiver, Class owner, String name, String signature, int flags, int mergedClassId) {
+        super(arity, receiver, owner, name, signature, flags, mergedClassId);
+    }
 }

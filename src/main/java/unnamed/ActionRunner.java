@@ -22,7 +22,7 @@ import org.json.JSONArray;
  * types that stage expects, so a mismatched combination fails with ClassCastException only when
  * a() runs, not at construction.
  */
-public final class ActionRunner implements c90 {
+public final class ActionRunner implements Action {
     public final int stage;
 
     public final Object receiver;

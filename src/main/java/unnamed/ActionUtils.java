@@ -743,4 +743,22 @@ public final class ActionUtils {
     public static Modifier applyModifier(ky0 modifier, bo1 state, boolean enabled) {
         return applyColorScheme(modifier, state, enabled);
     }
+
+    /**
+     * The group library section (WidgetScreenContent kind 2): not written yet; no screen builds
+     * that kind so far.
+     */
+    public static void renderLibrary(LoginRequest store, MediaStore2 phase, String query, String dismissLabel, Function2 confirm,
+                                     Callback3 onQueryChange, Action onConfirm, Composer composer, int changed) {
+        throw new IllegalStateException("WidgetScreenContent kind 2 is not written");
+    }
+
+    /**
+     * The group surface section (WidgetScreenContent kind 3): not written yet; no screen builds
+     * that kind so far.
+     */
+    public static void renderSurface(LoginRequest store, String text, Callback3 onChange, Action onDismiss, Callback3 onSend,
+                                     Action onToggle, Action onOpen, Composer composer, int changed) {
+        throw new IllegalStateException("WidgetScreenContent kind 3 is not written");
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * ProfileEditor and the others to WidgetStudioViewModel, so a receiver of the wrong type throws
  * ClassCastException.
  */
-public final class WidgetActionFunction extends KotlinFunctionReference implements Action {
+public final class WidgetActionFunction extends ca0 implements Action {
     public final int variant;
 
     public WidgetActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int variant) {

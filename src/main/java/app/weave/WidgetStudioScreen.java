@@ -1,0 +1,117 @@
+package app.weave;
+
+import android.content.Context;
+
+import unnamed.Alignment3;
+import unnamed.Alignments;
+import unnamed.Bits;
+import unnamed.ButtonState;
+import unnamed.ColorScheme;
+import unnamed.ComposeEffects;
+import unnamed.ComposeFactory;
+import unnamed.Composer;
+import unnamed.Dimens;
+import unnamed.EmptyModifier;
+import unnamed.LayoutNode;
+import unnamed.LocalsHolder;
+import unnamed.ScreenLambda;
+import unnamed.StudioMode;
+import unnamed.WidgetIssueView;
+import unnamed.WidgetOrigin;
+import unnamed.WidgetPackage;
+import unnamed.WidgetPanelAction;
+import unnamed.WidgetRenderer;
+import unnamed.WidgetScreenContent;
+import unnamed.WidgetStudioViewModel;
+import unnamed.c90;
+import unnamed.o92;
+
+/**
+ * The widget studio (jobs I1 to I10) over the editor's widget library, in a column of the
+ * first-commit pieces: the busy row while the studio works (WidgetIssueView's status row, over
+ * statusText); the toolbar (WidgetPanelAction 2: Visual, Code, Preview, and Add, which shows the
+ * element palette: WidgetPanelAction 1, I2); in Code mode the source text and Save (compileAndSave,
+ * I4); the program's nodes with the status message (WidgetPanelAction 0); the compile issues
+ * (WidgetIssueView 0, I10); the selected widget's provenance with accept upstream / detach and
+ * Link / Fork (ScreenLambda 2, I8, I9); while a Link or Fork waits, its confirmation (WidgetIssueView
+ * 1, 2 "Make copy", 3 "Cancel"); and the library (WidgetScreenContent kind 1: "New widget", I6, and a
+ * card per package, whose tap loads it, I5). The first composition loads the studio's widget and
+ * lists the library (I1); entering Preview compiles the source (I3). State: WidgetStudioState.
+ *
+ * The studio has no destination of its own (the breadcrumb of ActionCoroutine stage 7 knows only
+ * the first commit's destinations): it shows inside the advanced editor, through entry.
+ */
+public final class WidgetStudioScreen {
+    private WidgetStudioScreen() {
+    }
+
+    /** The Own, Link and Fork labels the provenance and the library's cards show (WidgetOrigin's names). */
+    static final String OWN = WidgetOrigin.Own.name();
+    static final String LINK = WidgetOrigin.Link.name();
+    static final String FORK = WidgetOrigin.Fork.name();
+
+    /** The advanced editor's place of the studio (EditorScreen.advanced, after the page's elements). */
+    static void entry(MainActivity.AppModel model, Composer composer) {
+        composer.startReplaceableGroup(0x57d1_0001);
+        content(model, composer);
+        composer.endReplaceableGroup();
+    }
+
+    static void content(MainActivity.AppModel model, Composer composer) {
+        Context context = (Context) composer.consume(LocalsHolder.context);
+        WidgetStudioState state = WidgetStudioState.of(model, context);
+        WidgetStudioViewModel studio = state.getViewModel();
+        ComposeEffects.launchedEffect(state, state.getOpen(), composer);
+        ComposeEffects.launchedEffect(studio.getRevision(), state.getRelist(), composer);
+        StudioMode mode = studio.getMode();
+        ComposeEffects.launchedEffect(mode, state.getPreview(), composer);
+        boolean busy = studio.getBusy();
+        WidgetPackage selected = studio.getSelectedWidget();
+        WidgetOrigin pending = studio.getPendingWidget();
+        ButtonState modifier = (ButtonState) (Object) EmptyModifier.INSTANCE;
+        LayoutNode.emit(composer, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, composer, 0), Dimens.fullWidth,
+                (columnArg, ignored) -> {
+                    Composer column = (Composer) columnArg;
+                    column.startReplaceableGroup(busy ? 2 : 1);
+                    if (busy) {
+                        new WidgetIssueView(studio, 7).f(column, 0);
+                    }
+                    column.endReplaceableGroup();
+                    new WidgetPanelAction(studio, modifier, 0, 2).f(column, 0);
+                    new WidgetPanelAction(studio, modifier, 0, 1).f(column, 0);
+                    boolean code = mode == StudioMode.Code;
+                    column.startReplaceableGroup(code ? 4 : 3);
+                    if (code) {
+                        kotlin.jvm.functions.Function1<Object, Object> edit = text -> {
+                            studio.setLibraryText((String) text);
+                            return o92.a;
+                        };
+                        Bits.textField(studio.getLibraryText(), edit, Dimens.fullWidth, true, null, null, null, null, null, null, null, false,
+                                Integer.MAX_VALUE, 6, null, null, column, 0, 0, 0);
+                        c90 save = () -> {
+                            state.save();
+                            return o92.a;
+                        };
+                        Alignments.button(save, null, !busy, null, null, null, null, null, WidgetRenderer.z, column, 0, 254);
+                    }
+                    column.endReplaceableGroup();
+                    new WidgetPanelAction(studio, modifier, 0, 0).f(column, 0);
+                    new WidgetIssueView(studio, 0).f(column, 0);
+                    column.startReplaceableGroup(selected != null ? 6 : 5);
+                    if (selected != null) {
+                        new ScreenLambda(selected, OWN, LINK, FORK, studio, 2).f(column, 0);
+                    }
+                    column.endReplaceableGroup();
+                    column.startReplaceableGroup(pending != null ? 8 : 7);
+                    if (pending != null) {
+                        new WidgetIssueView(studio, 1).f(column, 0);
+                        new WidgetIssueView(studio, 2).f(column, 0);
+                        new WidgetIssueView(studio, 3).f(column, 0);
+                    }
+                    column.endReplaceableGroup();
+                    new WidgetScreenContent(studio, state.getLibraryError(), state.getWidgets(), state.getSource(), OWN, LINK, FORK)
+                            .compose(column, 0);
+                    return o92.a;
+                });
+    }
+}

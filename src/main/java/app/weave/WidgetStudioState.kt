@@ -1,0 +1,74 @@
+package app.weave
+
+import android.content.Context
+import java.util.WeakHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ImageSource
+import unnamed.MutableState
+import unnamed.StudioMode
+import unnamed.WidgetRegistry
+import unnamed.WidgetStudioViewModel
+import unnamed.at
+import unnamed.gq
+
+/**
+ * The widget studio's state, one per app model: the studio (WidgetStudioViewModel) over the
+ * editor's widget library (ProfileEditor.assetStore), the library's packages as the catalog shows
+ * them (null while they load) and the load error (null when none), and the studio's coroutine
+ * scope (the model's scope, on the main looper).
+ */
+class WidgetStudioState(context: Context, registry: WidgetRegistry, private val scope: CoroutineScope) {
+    val viewModel = WidgetStudioViewModel(context, registry)
+
+    /** The library's packages (WidgetScreenContent kind 1's list state); null until listed. */
+    val widgets: MutableState = gq.y(null)
+
+    /** Why the library could not be listed (kind 1's error state); null when it could. */
+    val libraryError: MutableState = gq.y(null)
+
+    /** The studio's coroutine scope, under the name the catalog's cards take it. */
+    val source = ImageSource { at.of(scope.coroutineContext) }
+
+    /** I1: the first open loads the studio's widget (loadLibrary), then lists the library. */
+    val open: suspend CoroutineScope.() -> Unit = {
+        viewModel.loadLibrary()
+        list()
+    }
+
+    /** The library again, after a change of the studio's widget (a save, a link or fork). */
+    val relist: suspend CoroutineScope.() -> Unit = { list() }
+
+    /** I3: entering Preview compiles the source text (on failure only the issues change). */
+    val preview: suspend CoroutineScope.() -> Unit = {
+        if (viewModel.mode == StudioMode.Preview) viewModel.compilePreview()
+    }
+
+    /** I4: compiles the source text and saves it in the library (on failure Code mode shows the issues). */
+    fun save() {
+        scope.launch {
+            viewModel.compileAndSave()
+            list()
+        }
+    }
+
+    private suspend fun list() {
+        try {
+            widgets.value = withContext(Dispatchers.IO) { viewModel.widgetRepository.list() }
+            libraryError.value = null
+        } catch (failure: Exception) {
+            libraryError.value = failure.message ?: failure.javaClass.simpleName
+        }
+    }
+
+    companion object {
+        private val states = WeakHashMap<MainActivity.AppModel, WidgetStudioState>()
+
+        /** The studio's state of a model (made once per model). */
+        @JvmStatic
+        fun of(model: MainActivity.AppModel, context: Context): WidgetStudioState =
+            states.getOrPut(model) { WidgetStudioState(context.applicationContext, model.editor.assetStore, model.scope) }
+    }
+}
