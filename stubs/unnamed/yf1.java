@@ -20,7 +20,7 @@ public final class yf1 {
 
     /** A text button showing label that runs onClick. */
     public static void textButton(String label, c90 onClick, Composer composer) {
-        vk2.i(onClick, null, true, null, null, null, (r90) (c, ignored) -> {
+        vk2.i(onClick, null, true, null, null, null, (s90) (scope, c, ignored) -> {
             text(label, (Composer) c);
             return o92.a;
         }, (dp) composer, 0, 0);
@@ -87,7 +87,7 @@ public final class yf1 {
             int changed) {
         column(composer, gt1.a, (c, ignored) -> {
             Composer inner = (Composer) c;
-            vk2.i(toggle, null, enabled, null, null, null, (r90) (t, ignored2) -> {
+            vk2.i(toggle, null, enabled, null, null, null, (s90) (scope, t, ignored2) -> {
                 text((open && enabled ? "\u25BE " : "\u25B8 ") + title, (Composer) t);
                 return o92.a;
             }, (dp) inner, 0, 0);

@@ -17,7 +17,7 @@ import java.util.TreeMap;
  * One task type whose run behaviour is picked by variant; each constructor stores its arguments
  * into different fields, so a field's meaning depends on variant.
  */
-public final class ContinuationTask implements c90 {
+public final class ContinuationTask implements Action {
     public final int variant;
     public final Object target;
     public final Object state;

@@ -1,5 +1,6 @@
 package app.weave;
 
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -41,6 +42,21 @@ import unnamed.ToolbarActions;
 import unnamed.UiComponents;
 import unnamed.WidgetAction;
 import unnamed.Bits;
+import unnamed.AdvancedEditorNotice;
+import unnamed.BackgroundKind;
+import unnamed.BackgroundSpec;
+import unnamed.BackgroundStyle;
+import unnamed.Callback3;
+import unnamed.ComposeBlock;
+import unnamed.EditorActions;
+import unnamed.EditorBlock;
+import unnamed.GradientDirection;
+import unnamed.GradientStop;
+import unnamed.HitTarget;
+import unnamed.LayoutState;
+import unnamed.NavCallback;
+import unnamed.ScreenLambda;
+import unnamed.WidgetType;
 import unnamed.c90;
 import unnamed.gq;
 import unnamed.ky0;
@@ -65,7 +81,14 @@ import unnamed.o92;
  * ActionRunner 11: H8); the page (EditorScreenParts.viewer); its elements (PageListContent: a tap
  * selects one); and the save-as dialog while it is asked for (TextEditor.dirty: EditorDialogContent
  * 2 and 3 over defaultProfileName via PageEditAction 17, ToolbarActions 26 and 25,
- * EditorActionCallback 19 and 13).
+ * EditorActionCallback 19 and 13); then the widget studio (WidgetStudioScreen).
+ * Also: the workspace header (ScreenLambda 0: previous and next page, "Page: name", the inspector
+ * button (EditorActionCallback 24) and Close); delete and duplicate (WidgetAction 25, 26, described
+ * by PageEditAction 28, 29: H8); while the inspector is open (H9), the inspector (ComposeBlock 1)
+ * over the selected element or the page itself, the element's name field (EditorActions 1, H18)
+ * and, for the page, its background (ScreenLambda 1: Solid or Gradient, colours, direction, H10).
+ * In quick edit, a page with stamps, widgets or layered boxes shows the advanced-editor notice
+ * (AdvancedEditorNotice: "Open advanced", "Simplify anyway"; H16).
  */
 public final class EditorScreen {
     private EditorScreen() {
@@ -82,6 +105,20 @@ public final class EditorScreen {
         final MutableState offsetX = gq.y(0.0f);
         final MutableState offsetY = gq.y(0.0f);
         private MediaStore2 media;
+        /** Per page id: "Simplify anyway" was chosen on the advanced-editor notice (AdvancedEditorNotice). */
+        final Map<String, MutableState> simplified = new java.util.HashMap<>();
+
+        final Map<String, PageBackground> backgrounds = new java.util.HashMap<>();
+
+        /** The page-background panel of the page, made when it is first shown. */
+        PageBackground background(ProfileEditor editor, LayoutState page) {
+            PageBackground panel = backgrounds.get(page.id);
+            if (panel == null || panel.page != page) {
+                panel = new PageBackground(editor, page);
+                backgrounds.put(page.id, panel);
+            }
+            return panel;
+        }
 
         /** The private media store the quick editor prunes after keeping a change. */
         MediaStore2 media(ProfileEditor editor) {
@@ -144,6 +181,7 @@ public final class EditorScreen {
                         button(r, new EditModeToggleAction(editor, navigate(navigation, new QuickEdit(editor.pageIndex.g())), 1),
                                 new ActionRowContent(editor.advancedMode, 3));
                     });
+                    workspaceHeader(column, editor, navigation, state);
                     row(column, 2, r -> {
                         button(r, action(editor, 10, "undoEdit"), new ToolbarActions(16));
                         button(r, action(editor, 11, "redo"), new ToolbarActions(17));
@@ -179,15 +217,7 @@ public final class EditorScreen {
                         }
                     });
                     row(column, 7, r -> {
-                        c90 next = () -> {
-                            if (editor.pageIndex.g() < editor.pages().size() - 1) {
-                                editor.selectPage(editor.pageIndex.g() + 1);
-                            } else {
-                                state.pageTitle.setValue("");
-                                state.creatingPage.setValue(true);
-                            }
-                            return o92.a;
-                        };
+                        c90 next = nextPage(editor, state);
                         ky0 previousLabel = (ky0) Semantics.semantics(EmptyModifier.INSTANCE, false, new PageEditAction(editor, 18));
                         Alignments.textButton(new EditorActionCallback(editor, 22), previousLabel, true, null, null, null,
                                 new ToolbarActions(10), r, 0, 0x7C);
@@ -196,6 +226,19 @@ public final class EditorScreen {
                         ky0 nextLabel = (ky0) Semantics.semantics(EmptyModifier.INSTANCE, false, new PageEditAction(editor, 19));
                         Alignments.textButton(next, nextLabel, true, null, null, null, new ToolbarActions(14), r, 0, 0x7C);
                     });
+                    row(column, 24, r -> {
+                        // H8: delete and duplicate the selected element, or the page when the page
+                        // itself is selected (WidgetAction 25, 26); icon buttons described "Delete"
+                        // and "Duplicate" (PageEditAction 28, 29).
+                        iconButton(r, action(editor, 25, "deleteSelected"), new PageEditAction(editor, 28));
+                        iconButton(r, action(editor, 26, "duplicateSelected"), new PageEditAction(editor, 29));
+                    });
+                    boolean inspecting = Boolean.TRUE.equals(editor.inspectorOpen.getValue());
+                    column.startReplaceableGroup(inspecting ? 15 : 14);
+                    if (inspecting) {
+                        inspector(column, editor, state);
+                    }
+                    column.endReplaceableGroup();
                     column.startReplaceableGroup(creating ? 9 : 8);
                     if (creating) {
                         createPageDialog(column, editor, state);
@@ -209,6 +252,9 @@ public final class EditorScreen {
                     EditorScreenParts.viewer(editor, null, Dimens.height(Dimens.fullWidth, 240.0f), column, 0);
                     gap(column);
                     new PageListContent(editor.hierarchy().items, editor, state.pageDrag, 0.0f, 0.0f).compose(StackScope.INSTANCE, column, 0);
+                    gap(column);
+                    // The widget studio (I1 to I10) under the page's elements.
+                    WidgetStudioScreen.entry(model, column);
                     return o92.a;
                 });
     }
@@ -244,6 +290,19 @@ public final class EditorScreen {
                         button(r, new EditModeToggleAction(editor, navigate(navigation, null), 0), new ToolbarActions(2));
                         button(r, new EditModeToggleAction(editor, advanced, 2), new ActionRowContent(editor.advancedMode, 3));
                     });
+                    LayoutState page = editor.currentPage();
+                    boolean notice = usesAdvancedEditor(page);
+                    column.startReplaceableGroup(notice ? 21 : 20);
+                    if (notice) {
+                        MutableState simplified = state.simplified.computeIfAbsent(page.id, ignoredId -> gq.y(false));
+                        column.startReplaceableGroup(Boolean.TRUE.equals(simplified.getValue()) ? 23 : 22);
+                        if (!Boolean.TRUE.equals(simplified.getValue())) {
+                            new AdvancedEditorNotice(editor, page, state.offsetY, 0.0f, 0.0f, state.media(editor),
+                                    new EditModeToggleAction(editor, advanced, 2), simplified, state.offsetX).f(column, 0);
+                        }
+                        column.endReplaceableGroup();
+                    }
+                    column.endReplaceableGroup();
                     row(column, 7, r -> {
                         c90 previous = () -> switcher.g(pageIndex - 1);
                         c90 next = () -> switcher.g(pageIndex + 1);
@@ -259,6 +318,137 @@ public final class EditorScreen {
                     new PageListContent(editor.hierarchy().items, editor, state.pageDrag, 0.0f, 0.0f).compose(StackScope.INSTANCE, column, 0);
                     return o92.a;
                 });
+    }
+
+    /**
+     * The advanced editor's next page: the page after the one shown, or, on the last page, the
+     * "create next page" dialog (H8).
+     */
+    static Action nextPage(ProfileEditor editor, State state) {
+        return new Action() {
+            @Override
+            public Object run() {
+                if (editor.pageIndex.g() < editor.pages().size() - 1) {
+                    editor.selectPage(editor.pageIndex.g() + 1);
+                } else {
+                    state.pageTitle.setValue("");
+                    state.creatingPage.setValue(true);
+                }
+                return o92.a;
+            }
+        };
+    }
+
+    /**
+     * The workspace header (ScreenLambda 0): previous page (EditorActionCallback 22), "Page: name",
+     * next page, the inspector (EditorActionCallback 24, H9) and Close (back: EditModeToggleAction
+     * mode 0, which closes an open inspector first).
+     */
+    static void workspaceHeader(Composer column, ProfileEditor editor, NavigationStack navigation, State state) {
+        LayoutState page = editor.currentPage();
+        column.startReplaceableGroup(page != null ? 17 : 16);
+        if (page != null) {
+            new ScreenLambda(new EditorActionCallback(editor, 22), page, nextPage(editor, state), editor,
+                    new EditModeToggleAction(editor, navigate(navigation, null), 0)).f(column, 0);
+        }
+        column.endReplaceableGroup();
+    }
+
+    /**
+     * H9: the inspector (ComposeBlock 1) over the selected element, or the page itself when none
+     * is selected; then the element's name field (EditorActions 1: a rename, H18); and, for the
+     * page itself, its background (ScreenLambda 1, H10).
+     */
+    static void inspector(Composer column, ProfileEditor editor, State state) {
+        LayoutState page = editor.currentPage();
+        HitTarget selected = editor.getSelectedItem();
+        HitTarget item = selected != null ? selected : page != null ? page.root : null;
+        if (item == null) {
+            return;
+        }
+        // The inspector fills the panel it is given (its sections take the height left under its
+        // toolbar and scroll): here a panel of fixed height in the screen's column.
+        LayoutNode.emit(column, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, column, 0),
+                Dimens.height(Dimens.fullWidth, 560.0f), (Function2<Object, Object, Object>) (panelArg, ignored) -> {
+                    Composer panel = (Composer) panelArg;
+                    new ComposeBlock(UiComponents.rememberScroll(panel), editor, item, state.media(editor), 1).f(panel, 0);
+                    return o92.a;
+                });
+        Bits.textField(item.name != null ? item.name : "", new EditorActions(editor, 1), Dimens.fullWidth, true, null, null, null, null,
+                null, null, null, true, 1, 1, null, null, column, 0, 0, 0);
+        column.startReplaceableGroup(editor.isPageItem(item) ? 19 : 18);
+        if (editor.isPageItem(item)) {
+            PageBackground panel = state.background(editor, page);
+            new ScreenLambda(panel.firstColour, panel, panel.style, panel.secondColour, panel.direction, 1).f(column, 0);
+        }
+        column.endReplaceableGroup();
+    }
+
+    /**
+     * The page-background panel's states, read from the page's background when first shown, and
+     * its onChange: the background built from them becomes the page's own (one undo step each).
+     */
+    static final class PageBackground implements Callback3 {
+        final ProfileEditor editor;
+        final LayoutState page;
+        final NavCallback firstColour;
+        final NavCallback secondColour;
+        final MutableState style;
+        final MutableState direction;
+
+        PageBackground(ProfileEditor editor, LayoutState page) {
+            this.editor = editor;
+            this.page = page;
+            BackgroundSpec spec = page.root.background;
+            boolean solid = spec == null || spec.kind == BackgroundKind.Solid;
+            List stops = spec != null ? spec.stops : null;
+            int first = spec == null ? 0xFFF7F7F7 : solid || stops == null || stops.isEmpty() ? spec.solidArgb : ((GradientStop) stops.get(0)).color;
+            int second = stops != null && stops.size() > 1 ? ((GradientStop) stops.get(stops.size() - 1)).color : 0xFFE5E5EB;
+            this.firstColour = new NavCallback(first);
+            this.secondColour = new NavCallback(second);
+            this.style = gq.y(solid ? BackgroundStyle.Solid : BackgroundStyle.Gradient);
+            this.direction = gq.y(spec == null ? GradientDirection.TopToBottom : directionOf(spec));
+        }
+
+        @Override
+        public Object g(Object value) {
+            editor.pushUndoSnapshot();
+            page.root.setBackground((BackgroundSpec) value);
+            editor.markChanged(false);
+            return o92.a;
+        }
+
+        /** The direction whose start and end points the background has (BackgroundStyle.toSpec's). */
+        static GradientDirection directionOf(BackgroundSpec spec) {
+            if (spec.startY == spec.endY) {
+                return GradientDirection.LeftToRight;
+            }
+            if (spec.startX == spec.endX) {
+                return GradientDirection.TopToBottom;
+            }
+            return spec.startY < spec.endY ? GradientDirection.TopLeftToBottomRight : GradientDirection.BottomLeftToTopRight;
+        }
+    }
+
+    /**
+     * H16: whether the page uses the advanced editor: it holds a stamp or a widget, or a box with
+     * boxes inside it (layered boxes).
+     */
+    static boolean usesAdvancedEditor(LayoutState page) {
+        return page != null && page.root != null && hasAdvancedParts(page.root, true);
+    }
+
+    private static boolean hasAdvancedParts(EditorBlock block, boolean root) {
+        for (Object child : block.children) {
+            EditorBlock element = (EditorBlock) child;
+            if (element.type == WidgetType.Stamp || element.type == WidgetType.Widget || (!root && !element.children.isEmpty())) {
+                return true;
+            }
+            if (hasAdvancedParts(element, false)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** H8: "Create next page": its body and name field, Create page (ActionRunner 11) and Cancel. */
@@ -310,6 +500,12 @@ public final class EditorScreen {
     /** A text button with a first-commit label piece. */
     static void button(Composer row, Object onClick, Object label) {
         Alignments.textButton(onClick, null, true, null, null, null, label, row, 0, 0x7E);
+    }
+
+    /** An icon button known by its description (a semantics piece); the first commit gives it no glyph. */
+    static void iconButton(Composer row, Object onClick, PageEditAction description) {
+        ky0 described = (ky0) Semantics.semantics(Dimens.size(EmptyModifier.INSTANCE, 40.0f), false, description);
+        Alignments.textButton(onClick, described, true, null, null, null, (unnamed.s90) (scope, c, changed) -> o92.a, row, 0, 0x7C);
     }
 
     interface RowContent {

@@ -100,9 +100,24 @@ public class EditorScreenTest {
         assertTrue(texts().contains("1 / 2"));
         click("\u203a");
         assertTrue(texts().contains("2 / 2"));
-        // ... and undo takes the new page back.
+        // Duplicate copies the page shown (its page element is selected) after the last; Delete removes it again.
+        click("Duplicate");
+        assertEquals(3, editor.pages().size());
+        assertTrue(texts().contains("3 / 3"));
+        assertTrue(((unnamed.LayoutState) editor.pages().get(2)).name.endsWith(" copy"));
+        click("Delete");
+        assertEquals(2, editor.pages().size());
+        assertTrue(texts().contains("2 / 2"));
+        // ... and undo takes the deletion, the copy and the new page back.
+        click("\u21b6 Undo");
+        click("\u21b6 Undo");
+        assertEquals(2, editor.pages().size());
         click("\u21b6 Undo");
         assertEquals(1, editor.pages().size());
+        // The last page cannot be deleted.
+        click("Delete");
+        assertEquals(1, editor.pages().size());
+        assertEquals(controller.get().getString(app.weave.R.string.must_keep_page), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -125,6 +140,70 @@ public class EditorScreenTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, model.navigation.currentStack().size());
         assertTrue(texts().contains("Edit"));
+    }
+
+    @Test
+    public void theInspectorOpensOnThePageAndRenamesIt() throws InterruptedException {
+        ProfileEditor editor = openAdvanced();
+        // H9: the header's inspector button opens the inspector on the page shown, its sections closed.
+        assertFalse(texts().contains("\u25b8 Move & size"));
+        click("\u2630");
+        assertTrue(texts().contains("\u25b8 Move & size"));
+        assertFalse(texts().contains("Save, open and revert the profile."));
+        click("\u25b8 File actions");
+        assertTrue(texts().contains("\u25be File actions"));
+        assertTrue(texts().contains("Save, open and revert the profile."));
+        // H18: the name field renames the element (the page), as one undo step.
+        String id = editor.currentPage().root.id;
+        ConnectedApp.type(controller, "\u25be File actions", "Cover");
+        assertEquals("Cover", editor.findCurrentItem(id).name);
+        click("\u21b6 Undo");
+        assertFalse("Cover".equals(editor.findCurrentItem(id).name));
+        // Close (back) closes the inspector first and stays in the editor.
+        click("Close");
+        assertFalse(texts().contains("\u25b8 Move & size"));
+        assertTrue(texts().contains("\u2630"));
+        assertSame(unnamed.Editor.INSTANCE, RootScreen.top(controller.get().model.navigation));
+    }
+
+    @Test
+    public void thePageBackgroundBecomesAGradient() throws InterruptedException {
+        ProfileEditor editor = openAdvanced();
+        click("\u2630");
+        assertTrue(texts().contains("Page background"));
+        assertFalse(texts().contains("Second colour"));
+        // H10: the Gradient style gives the page a linear gradient of both colours, top to bottom.
+        click("Gradient");
+        unnamed.BackgroundSpec background = editor.currentPage().root.background;
+        assertEquals(unnamed.BackgroundKind.LinearGradient, background.kind);
+        assertEquals(2, background.stops.size());
+        assertTrue(texts().contains("First colour"));
+        assertTrue(texts().contains("Second colour"));
+        assertTrue(texts().contains("Direction"));
+        // ... undo takes it back to a solid page.
+        click("\u21b6 Undo");
+        unnamed.BackgroundSpec undone = editor.currentPage().root.background;
+        assertTrue(undone == null || undone.kind == unnamed.BackgroundKind.Solid);
+    }
+
+    @Test
+    public void aPageWithAStampShowsTheAdvancedNoticeInQuickEdit() throws InterruptedException {
+        openAdvanced();
+        MainActivity.AppModel model = controller.get().model;
+        click("Hide advanced");
+        assertFalse(texts().contains("This page uses the advanced editor"));
+        click("Advanced");
+        click("\u2605  Stamp");
+        // H16: back in quick edit, the page with a stamp shows the notice; "Open advanced" opens the advanced editor.
+        click("Hide advanced");
+        assertTrue(texts().contains("This page uses the advanced editor"));
+        click("Open advanced");
+        assertSame(unnamed.Editor.INSTANCE, RootScreen.top(model.navigation));
+        click("Hide advanced");
+        // "Simplify anyway" keeps the basic editor and hides the notice.
+        click("Simplify anyway");
+        assertFalse(texts().contains("This page uses the advanced editor"));
+        assertTrue(RootScreen.top(model.navigation) instanceof unnamed.QuickEdit);
     }
 
     /** Signs up, opens the Me tab and its Edit entry (quick edit), then the advanced editor. */

@@ -1,5 +1,7 @@
 package app.weave;
 
+import com.example.veilknit_deamon.DaemonForegroundService;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,17 +10,17 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.Composer;
-import unnamed.Content;
 import unnamed.LayoutNode;
 import unnamed.Semantics;
 import unnamed.SemanticsPropertyKeys;
@@ -26,8 +28,6 @@ import unnamed.StudioMode;
 import unnamed.WidgetOrigin;
 import unnamed.WidgetPackage;
 import unnamed.WidgetStudioViewModel;
-import unnamed.o92;
-import unnamed.r90;
 
 /**
  * The widget studio over the editor's widget library. The studio's place is the advanced editor
@@ -38,6 +38,7 @@ import unnamed.r90;
 @Config(qualifiers = "w480dp-h2600dp")
 public class WidgetStudioScreenTest {
     private ActivityController<MainActivity> controller;
+    private ServiceController<DaemonForegroundService> service;
 
     @Test
     public void firstOpenLoadsTheBuiltInWidgetAndNewWidgetStartsUnsaved() throws InterruptedException {
@@ -114,18 +115,23 @@ public class WidgetStudioScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> studio.getSelectedWidget() != null && studio.getSelectedWidget().manifest.id.equals(saved.manifest.id)));
     }
 
-    /** The activity with the studio as its content; waits until the first load is done. */
+    /** Signs up and opens the advanced editor, whose end holds the studio; waits until the first load is done. */
     private WidgetStudioViewModel open() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        service = ConnectedApp.signUp(controller);
         MainActivity.AppModel model = controller.get().model;
-        controller.get().composeView.setContent(new Content(0x57d1_7e57, (r90) (composer, changed) -> {
-            WidgetStudioScreen.content(model, (Composer) composer);
-            return o92.a;
-        }, true));
+        assertTrue(Semantics.clickText(host(), "Me"));
+        assertTrue(Semantics.clickText(host(), "Edit"));
+        assertTrue(Semantics.clickText(host(), "Advanced"));
         WidgetStudioViewModel studio = WidgetStudioState.of(model, controller.get()).getViewModel();
         assertTrue(ConnectedApp.waitOnMain(() -> !studio.getNeedsLoad() && !studio.getBusy() && studio.getSelectedWidget() != null));
         host();
         return studio;
+    }
+
+    @After
+    public void stopDaemon() throws InterruptedException {
+        ConnectedApp.stop(controller, service);
     }
 
     private unnamed.AndroidComposeView host() {
