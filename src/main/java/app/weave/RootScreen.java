@@ -153,6 +153,8 @@ public final class RootScreen {
             BackupToolsScreen.content(model, composer);
         } else if (destination == unnamed.Editor.INSTANCE || destination instanceof unnamed.QuickEdit) {
             EditorScreen.content(model, composer, destination == unnamed.Editor.INSTANCE);
+        } else if (destination instanceof unnamed.Profile) {
+            ProfileScreen.content(model, composer, ((unnamed.Profile) destination).profileId);
         } else if (navigation.getSection() == AppMode.People && navigation.currentStack().size() == 1) {
             PeopleScreen.content(model, composer);
         } else if (GroupsScreen.hosts(destination, navigation)) {

@@ -1,0 +1,169 @@
+package app.weave
+
+import android.content.Context
+import java.util.WeakHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import unnamed.CommentPolicy
+import unnamed.ContextRunner
+import unnamed.DigestKt
+import unnamed.HitTarget
+import unnamed.InsetsValue
+import unnamed.MediaStore2
+import unnamed.MutableState
+import unnamed.PageLoadCoroutine
+import unnamed.PagerPosition
+import unnamed.ProfileCodec
+import unnamed.ProfileSnapshot
+import unnamed.SocialUiState
+import unnamed.TextFieldValue
+import unnamed.gq
+import unnamed.m81
+
+/**
+ * The state of the profile viewer (ProfileScreen), one per app model: the profile shown (its main
+ * DHT key), the fetched snapshot (ProfileSnapshot: the decoded document and when it was fetched),
+ * the fetch's busy flag and error, the menu (ComposeBlock 15) and the save-a-copy confirmation
+ * (ScreenLambda 10), the page shown (pager), the comment draft of the page footer, the remote
+ * media cache (InsetsValue, filled by PageLoadCoroutine) and the local media store a saved copy
+ * prunes.
+ *
+ * G5: a fetch reads the profile's app root (get_app_root of its main DHT), the published record in
+ * subkey 0 (the ProfilePageRecord JSON that "Publish live" writes), the profile blob it points at
+ * (at most [MAX_BYTES]), checks the blob's SHA-256 against the record and decodes it (VSPF,
+ * ProfileCodec). The record's comment policy is kept on the controller (commentPolicies), which the
+ * comment post reads. The images of the document's elements are then loaded one by one
+ * (PageLoadCoroutine) while this viewing session is current.
+ */
+class ProfileViewState(context: Context, private val model: MainActivity.AppModel) {
+    val snapshot: MutableState = gq.y(null)
+    val loading: MutableState = gq.y(false)
+    val error: MutableState = gq.y(null)
+    val menuExpanded: MutableState = gq.y(false)
+    val saveOpen: MutableState = gq.y(false)
+    val draft: MutableState = gq.y(TextFieldValue(""))
+    val pager = PagerPosition(0)
+
+    /** The comment rows' action scope (MessageItemContent variant 0; its rows here offer no decisions). */
+    val rows = m81(0)
+    val media = MediaStore2(context)
+    val cache = InsetsValue(InsetsValue.Downloader { source, _, maxBytes, stillWanted -> download(source, maxBytes, stillWanted) })
+
+    /**
+     * The UI state's comment revision (raised when the comment store changes) as a state the screen
+     * reads, so that a comment's new delivery state shows; collected from the controller's UI state.
+     */
+    val commentRevision: MutableState = gq.y(0L)
+
+    init {
+        model.scope.launch {
+            model.controller.uiState.collect { commentRevision.value = (it as SocialUiState).commentRevision }
+        }
+    }
+
+    /** The main DHT key of the profile shown, null before the first one. */
+    var shown: String? = null
+        private set
+    private var session = 0L
+
+    /** Shows this profile: a profile other than the one shown starts a new viewing session and fetch. */
+    fun open(mainDht: String) {
+        if (mainDht == shown) return
+        shown = mainDht
+        snapshot.value = null
+        menuExpanded.value = false
+        saveOpen.value = false
+        draft.value = TextFieldValue("")
+        pager.scrollToPage(0)
+        fetch()
+    }
+
+    /** Fetches the shown profile again in a new viewing session. */
+    fun fetch() {
+        val mainDht = shown ?: return
+        val current = ++session
+        cache.store.begin(current)
+        synchronized(cache.lock) {
+            cache.failedKeys.clear()
+        }
+        loading.value = true
+        error.value = null
+        model.scope.launch(Dispatchers.IO) {
+            try {
+                val fetched = ProfileSnapshot(read(mainDht), System.currentTimeMillis())
+                if (current == session) {
+                    snapshot.value = fetched
+                    loadImages(fetched, current)
+                }
+            } catch (e: Exception) {
+                if (current == session) error.value = e.message ?: e.toString()
+                model.controller.log("profile fetch failed: ${e.message}")
+            } finally {
+                if (current == session) loading.value = false
+            }
+        }
+    }
+
+    /** The published document of a profile, read from its app root's subkey 0 and the blob it names. */
+    private fun read(mainDht: String): unnamed.ProfileDocument {
+        val rpc = model.controller.rpcClient ?: throw IllegalStateException("Daemon is not connected")
+        val root = rpc.call("get_app_root", true) { it.put("main_dht", mainDht) }.getString("root_dht")
+        val value = rpc.readValue(root, 0) ?: throw IllegalStateException("This profile is not published")
+        val text = String(value, Charsets.UTF_8)
+        if (text.isBlank()) throw IllegalStateException("This profile is not published")
+        val record = JSONObject(text)
+        val policy = record.optString("comment_policy")
+        if (policy.isNotEmpty()) {
+            model.controller.commentPolicies[mainDht] = CommentPolicy.valueOf(policy)
+        }
+        val blob = record.optString("profile_blob_root").ifBlank { record.getString("profile_blob_id") }
+        val body = rpc.fetchBlob(blob, MAX_BYTES).second
+        val expected = record.optString("profile_sha256_hex")
+        if (expected.isNotEmpty() && !expected.equals(DigestKt.hexDigest(body), ignoreCase = true)) {
+            throw IllegalStateException("The profile blob does not match its record")
+        }
+        return ProfileCodec.decode(body)
+    }
+
+    /** Loads the images of the document's elements (by label) into the cache, in this viewing session. */
+    private fun loadImages(fetched: ProfileSnapshot, current: Long) {
+        for (item in ContextRunner.collectItems(fetched.document)) {
+            val element = item as HitTarget
+            val label = element.label
+            val source = element.imageSource
+            if (label.isNullOrBlank() || source.isNullOrBlank()) continue
+            synchronized(cache.lock) {
+                cache.pendingKeys.add(label)
+            }
+            model.scope.launch(Dispatchers.IO) {
+                PageLoadCoroutine(cache, current, label, source).load()
+            }
+        }
+    }
+
+    /** One image blob of the shown profile, or null when it is no longer wanted or cannot be read. */
+    private fun download(source: String, maxBytes: Int, stillWanted: unnamed.Action): ByteArray? {
+        if (stillWanted.isMemberActive() != true) return null
+        val rpc = model.controller.rpcClient ?: return null
+        return try {
+            rpc.fetchBlob(source, maxBytes).second
+        } catch (e: Exception) {
+            model.controller.log("profile image fetch failed: ${e.message}")
+            null
+        }
+    }
+
+    companion object {
+        /** The largest profile blob a fetch reads (as PageLoadCoroutine's per-item limit). */
+        const val MAX_BYTES = 1500000
+
+        private val states = WeakHashMap<MainActivity.AppModel, ProfileViewState>()
+
+        /** The viewer's state of a model (made once per model). */
+        @JvmStatic
+        fun of(model: MainActivity.AppModel, context: Context): ProfileViewState = synchronized(states) {
+            states.getOrPut(model) { ProfileViewState(context.applicationContext, model) }
+        }
+    }
+}

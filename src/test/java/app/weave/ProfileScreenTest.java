@@ -1,0 +1,132 @@
+package app.weave;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.example.veilknit_deamon.DaemonForegroundService;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.Comment;
+import unnamed.LayoutState;
+import unnamed.NavTab;
+import unnamed.ProfileDocument;
+import unnamed.ProfileRoute;
+import unnamed.Semantics;
+import unnamed.SocialUiState;
+
+/**
+ * Someone's profile (the Profile destination) on a running daemon: under the daemon stand-in only
+ * profiles published on this node are found, so the account publishes its own profile ("Publish
+ * live" on the Me tab) and opens it by its main DHT key from the Home tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2600dp")
+public class ProfileScreenTest {
+    private ActivityController<MainActivity> controller;
+    private ServiceController<DaemonForegroundService> service;
+
+    @After
+    public void stopDaemon() throws InterruptedException {
+        ConnectedApp.stop(controller, service);
+    }
+
+    @Test
+    public void viewFetchesAndDecodesThePublishedProfile() throws Exception {
+        open();
+        click("\u22ee");
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.contains("Pages: 2"));
+        assertTrue(texts.contains("Save a copy of this profile"));
+        assertTrue(texts.contains("Ada"));
+        // The page tabs are the fetched document's page names.
+        assertTrue(texts.toString(), texts.contains("Projects"));
+    }
+
+    @Test
+    public void copyProfileKeyPutsTheMainDhtOnTheClipboard() throws Exception {
+        open();
+        click("\u22ee");
+        click("Copy profile key");
+        ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(ui().mainDht, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(texts().contains("Pages: 2"));
+    }
+
+    @Test
+    public void saveACopyLoadsTheFetchedProfileIntoTheEditorAndOpensMe() throws Exception {
+        open();
+        controller.get().model.editor.getProfile().profileName = "Changed here";
+        click("\u22ee");
+        click("Save a copy of this profile");
+        click("Save");
+        ProfileDocument loaded = controller.get().model.editor.getProfile();
+        assertEquals("Ada", loaded.profileName);
+        assertEquals("Projects", ((LayoutState) loaded.pages.get(1)).name);
+        assertEquals(NavTab.Me, controller.get().model.navigation.getPage());
+    }
+
+    @Test
+    public void leaveACommentOnAPageStoresItAsAccepted() throws Exception {
+        open();
+        ProfileDocument shown = controller.get().model.editor.getProfile();
+        String link = ui().mainDht + "/" + ((LayoutState) shown.pages.get(0)).id;
+        ConnectedApp.type(controller, link, "Lovely   page");
+        click("Leave a comment");
+        assertTrue(ConnectedApp.waitOnMain(() -> !controller.get().controller.store.comments.isEmpty()
+                && ((Comment) controller.get().controller.store.comments.get(0)).state != unnamed.CommentState.Sending));
+        Comment comment = (Comment) controller.get().controller.store.comments.get(0);
+        assertEquals("Lovely page", comment.body);
+        // The page is this account's own, so the comment is accepted at once.
+        assertEquals(unnamed.CommentState.Accepted, comment.state);
+        // The comment shows under the page with its state.
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Published")));
+        assertTrue(texts().toString(), texts().contains("Lovely page"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Signs up, creates and publishes the profile "Ada" on the Me tab, then opens it from Home. */
+    private void open() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        service = ConnectedApp.signUp(controller);
+        click("Me");
+        assertTrue(ConnectedApp.waitOnMain(() -> controller.get().controller.profileStoreId != null));
+        ConnectedApp.type(controller, "Display name", "Ada");
+        click("Create my profile");
+        click("\u2191 Publish live");
+        assertTrue(ConnectedApp.waitOnMain(() -> ui().published));
+        click("Home");
+        controller.get().model.navigation.push(new ProfileRoute(ui().mainDht));
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("\u22ee")));
+        assertNotNull(controller.get().controller.commentPolicyFor(ui().mainDht));
+    }
+
+    private SocialUiState ui() {
+        return (SocialUiState) controller.get().controller.uiState.getValue();
+    }
+
+    private List<String> texts() {
+        return Semantics.screenTexts(ConnectedApp.host(controller));
+    }
+
+    private void click(String text) {
+        assertTrue(text, Semantics.clickText(ConnectedApp.host(controller), text));
+        ShadowLooper.idleMainLooper();
+    }
+}
