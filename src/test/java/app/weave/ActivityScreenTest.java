@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.example.veilknit_deamon.DaemonForegroundService;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,15 +24,7 @@ import unnamed.Semantics;
 /** The Activity destination on a running daemon: comments received on this account's pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class ActivityScreenTest {
-    private ActivityController<MainActivity> controller;
-    private ServiceController<DaemonForegroundService> service;
-
-    @After
-    public void stopDaemon() throws InterruptedException {
-        ConnectedApp.stop(controller, service);
-    }
-
+public class ActivityScreenTest extends ConnectedScreenTest {
     @Test
     public void heldCommentsAreKeptIntoTheIndexOrDroppedAndTheStateIsStored() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();

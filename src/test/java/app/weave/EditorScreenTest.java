@@ -6,20 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.example.veilknit_deamon.DaemonForegroundService;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -33,15 +29,7 @@ import unnamed.Semantics;
 /** The profile and page editor, opened from the Me tab, in a window tall enough to show all of it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h2600dp")
-public class EditorScreenTest {
-    private ActivityController<MainActivity> controller;
-    private ServiceController<DaemonForegroundService> service;
-
-    @After
-    public void stopDaemon() throws InterruptedException {
-        ConnectedApp.stop(controller, service);
-    }
-
+public class EditorScreenTest extends ConnectedScreenTest {
     @Test
     public void insertedTextIsStyledAndUndoTakesBothStepsBack() throws InterruptedException {
         ProfileEditor editor = openAdvanced();

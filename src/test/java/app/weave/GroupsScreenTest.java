@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.example.veilknit_deamon.DaemonForegroundService;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,15 +25,7 @@ import unnamed.Semantics;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
-public class GroupsScreenTest {
-    private ActivityController<MainActivity> controller;
-    private ServiceController<DaemonForegroundService> service;
-
-    @After
-    public void stopDaemon() throws InterruptedException {
-        ConnectedApp.stop(controller, service);
-    }
-
+public class GroupsScreenTest extends ConnectedScreenTest {
     /** D2: the curator Home root shows the groups list with both empty sections. */
     @Test
     public void theGroupsListShowsItsEmptySections() throws InterruptedException {

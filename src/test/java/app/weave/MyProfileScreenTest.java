@@ -8,20 +8,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
-import com.example.veilknit_deamon.DaemonForegroundService;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,15 +29,7 @@ import unnamed.SocialUiState;
 /** My profile on the Me tab (People mode), on a running daemon, in a window tall enough to show all of it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class MyProfileScreenTest {
-    private ActivityController<MainActivity> controller;
-    private ServiceController<DaemonForegroundService> service;
-
-    @After
-    public void stopDaemon() throws InterruptedException {
-        ConnectedApp.stop(controller, service);
-    }
-
+public class MyProfileScreenTest extends ConnectedScreenTest {
     @Test
     public void createMyProfileLoadsATitledTwoPageDocument() throws InterruptedException {
         open();

@@ -8,18 +8,14 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.example.veilknit_deamon.DaemonForegroundService;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,15 +32,7 @@ import unnamed.WeaveUtils;
 /** The People mode's Home and Search tab roots, with profile hints in the cache as gossip would bring them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2600dp")
-public class PeopleScreenTest {
-    private ActivityController<MainActivity> controller;
-    private ServiceController<DaemonForegroundService> service;
-
-    @After
-    public void stopDaemon() throws InterruptedException {
-        ConnectedApp.stop(controller, service);
-    }
-
+public class PeopleScreenTest extends ConnectedScreenTest {
     /** G8, G10: Home suggests the cached people; tapping one applies its main DHT and opens its profile. */
     @Test
     public void homeSuggestsCachedPeopleAndOpensTheirProfile() throws InterruptedException {

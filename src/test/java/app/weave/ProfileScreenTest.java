@@ -8,17 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.example.veilknit_deamon.DaemonForegroundService;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,15 +33,7 @@ import unnamed.SocialUiState;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class ProfileScreenTest {
-    private ActivityController<MainActivity> controller;
-    private ServiceController<DaemonForegroundService> service;
-
-    @After
-    public void stopDaemon() throws InterruptedException {
-        ConnectedApp.stop(controller, service);
-    }
-
+public class ProfileScreenTest extends ConnectedScreenTest {
     @Test
     public void viewFetchesAndDecodesThePublishedProfile() throws Exception {
         open();

@@ -13,14 +13,11 @@ import com.example.veilknit_deamon.DaemonForegroundService;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,15 +28,7 @@ import unnamed.VeilKnit;
 /** A tall window: the screen's column scrolls, and a tap reaches only what is on the screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
-public class VeilknitScreenTest {
-    private ActivityController<MainActivity> controller;
-    private ServiceController<DaemonForegroundService> service;
-
-    @After
-    public void stopDaemon() throws InterruptedException {
-        ConnectedApp.stop(controller, service);
-    }
-
+public class VeilknitScreenTest extends ConnectedScreenTest {
     @Test
     public void theDaemonCardShowsTheDaemonAndStopSafelyStopsIt() throws InterruptedException {
         open();

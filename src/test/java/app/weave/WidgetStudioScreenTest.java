@@ -1,6 +1,5 @@
 package app.weave;
 
-import com.example.veilknit_deamon.DaemonForegroundService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,13 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -36,9 +32,7 @@ import unnamed.WidgetStudioViewModel;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h2600dp")
-public class WidgetStudioScreenTest {
-    private ActivityController<MainActivity> controller;
-    private ServiceController<DaemonForegroundService> service;
+public class WidgetStudioScreenTest extends ConnectedScreenTest {
 
     @Test
     public void firstOpenLoadsTheBuiltInWidgetAndNewWidgetStartsUnsaved() throws InterruptedException {
@@ -127,11 +121,6 @@ public class WidgetStudioScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> !studio.getNeedsLoad() && !studio.getBusy() && studio.getSelectedWidget() != null));
         host();
         return studio;
-    }
-
-    @After
-    public void stopDaemon() throws InterruptedException {
-        ConnectedApp.stop(controller, service);
     }
 
     private unnamed.AndroidComposeView host() {
