@@ -28,7 +28,7 @@ public final class ConversationLauncher implements Function5 {
         String body = (String) obj2;
         StoredImage storedImage = (StoredImage) obj3;
         AudioAttachment audioAttachment = (AudioAttachment) obj4;
-        Function2 function2 = (Function2) obj5;
+        r90 function2 = (r90) obj5;
         // The session must be a DirectConversation; any other type throws ClassCastException.
         sourceId = ((DirectConversation) this.session).peerId;
         ScreenLambda screenLambda = new ScreenLambda(function2, this.messageStore, this.session, this.scope, this.resolver, 12);

@@ -10,7 +10,7 @@ package unnamed;
  * its kind says: 15 and 16 clear the state (null), 20 sets it true and 21 false, 22 and 23 set it
  * true (open the create or remove dialog), 27, 28 and 29 toggle it.
  */
-public class StateSetter implements Action, Callback3 {
+public class StateSetter implements Action, Function1 {
     public final androidx.compose.runtime.MutableState state;
     public final int kind;
 

@@ -5,7 +5,36 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AccessLevel;
+import unnamed.ActionLabelContent;
 import unnamed.Alignment3;
+import unnamed.ArcTables;
+import unnamed.Callback4;
+import unnamed.ContentRenderer;
+import unnamed.ConversationLauncher;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineTask;
+import unnamed.DirectConversation;
+import unnamed.GroupConversationPreview;
+import unnamed.GroupMessageView;
+import unnamed.GroupPost;
+import unnamed.GroupPostKey;
+import unnamed.GroupPreviewContent;
+import unnamed.GroupRecord;
+import unnamed.GroupSnapshot;
+import unnamed.HashUtil;
+import unnamed.ItemState;
+import unnamed.LayoutUtils;
+import unnamed.MessageModel;
+import unnamed.ModerationContent;
+import unnamed.PointerModifiers;
+import unnamed.PostLoadRequest;
+import unnamed.PostSubmitTask;
+import unnamed.PostsSection;
+import unnamed.PublishOptions;
+import unnamed.SessionHolder;
+import unnamed.SocialUiState;
+import unnamed.TextLabel;
 import unnamed.AppMode;
 import unnamed.Bits;
 import unnamed.Callback3;
@@ -58,7 +87,11 @@ import unnamed.t90;
  * <li>the group form (GroupEditor, D1): Name and Description (SectionRenderer 5, 6) and Save, which
  * runs GroupCreator on the controller's group store and then shows the saved group;</li>
  * <li>the group page (Group, D3): the group header (ProjectCardContent) with back, member menu,
- * share link and, for others' groups, the join controls;</li>
+ * share link and, for others' groups, the join controls; for others' groups the claim dialog (D6),
+ * for this member's groups the branch moderator (D11) and featured area (D12) dialogs; then its
+ * posts (D8 refresh, PostsSection, the post composer of E1, GroupPreviewContent cards of E9);</li>
+ * <li>a post page (GroupPostKey, E3): the post with its images and its comments;</li>
+ * <li>a saved group is published (D7), so its posts have a branch to go to;</li>
  * <li>the Curator tab's "Group moderation" row (D18) and group moderation's unreviewed count (F1).</li>
  * </ul>
  * The daemon's status (DaemonStatus, polled while a screen shows) gives this account's main DHT key.
@@ -70,6 +103,7 @@ public final class GroupsScreen {
     /** True for the destinations these screens show: the curator Home root, a group's form, a group. */
     static boolean hosts(Object destination, NavigationStack navigation) {
         return destination instanceof GroupEditRoute || destination instanceof GroupRoute || destination == GroupModerationRoute.INSTANCE
+                || destination instanceof GroupPostKey
                 || (navigation.getSection() == AppMode.Groups && navigation.getPage() == NavTab.Home
                         && navigation.currentStack().size() == 1 && destination == PageMarkerA.INSTANCE);
     }
@@ -90,6 +124,9 @@ public final class GroupsScreen {
                     } else if (destination == GroupModerationRoute.INSTANCE) {
                         column.startReplaceableGroup(4);
                         moderation(model, column);
+                    } else if (destination instanceof GroupPostKey) {
+                        column.startReplaceableGroup(5);
+                        post((GroupPostKey) destination, model, state, column);
                     } else {
                         column.startReplaceableGroup(1);
                         list(model, state, column);
@@ -153,6 +190,7 @@ public final class GroupsScreen {
             @Override
             public Object invoke(Object group, Object ref) {
                 state.revision.setValue((Integer) state.revision.getValue() + 1);
+                publish(model, state, (GroupCandidate) group);
                 return o92.a;
             }
         };
@@ -196,8 +234,338 @@ public final class GroupsScreen {
             new ProjectCardContent(new ChannelActionTask(navigation, 2), group, GroupRuntime.linkFor(group), context, group.name, me,
                     group.role == null ? "" : group.role.name(), state.menuExpanded, members, state.addDialog, store, me, profile, profile,
                     profile, open, join).invoke(column, 1);
+            claim(route, group, model, state, column);
+            moderators(route, group, model, state, column);
+            featured(route, group, model, state, column);
+            posts(group, model, state, column);
         }
         column.endReplaceableGroup();
+    }
+
+    /**
+     * D7: a saved group is published into this member's Original branch (created on the first
+     * publish; CoroutineTask 13), advertised in the profile's group directory when it is public.
+     * Its branch is what the group's posts are written to.
+     */
+    static void publish(MainActivity.AppModel model, GroupsState state, GroupCandidate group) {
+        boolean advertise = group.settings == null || group.settings.accessLevel == AccessLevel.Public;
+        unnamed.PublishListener published = record -> state.revision.setValue((Integer) state.revision.getValue() + 1);
+        CoroutineLauncher.launchTask(model.controller.scope, null, new CoroutineTask(model.controller,
+                new GroupRecord(group.id, group.title, group.root), new PublishOptions(advertise), published, null, 13), 3);
+    }
+
+    /**
+     * The group's posts under its header: the group is read again from its selected branch when
+     * the page shows and after each change (D8, CoroutineTask 14); the "Posts" header
+     * (PostsSection) whose create button opens the post composer; the composer (E1: "Create a
+     * post", its Title field, "Post" runs PostSubmitTask, whose uploader ConversationLauncher
+     * uploads and submits the post; "Cancel"); the composer's progress and outcome message; and one
+     * card per post (E9: GroupPreviewContent) that opens the post.
+     */
+    static void posts(GroupCandidate group, MainActivity.AppModel model, GroupsState state, Composer column) {
+        Callback4 controller = model.controller;
+        NavigationStack navigation = model.navigation;
+        GroupsState.Posts posts = state.posts(group.id);
+        long revision = ((SocialUiState) controller.uiState.getValue()).commentRevision;
+        java.util.function.Consumer<Object> deliver = post -> {
+            posts.post.setValue(post);
+            posts.read.setValue(true);
+        };
+        ComposeEffects.launchedEffect(new Object[] {group.id, revision, state.revision.getValue()},
+                new CoroutineTask(controller, group.id, group.title, deliver, null, 14), column);
+        boolean canPost = group.joined || group.role != GroupRole.Member;
+        Callback3 open = new Callback3() {
+            @Override
+            public Object invoke(Object postId) {
+                navigation.push(new GroupPostKey(group.id, (String) postId));
+                return o92.a;
+            }
+        };
+        new PostsSection(canPost, open, false, null, posts.screen, posts.curatorOnly, posts.composing, posts.removing)
+                .invoke(ListItems.SCOPE, column, 1);
+        boolean composing = Boolean.TRUE.equals(posts.composing.getValue());
+        column.startReplaceableGroup(composing ? 2 : 1);
+        if (composing) {
+            new ModerationContent(15).invoke(column, 1);
+            Content titleLabel = unnamed.Alignments.composableLambda(0x6c54_0001, new ModerationContent(16), column);
+            kotlin.jvm.functions.Function1<Object, Object> onTitle = text -> {
+                posts.title.setValue(text);
+                return o92.a;
+            };
+            Bits.textField((String) posts.title.getValue(), onTitle, Dimens.fullWidth, true, null, titleLabel, null, null, null, null, null,
+                    true, 1, 1, null, null, column, 0, 0, 0);
+            String me = state.accountKey();
+            DirectConversation conversation = new DirectConversation(group.id, group.id, me, me, "", group.title, null, null, 0L, false, false,
+                    null);
+            ConversationLauncher uploader = new ConversationLauncher(controller, conversation, model.editor, state.media, controller.groups,
+                    navigation);
+            PostSubmitTask submit = new PostSubmitTask(posts.screen, group.title, uploader, posts.title, posts.body, posts.image, posts.audio,
+                    posts.composing);
+            unnamed.Alignments.button(submit, null, !posts.screen.isLoading(), null, null, null, null, null, new ActionLabelContent(6), column, 0,
+                    254);
+            unnamed.Action cancel = new unnamed.Action() {
+                @Override
+                public Object run() {
+                    posts.composing.setValue(false);
+                    return o92.a;
+                }
+            };
+            unnamed.Alignments.button(cancel, null, true, null, null, null, null, null, new ActionLabelContent(5), column, 0, 254);
+        }
+        column.endReplaceableGroup();
+        String message = (String) posts.screen.errorMessage.getValue();
+        column.startReplaceableGroup(message == null ? 1 : 2);
+        if (message != null) {
+            TextLabel.render(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, column, 0, 0, 262142);
+        }
+        column.endReplaceableGroup();
+        GroupPost post = (GroupPost) posts.post.getValue();
+        List<Object> conversations = post == null ? new ArrayList<>() : snapshot(controller, post).conversations;
+        for (Object item : conversations) {
+            GroupConversationPreview preview = (GroupConversationPreview) item;
+            SessionHolder root = preview.rootMessage;
+            if (root == null) {
+                continue;
+            }
+            column.startReplaceableGroup(preview.conversation.objectId.hashCode());
+            unnamed.Modifier card = PointerModifiers.clickable(ArcTables.padding(Dimens.fullWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13), true, null, null,
+                    () -> open.invoke(preview.conversation.objectId));
+            ArcTables.surface(card, null, null, null, new GroupPreviewContent(root, false, preview, posts.toggle, null, null, null), column, 0);
+            column.endReplaceableGroup();
+        }
+    }
+
+    /**
+     * D6: in a group another member created ("Member" role), "Create independent Claim" opens the
+     * claim dialog ("Claim moderation of this group?" and its note); "Claim moderation of group"
+     * ("Claiming\u2026" while it runs) claims the group (ActionDispatcher 1: CoroutineTask 10, a
+     * Claim branch of this member; the Original branch stays), "Cancel" closes it. The dialog closes
+     * when the claim ends, and the group is read again.
+     */
+    static void claim(GroupRoute route, GroupCandidate group, MainActivity.AppModel model, GroupsState state, Composer column) {
+        GroupsState.Posts posts = state.posts(group.id);
+        boolean others = group.role == GroupRole.Member;
+        boolean open = Boolean.TRUE.equals(posts.claimOpen.getValue());
+        column.startReplaceableGroup(!others ? 1 : open ? 3 : 2);
+        if (others && !open) {
+            unnamed.Action show = new unnamed.Action() {
+                @Override
+                public Object run() {
+                    posts.claimOpen.setValue(true);
+                    return o92.a;
+                }
+            };
+            unnamed.Alignments.button(show, null, true, null, null, null, null, null, new unnamed.ActionButtonContent(3), column, 0, 254);
+        } else if (others) {
+            new ModerationContent(12).invoke(column, 1);
+            new ModerationContent(13).invoke(column, 1);
+            unnamed.BinaryFunction done = new unnamed.BinaryFunction() {
+                @Override
+                public Object invoke(Object result, Object continuation) {
+                    posts.claiming.setValue(false);
+                    posts.claimOpen.setValue(false);
+                    state.revision.setValue((Integer) state.revision.getValue() + 1);
+                    return o92.a;
+                }
+            };
+            unnamed.ActionDispatcher claim = new unnamed.ActionDispatcher(model.controller, route, 1);
+            unnamed.Action run = new unnamed.Action() {
+                @Override
+                public Object run() {
+                    posts.claiming.setValue(true);
+                    return claim.invoke(done);
+                }
+            };
+            boolean claiming = Boolean.TRUE.equals(posts.claiming.getValue());
+            unnamed.Alignments.button(run, null, !claiming, null, null, null, null, null, new unnamed.ActionRowContent(posts.claiming, 6), column, 0,
+                    254);
+            unnamed.Action cancel = new unnamed.Action() {
+                @Override
+                public Object run() {
+                    posts.claimOpen.setValue(false);
+                    return o92.a;
+                }
+            };
+            unnamed.Alignments.button(cancel, null, !claiming, null, null, null, null, null, new ActionLabelContent(5), column, 0, 254);
+        }
+        column.endReplaceableGroup();
+    }
+
+    /**
+     * D11: in a group this member created or moderates, "Moderators" opens the "Add branch
+     * moderator" dialog (the moderator's main DHT and the five permission switches: FeaturedAreaContent
+     * kind 1); "Add" grants the moderator on this member's branch (ActionDispatcher 3: ActionCoroutine
+     * stage 3; a failure is logged) and closes it, "Cancel" closes it.
+     */
+    static void moderators(GroupRoute route, GroupCandidate group, MainActivity.AppModel model, GroupsState state, Composer column) {
+        GroupsState.Posts posts = state.posts(group.id);
+        boolean mine = group.role != null && group.role != GroupRole.Member;
+        boolean open = Boolean.TRUE.equals(posts.grantOpen.getValue());
+        column.startReplaceableGroup(!mine ? 1 : open ? 3 : 2);
+        if (mine && !open) {
+            unnamed.Action show = new unnamed.Action() {
+                @Override
+                public Object run() {
+                    posts.grantOpen.setValue(true);
+                    return o92.a;
+                }
+            };
+            unnamed.Alignments.button(show, null, true, null, null, null, null, null, new unnamed.ActionButtonContent(16), column, 0, 254);
+        } else if (mine) {
+            new ModerationContent(24).invoke(column, 1);
+            new unnamed.FeaturedAreaContent(posts.moderator, posts.moderatePosts, posts.approveMembers, posts.handleReports, posts.pinComments,
+                    posts.editFeatured).invoke(column, 1);
+            unnamed.ActionDispatcher grant = new unnamed.ActionDispatcher(model.controller, route, 3);
+            unnamed.Action add = new unnamed.Action() {
+                @Override
+                public Object run() {
+                    grant.invoke(new unnamed.GroupDraft((String) posts.moderator.getValue(), (Boolean) posts.moderatePosts.getValue(),
+                            (Boolean) posts.approveMembers.getValue(), (Boolean) posts.handleReports.getValue(),
+                            (Boolean) posts.pinComments.getValue(), (Boolean) posts.editFeatured.getValue()));
+                    posts.grantOpen.setValue(false);
+                    posts.moderator.setValue("");
+                    return o92.a;
+                }
+            };
+            unnamed.Alignments.button(add, null, true, null, null, null, null, null, new ActionLabelContent(16), column, 0, 254);
+            unnamed.Action cancel = new unnamed.Action() {
+                @Override
+                public Object run() {
+                    posts.grantOpen.setValue(false);
+                    return o92.a;
+                }
+            };
+            unnamed.Alignments.button(cancel, null, true, null, null, null, null, null, new ActionLabelContent(5), column, 0, 254);
+        }
+        column.endReplaceableGroup();
+    }
+
+    /**
+     * D12: in a group this member created or moderates, "Feature" opens the "Featured area" dialog
+     * (FeaturedAreaContent kind 0: "Clear featured area", Custom title and Custom message with "Use
+     * custom message", and the group's posts to feature); each choice updates the group's featured
+     * area on this member's branch (ActionDispatcher 2: ActionCoroutine stage 4; a failure is
+     * logged) and closes the dialog.
+     */
+    static void featured(GroupRoute route, GroupCandidate group, MainActivity.AppModel model, GroupsState state, Composer column) {
+        GroupsState.Posts posts = state.posts(group.id);
+        boolean mine = group.role != null && group.role != GroupRole.Member;
+        boolean open = Boolean.TRUE.equals(posts.featureOpen.getValue());
+        column.startReplaceableGroup(!mine ? 1 : open ? 3 : 2);
+        if (mine && !open) {
+            unnamed.Action show = new unnamed.Action() {
+                @Override
+                public Object run() {
+                    posts.featureOpen.setValue(true);
+                    return o92.a;
+                }
+            };
+            unnamed.Alignments.button(show, null, true, null, null, null, null, null, new ActionLabelContent(25), column, 0, 254);
+        } else if (mine) {
+            new ModerationContent(26).invoke(column, 1);
+            unnamed.ActionDispatcher update = new unnamed.ActionDispatcher(model.controller, route, 2);
+            unnamed.Function1 feature = new unnamed.Function1() {
+                @Override
+                public Object invoke(Object owner) {
+                    return update.invoke(owner);
+                }
+            };
+            ArrayList<Object> candidates = new ArrayList<>();
+            GroupPost post = (GroupPost) posts.post.getValue();
+            for (Object item : post == null ? new ArrayList<>() : snapshot(model.controller, post).conversations) {
+                SessionHolder root = ((GroupConversationPreview) item).rootMessage;
+                if (root != null) {
+                    candidates.add(root);
+                }
+            }
+            new unnamed.FeaturedAreaContent(feature, candidates, posts.featureOpen, posts.featuredTitle, posts.featuredMessage, group.title)
+                    .invoke(column, 1);
+            unnamed.Action cancel = new unnamed.Action() {
+                @Override
+                public Object run() {
+                    posts.featureOpen.setValue(false);
+                    return o92.a;
+                }
+            };
+            unnamed.Alignments.button(cancel, null, true, null, null, null, null, null, new ActionLabelContent(5), column, 0, 254);
+        }
+        column.endReplaceableGroup();
+    }
+
+    /** The group's conversations as its branch snapshot lists them (none when the snapshot is damaged). */
+    @SuppressWarnings("unchecked")
+    static GroupSnapshot snapshot(Callback4 controller, GroupPost post) {
+        try {
+            return LayoutUtils.Companion.parseConversations(post.snapshot);
+        } catch (org.json.JSONException e) {
+            controller.log("group snapshot unreadable: " + e.getMessage());
+            return new GroupSnapshot(post.group.id, 0L, 0L, 0, 1, new ArrayList<>(), new ArrayList<>());
+        }
+    }
+
+    /**
+     * A post page (GroupPostKey): the post is loaded from the group's selected branch (E3:
+     * "Loading post\u2026" until it is), then shown as a message card (ContentRenderer, its images
+     * loading on a tap: E9), the "Comments" header and the comments (or "No comments yet.").
+     */
+    static void post(GroupPostKey key, MainActivity.AppModel model, GroupsState state, Composer column) {
+        Callback4 controller = model.controller;
+        GroupsState.PostView view = state.postView(key);
+        long revision = ((SocialUiState) controller.uiState.getValue()).commentRevision;
+        kotlin.jvm.functions.Function2<Object, Object, Object> load = (scope, continuation) -> {
+            load(controller, key, view);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeEffects.launchedEffect(key, revision, load, column);
+        MessageModel message = (MessageModel) view.message.getValue();
+        GroupConversationPreview conversation = (GroupConversationPreview) view.conversation.getValue();
+        ListItems items = new ListItems();
+        if (message == null || conversation == null) {
+            LazyListScope.item(items, new Content(0x6c55_0001, new ActionLabelContent(26), true), 3);
+        } else {
+            LazyListScope.item(items, new Content(0x6c55_0002, new ContentRenderer(new GroupMessageView(message, conversation.conversation,
+                    conversation.pinned), null, state.media, controller, 1), true), 3);
+            LazyListScope.item(items, new Content(0x6c55_0003, new ActionLabelContent(27), true), 3);
+            List<?> comments = conversation.recentMessages;
+            if (comments.isEmpty()) {
+                LazyListScope.item(items, new Content(0x6c55_0004, new ActionLabelContent(28), true), 3);
+            }
+            for (Object comment : comments) {
+                SessionHolder m = (SessionHolder) comment;
+                MessageModel model2 = new MessageModel(m.id, m.author, m.name, m.title, null, m.body, new ArrayList<>(), m.curatedBy, m.ts);
+                LazyListScope.item(items, new Content(0x6c56_0000 + (m.id.hashCode() & 0xffff),
+                        new ContentRenderer(new GroupMessageView(model2, conversation.conversation, m.pinned), null, state.media, controller, 1),
+                        true), 3);
+            }
+        }
+        items.compose(column);
+    }
+
+    /**
+     * E3: loads the post from the group's selected branch (the runtime's post loader; a failure is
+     * logged and leaves no post) and its conversation (the group read again: its comments).
+     */
+    static void load(Callback4 controller, GroupPostKey key, GroupsState.PostView view) {
+        unnamed.GroupRuntime runtime = controller.runtime;
+        MessageModel message = null;
+        GroupConversationPreview found = null;
+        try {
+            if (runtime == null) {
+                throw new IllegalStateException("Group runtime is not ready");
+            }
+            message = runtime.postLoader.load(new PostLoadRequest(key.groupId, key.conversationId));
+            for (Object item : snapshot(controller, runtime.refresh(key.groupId, null)).conversations) {
+                GroupConversationPreview preview = (GroupConversationPreview) item;
+                if (preview.conversation.objectId.equals(key.conversationId)) {
+                    found = preview;
+                }
+            }
+        } catch (RuntimeException e) {
+            HashUtil.log(controller, "group post load failed: ", e.getMessage());
+        }
+        view.message.setValue(message);
+        view.conversation.setValue(found);
+        view.loaded.setValue(true);
     }
 
     /**
@@ -254,8 +622,11 @@ public final class GroupsScreen {
      * index), every one in its own group.
      */
     static final class ListItems implements LazyListScope {
-        static final ItemScope SCOPE = new ItemScope() {
-        };
+        /** The item scope handed to each item (the lazy item scope under both of its names). */
+        static final Scope SCOPE = new Scope();
+
+        static final class Scope implements ItemScope, ItemState {
+        }
         private final List<Object[]> entries = new ArrayList<>();
 
         @Override

@@ -1,5 +1,6 @@
 package app.weave;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -9,9 +10,11 @@ import unnamed.GroupCandidate;
 import unnamed.GroupSettings;
 import unnamed.Identity;
 import unnamed.Identity2;
+import unnamed.MediaStore2;
 import unnamed.MutableState;
 import unnamed.OwnerInfo;
 import unnamed.Role;
+import unnamed.ScreenState;
 import unnamed.StateHolder;
 import unnamed.gq;
 
@@ -33,8 +36,15 @@ final class GroupsState {
     Object formRoute;
     Form form;
 
+    /** The posts of each group page shown (by group id) and each post page (by its GroupPostKey). */
+    final Map<String, Posts> posts = new HashMap<>();
+    final Map<Object, PostView> postViews = new HashMap<>();
+    /** The media store the post composer's attachments and the post pages' images are read from. */
+    final MediaStore2 media;
+
     private GroupsState(MainActivity.AppModel model) {
         daemon = new DaemonStatus(model.controller);
+        media = new MediaStore2(model.controller.context);
     }
 
     private static final Map<MainActivity.AppModel, GroupsState> STATES = new WeakHashMap<>();
@@ -105,5 +115,58 @@ final class GroupsState {
             holder.setValue(value);
             return holder;
         }
+    }
+
+    Posts posts(String groupId) {
+        return posts.computeIfAbsent(groupId, id -> new Posts());
+    }
+
+    PostView postView(Object key) {
+        return postViews.computeIfAbsent(key, k -> new PostView());
+    }
+
+    /**
+     * A group page's posts: the group as last read from its selected branch (GroupPost, null until
+     * read or when reading failed), the post composer's screen state (ScreenState) and the
+     * PostsSection header's states (curator-held mode, the composer and remove dialogs), the
+     * composer's fields (title, body, picture, audio) and the cards' toggle.
+     */
+    static final class Posts {
+        final MutableState post = gq.y(null);
+        final MutableState read = gq.y(false);
+        final ScreenState screen = new ScreenState();
+        final MutableState curatorOnly = gq.y(false);
+        final MutableState composing = gq.y(false);
+        final MutableState removing = gq.y(false);
+        final MutableState title = gq.y("");
+        final MutableState body = gq.y("");
+        final MutableState image = gq.y(null);
+        final MutableState audio = gq.y(null);
+        final MutableState toggle = gq.y(false);
+        /** The claim dialog (D6): shown, and a claim running. */
+        final MutableState claiming = gq.y(false);
+        final MutableState claimOpen = gq.y(false);
+        /** The branch moderator dialog (D11): shown, the moderator's main DHT and the five permissions (all granted by default). */
+        final MutableState grantOpen = gq.y(false);
+        final MutableState moderator = gq.y("");
+        final MutableState moderatePosts = gq.y(true);
+        final MutableState approveMembers = gq.y(true);
+        final MutableState handleReports = gq.y(true);
+        final MutableState pinComments = gq.y(true);
+        final MutableState editFeatured = gq.y(true);
+        /** The featured area dialog (D12): shown, its custom title and message. */
+        final MutableState featureOpen = gq.y(false);
+        final MutableState featuredTitle = gq.y("");
+        final MutableState featuredMessage = gq.y("");
+    }
+
+    /**
+     * A post page: the post's message as the group's selected branch holds it (MessageModel), its
+     * conversation as last read (GroupConversationPreview: the comments), and whether it was read.
+     */
+    static final class PostView {
+        final MutableState message = gq.y(null);
+        final MutableState conversation = gq.y(null);
+        final MutableState loaded = gq.y(false);
     }
 }
