@@ -23,7 +23,6 @@ import unnamed.GroupPreviewContent;
 import unnamed.GroupRecord;
 import unnamed.GroupSnapshot;
 import unnamed.HashUtil;
-import unnamed.ItemState;
 import unnamed.LayoutUtils;
 import unnamed.MessageModel;
 import unnamed.ModerationContent;
@@ -56,7 +55,7 @@ import unnamed.GroupRole;
 import unnamed.GroupRoute;
 import unnamed.GroupRuntime;
 import unnamed.ItemComparator;
-import unnamed.ItemScope;
+import unnamed.LazyColumnContent;
 import unnamed.LayoutNode;
 import unnamed.LazyListScope;
 import unnamed.ListSectionsComposable;
@@ -73,8 +72,6 @@ import unnamed.TaskState;
 import unnamed.UnreviewedCountContent;
 import unnamed.UiComponents;
 import unnamed.o92;
-import unnamed.s90;
-import unnamed.t90;
 
 /**
  * The Groups (curator) mode's screens, composing the first-commit group pieces:
@@ -172,7 +169,7 @@ public final class GroupsScreen {
                 return o92.a;
             }
         };
-        ListItems items = new ListItems();
+        LazyColumnContent items = new LazyColumnContent();
         new ListSectionsComposable(mine, joined, store.moderationTasks.size(), new ChannelActionTask(navigation, 1),
                 new ChannelActionTask(navigation, 0), curator, me, open, manage).invoke(items);
         items.compose(column);
@@ -282,7 +279,7 @@ public final class GroupsScreen {
             }
         };
         new PostsSection(canPost, open, false, null, posts.screen, posts.curatorOnly, posts.composing, posts.removing)
-                .invoke(ListItems.SCOPE, column, 1);
+                .invoke(LazyColumnContent.SCOPE, column, 1);
         boolean composing = Boolean.TRUE.equals(posts.composing.getValue());
         column.startReplaceableGroup(composing ? 2 : 1);
         if (composing) {
@@ -519,7 +516,7 @@ public final class GroupsScreen {
         ComposeEffects.launchedEffect(key, revision, load, column);
         MessageModel message = (MessageModel) view.message.getValue();
         GroupConversationPreview conversation = (GroupConversationPreview) view.conversation.getValue();
-        ListItems items = new ListItems();
+        LazyColumnContent items = new LazyColumnContent();
         if (message == null || conversation == null) {
             LazyListScope.item(items, new Content(0x6c55_0001, new ActionLabelContent(26), true), 3);
         } else {
@@ -597,7 +594,7 @@ public final class GroupsScreen {
         synchronized (store) {
             intake = store.pending.size();
         }
-        ListItems items = new ListItems();
+        LazyColumnContent items = new LazyColumnContent();
         LazyListScope.item(items, new Content(0x6c52_0001, new UnreviewedCountContent(tasks, intake, 0), true), 3);
         items.compose(column);
     }
@@ -614,45 +611,5 @@ public final class GroupsScreen {
                 1, null, null, column, 0, 0, 0);
         ComposeFactory.spacer(column, Dimens.height(EmptyModifier.INSTANCE, 8.0f));
         column.endReplaceableGroup();
-    }
-
-    /**
-     * The lazy list's receiver for a plain column: it keeps the items in the order they are added,
-     * then composes each (an item's content with the item scope; each of items' rows with its
-     * index), every one in its own group.
-     */
-    static final class ListItems implements LazyListScope {
-        /** The item scope handed to each item (the lazy item scope under both of its names). */
-        static final Scope SCOPE = new Scope();
-
-        static final class Scope implements ItemScope, ItemState {
-        }
-        private final List<Object[]> entries = new ArrayList<>();
-
-        @Override
-        public void item(Object key, Object contentType, Object content) {
-            entries.add(new Object[] {content, -1});
-        }
-
-        @Override
-        public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, Object itemContent) {
-            for (int i = 0; i < count; i++) {
-                entries.add(new Object[] {itemContent, i});
-            }
-        }
-
-        void compose(Composer column) {
-            for (int i = 0; i < entries.size(); i++) {
-                Object content = entries.get(i)[0];
-                int index = (Integer) entries.get(i)[1];
-                column.startReplaceableGroup(0x6c51_0000 + i);
-                if (index < 0) {
-                    ((s90) content).c(SCOPE, column, 1);
-                } else {
-                    ((t90) content).l(SCOPE, index, column, 1);
-                }
-                column.endReplaceableGroup();
-            }
-        }
     }
 }
