@@ -9,7 +9,7 @@ import java.util.List;
  * content with the item scope; each of items' rows with its index), each in its own group, into the
  * column it is given; the lists the app shows are small, so all items are composed.
  */
-public final class LazyColumnContent implements LazyListScope {
+public final class LazyColumnContent extends lr0 implements LazyListScope {
     /** The item scope handed to each item (the lazy item scope under both of its names). */
     public static final Scope SCOPE = new Scope();
 

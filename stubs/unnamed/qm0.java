@@ -73,4 +73,16 @@ public final class qm0 {
     public static void o(Composer composer, r90 block, Object key) {
         ComposeEffects.launchedEffect(key, block, composer);
     }
+
+    /*
+     * The group page's fixed list items (its composable singletons): y the curator view's note,
+     * z its loading row, A no retained submissions, B no posts yet, C the removed posts' header,
+     * D the closing spacer.
+     */
+    public static final hn y = new hn(0x9a0_0001, new ScreenContentRenderer(4), false);
+    public static final hn z = new hn(0x9a0_0002, new ScreenContentRenderer(3), false);
+    public static final hn A = new hn(0x9a0_0003, new ActionLabelContent(1), false);
+    public static final hn B = new hn(0x9a0_0004, new ActionLabelContent(2), false);
+    public static final hn C = new hn(0x9a0_0005, new ActionLabelContent(3), false);
+    public static final hn D = new hn(0x9a0_0006, new ActionLabelContent(4), false);
 }

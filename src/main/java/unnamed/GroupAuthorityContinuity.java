@@ -12,9 +12,12 @@ public final class GroupAuthorityContinuity {
     public final long absentForMs;
     public final boolean hasPendingOrRecentActivity;
     public final String message;
+    /** The level under the name the group page's list reads. */
+    public final CompileKind kind;
 
     public GroupAuthorityContinuity(ContinuityLevel level, String authorityMainDht, long lastLiveSeenAt, long trackingSince, long absentForMs, boolean hasPendingOrRecentActivity, String message) {
         this.level = level;
+        this.kind = level;
         this.authorityMainDht = authorityMainDht;
         this.lastLiveSeenAt = lastLiveSeenAt;
         this.trackingSince = trackingSince;

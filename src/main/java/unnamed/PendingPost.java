@@ -7,7 +7,7 @@ import java.util.Objects;
  * its title and body, the post id once uploaded (null before), the status line shown under it and
  * whether the upload failed.
  */
-public class PendingPost {
+public class PendingPost implements ComposeBlock22 {
     public final String groupId;
     public final String title;
     public final String body;

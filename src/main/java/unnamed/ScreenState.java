@@ -49,4 +49,15 @@ public final class ScreenState {
     public final String getSubtitle() {
         return (String)this.subtitle.getValue();
     }
+
+    /** The pending post (the same state as pending) under the name the group page's list reads. */
+    public final MutableState current = this.pending;
+
+    /** The status line (the same state as errorMessage) under the name the group page's list reads. */
+    public final MutableState message = this.errorMessage;
+
+    /** Whether the post upload is running (loading). */
+    public final boolean isActive() {
+        return isLoading();
+    }
 }

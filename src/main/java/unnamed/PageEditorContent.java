@@ -10,7 +10,7 @@ import java.util.List;
  * and the trailing item is always last.
  */
 public final class PageEditorContent implements n90 {
-    public final SharedGroup state;
+    public final GroupCandidate state;
     public final GroupAuthorityContinuity compileResult;
     public final boolean highlight;
     public final ScreenState editorState;
@@ -47,7 +47,7 @@ public final class PageEditorContent implements n90 {
     public final Context context;
     public final String label;
 
-    public PageEditorContent(SharedGroup sharedGroup, GroupAuthorityContinuity groupAuthorityContinuity, boolean z, ScreenState screenState, int i, int i2, List list, GroupRef groupRef, p01 mutableState, boolean z2, p01 mutableState2, p01 mutableState3, p01 mutableState4, p01 mutableState5, p01 mutableState6, boolean z3, n90 callback, boolean z4, u90 footer, p01 mutableState7, p01 mutableState8, p01 mutableState9, p01 mutableState10, p01 mutableState11, boolean z5, n90 callback2, p01 mutableState12, p01 mutableState13, p01 mutableState14, p01 mutableState15, r90 itemContent, p01 mutableState16, p01 mutableState17, p01 mutableState18, Context context, String str) {
+    public PageEditorContent(GroupCandidate sharedGroup, GroupAuthorityContinuity groupAuthorityContinuity, boolean z, ScreenState screenState, int i, int i2, List list, GroupRef groupRef, p01 mutableState, boolean z2, p01 mutableState2, p01 mutableState3, p01 mutableState4, p01 mutableState5, p01 mutableState6, boolean z3, n90 callback, boolean z4, u90 footer, p01 mutableState7, p01 mutableState8, p01 mutableState9, p01 mutableState10, p01 mutableState11, boolean z5, n90 callback2, p01 mutableState12, p01 mutableState13, p01 mutableState14, p01 mutableState15, r90 itemContent, p01 mutableState16, p01 mutableState17, p01 mutableState18, Context context, String str) {
         this.state = sharedGroup;
         this.compileResult = groupAuthorityContinuity;
         this.highlight = z;
@@ -93,7 +93,7 @@ public final class PageEditorContent implements n90 {
         List list = this.layers.groups;
         lr0 scope = (lr0) obj;
         scope.getClass();
-        SharedGroup sharedGroup = this.state;
+        GroupCandidate sharedGroup = this.state;
         // The title item is added unless ry1.L holds for the title.
         if (!ry1.L(sharedGroup.title)) {
             LifecycleNode1 lifecycleNode1 = new LifecycleNode1(1, sharedGroup, this.titleState);
@@ -110,7 +110,7 @@ public final class PageEditorContent implements n90 {
                 lr0.a(scope, new hn(1829343140, gg, true), 3);
             }
         } else {
-            ComposeBlock fg = new ComposeBlock(0, groupAuthorityContinuity);
+            CompileDetailsItem fg = new CompileDetailsItem(0, groupAuthorityContinuity);
             lr0.a(scope, new hn(-1061675909, fg, true), 3);
         }
         String strValue = (String) this.summary.getValue();
@@ -118,11 +118,11 @@ public final class PageEditorContent implements n90 {
             LifecycleNode1 lifecycleNode12 = new LifecycleNode1(strValue, this.subtitle, 2);
             lr0.a(scope, new hn(-298701606, lifecycleNode12, true), 3);
         }
-        Bits mode = sharedGroup.sync.mode;
+        Identity mode = sharedGroup.owner.kind;
         boolean highlight = this.highlight;
         // The sync item appears when a sync mode is set, or when highlight forces it with mode
         // None.
-        if (mode != Bits.None || highlight) {
+        if (mode != Identity.None || highlight) {
             SyncStatusItem nf = new SyncStatusItem(1, sharedGroup, this.badge, highlight);
             lr0.a(scope, new hn(-578099243, nf, true), 3);
         }
@@ -159,8 +159,8 @@ public final class PageEditorContent implements n90 {
                     List list2 = (List) reordered.getValue();
                     SwitchMapper switchMapper = new SwitchMapper(10);
                     int size = list2.size();
-                    MinSizeModifiers minSizeModifiers = new MinSizeModifiers(8, switchMapper, list2);
-                    ValueHolder valueHolder = new ValueHolder(6, list2);
+                    KeyHandler minSizeModifiers = new KeyHandler(8, switchMapper, list2);
+                    ItemType valueHolder = new ItemType(6, list2);
                     ListEntryItem rg = new ListEntryItem(1, list2);
                     scope.b(size, minSizeModifiers, valueHolder, new hn(802480018, rg, true));
                 }
@@ -179,8 +179,8 @@ public final class PageEditorContent implements n90 {
             } else {
                 SwitchMapper switchMapper2 = new SwitchMapper(8);
                 int size2 = list3.size();
-                MinSizeModifiers minSizeModifiers2 = new MinSizeModifiers(9, switchMapper2, list3);
-                ValueHolder valueHolder2 = new ValueHolder(7, list3);
+                KeyHandler minSizeModifiers2 = new KeyHandler(9, switchMapper2, list3);
+                ItemType valueHolder2 = new ItemType(7, list3);
                 PageEntryItem sg = new PageEntryItem(list3, this.isSelectable, this.itemHeader, this.itemTitle, this.itemSubtitle, this.itemIcon, this.itemBadge, this.itemContent, this.itemSelected, this.itemHovered, this.itemPressed, this.context, this.label);
                 scope.b(size2, minSizeModifiers2, valueHolder2, new hn(802480018, sg, true));
             }
@@ -189,8 +189,8 @@ public final class PageEditorContent implements n90 {
                 lr0.a(scope, qm0.C, 3);
                 SwitchMapper switchMapper3 = new SwitchMapper(9);
                 int size3 = list.size();
-                MinSizeModifiers minSizeModifiers3 = new MinSizeModifiers(7, switchMapper3, list);
-                ValueHolder valueHolder3 = new ValueHolder(5, list);
+                KeyHandler minSizeModifiers3 = new KeyHandler(7, switchMapper3, list);
+                ItemType valueHolder3 = new ItemType(5, list);
                 ListEntryItem rg2 = new ListEntryItem(0, list);
                 scope.b(size3, minSizeModifiers3, valueHolder3, new hn(802480018, rg2, true));
             }
