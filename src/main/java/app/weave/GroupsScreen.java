@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AccessLevel;
+import unnamed.ActionHandler;
 import unnamed.ActionLabelContent;
+import unnamed.BusyContent;
 import unnamed.Alignment3;
 import unnamed.ArcTables;
 import unnamed.Callback4;
@@ -87,7 +89,7 @@ import unnamed.o92;
  * share link and, for others' groups, the join controls; for others' groups the claim dialog (D6),
  * for this member's groups the branch moderator (D11) and featured area (D12) dialogs; then its
  * posts (D8 refresh, PostsSection, the post composer of E1, GroupPreviewContent cards of E9);</li>
- * <li>a post page (GroupPostKey, E3): the post with its images and its comments;</li>
+ * <li>a post page (GroupPostKey, E3): the post with its images and its comments, then the comment input (E5);</li>
  * <li>a saved group is published (D7), so its posts have a branch to go to;</li>
  * <li>the Curator tab's "Group moderation" row (D18) and group moderation's unreviewed count (F1).</li>
  * </ul>
@@ -536,6 +538,11 @@ public final class GroupsScreen {
             }
         }
         items.compose(column);
+        column.startReplaceableGroup(message == null || conversation == null ? 1 : 2);
+        if (message != null && conversation != null) {
+            comment(key, controller, view, column);
+        }
+        column.endReplaceableGroup();
     }
 
     /**
@@ -563,6 +570,33 @@ public final class GroupsScreen {
         view.message.setValue(message);
         view.conversation.setValue(found);
         view.loaded.setValue(true);
+        view.sending.setValue(false);
+    }
+
+    /**
+     * E5: under a loaded post's comments, the comment input ("Leave a comment", SectionRenderer 0)
+     * and its "Send" button (BusyContent 1: "Sending\u2026" while a comment is on its way), which
+     * hands the text to ActionHandler 1 (GroupCommentTask on the post; the post is read again).
+     */
+    static void comment(GroupPostKey key, Callback4 controller, GroupsState.PostView view, Composer column) {
+        Content label = unnamed.Alignments.composableLambda(0x6c55_0005, new SectionRenderer(0), column);
+        kotlin.jvm.functions.Function1<Object, Object> onChange = text -> {
+            view.comment.setValue(text);
+            return o92.a;
+        };
+        String text = (String) view.comment.getValue();
+        boolean sending = Boolean.TRUE.equals(view.sending.getValue());
+        Bits.textField(text, onChange, Dimens.fullWidth, !sending, null, label, null, null, null, null, null, false, 4, 1, null, null, column, 0, 0, 0);
+        unnamed.Action send = new unnamed.Action() {
+            @Override
+            public Object run() {
+                view.sending.setValue(true);
+                view.comment.setValue("");
+                return new ActionHandler(controller, key, 1).invoke(text, Boolean.FALSE);
+            }
+        };
+        unnamed.Alignments.button(send, null, !sending && !text.trim().isEmpty(), null, null, null, null, null, new BusyContent(view.sending, 1),
+                column, 0, 254);
     }
 
     /**

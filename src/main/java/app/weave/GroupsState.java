@@ -168,5 +168,8 @@ final class GroupsState {
         final MutableState message = gq.y(null);
         final MutableState conversation = gq.y(null);
         final MutableState loaded = gq.y(false);
+        /** The comment input (E5): its text, and whether a comment is on its way (until the post is read again). */
+        final MutableState comment = gq.y("");
+        final MutableState sending = gq.y(false);
     }
 }

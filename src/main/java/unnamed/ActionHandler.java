@@ -30,7 +30,7 @@ public final class ActionHandler implements Function2 {
             Callback4 model = this.viewModel;
             model.getClass();
             groupId.getClass();
-            CoroutineLauncher.launch(model.scope, null, new ScopedTask(model, groupId, text, callback, null, 9), 3);
+            CoroutineLauncher.launch(model.scope, null, new CoroutineTask(model, groupId, text, callback, null, 9), 3);
             return Unit.INSTANCE;
          }
          default: {
@@ -42,7 +42,8 @@ public final class ActionHandler implements Function2 {
             Callback4 model = this.viewModel;
             model.getClass();
             groupId.getClass();
-            CoroutineLauncher.launch(model.scope, null, new CoroutineTask(model, groupId, text, flag, null), 3);
+            GroupCommentTask comment = new GroupCommentTask((PageFetcher) model, groupId, key.conversationId, text, "", (kotlin.jvm.functions.Function1) new ActionDispatcher(model, key, 0));
+            CoroutineLauncher.launch(model.scope, null, new Function2() { @Override public Object invoke(Object scope, Object c) { return comment.run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) c); } }, 3);
             // The refresh uses both the group and the conversation id from the key, and is issued
             // after the task has been handed to the launcher.
             Callback4.refreshPosts(model, key.groupId, key.conversationId);
