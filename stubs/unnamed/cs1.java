@@ -5,10 +5,10 @@ package unnamed;
  * (a) and the value it was started with (b).
  */
 public final class cs1 {
-    public final rx1 a;
+    public final kotlinx.coroutines.Job a;
     public final Object b;
 
-    public cs1(rx1 job, Object value) {
+    public cs1(kotlinx.coroutines.Job job, Object value) {
         this.a = job;
         this.b = value;
     }

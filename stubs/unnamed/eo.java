@@ -61,4 +61,9 @@ public final class eo {
     public static int A(Composer composer) {
         return Compose.currentCompositeKeyHash(composer);
     }
+
+    /** context.job: the Job of a coroutine context (it must hold one). */
+    public static kotlinx.coroutines.Job C(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
 }

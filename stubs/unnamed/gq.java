@@ -17,4 +17,9 @@ public final class gq {
 
     /** The app's cached search icon (built on first use by the search field; null until then). */
     public static dj0 d;
+
+    /** snapshotFlow(block): a flow of what the block reads. */
+    public static kotlinx.coroutines.flow.Flow I(Action block) {
+        return WeaveUtils.flowOfProducer(block);
+    }
 }

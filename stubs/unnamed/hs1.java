@@ -65,4 +65,26 @@ public final class hs1 {
         composer.startReplaceGroup(0x45_0c01);
         composer.endReplaceGroup();
     }
+
+    /** IntRect.toAndroidRect. */
+    public static android.graphics.Rect n0(wl0 rect) {
+        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    }
+
+    /** distinctUntilChanged(flow). */
+    public static kotlinx.coroutines.flow.Flow w(Object flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow) flow);
+    }
+
+    /** first(flow, predicate), with the continuation passed by hand. */
+    @SuppressWarnings("unchecked")
+    public static Object y(Object flow, Object predicate, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) flow, (kotlin.jvm.functions.Function2) predicate,
+                (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** A new local id with the prefix ("img-…"). */
+    public static String T(String prefix) {
+        return ContextRunner.newId(prefix);
+    }
 }

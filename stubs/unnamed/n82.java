@@ -42,4 +42,7 @@ public final class n82 {
             }
         }));
     }
+
+    /** kotlinx.coroutines.flow's NO_VALUE marker: a shared flow started with no initial value. */
+    public static final Object M0 = new Object();
 }

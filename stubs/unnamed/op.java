@@ -19,4 +19,14 @@ public final class op {
         }
         return low;
     }
+
+    /** The direction the text runs in at offset (a bidi lookup on the laid-out text). */
+    public static TextDirection D(l52 layout, int offset) {
+        android.text.Layout text = layout.a.layout;
+        int length = text.getText().length();
+        if (length == 0) {
+            return TextDirection.Ltr;
+        }
+        return text.isRtlCharAt(Math.min(Math.max(offset, 0), length - 1)) ? TextDirection.Rtl : TextDirection.Ltr;
+    }
 }

@@ -85,4 +85,9 @@ public final class qm0 {
     public static final hn B = new hn(0x9a0_0004, new ActionLabelContent(2), false);
     public static final hn C = new hn(0x9a0_0005, new ActionLabelContent(3), false);
     public static final hn D = new hn(0x9a0_0006, new ActionLabelContent(4), false);
+
+    /** state.value = value, as a helper. */
+    public static void w(p01 state, Object value) {
+        state.setValue(value);
+    }
 }

@@ -122,4 +122,9 @@ public final class ro {
             r90 bottomBar, Composer composer, int changed) {
         ScaffoldLayout.layout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar, composer, changed);
     }
+
+    /** The frame clock of a coroutine context (the main looper's frames here). */
+    public static MainFrameClock E(at context) {
+        return MainFrameClock.INSTANCE;
+    }
 }

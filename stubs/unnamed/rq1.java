@@ -20,6 +20,9 @@ public class rq1 {
         public vz0 a() {
             return (vz0) k.getValue();
         }
+
+        /** The selectables by id (an mz0 under each id). */
+        public final vz0 c = new vz0();
     }
 
     public final Registrar a = new Registrar();
@@ -75,4 +78,14 @@ public class rq1 {
     public void o() {
         toolbarShown = showToolbar && ((Boolean) i.getValue()) && f() != null;
     }
+
+    /** The text classifier holder that smart selection asks (null: no smart selection). */
+    public hb1 w;
+    /** onSelectionChange: hands the new selection to l. */
+    public final n90 d = selection -> {
+        l((op1) selection);
+        return o92.a;
+    };
+    /** The smart-selection change waiting to be applied (cleared once applied). */
+    public Object t;
 }

@@ -10,4 +10,13 @@ public class vr0 {
     public static final class Position {
         public Object e;
     }
+
+    /** The item index the list was last asked to scroll to. */
+    public int scrollTarget;
+
+    /** animateScrollToItem(index): the list's scroll target becomes index; no frames are animated. */
+    public static Object i(vr0 state, int index, Object continuation) {
+        state.scrollTarget = index;
+        return o92.a;
+    }
 }

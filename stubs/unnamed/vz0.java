@@ -34,4 +34,9 @@ public final class vz0 {
     public boolean b(long key) {
         return entries.containsKey(key);
     }
+
+    /** get(key), as the selection task spells it (the selectable registered under the id). */
+    public Object e(long key) {
+        return get(key);
+    }
 }

@@ -13,4 +13,7 @@ public final class x9 {
         Float value = targetValue;
         return () -> value;
     }
+
+    /** R8's one instance of this holder, read as a bare statement before a state read. */
+    public static final x9 a = new x9();
 }

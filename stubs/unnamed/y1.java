@@ -42,4 +42,8 @@ public class y1 {
 
     /** Alignment.CenterHorizontally. */
     public static final HorizontalBiasAlignment s = new HorizontalBiasAlignment(0.0f);
+
+    /** The context key of an infinite-animation policy (a context holding one refuses the frame loop). */
+    public static final zs J = new zs() {
+    };
 }

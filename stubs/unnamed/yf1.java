@@ -124,4 +124,7 @@ public final class yf1 {
             return o92.a;
         });
     }
+
+    /** R8's one instance of this holder, read as a bare statement before a state write. */
+    public static final yf1 a = new yf1();
 }

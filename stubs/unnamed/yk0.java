@@ -5,7 +5,7 @@ package unnamed;
  * into something a saved-state bundle can hold (save is called with the saver scope and the value),
  * restore turns it back.
  */
-public class yk0 {
+public class yk0 implements r60 {
     public final r90 saveBlock;
     public final n90 restoreBlock;
 
@@ -42,5 +42,25 @@ public class yk0 {
     public w42 o(java.util.List commands) {
         TextFieldValue value = editProcessor.applyCommands(commands);
         return new w42(new va(value.getText()), value.getSelection());
+    }
+
+    /**
+     * R8 merged flow's dropWhile into this name as well: the upstream flow and the predicate; it
+     * collects the upstream, dropping values while the predicate holds. (Parameters are typed
+     * Object so the two-null call above still picks the saver's constructor.)
+     */
+    private r60 dropUpstream;
+    private r90 dropPredicate;
+
+    public yk0(Object upstream, Object predicate) {
+        this((r90) null, (n90) null);
+        this.dropUpstream = (r60) upstream;
+        this.dropPredicate = (r90) predicate;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.dropWhile(dropUpstream, dropPredicate).collect(collector, continuation);
     }
 }

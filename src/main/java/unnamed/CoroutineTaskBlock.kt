@@ -100,7 +100,7 @@ import java.util.function.Consumer
                 task.firstArg = value
                 task
             }
-            1 -> CoroutineTaskBlock(firstArg, secondArg as v9, third as p01, fourth as p01, completion, 1)
+            1 -> CoroutineTaskBlock(firstArg, secondArg as AnimationController, third as p01, fourth as p01, completion, 1)
             2 -> CoroutineTaskBlock(firstArg as MediaCache, secondArg as String, third as String, fourth as GroupRepository, completion, 2)
             3 -> CoroutineTaskBlock(firstArg as mo, secondArg as ScrollCaptureSession, third as Rect, fourth as Consumer<*>, completion, 3)
             4 -> {
@@ -168,7 +168,7 @@ import java.util.function.Consumer
                 return null
             }
             1 -> {
-                val animatable = secondArg as v9
+                val animatable = secondArg as AnimationController
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineFailures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -179,7 +179,7 @@ import java.util.function.Consumer
                     eo.S(result)
                     // If the target already equals the current value, no animation runs and the
                     // listener is not notified.
-                    if (rm0.u(firstArg, animatable.e.getValue())) {
+                    if (rm0.u(firstArg, animatable.currentValueState.getValue())) {
                         return o92.a
                     }
                     val target = firstArg
@@ -187,7 +187,7 @@ import java.util.function.Consumer
                     x9.a
                     val spec = specState.getValue() as ka
                     label = 1
-                    if (v9.c(animatable, target, spec, null, this, 12) === suspended) {
+                    if (AnimationController.animateTo(animatable, target, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -197,7 +197,7 @@ import java.util.function.Consumer
                 x9.a
                 val listener = listenerState.getValue() as n90?
                 if (listener != null) {
-                    listener.g(animatable.d())
+                    listener.g(animatable.getCurrentValue())
                 }
                 return o92.a
             }
