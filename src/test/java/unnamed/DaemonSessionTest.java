@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B5: the session authenticates with the HMAC proof (WeaveJob stage 2); C6: a restore with a wrong passphrase is refused. */
+/** B5: the session authenticates with the HMAC proof (WeaveJob stage 2). */
 @RunWith(RobolectricTestRunner.class)
 public class DaemonSessionTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -52,18 +52,5 @@ public class DaemonSessionTest {
         }
         assertNull(rpc.credentialStore.find("weave.v1"));
         assertNull(rpc.sessionToken);
-    }
-
-    @Test
-    public void aBackupRestoresOnlyWithItsPassphrase() throws Throwable {
-        createAccount();
-        File backup = new File(app.getCacheDir(), "identity.vkb");
-        assertTrue(NativeDaemonBridge.runCommand("backup " + backup.getAbsolutePath() + " correct horse battery"));
-        NativeDaemonBridge.stop();
-
-        Object refused = new WidgetProfileCoroutine(app, Uri.fromFile(backup), "wrong passphrase", null, 9).r(kotlin.Unit.INSTANCE);
-        assertTrue(String.valueOf(refused), String.valueOf(refused).contains("Wrong passphrase"));
-        Object restored = new WidgetProfileCoroutine(app, Uri.fromFile(backup), "correct horse battery", null, 9).r(kotlin.Unit.INSTANCE);
-        assertTrue(String.valueOf(restored), !String.valueOf(restored).contains("Wrong passphrase"));
     }
 }

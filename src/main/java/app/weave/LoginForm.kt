@@ -1,10 +1,18 @@
 package app.weave
 
 import androidx.compose.runtime.mutableStateOf
+import android.content.Context
+import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
+import unnamed.Action
+import unnamed.NotificationHelper
+import unnamed.WidgetProfileCoroutine
+import unnamed.p01
 import unnamed.LengthForm
 import unnamed.SingleFlightGate
 import unnamed.promptCoroutine
@@ -22,6 +30,8 @@ class LoginForm(private val scope: CoroutineScope) {
     val prompts = SingleFlightGate()
     /** The help dialog is open. */
     val help = mutableStateOf(false)
+    /** C6: the daemon's answer to the last restore of an encrypted backup ("" before one). */
+    val restoreMessage = mutableStateOf("")
 
     val signingUp: Boolean get() = mode.value == "SignUp"
 
@@ -53,6 +63,19 @@ class LoginForm(private val scope: CoroutineScope) {
             }
         }
         return problem < 0
+    }
+
+    /** C6: runs action (the backup picker) only with a usable passphrase, else shows its prompt. */
+    fun pickBackup(action: Action) = NotificationHelper.runGuarded(scope, passphrase as p01, prompts, action)
+
+    /** C6: restores the picked encrypted backup with the typed passphrase (WidgetProfileCoroutine 9). */
+    fun restore(context: Context, uri: Uri) {
+        val typed = passphrase.value
+        scope.launch {
+            restoreMessage.value = withContext(Dispatchers.IO) {
+                WidgetProfileCoroutine(context.applicationContext, uri, typed, null, 9).r(Unit) as String
+            }
+        }
     }
 
     companion object {

@@ -1,6 +1,10 @@
 package app.weave;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
 
 import com.example.veilknit_deamon.DaemonForegroundService;
 
@@ -12,6 +16,9 @@ import unnamed.AccountState;
 import unnamed.Alignments;
 import unnamed.ColorScheme;
 import unnamed.Compose;
+import unnamed.ContentPicker;
+import unnamed.MimeTypeAction;
+import unnamed.v1;
 import unnamed.ComposeFactory;
 import unnamed.Composer;
 import unnamed.Content;
@@ -46,6 +53,8 @@ public final class StartScreen {
     /** The status line the daemon start writes (DaemonStartCoroutine's texts). */
     static final String LOGGING_IN = "Logging in\u2026";
     static final String CREATING_ACCOUNT = "Creating account\u2026";
+    /** The key the restore picker's result is registered under. */
+    static final String RESTORE_KEY = "start:restore-backup";
 
     private StartScreen() {
     }
@@ -111,6 +120,7 @@ public final class StartScreen {
                     // OutlinedButton: border and contentPadding after colors.
                     Alignments.button(signingUp ? signIn : createAccount, null, true, null, null, null, null,
                             new DialogActionHandler(signingUp ? 15 : 20), column, 0, 254);
+                    restore(column, context, form);
                     help(column, context, form);
                     return o92.a;
                 });
@@ -137,6 +147,35 @@ public final class StartScreen {
             Alignments.textButton(toggle, null, true, null, null, null, new DialogActionHandler(19), column, 0, 0x7E);
         }
         column.endReplaceableGroup();
+    }
+
+    /**
+     * C6: "Restore encrypted backup" (DialogActionHandler 21) opens the document picker for a
+     * backup file (MimeTypeAction's backup types) once the passphrase is usable; the picked file is
+     * restored with it, and the daemon's answer shows under the button.
+     */
+    static void restore(Composer column, Context context, LoginForm form) {
+        ComponentActivity activity = (ComponentActivity) context;
+        int requestCode = activity.registerForResult(RESTORE_KEY, result -> {
+            v1 outcome = (v1) result;
+            if (outcome.b == Activity.RESULT_OK && outcome.a != null && outcome.a.getData() != null) {
+                form.restore(activity, outcome.a.getData());
+            }
+            return o92.a;
+        });
+        ContentPicker picker = new ContentPicker(types -> {
+            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) types);
+            activity.startActivityForResult(intent, requestCode);
+            return o92.a;
+        });
+        c90 pick = () -> {
+            form.pickBackup(new MimeTypeAction(picker, 9));
+            return o92.a;
+        };
+        Alignments.textButton(pick, null, true, null, null, null, new DialogActionHandler(21), column, 0, 0x7E);
+        TextStyleHolder typography = (TextStyleHolder) column.consume(TypographyLocal.key);
+        line(column, form.getRestoreMessage().getValue(), typography);
     }
 
     /** A text line with space after it, when there is text. */

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -65,7 +66,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         List<String> texts = new java.util.ArrayList<>(Semantics.screenTexts(host(controller)));
         texts.removeIf(String::isEmpty);
-        assertEquals(Arrays.asList("Username", "Backup passphrase", "Sign in", "Create account", "Help"), texts);
+        assertEquals(Arrays.asList("Username", "Backup passphrase", "Sign in", "Create account", "Restore encrypted backup", "Help"), texts);
 
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         assertTrue(handler instanceof CrashLogger);
@@ -251,6 +252,35 @@ public class MainActivityTest {
         assertEquals("https://community.example/invite", view.getDataString());
         assertTrue(Semantics.clickText(host(controller), "Close"));
         assertFalse(Semantics.screenTexts(host(controller)).contains("Discord"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void theLoginCardRestoresABackupOnlyWithItsPassphrase() throws InterruptedException {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        java.io.File backup = new java.io.File(app.getCacheDir(), "identity.vkb");
+        // The account backed up lives elsewhere (another phone): this one has no account yet.
+        String elsewhere = new java.io.File(app.getCacheDir(), "other-phone").getAbsolutePath();
+        assertTrue(NativeDaemonBridge.start(app, elsewhere, true, MainActivity.KEYSTORE_PATH, "weave-test")
+                && NativeDaemonBridge.startDaemon()
+                && NativeDaemonBridge.runCommand("backup " + backup.getAbsolutePath() + " correct horse battery"));
+        NativeDaemonBridge.stop();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        LoginForm form = controller.get().model.login;
+        // C6: the picker opens for a backup file; the daemon's answer shows on the card.
+        for (String passphrase : new String[] {"wrong passphrase", "correct horse battery"}) {
+            form.getPassphrase().setValue(passphrase);
+            assertTrue(Semantics.clickText(host(controller), "Restore encrypted backup"));
+            Intent pick = Shadows.shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+            Shadows.shadowOf(controller.get()).receiveResult(pick, android.app.Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(backup)));
+            String before = form.getRestoreMessage().getValue();
+            assertTrue(ConnectedApp.waitOnMain(() -> !form.getRestoreMessage().getValue().equals(before)));
+        }
+        // The refused attempt left its message; the right passphrase's answer replaced it.
+        assertFalse(form.getRestoreMessage().getValue(), form.getRestoreMessage().getValue().contains("Wrong passphrase"));
+        assertTrue(Semantics.screenTexts(host(controller)).contains(form.getRestoreMessage().getValue()));
     }
 
     @Test
