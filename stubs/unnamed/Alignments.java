@@ -374,4 +374,31 @@ public final class Alignments {
     public static Channel newChannel(int capacity, int mask, Object onUndeliveredElement) {
         return new Channel(capacity);
     }
+
+    /** Modifier.offset(x, y) on an empty chain (dp). */
+    public static Modifier offsetOf(float x, float y) {
+        return new OffsetElement(x, y);
+    }
+
+    /** Arrangement.Start as a Row's arrangement, under the walk settings' checkbox row name. */
+    public static final HorizontalArrangement defaultAlignment = START;
+
+    /**
+     * The page overlay's surface contents, composables of (composer, changed) without captures:
+     * over a loading element a progress indicator (iconContent); the running widget's badge
+     * (defaultContent) and a failed element's surface (labelContent) get no content of their own
+     * from the file, so the surface alone shows.
+     */
+    public static final hn iconContent = new hn(0x0a11_9e01, (r90) (composerArg, changedArg) -> {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            gh1.a(new BoxAlignElement(AppTheme.center), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return o92.a;
+    }, false);
+    public static final hn defaultContent = new hn(0x0a11_9e02, (r90) (composerArg, changedArg) -> o92.a, false);
+    public static final hn labelContent = new hn(0x0a11_9e03, (r90) (composerArg, changedArg) -> o92.a, false);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap: an ImageBitmap over a Bitmap. */
-public class AndroidImage implements s6 {
+public class AndroidImage implements s6, ProfileImage {
     public final Bitmap bitmap;
 
     public AndroidImage(Bitmap bitmap) {

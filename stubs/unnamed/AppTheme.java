@@ -69,4 +69,37 @@ public final class AppTheme implements androidx.compose.runtime.SnapshotMutation
     public boolean equivalent(Object first, Object second) {
         return false;
     }
+
+    /** BoxScope.matchParentSize() on an empty chain: the child takes the Box's size. */
+    public Modifier styledModifier() {
+        return new MatchParentSizeElement();
+    }
+
+    /** A Box child's corner alignment (the file does not say which: the Box's default, TopStart). */
+    public static final AlignmentKey.Bias colorKey = boxStart;
+
+    /** BoxScope.align(alignment) under the page overlay's name. */
+    public Modifier resolveColor(AlignmentKey.Bias alignment) {
+        return align(alignment);
+    }
+
+    /** Alignment.CenterHorizontally (a Column's horizontal alignment) under the account column's name. */
+    public static final HorizontalBiasAlignment screenConfig = new HorizontalBiasAlignment(0.0f);
+
+    /**
+     * OutlinedTextFieldDefaults.colors with the sixteen colours the account column passes, in
+     * order: text (focused, unfocused, disabled), three more text roles, containers (focused,
+     * unfocused), borders (focused, unfocused), then labels, placeholders and the rest. p32 keeps
+     * the ones the field draws.
+     */
+    public static p32 textFieldColors(long focusedText, long unfocusedText, long disabledText, long c4, long c5, long c6,
+            long focusedContainer, long unfocusedContainer, long focusedBorder, long unfocusedBorder, long focusedLabel,
+            long unfocusedLabel, long c13, long c14, long c15, long c16, Composer composer, int changed) {
+        return new p32(focusedText, unfocusedText, focusedContainer, focusedBorder, unfocusedBorder, focusedLabel, unfocusedLabel);
+    }
+
+    /** BoxScope.matchParentSize() on an empty chain: a child covering the whole box. */
+    public ContextHolder fillModifier() {
+        return BoxLayoutScope.INSTANCE.fillParent();
+    }
 }

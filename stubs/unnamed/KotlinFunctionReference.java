@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionBase;
  * that the subclasses implement.) The seven-argument form is R8's merged constructor: the last
  * int only told the merged classes apart.
  */
-public abstract class KotlinFunctionReference implements FunctionBase<Object>, java.io.Serializable {
+public abstract class KotlinFunctionReference implements FunctionBase<Object>, java.io.Serializable, FunctionRef {
     /** CallableReference.NO_RECEIVER: the receiver of an unbound reference. */
     public static final Object NO_RECEIVER = new Object();
 

@@ -105,4 +105,9 @@ public final class LinkComposable {
         ky0 area = modifier instanceof ButtonState ? modifier : EmptyModifier.INSTANCE;
         image(cacheKey, bitmap.asAndroidBitmap(), area, true, content, composer, changed, 0);
     }
+
+    /** The keyed image slot (see image) for a page element's image under its "profile-image:" key. */
+    public static void show(String key, ProfileImage image, ky0 modifier, Content content, Composer composer, int changed) {
+        image(key, image.asAndroidBitmap(), modifier, false, content, composer, changed, 0);
+    }
 }

@@ -8,4 +8,9 @@ public final class Measurer {
     public static BoxMeasurePolicy createPolicy(LongCombiner alignment, boolean propagateMinConstraints) {
         return Resources2.boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** createPolicy under the page canvas's spelling. */
+    public static BoxMeasurePolicy measurePolicy(LongCombiner alignment, boolean propagateMinConstraints) {
+        return createPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -25,4 +25,23 @@ public final class RowFactory {
     public static RowColumnMeasurePolicy create(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return BoxFactory.create(arrangement, alignment, composer, changed);
     }
+
+    /**
+     * columnMeasurePolicy(Arrangement.aligned(vertical), horizontal) under the account column's
+     * name: the children stacked as one block placed by the vertical alignment.
+     */
+    public static RowColumnMeasurePolicy createRow(VerticalAlignment vertical, Alignment2 horizontal, Composer composer, int changed) {
+        yb aligned = (totalSize, density, sizes, outPositions) -> {
+            int used = 0;
+            for (int size : sizes) {
+                used += size;
+            }
+            int y = vertical.align(used, totalSize);
+            for (int index = 0; index < sizes.length; index++) {
+                outPositions[index] = y;
+                y += sizes[index];
+            }
+        };
+        return RowColumnMeasurePolicy.column(aligned, horizontal);
+    }
 }

@@ -61,4 +61,38 @@ public final class iv {
     public static ky0 B0(ky0 modifier, n90 onSize) {
         return x1.U(modifier, onSize);
     }
+
+    /** Modifier.layoutId(id) (A0): the layout child carries id as its parent data. */
+    public static ky0 A0(ky0 modifier, Object id) {
+        return LayoutIds.layoutId((Modifier2) modifier, id);
+    }
+
+    /** The outlined container's draw modifier (s0): block draws on the node's area before its content. */
+    public static ky0 s0(ky0 modifier, n90 block) {
+        return modifier.c(new CanvasDrawElement(block));
+    }
+
+    /** The account column's labels: the connected header, the name field's label and placeholder, and the view toggle button's text. */
+    public static final hn O = WidgetRenderer.fieldLabel(0x1f_0d10, "Connected");
+    public static final hn P = WidgetRenderer.fieldLabel(0x1f_0d11, "Visible name");
+    public static final hn Q = WidgetRenderer.fieldLabel(0x1f_0d12, "App display name");
+    public static final hn R = WidgetRenderer.label(0x1f_0d13, "Advanced view");
+
+    /**
+     * A page element's widget (Y: program, modifier, an enabled flag, two unused options, its
+     * runtime): the program's background over the modifier's area with the program's name. The
+     * widget's own nodes are not laid out by this stand-in.
+     */
+    public static void Y(WidgetProgram program, ky0 modifier, boolean enabled, Object first, Object second, WidgetRuntime runtime,
+            dp composer, int changed, int defaults) {
+        composer.startReplaceGroup(0x1f_0d14);
+        Modifier area = ((Modifier) (modifier == null ? EmptyModifier.INSTANCE : modifier)).then(Dimens.fullSize)
+                .then(new SurfaceBackground(rm0.g(program.backgroundArgb), null, null));
+        RowColumnMeasurePolicy column = ComposeFactory.create(Alignments.TOP, Alignments.start, composer, 0);
+        LayoutNode.emit(composer, column, area, (inner, ignored) -> {
+            yf1.text(program.name == null ? "" : program.name, (Composer) inner);
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -17,4 +17,9 @@ public final class py1 {
     public static Long n(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** The horizontal alignment of an outlined text field's label once minimized (j). */
+    public static e3 j(d42 position) {
+        return position.minimizedAlignment;
+    }
 }

@@ -306,4 +306,10 @@ public final class ContextRunner {
         Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
         return state == result ? result : CoroutineSingletons.COROUTINE_SUSPENDED;
     }
+
+    /** runWidgetCall (a suspend function): see WidgetCallOwner.run. */
+    public static java.io.Serializable runWidgetCall(WidgetCallOwner owner, Callback4 host, unnamed.Function2 block, java.util.List entries,
+            Continuation completion) {
+        return WidgetCallOwner.run(owner, host, block, entries, completion);
+    }
 }

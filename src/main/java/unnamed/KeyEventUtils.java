@@ -64,4 +64,9 @@ public final class KeyEventUtils {
         }
         return (Renderer) value;
     }
+
+    /** CardDefaults.cardColors(containerColor) under the request list's name. */
+    public static CardColors listItemColors(long containerColor, Composer composer, int changed) {
+        return cardColors(containerColor, composer, changed);
+    }
 }

@@ -66,4 +66,9 @@ public final class Objects2 {
 
     /** Label of the audio row's copy-link text button. */
     public static final hn copyLabel = WidgetRenderer.label(0x0b1e_0a01, "Copy link");
+
+    /** Canvas(modifier, onDraw) with a Function1 draw body (the page canvas). */
+    public static void launchEffect(ky0 modifier, n90 onDraw, Composer composer, int changed) {
+        ComposeFactory.spacer(composer, ((Modifier) modifier).then(new CanvasDrawElement(onDraw)));
+    }
 }

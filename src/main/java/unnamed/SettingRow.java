@@ -91,4 +91,33 @@ public final class SettingRow {
     public static final hn actionLabel = WidgetRenderer.label(0x5e77_0a12, "+ Text");
     public static final hn secondaryLabel = WidgetRenderer.label(0x5e77_0a13, "+ Image");
     public static final hn trailingLabel = WidgetRenderer.label(0x5e77_0a14, "Close");
+
+    /** A section header whose text is a composable (composer, changed): shown as it is. */
+    public static void renderHeader(Content header, Composer composer, int changed) {
+        header.render(composer, 0);
+    }
+
+    /**
+     * Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shape) as merged
+     * here; each set bit of mask (bit 0 scaleX ... bit 5 shape) leaves that value at its default
+     * (scale 1, alpha 1, no translation, no shape).
+     */
+    public static ContextHolder graphicsLayer(ky0 modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
+            Object shape, int mask) {
+        return ((Modifier) modifier).then(new LayerBlockElement(new Callback3() {
+            @Override
+            public Object g(Object scopeArg) {
+                GraphicsScope layer = (GraphicsScope) scopeArg;
+                layer.scaleX = (mask & 1) != 0 ? 1.0f : scaleX;
+                layer.scaleY = (mask & 2) != 0 ? 1.0f : scaleY;
+                layer.alpha = (mask & 4) != 0 ? 1.0f : alpha;
+                layer.translationX = (mask & 8) != 0 ? 0.0f : translationX;
+                layer.translationY = (mask & 16) != 0 ? 0.0f : translationY;
+                if ((mask & 32) == 0 && shape instanceof OutlineShape) {
+                    layer.shape = (OutlineShape) shape;
+                }
+                return o92.a;
+            }
+        }));
+    }
 }

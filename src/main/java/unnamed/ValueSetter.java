@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The onValueChange of a text field: writes the typed text into the field's state. */
-public final class ValueSetter implements Callback3 {
+/** A state setter: writes the value it is given into the state (a text field's onValueChange, a tapped element). */
+public class ValueSetter implements Callback3 {
     public final MutableState state;
     public final int kind;
 

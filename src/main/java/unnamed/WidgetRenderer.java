@@ -361,4 +361,57 @@ public final class WidgetRenderer {
     public static ButtonState clickableModifier(ky0 modifier, boolean enabled, String onClickLabel, Action onClick, int mask) {
         return Clickable.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
+
+    /** elementView under the page canvas's spelling: the page drawn in the modifier's area. */
+    public static void renderElements(LayoutState page, ky0 modifier, Callback3 programFor, Callback3 imageFor, String label, Callback3 onClick,
+            Callback3 onActivate, Composer composer, int changed, int defaults) {
+        elementView(page, modifier, programFor, imageFor, label, onClick, onActivate, composer, changed, defaults);
+    }
+
+    /**
+     * The widget overlay of a page in the viewer, in the modifier's area: for each widget element
+     * of the page that is loading, failed or active, one line, in page order: "Loading widget…";
+     * its error with a Retry button (onRetry gets the element); or a Close button (onClose gets
+     * the element). Widgets that were never activated show nothing.
+     */
+    public static void renderOverlay(LayoutState page, tv1 widgets, tv1 runtimes, tv1 loads, tv1 errors, Callback3 onRetry, Callback3 onClose,
+            ky0 modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(0x5eb1_0c31);
+        List<HitTarget> shown = new ArrayList<>();
+        collectWidgets(page.root, shown);
+        RowColumnMeasurePolicy column = ComposeFactory.create(vk2.c, new HorizontalBiasAlignment(0.0f), composer, 0);
+        LayoutNode.emit(composer, column, modifier, (columnComposer, ignored) -> {
+            Composer c = (Composer) columnComposer;
+            for (HitTarget element : shown) {
+                String id = element.id;
+                c.startReplaceGroup(id.hashCode());
+                if (loads.containsKey(id)) {
+                    TextComposable.text("Loading widget\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0,
+                            0x3FFFE);
+                } else if (errors.containsKey(id)) {
+                    TextComposable.text(String.valueOf(errors.get(id)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c,
+                            0, 0, 0x3FFFE);
+                    SettingRow.button("Retry", true, false, (c90) () -> onRetry.g(element), c, 0, 0);
+                } else if (runtimes.containsKey(id) || widgets.containsKey(id)) {
+                    SettingRow.button("Close", true, false, (c90) () -> onClose.g(element), c, 0, 0);
+                }
+                c.endReplaceGroup();
+            }
+            return o92.a;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The widget elements under node (itself included), in tree order. */
+    private static void collectWidgets(HitTarget node, List<HitTarget> out) {
+        if (node == null) {
+            return;
+        }
+        if (node.type == WidgetType.Widget && node.id != null) {
+            out.add(node);
+        }
+        for (Object child : node.children) {
+            collectWidgets((HitTarget) child, out);
+        }
+    }
 }

@@ -13,13 +13,13 @@ import java.util.Map;
  */
 public final class WidgetCallState extends ContinuationImpl {
     public WidgetCallOwner L$0;
-    public HostedWidget L$1;
+    public Callback4 L$1;
     public Function2 L$2;
     public List L$3;
     public WidgetCallEntry L$4;
     public Map L$5;
     public Iterator L$6;
-    public WidgetScreen L$7;
+    public HitTarget L$7;
     public String L$8;
     public long J$0;
     public Object result;

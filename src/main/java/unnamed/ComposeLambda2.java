@@ -171,7 +171,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                         // Branch priority per block id: a PeerEntry wins, then a TRUE flag in
                         // map2, then any non-null value in map3. A block present in several maps
                         // only shows the first match.
-                        PeerEntry peerEntry = (PeerEntry) map.get(editorBlock2.id);
+                        WidgetProgram peerEntry = (WidgetProgram) map.get(editorBlock2.id);
                         if (peerEntry != null) {
                             composer2.b0(1649360706);
                             AlignmentKey alignmentKey2 = AppTheme.alignment;
@@ -198,7 +198,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                             SlotKey slotKey8 = NodeSlots.modifierKey;
                             sy1.p(composer2, slotKey8, wrapWithScopeAndEnd2);
                             AppTheme appTheme = AppTheme.INSTANCE;
-                            iv.Y(peerEntry, Layouts.modifier, true, null, null, (ApiSession) map4.get(editorBlock2.id), composer2, 432, 24);
+                            iv.Y(peerEntry, Layouts.modifier, true, null, null, (WidgetRuntime) map4.get(editorBlock2.id), composer2, 432, 24);
                             xk colorScheme = (xk) composer2.j(LocalColors.current);
                             long j = colorScheme.p;
                             long peerBackground = ColorUtils.withAlpha(0.92f, j);
@@ -377,7 +377,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                         composer3.b0(1993308299);
                         // The cast to List<PendingRequest> is unchecked. An element of another
                         // type throws ClassCastException when the loop reaches it.
-                        for (PendingRequest pendingRequest : (List<PendingRequest>) list2) {
+                        for (PendingAppRequestUi pendingRequest : (List<PendingAppRequestUi>) list2) {
                             PVector3f spaced = BackgroundScheduler.spaced(Layouts.defaultSpacing, 0.0f, 4.0f, 1);
                             BackgroundScheduler.card(spaced, CornerDefaults.roundedShape(12.0f), KeyEventUtils.listItemColors(Colors.accent, composer3, 6), null, null, Alignments.composable(2015822194, new RequestRow(pendingRequest, context, accountData, 1), composer3), composer3, 196614, 24);
                         }
@@ -404,7 +404,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                     // throws NullPointerException.
                     SettingRow.dualButtonRow("Copy log", actionHandler2, "Disconnect", (Action) rememberedValue7, accountData.enabled, false, accountData.enabled && !((Boolean) renderer2.getValue()).booleanValue(), null, null, composer3, 390, 416);
                     Bits.spacer(composer3, Layouts.verticalSpace(spacers, 8.0f));
-                    Alignments.scrollable(actionHandler, new ScrollHandler(screenConfig), false, null, null, null, iv.R, composer3, 805306368, 508);
+                    Alignments.scrollable(actionHandler, new ShapeElement(screenConfig), false, null, null, null, iv.R, composer3, 805306368, 508);
                 } else {
                     composer3.V();
                 }

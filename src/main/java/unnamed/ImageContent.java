@@ -55,7 +55,7 @@ public final class ImageContent implements Function2 {
             // low 32. For example, 0x3F800000_40000000 gives 1.0f and 2.0f. The same tint.scale()
             // is passed for both scale arguments.
             final ContextHolder layered = SettingRow.graphicsLayer(Gestures.attach(then, imageColors, new DrawLambda(3, imageColors)), tint.scale(), tint.scale(), 0.0f, Float.intBitsToFloat((int) (((OffsetValue) originalSize.getValue()).packed >> 32)), Float.intBitsToFloat((int) (((OffsetValue) originalSize.getValue()).packed & 0xFFFFFFFFL)), null, 524260);
-            final RowMeasurePolicy measurePolicy = Measurer.measurePolicy(AppTheme.primary, false);
+            final BoxMeasurePolicy measurePolicy = Measurer.measurePolicy(AppTheme.primary, false);
             final int compositeKey = Long.hashCode(composer.compositeKeyLong);
             final LocalMap locals = composer.currentDensity();
             final ContextHolder modifier = Delay.wrapWithScopeAndEnd(composer, layered);
