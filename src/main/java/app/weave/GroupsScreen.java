@@ -22,6 +22,10 @@ import unnamed.GroupMessageView;
 import unnamed.GroupPost;
 import unnamed.GroupPostKey;
 import unnamed.GroupPreviewContent;
+import unnamed.GroupPostRemovalTask;
+import unnamed.ModerationScreenLambda;
+import unnamed.PageFetcher;
+import unnamed.ResumeBranchAction;
 import unnamed.GroupRecord;
 import unnamed.GroupSnapshot;
 import unnamed.HashUtil;
@@ -89,7 +93,8 @@ import unnamed.o92;
  * share link and, for others' groups, the join controls; for others' groups the claim dialog (D6),
  * for this member's groups the branch moderator (D11) and featured area (D12) dialogs; then its
  * posts (D8 refresh, PostsSection, the post composer of E1, GroupPreviewContent cards of E9);</li>
- * <li>a post page (GroupPostKey, E3): the post with its images and its comments, then the comment input (E5);</li>
+ * <li>a post page (GroupPostKey, E3): the post with its images and its comments, then the comment input (E5) and, in a group this
+ * member moderates, the post's moderation dialogs (E6 remove, E7 ban its author, E8 curated copy);</li>
  * <li>a saved group is published (D7), so its posts have a branch to go to;</li>
  * <li>the Curator tab's "Group moderation" row (D18) and group moderation's unreviewed count (F1).</li>
  * </ul>
@@ -541,6 +546,218 @@ public final class GroupsScreen {
         column.startReplaceableGroup(message == null || conversation == null ? 1 : 2);
         if (message != null && conversation != null) {
             comment(key, controller, view, column);
+            moderate(key, model, state, view, message, conversation, column);
+        }
+        column.endReplaceableGroup();
+        String status = (String) view.status.getValue();
+        column.startReplaceableGroup(status == null ? 1 : 2);
+        if (status != null) {
+            TextLabel.render(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, column, 0, 0, 262142);
+        }
+        column.endReplaceableGroup();
+    }
+
+    /**
+     * A loaded post's moderation, in a group this member created or moderates (its own branch):
+     * "Delete this post" (E6), "Ban user" (E7) and "Modify this post" (E8), each opening its dialog.
+     * Each outcome's message (ResumeBranchAction) shows under the post, and the post is read again.
+     */
+    static void moderate(GroupPostKey key, MainActivity.AppModel model, GroupsState state, GroupsState.PostView view, MessageModel message,
+            GroupConversationPreview conversation, Composer column) {
+        GroupCandidate group = model.controller.groups.find(key.groupId);
+        boolean mine = group != null && group.role != null && group.role != GroupRole.Member;
+        GroupPost post = (GroupPost) view.group.getValue();
+        column.startReplaceableGroup(mine && post != null ? 2 : 1);
+        if (mine && post != null) {
+            remove(key, model, state, view, post, column);
+            ban(key, model, state, view, conversation, column);
+            curate(key, model, state, view, message, column);
+        }
+        column.endReplaceableGroup();
+    }
+
+    /** The outcome callback of a moderation dialog: closes it, shows the message, reads the post again. */
+    static unnamed.r90 finished(GroupsState state, GroupsState.PostView view, unnamed.MutableState running, unnamed.MutableState open) {
+        return new unnamed.r90() {
+            @Override
+            public Object f(Object succeeded, Object text) {
+                running.setValue(false);
+                view.status.setValue(text);
+                if (Boolean.TRUE.equals(succeeded)) {
+                    open.setValue(false);
+                }
+                state.revision.setValue((Integer) state.revision.getValue() + 1);
+                return o92.a;
+            }
+        };
+    }
+
+    /** A button's row content (scope, composer, changed) drawing a label piece that takes (composer, changed). */
+    static kotlin.jvm.functions.Function3<Object, Object, Object, Object> rowLabel(SectionRenderer label) {
+        return (scope, composer, changed) -> label.invoke(composer, 1);
+    }
+
+    /** A button that opens a dialog (sets its flag). */
+    static void opener(unnamed.MutableState open, Object label, Composer column) {
+        unnamed.Action show = new unnamed.Action() {
+            @Override
+            public Object run() {
+                open.setValue(true);
+                return o92.a;
+            }
+        };
+        unnamed.Alignments.button(show, null, true, null, null, null, null, null, label, column, 0, 254);
+    }
+
+    /** A dialog's "Cancel" (closes it unless its task runs). */
+    static void cancel(unnamed.MutableState open, boolean running, Composer column) {
+        unnamed.Action close = new unnamed.Action() {
+            @Override
+            public Object run() {
+                open.setValue(false);
+                return o92.a;
+            }
+        };
+        unnamed.Alignments.button(close, null, !running, null, null, null, null, null, new ActionLabelContent(5), column, 0, 254);
+    }
+
+    /**
+     * E6: "Delete this post" (SectionRenderer 3) opens "Remove this post?" (ModerationContent 19)
+     * with its note and "Public reason (optional)" (ModerationScreenLambda 0); "Remove post"
+     * ("Removing…": ActionRowContent 1) removes it from this member's branch
+     * (GroupPostRemovalTask; the group is refreshed on success), reported by ResumeBranchAction 1.
+     */
+    static void remove(GroupPostKey key, MainActivity.AppModel model, GroupsState state, GroupsState.PostView view, GroupPost post,
+            Composer column) {
+        boolean open = Boolean.TRUE.equals(view.removeOpen.getValue());
+        column.startReplaceableGroup(open ? 2 : 1);
+        if (!open) {
+            opener(view.removeOpen, rowLabel(new SectionRenderer(3)), column);
+        } else {
+            new ModerationContent(19).invoke(column, 1);
+            new ModerationScreenLambda(view.reason, 0).invoke(column, 1);
+            Callback4 controller = model.controller;
+            unnamed.r90 done = finished(state, view, view.removing, view.removeOpen);
+            unnamed.Action run = new unnamed.Action() {
+                @Override
+                public Object run() {
+                    view.removing.setValue(true);
+                    kotlin.jvm.functions.Function2<kotlin.Result<kotlin.Unit>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> onDone =
+                            (result, continuation) -> new ResumeBranchAction(done, GroupsState.outcome(result), null, 1).r(o92.a);
+                    GroupPostRemovalTask task = new GroupPostRemovalTask((PageFetcher) controller, key.groupId, key.conversationId, post,
+                            (String) view.reason.getValue(), onDone);
+                    CoroutineLauncher.launch(controller.scope, null, new unnamed.Function2() {
+                        @Override
+                        public Object invoke(Object scope, Object continuation) {
+                            return task.run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+                        }
+                    }, 3);
+                    return o92.a;
+                }
+            };
+            boolean removing = Boolean.TRUE.equals(view.removing.getValue());
+            unnamed.Alignments.button(run, null, !removing, null, null, null, null, null, new unnamed.ActionRowContent(view.removing, 1), column,
+                    0, 254);
+            cancel(view.removeOpen, removing, column);
+        }
+        column.endReplaceableGroup();
+    }
+
+    /**
+     * E7: "Ban user" (SectionRenderer 2) opens "Ban user from this branch?" (ModerationContent 18)
+     * and its "Ban user" button ("Banning…": ScreenLambda 3, ActionRunner2 3), which hands the
+     * post's message id to the ban: its author is banned on this member's branch (ActionHandler 0:
+     * CoroutineTask 9), reported by ResumeBranchAction 0 and the message action's callback.
+     */
+    static void ban(GroupPostKey key, MainActivity.AppModel model, GroupsState state, GroupsState.PostView view,
+            GroupConversationPreview conversation, Composer column) {
+        boolean open = Boolean.TRUE.equals(view.banOpen.getValue());
+        SessionHolder root = conversation.rootMessage;
+        column.startReplaceableGroup(open && root != null ? 2 : 1);
+        if (!open) {
+            opener(view.banOpen, rowLabel(new SectionRenderer(2)), column);
+        } else if (root != null) {
+            new ModerationContent(18).invoke(column, 1);
+            Callback4 controller = model.controller;
+            unnamed.r90 closed = finished(state, view, view.banning, view.banOpen);
+            unnamed.r90 banAuthorOf = new unnamed.r90() {
+                @Override
+                public Object f(Object messageId, Object reply) {
+                    String author = messageId.equals(root.id) ? root.author : null;
+                    for (Object item : conversation.recentMessages) {
+                        if (author == null && messageId.equals(((SessionHolder) item).id)) {
+                            author = ((SessionHolder) item).author;
+                        }
+                    }
+                    unnamed.BinaryFunction callback = new unnamed.BinaryFunction() {
+                        @Override
+                        public Object invoke(Object result, Object continuation) {
+                            unnamed.r90 both = new unnamed.r90() {
+                                @Override
+                                public Object f(Object succeeded, Object text) {
+                                    closed.f(succeeded, text);
+                                    return ((unnamed.r90) reply).f(succeeded, text);
+                                }
+                            };
+                            return new ResumeBranchAction(both, GroupsState.outcome(result), null, 0).r(o92.a);
+                        }
+                    };
+                    return new ActionHandler(controller, new unnamed.StringValue(key.groupId), 0).invoke(author == null ? "" : author, callback);
+                }
+            };
+            new unnamed.ScreenLambda(banAuthorOf, view.banning, root, view.banError, controller.context, 3).f(column, 1);
+            cancel(view.banOpen, Boolean.TRUE.equals(view.banning.getValue()), column);
+        }
+        column.endReplaceableGroup();
+    }
+
+    /**
+     * E8: "Modify this post" (SectionRenderer 4) opens "Modify for this curated version"
+     * (ModerationContent 21) with its note and the Title and Text fields (ComposeContentLambda 0,
+     * filled from the post); "Save curated copy" ("Saving…": ActionRowContent 2) writes the
+     * branch-local copy (RequestDispatcher2: CuratedPostEditJob; the groups are refreshed on
+     * success), reported by ResumeBranchAction 2.
+     */
+    static void curate(GroupPostKey key, MainActivity.AppModel model, GroupsState state, GroupsState.PostView view, MessageModel message,
+            Composer column) {
+        boolean open = Boolean.TRUE.equals(view.curateOpen.getValue());
+        column.startReplaceableGroup(open ? 2 : 1);
+        if (!open) {
+            unnamed.Action show = new unnamed.Action() {
+                @Override
+                public Object run() {
+                    view.curatedTitle.setValue(message.title == null ? "" : message.title);
+                    view.curatedText.setValue(message.text == null ? "" : message.text);
+                    view.curateOpen.setValue(true);
+                    return o92.a;
+                }
+            };
+            unnamed.Alignments.button(show, null, true, null, null, null, null, null, rowLabel(new SectionRenderer(4)), column, 0, 254);
+        } else {
+            new ModerationContent(21).invoke(column, 1);
+            new unnamed.ComposeContentLambda(view.curatedTitle, view.curatedText, 0).invoke(column, 1);
+            Callback4 controller = model.controller;
+            unnamed.r90 done = finished(state, view, view.saving, view.curateOpen);
+            unnamed.Action save = new unnamed.Action() {
+                @Override
+                public Object run() {
+                    view.saving.setValue(true);
+                    unnamed.Function2 onComplete = new unnamed.Function2() {
+                        @Override
+                        public Object invoke(Object result, Object continuation) {
+                            return new ResumeBranchAction(done, GroupsState.outcome(result), null, 2).r(o92.a);
+                        }
+                    };
+                    List<Object> attachments = message.attachments == null ? new ArrayList<>() : new ArrayList<Object>(message.attachments);
+                    return new unnamed.RequestDispatcher2(controller, new unnamed.TextPayload(key.groupId)).invoke(key.conversationId,
+                            new unnamed.PostContent((String) view.curatedText.getValue(), attachments), (String) view.curatedTitle.getValue(),
+                            message.summary == null ? "" : message.summary, onComplete);
+                }
+            };
+            boolean saving = Boolean.TRUE.equals(view.saving.getValue());
+            unnamed.Alignments.button(save, null, !saving, null, null, null, null, null, new unnamed.ActionRowContent(view.saving, 2), column, 0,
+                    254);
+            cancel(view.curateOpen, saving, column);
         }
         column.endReplaceableGroup();
     }
@@ -558,7 +775,9 @@ public final class GroupsScreen {
                 throw new IllegalStateException("Group runtime is not ready");
             }
             message = runtime.postLoader.load(new PostLoadRequest(key.groupId, key.conversationId));
-            for (Object item : snapshot(controller, runtime.refresh(key.groupId, null)).conversations) {
+            GroupPost group = runtime.refresh(key.groupId, null);
+            view.group.setValue(group);
+            for (Object item : snapshot(controller, group).conversations) {
                 GroupConversationPreview preview = (GroupConversationPreview) item;
                 if (preview.conversation.objectId.equals(key.conversationId)) {
                     found = preview;

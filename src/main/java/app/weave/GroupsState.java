@@ -171,5 +171,43 @@ final class GroupsState {
         /** The comment input (E5): its text, and whether a comment is on its way (until the post is read again). */
         final MutableState comment = gq.y("");
         final MutableState sending = gq.y(false);
+        /** The group as its selected branch was last read with the post (GroupPost: what a removal takes). */
+        final MutableState group = gq.y(null);
+        /** The last moderation outcome's message (removal, ban or curated copy). */
+        final MutableState status = gq.y(null);
+        /** E6: the remove dialog: shown, its public reason, and a removal running. */
+        final MutableState removeOpen = gq.y(false);
+        final MutableState reason = gq.y("");
+        final MutableState removing = gq.y(false);
+        /** E7: the ban dialog: shown, a ban running, and a failed ban's message. */
+        final MutableState banOpen = gq.y(false);
+        final MutableState banning = gq.y(false);
+        final MutableState banError = gq.y(null);
+        /** E8: the curated copy dialog: shown, its title and text, and a save running. */
+        final MutableState curateOpen = gq.y(false);
+        final MutableState curatedTitle = gq.y("");
+        final MutableState curatedText = gq.y("");
+        final MutableState saving = gq.y(false);
+    }
+
+    /**
+     * A moderation task's outcome as ResumeBranchAction reads it: a failure (a FailureValue, or a
+     * failed kotlin.Result) becomes the failed result it checks for (lk1), anything else a success.
+     */
+    static Object outcome(Object result) {
+        if (result instanceof unnamed.FailureValue) {
+            return new unnamed.lk1(((unnamed.FailureValue) result).exception);
+        }
+        if (result instanceof kotlin.Result) {
+            try {
+                Object value = kotlin.Result.class.getMethod("unbox-impl").invoke(result);
+                kotlin.ResultKt.throwOnFailure(value);
+            } catch (ReflectiveOperationException e) {
+                return new unnamed.lk1(e);
+            } catch (Throwable failure) {
+                return new unnamed.lk1(failure);
+            }
+        }
+        return unnamed.o92.a;
     }
 }

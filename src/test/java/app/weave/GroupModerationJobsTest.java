@@ -1,0 +1,102 @@
+package app.weave;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AndroidComposeView;
+import unnamed.AppMode;
+import unnamed.GroupBranchPointer;
+import unnamed.GroupCandidate;
+import unnamed.GroupPostKey;
+import unnamed.PostLoadRequest;
+import unnamed.Semantics;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2600dp")
+public class GroupModerationJobsTest extends ConnectedScreenTest {
+
+    /** E6: "Delete this post", a public reason and "Remove post" remove the post from this member's branch. */
+    @Test
+    public void aPostIsRemovedFromThisBranch() throws InterruptedException {
+        GroupPostKey key = openPost();
+        assertTrue(Semantics.clickText(host(), "Delete this post"));
+        List<String> texts = Semantics.screenTexts(host());
+        assertTrue(texts.toString(), texts.contains("Remove this post?"));
+        ConnectedApp.type(controller, "Public reason (optional)", "off topic");
+        assertTrue(Semantics.clickText(host(), "Remove post"));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Post removed from this moderation branch.")));
+        assertNull(model().controller.runtime.postLoader.load(new PostLoadRequest(key.groupId, key.conversationId)));
+        assertTrue(new String(model().controller.rpc.readValue(branch(key).branchRoot, 1), StandardCharsets.UTF_8).contains("off topic"));
+    }
+
+    /** E7: "Ban user" and its confirmation ban the post's author on this member's branch. */
+    @Test
+    public void thePostsAuthorIsBannedOnThisBranch() throws InterruptedException {
+        GroupPostKey key = openPost();
+        assertTrue(Semantics.clickText(host(), "Ban user"));
+        assertTrue(Semantics.screenTexts(host()).contains("Ban user from this branch?"));
+        assertTrue(Semantics.clickText(host(), "Ban user"));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Author banned on this moderation branch.")));
+        String me = GroupsState.of(model()).accountKey();
+        assertTrue(new String(model().controller.rpc.readValue(branch(key).branchRoot, 2), StandardCharsets.UTF_8).contains(me));
+        assertNull(model().controller.runtime.postLoader.load(new PostLoadRequest(key.groupId, key.conversationId)));
+    }
+
+    /** E8: "Modify this post" and "Save curated copy" write a curated copy on this member's branch. */
+    @Test
+    public void aCuratedCopyIsSaved() throws InterruptedException {
+        GroupPostKey key = openPost();
+        assertTrue(Semantics.clickText(host(), "Modify this post"));
+        assertTrue(Semantics.screenTexts(host()).contains("Modify for this curated version"));
+        ConnectedApp.type(controller, "Title", "Curated socks");
+        assertTrue(Semantics.clickText(host(), "Save curated copy"));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host())
+                .contains("Curated branch copy updated; the source post was not changed.")));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Curated socks")));
+        assertTrue("Curated socks".equals(model().controller.runtime.postLoader.load(new PostLoadRequest(key.groupId, key.conversationId)).title));
+    }
+
+    /** Signs up, saves a group (published into this member's branch), adds a post to it and opens the post's page. */
+    private GroupPostKey openPost() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        service = ConnectedApp.signUp(controller);
+        model().navigation.section.setValue(AppMode.Groups);
+        assertTrue(ConnectedApp.waitOnMain(() -> !GroupsState.of(model()).accountKey().isEmpty() && model().controller.runtime != null));
+        assertTrue(Semantics.clickText(host(), "+ Create group"));
+        host();
+        GroupsState.of(model()).form.title.setValue("Knitters");
+        assertTrue(Semantics.clickText(host(), "Save"));
+        host();
+        GroupCandidate group = (GroupCandidate) model().controller.groups.groups.get(0);
+        assertTrue(ConnectedApp.waitOnMain(() -> !model().controller.groups.branchesFor(group.id).isEmpty()));
+        String postId = model().controller.runtime.createPost(group.id, "Socks", "cap", "Wool socks", null, null);
+        GroupPostKey key = new GroupPostKey(group.id, postId);
+        model().navigation.push(key);
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Delete this post")));
+        return key;
+    }
+
+    private GroupBranchPointer branch(GroupPostKey key) {
+        return (GroupBranchPointer) model().controller.groups.branchesFor(key.groupId).get(0);
+    }
+
+    private MainActivity.AppModel model() {
+        return controller.get().model;
+    }
+
+    private AndroidComposeView host() {
+        AndroidComposeView host = ConnectedApp.host(controller);
+        assertNotNull(host);
+        return host;
+    }
+}
