@@ -7,12 +7,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.AndroidComposeView;
-import unnamed.AppMode;
 import unnamed.GroupCandidate;
 import unnamed.GroupPostKey;
 import unnamed.Semantics;
@@ -27,19 +25,9 @@ public class GroupCommentsScreenTest extends ConnectedScreenTest {
      */
     @Test
     public void aCommentIsSentFromThePostPage() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        service = ConnectedApp.signUp(controller);
-        model().navigation.section.setValue(AppMode.Groups);
-        assertTrue(ConnectedApp.waitOnMain(() -> !GroupsState.of(model()).accountKey().isEmpty() && model().controller.runtime != null));
-        assertTrue(Semantics.clickText(host(), "+ Create group"));
-        host();
-        GroupsState.of(model()).form.title.setValue("Knitters");
-        assertTrue(Semantics.clickText(host(), "Save"));
-        host();
-        GroupCandidate group = (GroupCandidate) model().controller.groups.groups.get(0);
-        assertTrue(ConnectedApp.waitOnMain(() -> !model().controller.groups.branchesFor(group.id).isEmpty()));
-        String postId = model().controller.runtime.createPost(group.id, "Socks", "cap", "Wool socks", null, null);
-        model().navigation.push(new GroupPostKey(group.id, postId));
+        GroupCandidate group = createGroup("Knitters");
+        GroupPostKey key = openNewPost(group);
+        String postId = key.conversationId;
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("No comments yet.")));
         List<String> texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), texts.contains("Leave a comment") && texts.contains("Send"));
@@ -48,10 +36,6 @@ public class GroupCommentsScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Lovely wool")));
         assertTrue(model().controller.readLog(100000).contains("group post changed " + group.id + "/" + postId));
         assertTrue(!Semantics.screenTexts(host()).contains("No comments yet."));
-    }
-
-    private MainActivity.AppModel model() {
-        return controller.get().model;
     }
 
     private AndroidComposeView host() {

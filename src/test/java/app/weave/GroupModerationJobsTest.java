@@ -9,14 +9,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.AndroidComposeView;
-import unnamed.AppMode;
 import unnamed.GroupBranchPointer;
-import unnamed.GroupCandidate;
 import unnamed.GroupPostKey;
 import unnamed.PostLoadRequest;
 import unnamed.Semantics;
@@ -68,30 +65,13 @@ public class GroupModerationJobsTest extends ConnectedScreenTest {
 
     /** Signs up, saves a group (published into this member's branch), adds a post to it and opens the post's page. */
     private GroupPostKey openPost() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        service = ConnectedApp.signUp(controller);
-        model().navigation.section.setValue(AppMode.Groups);
-        assertTrue(ConnectedApp.waitOnMain(() -> !GroupsState.of(model()).accountKey().isEmpty() && model().controller.runtime != null));
-        assertTrue(Semantics.clickText(host(), "+ Create group"));
-        host();
-        GroupsState.of(model()).form.title.setValue("Knitters");
-        assertTrue(Semantics.clickText(host(), "Save"));
-        host();
-        GroupCandidate group = (GroupCandidate) model().controller.groups.groups.get(0);
-        assertTrue(ConnectedApp.waitOnMain(() -> !model().controller.groups.branchesFor(group.id).isEmpty()));
-        String postId = model().controller.runtime.createPost(group.id, "Socks", "cap", "Wool socks", null, null);
-        GroupPostKey key = new GroupPostKey(group.id, postId);
-        model().navigation.push(key);
+        GroupPostKey key = openNewPost(createGroup("Knitters"));
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Delete this post")));
         return key;
     }
 
     private GroupBranchPointer branch(GroupPostKey key) {
         return (GroupBranchPointer) model().controller.groups.branchesFor(key.groupId).get(0);
-    }
-
-    private MainActivity.AppModel model() {
-        return controller.get().model;
     }
 
     private AndroidComposeView host() {

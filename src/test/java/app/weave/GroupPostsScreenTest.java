@@ -4,21 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.example.veilknit_deamon.DaemonForegroundService;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import unnamed.AndroidComposeView;
-import unnamed.AppMode;
 import unnamed.GroupCandidate;
 import unnamed.GroupPostKey;
 import unnamed.GroupRoute;
@@ -26,15 +20,7 @@ import unnamed.Semantics;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2600dp")
-public class GroupPostsScreenTest {
-    private ActivityController<MainActivity> controller;
-    private ServiceController<DaemonForegroundService> service;
-
-    @After
-    public void stopDaemon() throws InterruptedException {
-        ConnectedApp.stop(controller, service);
-    }
-
+public class GroupPostsScreenTest extends ConnectedScreenTest {
     /**
      * D7, D11, D12: a saved group is published into this member's Original branch and the profile's
      * group directory; "Moderators" then grants a branch moderator on that branch, and "Feature"
@@ -126,24 +112,6 @@ public class GroupPostsScreenTest {
                 .anyMatch(b -> ((unnamed.GroupBranchPointer) b).kind == unnamed.ClaimType.Claim));
         assertEquals(unnamed.GroupRole.Claimer, model().controller.groups.find(created.id).role);
         assertTrue(ConnectedApp.waitOnMain(() -> !Semantics.screenTexts(host()).contains("Claim moderation of this group?")));
-    }
-
-    private MainActivity.AppModel model() {
-        return controller.get().model;
-    }
-
-    /** Signs up, connects, switches to the Groups mode, waits for the group engine and saves a new group from its form. */
-    private GroupCandidate createGroup(String title) throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        service = ConnectedApp.signUp(controller);
-        model().navigation.section.setValue(AppMode.Groups);
-        assertTrue(ConnectedApp.waitOnMain(() -> !GroupsState.of(model()).accountKey().isEmpty() && model().controller.runtime != null));
-        assertTrue(Semantics.clickText(host(), "+ Create group"));
-        host();
-        GroupsState.of(model()).form.title.setValue(title);
-        assertTrue(Semantics.clickText(host(), "Save"));
-        host();
-        return (GroupCandidate) model().controller.groups.groups.get(0);
     }
 
     private AndroidComposeView host() {

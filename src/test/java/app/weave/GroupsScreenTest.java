@@ -96,10 +96,6 @@ public class GroupsScreenTest extends ConnectedScreenTest {
         assertTrue(texts.toString(), texts.contains("1 unreviewed item"));
     }
 
-    private MainActivity.AppModel model() {
-        return controller.get().model;
-    }
-
     /** Creates an account, connects, and switches to the Groups (curator) mode's Home root. */
     private void open() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
