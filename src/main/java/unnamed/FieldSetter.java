@@ -4,7 +4,7 @@ package unnamed;
  * One callback serves many fields. The mode picks the branch, and every branch writes into target
  * and returns o92.a.
  */
-public final class FieldSetter implements Callback3 {
+public final class FieldSetter implements Callback3, ValueChange {
     public final int mode;
     public final p01 target;
 

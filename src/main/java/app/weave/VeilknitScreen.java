@@ -11,12 +11,20 @@ import kotlin.coroutines.CoroutineContext;
 import unnamed.Action;
 import unnamed.AppRegistryState;
 import unnamed.DetectionOptionsContent;
+import unnamed.DialogActionHandler;
 import unnamed.MenuBoxScope;
 import unnamed.ShellCommandTask;
 import unnamed.ShowLabel;
 import unnamed.ColorScheme;
 import unnamed.Alignment3;
+import unnamed.Alignments;
 import unnamed.ComposeEffects;
+import unnamed.ComposeLambda2;
+import unnamed.GroupScreenLambda;
+import unnamed.ScreenContentLambda2;
+import unnamed.StateAction;
+import unnamed.TaskScope;
+import unnamed.WalkSettingsUi;
 import unnamed.ComposeFactory;
 import unnamed.Composer;
 import unnamed.DaemonLogContent;
@@ -53,6 +61,13 @@ import unnamed.snackbar.PendingRequest;
  * modes 0 and 1); the daemon card with the Main DHT key, Save log, Stop safely and the recent
  * overview log (B7, B8: DaemonLogContent); the mailbox (B15) and the peer handshake (B16,
  * MailboxSectionContent kinds 0 and 1); and the published DHT headers (B17, HeaderContent 0).
+ * Under the prompt, once the daemon is connected, the connected notice with "Got it" (B20).
+ * Between the request and the daemon card, the account column (ComposeLambda2 kind 2): the name
+ * shown to apps (B9), the application requests, Copy log and Disconnect (B18) and the "Advanced
+ * view" toggle; the advanced view adds the registry (ScreenContentLambda2 mode 2: requests,
+ * registered and local applications, names shown to applications, network profiles: B11-B13) and
+ * the walk settings' fields (B14: the normal profile with the mail-mode checkbox, ComposeLambda2's
+ * walk body, then the mail profile, GroupScreenLambda case 4), filled with WalkSettingsUi's defaults.
  */
 public final class VeilknitScreen {
     private VeilknitScreen() {
@@ -76,6 +91,35 @@ public final class VeilknitScreen {
         /** The application request being asked about, and the ids checked for approval. */
         final MutableState pendingPrompt = gq.y(null);
         final MutableState checked = gq.y(Collections.emptySet());
+        /** B9: the name shown to apps; B18: Disconnect was asked for; the advanced view is shown. */
+        final MutableState shownName = gq.y("");
+        final MutableState disconnecting = gq.y(false);
+        final MutableState advanced = gq.y(false);
+        final Action toggleAdvanced;
+        /** B20: the connected notice was acknowledged ("Got it"). */
+        final MutableState noticeSeen = gq.y(false);
+        final Action acknowledge = new StateAction(noticeSeen, 27);
+        /** B11-B13: the registry's inputs (refusal reason, the expanded block, the local app, names, profiles, checked ids). */
+        final MutableState reason = gq.y("");
+        final MutableState expanded = gq.y(false);
+        final MutableState appId = gq.y("");
+        final MutableState displayName = gq.y("");
+        final MutableState visibleName = gq.y("");
+        final MutableState profileName = gq.y("");
+        final MutableState profileId = gq.y("");
+        final MutableState registryChecked = gq.y(Collections.emptySet());
+        /** B14: the normal and mail walk profiles' fields and the automatic mail mode, from the defaults. */
+        final MutableState normalMinHops;
+        final MutableState normalMaxHops;
+        final MutableState normalMinSeconds;
+        final MutableState normalTargetSeconds;
+        final MutableState normalMaxSeconds;
+        final MutableState mailMinHops;
+        final MutableState mailMaxHops;
+        final MutableState mailMinSeconds;
+        final MutableState mailTargetSeconds;
+        final MutableState mailMaxSeconds;
+        final MutableState automaticMailMode;
         /** The language the menu shows (M1), from the app's language at the start. */
         final MutableState language;
         /** Sign out: the daemon stops safely (ShellCommandTask 22) and the sign-in card shows again. */
@@ -86,6 +130,19 @@ public final class VeilknitScreen {
             this.scope = new ModelScope(model.scope.getCoroutineContext());
             this.status = new DaemonStatus(model.controller);
             this.language = gq.y(ShowLabel.fromCode(model.language.getLanguage().code));
+            this.toggleAdvanced = new StateAction(advanced, 27);
+            WalkSettingsUi walk = new WalkSettingsUi();
+            this.normalMinHops = gq.y(walk.normalMinHops);
+            this.normalMaxHops = gq.y(walk.normalMaxHops);
+            this.normalMinSeconds = gq.y(walk.normalMinSeconds);
+            this.normalTargetSeconds = gq.y(walk.normalTargetSeconds);
+            this.normalMaxSeconds = gq.y(walk.normalMaxSeconds);
+            this.mailMinHops = gq.y(walk.mailMinHops);
+            this.mailMaxHops = gq.y(walk.mailMaxHops);
+            this.mailMinSeconds = gq.y(walk.mailMinSeconds);
+            this.mailTargetSeconds = gq.y(walk.mailTargetSeconds);
+            this.mailMaxSeconds = gq.y(walk.mailMaxSeconds);
+            this.automaticMailMode = gq.y(walk.automaticMailMode);
             ShellCommandTask stop = new ShellCommandTask(context, 22);
             this.signOut = new Action() {
                 @Override
@@ -99,7 +156,7 @@ public final class VeilknitScreen {
     }
 
     /** The model's coroutine scope under the name the cards take it (ImageSource). */
-    static final class ModelScope implements ImageSource {
+    static final class ModelScope implements ImageSource, TaskScope {
         private final CoroutineContext context;
 
         ModelScope(CoroutineContext context) {
@@ -139,12 +196,14 @@ public final class VeilknitScreen {
                 UiComponents.scrollable(Dimens.fullWidth, UiComponents.rememberScroll(composer), true), (columnArg, ignored) -> {
                     Composer column = (Composer) columnArg;
                     prompt(column, state.prompts);
+                    notice(column, state, data.connected);
                     // The status line with the language menu (M1) and Sign out (DetectionOptionsContent kind 1).
                     new DetectionOptionsContent(state.prompts, state.context, state.signOut, true, state.status.getData(), state.language)
                             .invoke(new MenuBoxScope() {
                             }, column, 1);
                     gap(column);
                     request(column, state, (PendingAppRequestUi) state.pendingPrompt.getValue());
+                    account(column, state, data);
                     new DaemonLogContent(data, state.context, state.scope, state.prompts, DaemonStatus.mainDhtKey(data.logs), state.qrOpen)
                             .c(StackScope.INSTANCE, column, 1);
                     gap(column);
@@ -192,6 +251,39 @@ public final class VeilknitScreen {
             gap(column);
         }
         column.endReplaceableGroup();
+    }
+
+    /** B20: once connected, the notice (DialogActionHandler 17) with "Got it" (14), until acknowledged. */
+    static void notice(Composer column, State state, boolean connected) {
+        boolean shown = connected && !(Boolean) state.noticeSeen.getValue();
+        column.startReplaceableGroup(shown ? 2 : 1);
+        if (shown) {
+            new DialogActionHandler(17).c(StackScope.INSTANCE, column, 1);
+            Alignments.textButton(state.acknowledge, null, true, null, null, null, new DialogActionHandler(14), column, 0, 0x7E);
+            gap(column);
+        }
+        column.endReplaceableGroup();
+    }
+
+    /** B9, B18 and the advanced view's toggle (ComposeLambda2 kind 2); when advanced, B11-B13 and B14's fields. */
+    static void account(Composer column, State state, AppRegistryState data) {
+        new ComposeLambda2(data, state.shownName, state.scope, state.prompts, state.context, state.disconnecting, state.toggleAdvanced, 2)
+                .invoke(StackScope.INSTANCE, column, 1);
+        boolean advanced = (Boolean) state.advanced.getValue();
+        column.startReplaceableGroup(advanced ? 2 : 1);
+        if (advanced) {
+            gap(column);
+            new ScreenContentLambda2(data, state.context, state.reason, state.expanded, state.appId, state.displayName, (TaskScope) state.scope,
+                    state.prompts, state.visibleName, state.profileName, state.profileId, state.registryChecked).invoke(StackScope.INSTANCE, column, 1);
+            gap(column);
+            new ComposeLambda2(state.normalMinSeconds, state.normalTargetSeconds, state.normalMaxSeconds, state.normalMinHops, state.normalMaxHops,
+                    state.automaticMailMode, data, 3).invoke(StackScope.INSTANCE, column, 1);
+            gap(column);
+            new GroupScreenLambda(state.mailMinSeconds, state.mailTargetSeconds, state.mailMaxSeconds, state.mailMinHops, state.mailMaxHops)
+                    .invoke(StackScope.INSTANCE, column, 1);
+        }
+        column.endReplaceableGroup();
+        gap(column);
     }
 
     static void gap(Composer column) {

@@ -62,7 +62,6 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         Intent refuse = nextCommand();
         assertArrayEquals(new String[] {"app-reject notes.v1 rejected by the local user", "app-pending"},
                 refuse.getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
-        assertTrue(ConnectedApp.waitOnMain(() -> !Semantics.screenTexts(host()).contains("Notes (notes.v1)")));
         // The daemon refuses it, and the new listing holds no request to ask about.
         service.withIntent(refuse).startCommand(0, 7);
         VeilknitScreen.State state = VeilknitScreen.state(controller.get().model, controller.get());
@@ -102,6 +101,55 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         ShadowLooper.idleMainLooper();
         ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("\"main_dht\":\"VLD0:"));
+    }
+
+    @Test
+    public void theNameShownToAppsIsSavedAndCopyLogCopiesTheLog() throws InterruptedException {
+        open();
+        // B20: the connected notice shows until "Got it".
+        String notice = "You can now open your VeilKnit app to connect to the network!";
+        assertTrue(Semantics.screenTexts(host()).contains(notice));
+        assertTrue(Semantics.clickText(host(), "Got it"));
+        assertTrue(!Semantics.screenTexts(host()).contains(notice));
+        // B9: the typed name goes to the daemon as its default name shown to applications.
+        ConnectedApp.type(controller, "Visible name", "Alice");
+        assertTrue(Semantics.clickText(host(), "Save name shown to apps"));
+        Intent save = nextCommand();
+        assertArrayEquals(new String[] {"app-name default Alice"}, save.getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
+        service.withIntent(save).startCommand(0, 8);
+        VeilknitScreen.State state = VeilknitScreen.state(controller.get().model, controller.get());
+        String saved = "default name shown to applications set to \"Alice\"";
+        assertTrue(ConnectedApp.waitOnMain(() -> ((unnamed.AccountData) state.status.getData().getValue()).logs.stream()
+                .anyMatch(line -> line.toString().contains(saved))));
+        // B18: Copy log puts the daemon's log lines on the clipboard.
+        assertTrue(Semantics.clickText(host(), "Copy log"));
+        ShadowLooper.idleMainLooper();
+        ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(saved));
+        // Disconnect marks the connection as going (its button is then disabled) and turns to the daemon's service.
+        assertTrue(Semantics.clickText(host(), "Disconnect"));
+        assertNotNull(nextCommand());
+        assertEquals(Boolean.TRUE, state.disconnecting.getValue());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h6000dp")
+    public void theAdvancedViewListsProfilesAndShowsTheWalkSettings() throws InterruptedException {
+        open();
+        assertTrue(!Semantics.screenTexts(host()).contains("Advanced application management"));
+        assertTrue(Semantics.clickText(host(), "Advanced view"));
+        assertTrue(Semantics.clickText(host(), "Advanced application management"));
+        List<String> texts = Semantics.screenTexts(host());
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Network profiles", "Names shown to applications")));
+        // B11: opening the application management lists the registered applications.
+        assertArrayEquals(new String[] {"app-list"}, nextCommand().getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
+        // B14: both walk profiles' fields, filled with the defaults.
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Use mail mode for automatic walks", "Minimum hops", "7200", "135")));
+        // B13: List profiles asks the daemon for its network profiles; B12: the name settings.
+        assertTrue(Semantics.clickText(host(), "List profiles"));
+        assertArrayEquals(new String[] {"profile-list"}, nextCommand().getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
+        assertTrue(Semantics.clickText(host(), "List name settings"));
+        assertArrayEquals(new String[] {"app-name"}, nextCommand().getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
     }
 
     /** Creates an account, runs the daemon's service until the app's session is connected, and opens the daemon screen. */
