@@ -370,9 +370,9 @@ public final class Alignments {
     public static final java.io.Serializable payloadV31 = new byte[] {31};
     public static final java.io.Serializable payloadV29 = new byte[] {29};
 
-    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the defaults mask: a buffered channel. */
+    /** channel under the name FlingHandler calls it (capacity, onBufferOverflow, onUndeliveredElement). */
     public static Channel newChannel(int capacity, int mask, Object onUndeliveredElement) {
-        return new Channel(capacity);
+        return channel(capacity, mask, onUndeliveredElement);
     }
 
     /** Modifier.offset(x, y) on an empty chain (dp). */

@@ -98,7 +98,7 @@ import unnamed.o92;
  * <li>a saved group is published (D7), so its posts have a branch to go to;</li>
  * <li>the Curator tab's "Group moderation" row (D18) and group moderation's unreviewed count (F1).</li>
  * </ul>
- * The daemon's status (DaemonStatus, polled while a screen shows) gives this account's main DHT key.
+ * This account's main DHT key is the one the daemon session learned (the UI state's mainDht).
  */
 public final class GroupsScreen {
     private GroupsScreen() {
@@ -114,7 +114,6 @@ public final class GroupsScreen {
 
     static void content(Object destination, MainActivity.AppModel model, Composer composer) {
         GroupsState state = GroupsState.of(model);
-        ComposeEffects.launchedEffect(state.daemon, state.daemon.getPoll(), composer);
         state.revision.getValue();
         LayoutNode.emit(composer, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, composer, 0),
                 UiComponents.scrollable(Dimens.fullWidth, UiComponents.rememberScroll(composer), true), (columnArg, ignored) -> {

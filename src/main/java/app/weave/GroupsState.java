@@ -19,13 +19,13 @@ import unnamed.StateHolder;
 import unnamed.gq;
 
 /**
- * The state of the Groups (curator) screens, one per app model: the daemon's status (its log holds
- * this account's main DHT key), a revision the group form bumps after each save, the group
+ * The state of the Groups (curator) screens, one per app model: a revision the group form bumps
+ * after each save, the group
  * header's member menu and add dialog, and the group form's fields (GroupCreator's holders), made
  * again for each group the form opens.
  */
 final class GroupsState {
-    final DaemonStatus daemon;
+    final MainActivity.AppModel model;
     /** Bumped after the form saved a group, so the list reads the store again. */
     final MutableState revision = gq.y(0);
     /** The group header's member menu (ProjectCardContent menuExpanded) and its add dialog. */
@@ -43,7 +43,7 @@ final class GroupsState {
     final MediaStore2 media;
 
     private GroupsState(MainActivity.AppModel model) {
-        daemon = new DaemonStatus(model.controller);
+        this.model = model;
         media = new MediaStore2(model.controller.context);
     }
 
@@ -60,9 +60,9 @@ final class GroupsState {
         }
     }
 
-    /** This account's main DHT key, as the daemon reported it ("" until it has). */
+    /** This account's main DHT key, as the daemon session learned it ("" until it has). */
     String accountKey() {
-        return DaemonStatus.mainDhtKey(((unnamed.AppRegistryState) daemon.getData().getValue()).logs);
+        return ((unnamed.SocialUiState) model.controller.uiState.getValue()).mainDht;
     }
 
     /** The form's holders for a route (kept while the same route shows). */

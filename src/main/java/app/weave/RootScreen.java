@@ -110,7 +110,8 @@ public final class RootScreen {
                                 TextStyleHolder typography = (TextStyleHolder) body.consume(TypographyLocal.key);
                                 TextComposable.text(title(navigation, curator), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         typography.k, body, 0, 0, 65534);
-                                body.startReplaceableGroup(destination.hashCode());
+                                // The tab roots are the same objects in both modes: the mode keys the group too.
+                                body.startReplaceableGroup(31 * destination.hashCode() + navigation.getSection().hashCode());
                                 screen(destination, model, body);
                                 body.endReplaceableGroup();
                                 return o92.a;
