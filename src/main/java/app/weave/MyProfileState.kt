@@ -4,7 +4,6 @@ import android.content.Context
 import java.util.WeakHashMap
 import unnamed.MediaStore2
 import unnamed.MutableState
-import unnamed.SocialNetworkController
 import unnamed.gq
 
 /**
@@ -14,7 +13,7 @@ import unnamed.gq
  * error (ContinuationTask variant 0, ProfilePublishJob), and the media store whose published blobs
  * an unpublish deletes (WidgetProfileCoroutine 6).
  */
-class MyProfileState(context: Context, private val controller: SocialNetworkController) {
+class MyProfileState(context: Context) {
     val displayName: MutableState = gq.y("")
     val about: MutableState = gq.y("")
     val created: MutableState = gq.y(false)
@@ -31,7 +30,7 @@ class MyProfileState(context: Context, private val controller: SocialNetworkCont
         /** The section's state of a model (made once per model). */
         @JvmStatic
         fun of(model: MainActivity.AppModel, context: Context): MyProfileState = synchronized(states) {
-            states.getOrPut(model) { MyProfileState(context.applicationContext, model.controller) }
+            states.getOrPut(model) { MyProfileState(context.applicationContext) }
         }
     }
 }

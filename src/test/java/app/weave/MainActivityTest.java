@@ -268,6 +268,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         LoginForm form = controller.get().model.login;
         // C6: the picker opens for a backup file; the daemon's answer shows on the card.
+        List<String> answers = new java.util.ArrayList<>();
         for (String passphrase : new String[] {"wrong passphrase", "correct horse battery"}) {
             form.getPassphrase().setValue(passphrase);
             assertTrue(Semantics.clickText(host(controller), "Restore encrypted backup"));
@@ -277,9 +278,11 @@ public class MainActivityTest {
                     new Intent().setData(android.net.Uri.fromFile(backup)));
             String before = form.getRestoreMessage().getValue();
             assertTrue(ConnectedApp.waitOnMain(() -> !form.getRestoreMessage().getValue().equals(before)));
+            answers.add(form.getRestoreMessage().getValue());
         }
-        // The refused attempt left its message; the right passphrase's answer replaced it.
-        assertFalse(form.getRestoreMessage().getValue(), form.getRestoreMessage().getValue().contains("Wrong passphrase"));
+        // The wrong passphrase is refused with its message; the right one restores.
+        assertTrue(answers.get(0), answers.get(0).contains("Wrong passphrase"));
+        assertFalse(answers.get(1), answers.get(1).contains("Wrong passphrase"));
         assertTrue(Semantics.screenTexts(host(controller)).contains(form.getRestoreMessage().getValue()));
     }
 
