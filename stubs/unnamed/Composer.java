@@ -625,8 +625,9 @@ public abstract class Composer implements ComposeContext {
         end(isNode);
     }
 
+    /** DetectionOptionsContent's name for startReusableNode: opens a node group (closed by endGroup(true)). */
     public final void endNode() {
-        end(true);
+        startNode();
     }
 
     public final void p(boolean isNode) {

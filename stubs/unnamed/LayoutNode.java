@@ -450,7 +450,7 @@ public class LayoutNode extends LayoutTreeNode implements Applier, ComposeUiNode
         if (content != null) {
             content.invoke(composer, 0);
         }
-        composer.endNode();
+        composer.endNode(true);
     }
 
     @Override

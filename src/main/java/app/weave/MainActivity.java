@@ -186,6 +186,8 @@ public class MainActivity extends ComponentActivity {
         public NavigationStack navigation = new NavigationStack(Page.Home, Section.People, Collections.emptyMap());
         /** The app's session on the daemon (B4-B6, L1), begun with each daemon start. */
         public final DaemonSession session;
+        /** K2: the image filter's detection options, per content category. */
+        public final unnamed.ToggleHost contentFilter = new unnamed.ToggleHost();
         /** The reconnecting banner was dismissed. */
         public final MutableState bannerDismissed = gq.y(false);
         /** False until the activity has looked at its saved state for this model. */

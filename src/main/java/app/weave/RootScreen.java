@@ -5,6 +5,15 @@ import com.example.veilknit_deamon.DaemonForegroundService;
 import unnamed.Action;
 import unnamed.ActionButtonContent;
 import unnamed.Alignments;
+import unnamed.BoxScope;
+import unnamed.CategoryToggleAction;
+import unnamed.ContentCategory;
+import unnamed.DetectionOptionsContent;
+import unnamed.DetectionSettings;
+import unnamed.DetectionTexts;
+import unnamed.SensitivityLevel;
+import unnamed.ToggleHost;
+import unnamed.TriggerKind;
 import unnamed.ChannelActionTask;
 import unnamed.GroupSettingsScreen;
 import unnamed.Settings;
@@ -147,7 +156,7 @@ public final class RootScreen {
         } else if (destination == unnamed.Activity.INSTANCE) {
             ActivityScreen.content(model, composer);
         } else if (destination == Settings.INSTANCE) {
-            settings(navigation, composer);
+            settings(model, composer);
         } else if (destination == VeilKnit.INSTANCE) {
             VeilknitScreen.content(model, composer);
         } else if (destination == VeilknitBackupRoute.INSTANCE) {
@@ -165,9 +174,12 @@ public final class RootScreen {
 
     /**
      * The Settings destination: its entries open the VeilKnit screen and, "Setup account backup"
-     * (ActionButtonContent 26), the backup screen (M2).
+     * (ActionButtonContent 26), the backup screen (M2); under them the image filter's detection
+     * options, a card per content category (K2: DetectionOptionsContent kind 0, whose pickers set the
+     * model's ToggleHost through CategoryToggleAction; until chosen, Medium and Blur).
      */
-    static void settings(NavigationStack navigation, Composer composer) {
+    static void settings(MainActivity.AppModel model, Composer composer) {
+        NavigationStack navigation = model.navigation;
         c90 veilknit = () -> {
             navigation.push(VeilKnit.INSTANCE);
             return o92.a;
@@ -179,6 +191,18 @@ public final class RootScreen {
             return o92.a;
         };
         Alignments.button(backup, null, true, null, null, null, null, null, new ActionButtonContent(26), composer, 0, 254);
+        ToggleHost filter = model.contentFilter;
+        for (ContentCategory category : ContentCategory.values()) {
+            SensitivityLevel level = filter.primary(category) == null ? SensitivityLevel.Medium : (SensitivityLevel) filter.primary(category);
+            TriggerKind onDetected = filter.secondary(category) == null ? TriggerKind.Blur : (TriggerKind) filter.secondary(category);
+            boolean on = onDetected != TriggerKind.Show;
+            composer.startReplaceableGroup(category.ordinal() + 1);
+            new DetectionOptionsContent(new DetectionSettings(category, category.name()), on, on ? "On" : "Off", new DetectionTexts(level, onDetected),
+                    new CategoryToggleAction(filter, 2 * category.ordinal()), new CategoryToggleAction(filter, 2 * category.ordinal() + 1))
+                    .invoke(new BoxScope() {
+                    }, composer, 1);
+            composer.endReplaceableGroup();
+        }
     }
 
     /** The destination on top of the current tab's stack. */

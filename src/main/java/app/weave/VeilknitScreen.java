@@ -1,6 +1,14 @@
 package app.weave;
 
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Collections;
 import java.util.Map;
@@ -9,6 +17,15 @@ import java.util.WeakHashMap;
 import kotlin.coroutines.CoroutineContext;
 
 import unnamed.Action;
+import unnamed.ActionRouter;
+import unnamed.AppContext;
+import unnamed.Callback4;
+import unnamed.ContinuationTask;
+import unnamed.EditorDialogContent;
+import unnamed.PromptCoroutine;
+import unnamed.CoroutineLauncher;
+import unnamed.SharedUtils;
+import unnamed.WidgetRenderer;
 import unnamed.AppRegistryState;
 import unnamed.DetectionOptionsContent;
 import unnamed.DialogActionHandler;
@@ -46,6 +63,7 @@ import unnamed.TypographyLocal;
 import unnamed.UiComponents;
 import unnamed.WidgetProfileCoroutine;
 import unnamed.at;
+import unnamed.c90;
 import unnamed.gq;
 import unnamed.o92;
 import unnamed.s90;
@@ -67,7 +85,10 @@ import unnamed.snackbar.PendingRequest;
  * view" toggle; the advanced view adds the registry (ScreenContentLambda2 mode 2: requests,
  * registered and local applications, names shown to applications, network profiles: B11-B13) and
  * the walk settings' fields (B14: the normal profile with the mail-mode checkbox, ComposeLambda2's
- * walk body, then the mail profile, GroupScreenLambda case 4), filled with WalkSettingsUi's defaults.
+ * walk body, then the mail profile, GroupScreenLambda case 4), filled with WalkSettingsUi's defaults,
+ * with Apply and the walk commands (ShellCommandTask 8 to 10), and the diagnostics report's copy
+ * (B19, ContinuationTask variant 1). The Main DHT key's "QR" (B8) shows the key's QR code under the
+ * daemon card until "Close".
  */
 public final class VeilknitScreen {
     private VeilknitScreen() {
@@ -120,6 +141,9 @@ public final class VeilknitScreen {
         final MutableState mailTargetSeconds;
         final MutableState mailMaxSeconds;
         final MutableState automaticMailMode;
+        /** B19: the controller the report reads, and what the last copy said. */
+        final Callback4 controller;
+        final MutableState reportResult = gq.y("");
         /** The language the menu shows (M1), from the app's language at the start. */
         final MutableState language;
         /** Sign out: the daemon stops safely (ShellCommandTask 22) and the sign-in card shows again. */
@@ -127,6 +151,7 @@ public final class VeilknitScreen {
 
         State(MainActivity.AppModel model, Context context) {
             this.context = context;
+            this.controller = model.controller;
             this.scope = new ModelScope(model.scope.getCoroutineContext());
             this.status = new DaemonStatus(model.controller);
             this.language = gq.y(ShowLabel.fromCode(model.language.getLanguage().code));
@@ -206,6 +231,7 @@ public final class VeilknitScreen {
                     account(column, state, data);
                     new DaemonLogContent(data, state.context, state.scope, state.prompts, DaemonStatus.mainDhtKey(data.logs), state.qrOpen)
                             .c(StackScope.INSTANCE, column, 1);
+                    qr(column, state, DaemonStatus.mainDhtKey(data.logs));
                     gap(column);
                     new MailboxSectionContent(state.recipient, state.applicationId, state.payload, data, state.scope, state.prompts,
                             state.context).invoke(StackScope.INSTANCE, column, 1);
@@ -281,9 +307,85 @@ public final class VeilknitScreen {
             gap(column);
             new GroupScreenLambda(state.mailMinSeconds, state.mailTargetSeconds, state.mailMaxSeconds, state.mailMinHops, state.mailMaxHops)
                     .invoke(StackScope.INSTANCE, column, 1);
+            Alignments.button((c90) () -> applyWalk(state), null, true, null, null, null, null, null,
+                    WidgetRenderer.label(0x5e77_0b01, "Apply walk settings"), column, 0, 254);
+            Alignments.textButton(new ShellCommandTask(state.context, 8), null, true, null, null, null,
+                    WidgetRenderer.label(0x5e77_0b02, "Normal walk"), column, 0, 0x7E);
+            Alignments.textButton(new ShellCommandTask(state.context, 9), null, true, null, null, null,
+                    WidgetRenderer.label(0x5e77_0b03, "Mail walk"), column, 0, 0x7E);
+            Alignments.textButton(new ShellCommandTask(state.context, 10), null, true, null, null, null,
+                    WidgetRenderer.label(0x5e77_0b04, "Show walk settings"), column, 0, 0x7E);
+            gap(column);
+            ClipboardManager clipboard = (ClipboardManager) state.context.getSystemService(Context.CLIPBOARD_SERVICE);
+            Alignments.button(new ContinuationTask(state.controller, "Diagnostics report copied (trimmed to fit).",
+                            "Diagnostics report copied.", "Could not copy the diagnostics report.", clipboard, state.reportResult),
+                    null, true, null, null, null, null, null, WidgetRenderer.label(0x5e77_0b05, "Copy diagnostics report"), column, 0, 254);
+            TextComposable.text((String) state.reportResult.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, column, 0, 0, 65534);
         }
         column.endReplaceableGroup();
         gap(column);
+    }
+
+    /**
+     * B14's Apply: the eleven values as one walk-settings command when each is a whole number, hops
+     * start at 1 and no minimum exceeds its target or maximum; else the walk prompt (PromptCoroutine 21).
+     */
+    static Object applyWalk(State state) {
+        MutableState[] fields = {state.normalMinHops, state.normalMaxHops, state.normalMinSeconds, state.normalTargetSeconds,
+                state.normalMaxSeconds, state.mailMinHops, state.mailMaxHops, state.mailMinSeconds, state.mailTargetSeconds, state.mailMaxSeconds};
+        long[] n = new long[fields.length];
+        String[] args = new String[fields.length + 1];
+        boolean valid = true;
+        for (int i = 0; i < fields.length && valid; i++) {
+            args[i] = String.valueOf(fields[i].getValue()).trim();
+            try {
+                n[i] = Long.parseLong(args[i]);
+            } catch (NumberFormatException e) {
+                valid = false;
+            }
+        }
+        for (int base = 0; base < n.length && valid; base += 5) {
+            valid = n[base] >= 1 && n[base] <= n[base + 1] && n[base + 2] <= n[base + 3] && n[base + 3] <= n[base + 4];
+        }
+        if (!valid) {
+            CoroutineLauncher.launch((TaskScope) state.scope, null, new PromptCoroutine(state.prompts, null, 21), 3);
+            return o92.a;
+        }
+        args[fields.length] = Boolean.TRUE.equals(state.automaticMailMode.getValue()) ? "1" : "0";
+        ActionRouter.sendCommand(state.context, "walk-settings", args);
+        return o92.a;
+    }
+
+    /** B8: while asked for (the key card's "QR"), the Main DHT key's QR code with its title and "Close". */
+    static void qr(Composer column, State state, String key) {
+        boolean shown = Boolean.TRUE.equals(state.qrOpen.getValue()) && key != null && !key.trim().isEmpty();
+        column.startReplaceableGroup(shown ? 2 : 1);
+        if (shown) {
+            gap(column);
+            new EditorDialogContent(24).f(column, 1);
+            SharedUtils.drawBitmapContent(new AppContext(qrCode(key)), "Main DHT key QR", Dimens.fullWidth, null, column, 0, 0x18);
+            Alignments.textButton((c90) () -> {
+                state.qrOpen.setValue(false);
+                return o92.a;
+            }, null, true, null, null, null, new DialogActionHandler(19), column, 0, 0x7E);
+        }
+        column.endReplaceableGroup();
+    }
+
+    /** The key's QR code, 256 pixels square with its quiet zone, black on white. */
+    static Bitmap qrCode(String key) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(key, BarcodeFormat.QR_CODE, 256, 256);
+            int width = matrix.getWidth();
+            int[] pixels = new int[width * matrix.getHeight()];
+            for (int i = 0; i < pixels.length; i++) {
+                pixels[i] = matrix.get(i % width, i / width) ? Color.BLACK : Color.WHITE;
+            }
+            return Bitmap.createBitmap(pixels, width, matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        } catch (WriterException e) {
+            throw new IllegalArgumentException("The key does not fit a QR code", e);
+        }
     }
 
     static void gap(Composer column) {

@@ -287,6 +287,25 @@ public class MainActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h2400dp")
+    public void aDetectionOptionChosenInSettingsIsKeptForItsCategory() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        signIn(controller, false);
+        assertTrue(Semantics.clickText(host(controller), "Me"));
+        assertTrue(Semantics.clickText(host(controller), "\u2699"));
+        List<String> texts = Semantics.screenTexts(host(controller));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Sexual", "Gore", "Aggression", "Sensitivity", "When detected")));
+        // K2: the last card's "When detected" set to Show turns its filter off; the other categories keep theirs.
+        assertTrue(Semantics.clickText(host(controller), "Blur"));
+        assertTrue(Semantics.clickText(host(controller), "Show"));
+        unnamed.ToggleHost filter = controller.get().model.contentFilter;
+        assertSame(unnamed.TriggerKind.Show, filter.secondary(unnamed.ContentCategory.Aggression));
+        assertSame(null, filter.primary(unnamed.ContentCategory.Aggression));
+        assertSame(null, filter.secondary(unnamed.ContentCategory.Gore));
+        assertTrue(Semantics.screenTexts(host(controller)).containsAll(java.util.Arrays.asList("Off", "On")));
+    }
+
+    @Test
     public void theMeTabsSettingsOpenTheBackupScreen() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         signIn(controller, false);

@@ -152,6 +152,54 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         assertArrayEquals(new String[] {"app-name"}, nextCommand().getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h6000dp")
+    public void walkSettingsAreCheckedBeforeTheyAreAppliedAndTheReportIsCopied() throws InterruptedException {
+        open();
+        assertTrue(Semantics.clickText(host(), "Advanced view"));
+        // B14: a minimum of 0 hops is refused with the walk prompt, and nothing goes to the daemon.
+        ConnectedApp.type(controller, "Minimum hops", "0");
+        assertTrue(Semantics.clickText(host(), "Apply walk settings"));
+        String prompt = "Use whole numbers; minimums must not exceed targets or maximums.";
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains(prompt)));
+        assertEquals(null, Shadows.shadowOf(controller.get().getApplication()).getNextStartedService());
+        ConnectedApp.type(controller, "Minimum hops", "6");
+        assertTrue(Semantics.clickText(host(), "Apply walk settings"));
+        Intent apply = nextCommand();
+        assertArrayEquals(new String[] {"walk-settings 6 100 300 1800 7200 7 135 120 150 600 0"},
+                apply.getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
+        service.withIntent(apply).startCommand(0, 9);
+        assertTrue(Semantics.clickText(host(), "Show walk settings"));
+        service.withIntent(nextCommand()).startCommand(0, 10);
+        VeilknitScreen.State state = VeilknitScreen.state(controller.get().model, controller.get());
+        assertTrue(ConnectedApp.waitOnMain(() -> ((unnamed.AccountData) state.status.getData().getValue()).logs.stream()
+                .anyMatch(line -> line.toString().contains("walk-settings normal: hops 6-100"))));
+        // B19: the diagnostics report goes to the clipboard.
+        assertTrue(Semantics.clickText(host(), "Copy diagnostics report"));
+        ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        String report = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(report, report.startsWith("Weave diagnostic report\n") && report.contains("app id: weave.v1\nconnected: true\n"));
+        assertTrue(Semantics.screenTexts(host()).contains("Diagnostics report copied."));
+    }
+
+    @Test
+    public void theMainDhtKeysQrCodeShowsTheKey() throws Exception {
+        open();
+        assertTrue(Semantics.clickText(host(), "QR"));
+        assertTrue(Semantics.screenTexts(host()).contains("Main DHT key QR"));
+        // B8: the code the dialog draws reads back as the key.
+        VeilknitScreen.State state = VeilknitScreen.state(controller.get().model, controller.get());
+        String key = DaemonStatus.mainDhtKey(((unnamed.AccountData) state.status.getData().getValue()).logs);
+        android.graphics.Bitmap code = VeilknitScreen.qrCode(key);
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        com.google.zxing.BinaryBitmap read = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)));
+        assertEquals(key, new com.google.zxing.qrcode.QRCodeReader().decode(read).getText());
+        assertTrue(Semantics.clickText(host(), "Close"));
+        assertTrue(!Semantics.screenTexts(host()).contains("Main DHT key QR"));
+    }
+
     /** Creates an account, runs the daemon's service until the app's session is connected, and opens the daemon screen. */
     @Test
     public void theLanguageMenuSavesTheChoiceAndSignOutShowsTheSignInCard() throws InterruptedException {
