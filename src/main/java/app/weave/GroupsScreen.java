@@ -179,6 +179,46 @@ public final class GroupsScreen {
         new ListSectionsComposable(mine, joined, store.moderationTasks.size(), new ChannelActionTask(navigation, 1),
                 new ChannelActionTask(navigation, 0), curator, me, open, manage).invoke(items);
         items.compose(column);
+        join(model, state, column);
+    }
+
+    /**
+     * D4: a Weave group link (SectionRenderer 16) and "Join" (ActionLabelContent 18): the group engine
+     * resolves the link (GroupLinkResolver mode 1: a group not known here is read from the link's root
+     * record and remembered), then the group's page opens; a failure shows its message.
+     */
+    static void join(MainActivity.AppModel model, GroupsState state, Composer column) {
+        field(column, state.link, 16, 3);
+        unnamed.Action join = new unnamed.Action() {
+            @Override
+            public Object run() {
+                String link = ((String) state.link.getValue()).trim();
+                state.linkError.setValue(null);
+                Callback3 opened = new Callback3() {
+                    @Override
+                    public Object invoke(Object result) {
+                        Object outcome = GroupsState.outcome(result);
+                        unnamed.GroupUri uri = unnamed.WeaveUtils.parseGroupUri(link);
+                        if (outcome instanceof unnamed.lk1) {
+                            state.linkError.setValue(((unnamed.lk1) outcome).exception.getMessage());
+                        } else if (uri != null) {
+                            state.link.setValue("");
+                            new MessageDispatcher(model.navigation, 0).invoke(uri.groupId);
+                        }
+                        return o92.a;
+                    }
+                };
+                CoroutineLauncher.launchTask(model.controller.scope, null, new unnamed.GroupLinkResolver(model.controller, link, opened, 1), 3);
+                return o92.a;
+            }
+        };
+        unnamed.Alignments.button(join, null, true, null, null, null, null, null, new ActionLabelContent(18), column, 0, 254);
+        String error = (String) state.linkError.getValue();
+        column.startReplaceableGroup(error == null ? 1 : 2);
+        if (error != null) {
+            TextLabel.render(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, column, 0, 0, 262142);
+        }
+        column.endReplaceableGroup();
     }
 
     /** D1: the group form; Save runs GroupCreator, then the saved group's page replaces the form. */

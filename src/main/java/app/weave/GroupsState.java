@@ -31,6 +31,9 @@ final class GroupsState {
     /** The group header's member menu (ProjectCardContent menuExpanded) and its add dialog. */
     final MutableState menuExpanded = gq.y(false);
     final MutableState addDialog = gq.y(false);
+    /** D4: the Weave group link typed under the groups list, and why the last one could not be joined. */
+    final MutableState link = gq.y("");
+    final MutableState linkError = gq.y(null);
 
     /** The route the form's holders were made for. */
     Object formRoute;

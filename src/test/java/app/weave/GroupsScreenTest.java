@@ -96,6 +96,25 @@ public class GroupsScreenTest extends ConnectedScreenTest {
         assertTrue(texts.toString(), texts.contains("1 unreviewed item"));
     }
 
+    /** D4: a Weave link to a group this device has forgotten is resolved from its root record, and the group opens; a bad link shows why. */
+    @Test
+    public void joiningByWeaveLinkReadsTheGroupFromItsRecord() throws InterruptedException {
+        GroupCandidate created = createGroup("Knitters");
+        unnamed.LoginRequest store = model().controller.groups;
+        assertTrue(ConnectedApp.waitOnMain(() -> store.find(created.id).root != null && !store.branchesFor(created.id).isEmpty()));
+        String link = unnamed.GroupRuntime.linkFor(store.find(created.id));
+        store.onGroupRemoved(created);
+        model().navigation.pop();
+        ConnectedApp.type(controller, "Weave group link", "weave://group?id=nobody");
+        assertTrue(Semantics.clickText(host(), "Join"));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Group nobody is not known here and the link names no record")));
+        ConnectedApp.type(controller, "Weave group link", link);
+        assertTrue(Semantics.clickText(host(), "Join"));
+        assertTrue(ConnectedApp.waitOnMain(() -> new GroupRoute(created.id).equals(RootScreen.top(model().navigation))));
+        assertEquals("Knitters", store.find(created.id).title);
+        assertEquals(GroupRole.Member, store.find(created.id).role);
+    }
+
     /** Creates an account, connects, and switches to the Groups (curator) mode's Home root. */
     private void open() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
