@@ -87,33 +87,52 @@ public final class CommentUiKt {
     /** The receiver a DisposableEffect block runs on (DisposableEffectScope). */
     public static final sz DefaultHolder = sz.INSTANCE;
     /**
-     * Quick edit's save of the pending move before it leaves a page: the selected element of page
-     * was dragged by the pixel offsets held in offsetXState and offsetYState over a canvas of
-     * canvasWidth x canvasHeight pixels. The move is written into the element's rect (as fractions
-     * of the page, kept inside it) as one undo step, the offsets go back to 0, the profile is
-     * saved to its working file and media no page uses any more is dropped from mediaStore.
-     * Nothing happens without a pending move or a selected element on page.
+     * Quick edit's save of its pending edit before it leaves a page (QuickEditScreen's switchPage,
+     * "Open advanced", back): when dirtyState holds true, the block list in blocksState (ListEntry:
+     * Heading, Text, Image, Audio) becomes the page's content as a simple stack, one block under
+     * the other (placeBlocks on a page pageWidth units wide, at least minHeight of its width
+     * high), replacing what the page held (stamps, widgets and layered boxes too), as one undo
+     * step. Then dirtyState goes back to false, the profile is saved to its working file and
+     * media no page uses any more is dropped from mediaStore. Nothing happens without a pending
+     * edit.
      */
-    public static void saveCommentEdit(ProfileEditor editor, LayoutState page, float canvasWidth, float canvasHeight,
-            MediaStore2 mediaStore, p01 offsetXState, p01 offsetYState) {
-        Object dxValue = offsetXState.getValue();
-        Object dyValue = offsetYState.getValue();
-        float dx = dxValue instanceof Number ? ((Number) dxValue).floatValue() : 0.0f;
-        float dy = dyValue instanceof Number ? ((Number) dyValue).floatValue() : 0.0f;
-        if ((dx == 0.0f && dy == 0.0f) || page == null || page.root == null || canvasWidth <= 0.0f || canvasHeight <= 0.0f) {
+    public static void saveCommentEdit(ProfileEditor editor, LayoutState page, float pageWidth, float minHeight,
+            MediaStore2 mediaStore, p01 blocksState, p01 dirtyState) {
+        if (!Boolean.TRUE.equals(dirtyState.getValue()) || page == null || page.root == null) {
             return;
         }
-        String selectedId = editor.getSelectedId();
-        EditorBlock element = selectedId == null ? null : page.root.find(selectedId);
-        if (element == null || element.d == null) {
-            return;
+        float width = pageWidth > 0.0f ? pageWidth : 400.0f;
+        float height = minHeight > 0.0f ? minHeight : 1.0f;
+        // The pixel size of each picture the page shows now, so a kept image keeps its proportions.
+        java.util.Map<String, float[]> sizes = new java.util.HashMap<>();
+        collectImageSizes(page.root, width, page.height * width, sizes);
+        List blocks = new ArrayList();
+        for (Object value : (List) blocksState.getValue()) {
+            ListEntry entry = (ListEntry) value;
+            if (entry instanceof Heading) {
+                blocks.add(new HeadingBlock(ContextRunner.newId("txt"), ((Heading) entry).text));
+            } else if (entry instanceof Text) {
+                blocks.add(new TextBlock(ContextRunner.newId("txt"), ((Text) entry).text));
+            } else if (entry instanceof Image) {
+                Image image = (Image) entry;
+                float[] size = sizes.get(image.hash);
+                if (size == null && mediaStore != null) {
+                    AppContext bitmap = mediaStore.loadBitmap(image.hash);
+                    if (bitmap != null) {
+                        size = new float[] {bitmap.bitmap.getWidth(), bitmap.bitmap.getHeight()};
+                    }
+                }
+                int w = size != null ? Math.max(1, Math.round(size[0])) : 1;
+                int h = size != null ? Math.max(1, Math.round(size[1])) : 1;
+                blocks.add(new ImageBlock(ContextRunner.newId("img"), image.hash, w, h, image.altText));
+            } else if (entry instanceof Audio) {
+                blocks.add(entry);
+            }
         }
         editor.pushUndoSnapshot();
-        ItemRect rect = element.d;
-        rect.a = Math.max(0.0f, Math.min(1.0f - rect.c, rect.a + dx / canvasWidth));
-        rect.b = Math.max(0.0f, Math.min(1.0f - rect.d, rect.b + dy / canvasHeight));
-        offsetXState.setValue(0.0f);
-        offsetYState.setValue(0.0f);
+        page.root.children.clear();
+        placeBlocks(page, blocks, width, height);
+        dirtyState.setValue(false);
         editor.markChanged(false);
         editor.persistActiveProfile();
         ProfileDocument document = editor.currentState();
@@ -121,6 +140,82 @@ public final class CommentUiKt {
             mediaStore.pruneUnused(document);
         }
     }
+
+    /**
+     * The quick editor's block list of a page: its text, image and audio elements top to bottom
+     * (by their rects, the elements inside boxes too), a bold text as a Heading. Stamps, widgets
+     * and the boxes themselves have no block (saving the list replaces them with a simple stack).
+     * An image's or audio's name is its alt text or description ("Image" and "Audio" are
+     * placeBlocks' names for none); an audio element's hint holds its length in milliseconds.
+     */
+    public static List blocksOf(LayoutState page) {
+        ArrayList entries = new ArrayList();
+        if (page == null || page.root == null) {
+            return entries;
+        }
+        ArrayList<float[]> tops = new ArrayList<>();
+        collectBlocks(page.root, 0.0f, 0.0f, 1.0f, 1.0f, entries, tops);
+        Integer[] order = new Integer[entries.size()];
+        for (int i = 0; i < order.length; i++) {
+            order[i] = i;
+        }
+        Arrays.sort(order, (x, y) -> {
+            float[] a = tops.get(x);
+            float[] b = tops.get(y);
+            return a[0] != b[0] ? Float.compare(a[0], b[0]) : Float.compare(a[1], b[1]);
+        });
+        ArrayList sorted = new ArrayList(entries.size());
+        for (Integer index : order) {
+            sorted.add(entries.get(index));
+        }
+        return sorted;
+    }
+
+    private static void collectBlocks(EditorBlock parent, float left, float top, float width, float height, List entries,
+            List<float[]> tops) {
+        for (Object child : parent.children) {
+            EditorBlock element = (EditorBlock) child;
+            ItemRect r = element.getFrame();
+            float x = left + r.a * width;
+            float y = top + r.b * height;
+            ListEntry entry = null;
+            if (element.type == WidgetType.Text || element.type == WidgetType.Link || element.type == WidgetType.Button) {
+                entry = element.bold ? new Heading(element.getText()) : new Text(element.getText());
+            } else if (element.type == WidgetType.Media && element.kind == MediaKind.Audio) {
+                long duration = 0L;
+                try {
+                    duration = element.hint == null ? 0L : Long.parseLong(element.hint);
+                } catch (NumberFormatException ignored) {
+                    // no length recorded
+                }
+                entry = new Audio(element.path, duration, "Audio".equals(element.name) ? "" : element.getText());
+            } else if (element.type == WidgetType.Media) {
+                String hash = element.imageHash != null ? element.imageHash : element.path;
+                entry = new Image(hash, "Image".equals(element.name) ? "" : element.getText());
+            }
+            if (entry != null) {
+                entries.add(entry);
+                tops.add(new float[] {y, x});
+            }
+            collectBlocks(element, x, y, r.c * width, r.d * height, entries, tops);
+        }
+    }
+
+    /** The drawn size (page units) of each image element under parent, by its picture's hash. */
+    private static void collectImageSizes(EditorBlock parent, float width, float height, java.util.Map<String, float[]> sizes) {
+        for (Object child : parent.children) {
+            EditorBlock element = (EditorBlock) child;
+            ItemRect r = element.getFrame();
+            if (element.type == WidgetType.Media && element.kind != MediaKind.Audio) {
+                String hash = element.imageHash != null ? element.imageHash : element.path;
+                if (hash != null) {
+                    sizes.put(hash, new float[] {r.c * width, r.d * height});
+                }
+            }
+            collectImageSizes(element, r.c * width, r.d * height, sizes);
+        }
+    }
+
     /** foundation's SelectionHandle, merged into this holder (behaviour in SelectionHandleView). */
     public static void renderDirectionalIcon(TimeSource offsetProvider, boolean isStartHandle, ItemSelection direction, boolean handlesCrossed,
             long minTouchTargetSize, float lineHeight, Modifier modifier, Composer composer, int changed) {
@@ -263,7 +358,7 @@ public final class CommentUiKt {
     public static final TextStyleToken LabelStyleAlt = TextStyleToken.LabelLarge;
 
     /**
-     * Places blocks (HeadingBlock, TextBlock, ImageBlock) on a page one under the other, full width
+     * Places blocks (HeadingBlock, TextBlock, ImageBlock, Audio) on a page one under the other, full width
      * less a margin, below what the page already holds. Sizes are worked out on a page pageWidth
      * units wide; the page grows (its height is a fraction of its width, at least minHeight) until
      * every block fits, and the rects already on it are rescaled so they keep their place.
@@ -288,6 +383,8 @@ public final class CommentUiKt {
                 h = 36.0f * lineCount(((HeadingBlock) block).text, inner, 14.0f);
             } else if (block instanceof TextBlock) {
                 h = 22.0f * lineCount(((TextBlock) block).text, inner, 8.0f);
+            } else if (block instanceof Audio) {
+                h = 56.0f;
             } else {
                 ImageBlock image = (ImageBlock) block;
                 h = image.width > 0 && image.height > 0 ? inner * image.height / image.width : inner;
@@ -325,6 +422,14 @@ public final class CommentUiKt {
                 element.id = ((TextBlock) block).id;
                 element.name = ((TextBlock) block).text;
                 element.setType(WidgetType.Text);
+            } else if (block instanceof Audio) {
+                Audio audio = (Audio) block;
+                element.id = ContextRunner.newId("aud");
+                element.name = audio.description == null || audio.description.isEmpty() ? "Audio" : audio.description;
+                element.setType(WidgetType.Media);
+                element.kind = MediaKind.Audio;
+                element.path = audio.hash;
+                element.hint = Long.toString(audio.durationMs);
             } else {
                 ImageBlock image = (ImageBlock) block;
                 element.id = image.id;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The quick editor's "Open advanced" handler (kind 0): the pending drag of the selected item on
+ * The quick editor's "Open advanced" handler (kind 0): the pending edit of the block list on
  * this page is saved first, then the advanced editor is opened through onOpen.
  */
 public final class NoticeAction implements c90 {

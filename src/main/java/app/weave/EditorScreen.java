@@ -10,6 +10,13 @@ import unnamed.Action;
 import unnamed.ActionButtonContent;
 import unnamed.ActionRowContent;
 import unnamed.ActionRunner;
+import unnamed.BlockEditor;
+import unnamed.ComposeContentLambda;
+import unnamed.ContentPicker;
+import unnamed.DialogActionHandler;
+import unnamed.ListEntry;
+import unnamed.ListItemMover;
+import unnamed.MimeTypeAction;
 import unnamed.Alignment3;
 import unnamed.Alignments;
 import unnamed.BoxFactory;
@@ -88,7 +95,9 @@ import unnamed.o92;
  * over the selected element or the page itself, the element's name field (EditorActions 1, H18)
  * and, for the page, its background (ScreenLambda 1: Solid or Gradient, colours, direction, H10).
  * In quick edit, a page with stamps, widgets or layered boxes shows the advanced-editor notice
- * (AdvancedEditorNotice: "Open advanced", "Simplify anyway"; H16).
+ * (AdvancedEditorNotice: "Open advanced", "Simplify anyway"; H16); the page is edited as a list of
+ * blocks (QuickEditState, CommentUiKt.blocksOf / saveCommentEdit): block cards and the add menu
+ * with the device, DHT link, audio and saved-image imports (H3 to H7).
  */
 public final class EditorScreen {
     private EditorScreen() {
@@ -101,9 +110,6 @@ public final class EditorScreen {
         /** The "create next page" dialog is shown, and the name typed in it. */
         final MutableState creatingPage = gq.y(false);
         final MutableState pageTitle = gq.y("");
-        /** The quick editor's pending move of the selected element (none here: kept at zero). */
-        final MutableState offsetX = gq.y(0.0f);
-        final MutableState offsetY = gq.y(0.0f);
         private MediaStore2 media;
         /** Per page id: "Simplify anyway" was chosen on the advanced-editor notice (AdvancedEditorNotice). */
         final Map<String, MutableState> simplified = new java.util.HashMap<>();
@@ -263,16 +269,25 @@ public final class EditorScreen {
      * QuickEdit (the basic editor) on the page shown: back (EditModeToggleAction mode 0) and
      * "Advanced" (ActionRowContent 3; EditModeToggleAction mode 2 keeps the profile, then the
      * advanced editor takes the screen's place, H16); the page switcher (ToolbarActions 10 and 14:
-     * QuickEditPageSwitcher, which keeps the pending move of the selected element before the page
-     * changes, H8); the page and its elements.
+     * QuickEditPageSwitcher, which keeps the pending edit of the block list in the page before the
+     * page changes, H8); the page; its blocks as cards, the add menu and the import dialogs (H3 to
+     * H7). The pending edit is kept in the page when the page changes or the editor is left.
      */
     static void quickEdit(MainActivity.AppModel model, Composer composer) {
         ProfileEditor editor = model.editor;
         NavigationStack navigation = model.navigation;
         State state = state(model);
+        android.content.Context context = (android.content.Context) composer.consume(unnamed.LocalsHolder.context);
+        QuickEditState quick = QuickEditState.of(model, context, state.media(editor));
         editor.profileState.getValue();
         int pageIndex = editor.pageIndex.g();
         editor.undoVersion.g();
+        LayoutState shown = editor.currentPage();
+        quick.sync(shown, editor);
+        List blocks = (List) quick.getBlocks().getValue();
+        boolean dhtOpen = Boolean.TRUE.equals(quick.getDhtOpen().getValue());
+        boolean savedOpen = Boolean.TRUE.equals(quick.getSavedOpen().getValue());
+        Object message = quick.getMessage().getValue();
         Action advanced = new Action() {
             @Override
             public Object run() {
@@ -281,14 +296,21 @@ public final class EditorScreen {
                 return o92.a;
             }
         };
-        QuickEditPageSwitcher switcher = new QuickEditPageSwitcher(0.0f, 0.0f, editor, state.media(editor), state.offsetX, state.offsetY,
-                editor.currentPage(), editor.pageIndex);
+        float width = QuickEditState.PAGE_WIDTH;
+        float minHeight = QuickEditState.MIN_HEIGHT;
+        QuickEditPageSwitcher switcher = new QuickEditPageSwitcher(width, minHeight, editor, quick.getMedia(), quick.getBlocks(),
+                quick.getDirty(), shown, editor.pageIndex);
+        // Back and "Advanced" keep the pending edit in the page first (EditModeToggleAction then
+        // saves the profile).
+        Action back = saving(quick, editor, shown, new EditModeToggleAction(editor, navigate(navigation, null), 0));
+        Action openAdvanced = saving(quick, editor, shown, new EditModeToggleAction(editor, advanced, 2));
+        ContentPicker picker = quick.picker((androidx.activity.ComponentActivity) context);
         LayoutNode.emit(composer, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, composer, 0),
                 UiComponents.scrollable(Dimens.fullWidth, UiComponents.rememberScroll(composer), true), (columnArg, ignored) -> {
                     Composer column = (Composer) columnArg;
                     row(column, 1, r -> {
-                        button(r, new EditModeToggleAction(editor, navigate(navigation, null), 0), new ToolbarActions(2));
-                        button(r, new EditModeToggleAction(editor, advanced, 2), new ActionRowContent(editor.advancedMode, 3));
+                        button(r, back, new ToolbarActions(2));
+                        button(r, openAdvanced, new ActionRowContent(editor.advancedMode, 3));
                     });
                     LayoutState page = editor.currentPage();
                     boolean notice = usesAdvancedEditor(page);
@@ -297,8 +319,8 @@ public final class EditorScreen {
                         MutableState simplified = state.simplified.computeIfAbsent(page.id, ignoredId -> gq.y(false));
                         column.startReplaceableGroup(Boolean.TRUE.equals(simplified.getValue()) ? 23 : 22);
                         if (!Boolean.TRUE.equals(simplified.getValue())) {
-                            new AdvancedEditorNotice(editor, page, state.offsetY, 0.0f, 0.0f, state.media(editor),
-                                    new EditModeToggleAction(editor, advanced, 2), simplified, state.offsetX).f(column, 0);
+                            new AdvancedEditorNotice(editor, page, quick.getDirty(), width, minHeight, quick.getMedia(),
+                                    new EditModeToggleAction(editor, advanced, 2), simplified, quick.getBlocks()).f(column, 0);
                         }
                         column.endReplaceableGroup();
                     }
@@ -315,9 +337,133 @@ public final class EditorScreen {
                     });
                     EditorScreenParts.viewer(editor, null, Dimens.height(Dimens.fullWidth, 240.0f), column, 0);
                     gap(column);
-                    new PageListContent(editor.hierarchy().items, editor, state.pageDrag, 0.0f, 0.0f).compose(StackScope.INSTANCE, column, 0);
+                    blockCards(column, quick, blocks);
+                    addMenu(column, quick, picker);
+                    column.startReplaceableGroup(message != null ? 31 : 30);
+                    if (message != null) {
+                        unnamed.TextComposable.text((String) message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, column, 0, 0, 65534);
+                    }
+                    column.endReplaceableGroup();
+                    column.startReplaceableGroup(dhtOpen ? 33 : 32);
+                    if (dhtOpen) {
+                        dhtDialog(column, quick);
+                    }
+                    column.endReplaceableGroup();
+                    column.startReplaceableGroup(savedOpen ? 35 : 34);
+                    if (savedOpen) {
+                        savedDialog(column, quick);
+                    }
+                    column.endReplaceableGroup();
                     return o92.a;
                 });
+    }
+
+    /** An action that first keeps the quick editor's pending edit in page (CommentUiKt.saveCommentEdit). */
+    static Action saving(QuickEditState quick, ProfileEditor editor, LayoutState page, Action then) {
+        return new Action() {
+            @Override
+            public Object run() {
+                quick.save(editor, page);
+                return then.run();
+            }
+        };
+    }
+
+    /**
+     * H3: the page's blocks as cards (BlockEditor.blockCard: Heading, Text, Image with its picture
+     * or "Image data missing.", Audio "Sanitized AAC/M4A"), each with move up, move down and remove
+     * (ListItemMover modes 2, 0, 1), its field editing the block (ThToggle).
+     */
+    static void blockCards(Composer column, QuickEditState quick, List blocks) {
+        for (int i = 0; i < blocks.size(); i++) {
+            ListEntry entry = (ListEntry) blocks.get(i);
+            int index = i;
+            column.startMovableGroup(0x0b10_c000, entry);
+            unnamed.s6 picture = entry instanceof unnamed.Image ? (unnamed.s6) quick.getMedia().loadBitmap(((unnamed.Image) entry).hash) : null;
+            unnamed.n90 onChange = value -> {
+                quick.replace(index, (ListEntry) value);
+                return o92.a;
+            };
+            BlockEditor.blockCard(entry, picture, i == 0, i == blocks.size() - 1, onChange, pending(quick, new ListItemMover(quick.getBlocks(), i, 2)),
+                    pending(quick, new ListItemMover(quick.getBlocks(), i, 0)), pending(quick, new ListItemMover(quick.getBlocks(), i, 1)), column, 0);
+            column.endMovableGroup();
+        }
+    }
+
+    /** A change of the block list that leaves an edit pending. */
+    static c90 pending(QuickEditState quick, Action change) {
+        return () -> {
+            change.run();
+            quick.getDirty().setValue(true);
+            return o92.a;
+        };
+    }
+
+    /**
+     * H3: the add menu: "+ Heading", "+ Text" (an empty block), "+ Image" (from the device, H4),
+     * "+ DHT image" (the link dialog, H5), "+ Audio" (H6), "+ Saved" (the saved images, H7)
+     * (DialogActionHandler 4 to 9).
+     */
+    static void addMenu(Composer column, QuickEditState quick, ContentPicker picker) {
+        row(column, 25, r -> {
+            button(r, (c90) () -> {
+                quick.add(new unnamed.Heading(""));
+                return o92.a;
+            }, new DialogActionHandler(4));
+            button(r, (c90) () -> {
+                quick.add(new unnamed.Text(""));
+                return o92.a;
+            }, new DialogActionHandler(6));
+            button(r, new MimeTypeAction(picker, 0), new DialogActionHandler(7));
+        });
+        row(column, 26, r -> {
+            button(r, (c90) () -> {
+                quick.getDhtError().setValue(null);
+                quick.getDhtOpen().setValue(true);
+                return o92.a;
+            }, new DialogActionHandler(5));
+            button(r, new MimeTypeAction(picker, 1), new DialogActionHandler(8));
+            button(r, (c90) () -> {
+                quick.getSavedOpen().setValue(true);
+                return o92.a;
+            }, new DialogActionHandler(9));
+        });
+    }
+
+    /**
+     * H5: "DHT image location": the note and link field with its error (ComposeContentLambda 1),
+     * Import (DialogActionHandler 10) and Cancel (11).
+     */
+    static void dhtDialog(Composer column, QuickEditState quick) {
+        new EditorDialogContent(17).f(column, 1);
+        new ComposeContentLambda(quick.getDhtLink(), quick.getDhtError(), 1).invoke(column, 1);
+        boolean ready = !Boolean.TRUE.equals(quick.getBusy().getValue()) && !((String) quick.getDhtLink().getValue()).trim().isEmpty();
+        row(column, 27, r -> {
+            Alignments.textButton((c90) () -> {
+                quick.importDht();
+                return o92.a;
+            }, null, ready, null, null, null, new DialogActionHandler(10), r, 0, 0x7E);
+            button(r, (c90) () -> {
+                quick.getDhtOpen().setValue(false);
+                return o92.a;
+            }, new DialogActionHandler(11));
+        });
+    }
+
+    /**
+     * H7: "Saved images": the library's images (ComposeBlock 3: a tap picks one and closes the
+     * dialog; it is inserted as an Image block), and Cancel.
+     */
+    static void savedDialog(Composer column, QuickEditState quick) {
+        new EditorDialogContent(18).f(column, 1);
+        MutableState choice = quick.getSavedChoice();
+        MutableState open = quick.getSavedOpen();
+        new ComposeBlock(quick.savedImages(), choice, open, quick.getMedia(), 3).f(column, 0);
+        row(column, 28, r -> button(r, (c90) () -> {
+            open.setValue(false);
+            return o92.a;
+        }, new DialogActionHandler(11)));
     }
 
     /**
