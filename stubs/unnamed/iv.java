@@ -78,21 +78,9 @@ public final class iv {
     public static final hn Q = WidgetRenderer.fieldLabel(0x1f_0d12, "App display name");
     public static final hn R = WidgetRenderer.label(0x1f_0d13, "Advanced view");
 
-    /**
-     * A page element's widget (Y: program, modifier, an enabled flag, two unused options, its
-     * runtime): the program's background over the modifier's area with the program's name. The
-     * widget's own nodes are not laid out by this stand-in.
-     */
+    /** A page element's widget (Y: program, modifier, an enabled flag, two unused options, its runtime): the app's WidgetView. */
     public static void Y(WidgetProgram program, ky0 modifier, boolean enabled, Object first, Object second, WidgetRuntime runtime,
             dp composer, int changed, int defaults) {
-        composer.startReplaceGroup(0x1f_0d14);
-        Modifier area = ((Modifier) (modifier == null ? EmptyModifier.INSTANCE : modifier)).then(Dimens.fullSize)
-                .then(new SurfaceBackground(rm0.g(program.backgroundArgb), null, null));
-        RowColumnMeasurePolicy column = ComposeFactory.create(Alignments.TOP, Alignments.start, composer, 0);
-        LayoutNode.emit(composer, column, area, (inner, ignored) -> {
-            yf1.text(program.name == null ? "" : program.name, (Composer) inner);
-            return o92.a;
-        });
-        composer.endReplaceGroup();
+        WidgetView.render(program, modifier, runtime, composer);
     }
 }

@@ -323,7 +323,7 @@ public final class WidgetRenderer {
      */
     public static void elementView(PageItem page, ky0 modifier, Callback3 programFor, Callback3 onAction, String label, Object onClick,
             Object onChange, Composer composer, int changed, int defaults) {
-        PageView.render(page, modifier, composer);
+        PageView.render(page, modifier, (Callback3) onClick, (Callback3) onChange, composer);
     }
 
     /**
@@ -371,8 +371,8 @@ public final class WidgetRenderer {
     /**
      * The widget overlay of a page in the viewer, in the modifier's area: for each widget element
      * of the page that is loading, failed or active, one line, in page order: "Loading widget…";
-     * its error with a Retry button (onRetry gets the element); or a Close button (onClose gets
-     * the element). Widgets that were never activated show nothing.
+     * its error with a Retry button (onRetry gets the element); or the running widget (WidgetView)
+     * and a Close button (onClose gets the element). Widgets that were never activated show nothing.
      */
     public static void renderOverlay(LayoutState page, tv1 widgets, tv1 runtimes, tv1 loads, tv1 errors, Callback3 onRetry, Callback3 onClose,
             ky0 modifier, Composer composer, int changed) {
@@ -393,6 +393,10 @@ public final class WidgetRenderer {
                             0, 0, 0x3FFFE);
                     SettingRow.button("Retry", true, false, (c90) () -> onRetry.g(element), c, 0, 0);
                 } else if (runtimes.containsKey(id) || widgets.containsKey(id)) {
+                    WidgetProgram program = (WidgetProgram) widgets.get(id);
+                    if (program != null) {
+                        WidgetView.render(program, null, (WidgetRuntime) runtimes.get(id), c);
+                    }
                     SettingRow.button("Close", true, false, (c90) () -> onClose.g(element), c, 0, 0);
                 }
                 c.endReplaceGroup();

@@ -17,7 +17,8 @@ import unnamed.ComposeBlock;
 import unnamed.ComposeEffects;
 import unnamed.ComposeFactory;
 import unnamed.Composer;
-import unnamed.ContentLambda;
+import unnamed.ImageContent;
+import unnamed.RemoteProfile;
 import unnamed.CopyToClipboardAction;
 import unnamed.Dimens;
 import unnamed.EditState;
@@ -58,7 +59,8 @@ import unnamed.o92;
  * of this profile", "Copy profile key", "Pages: N", "Fetched N seconds ago" and the name); after
  * "Save a copy of this profile", its "Save" (G6: ScreenLambda 10, ActionRunner2 8: loads the
  * document into the editor, prunes unused media and switches to the Me tab); the page tabs
- * (HitTestUtil.tabRow with the pager's callbacks), the page shown (ContentLambda 0) and its footer
+ * (HitTestUtil.tabRow with the pager's callbacks), the page shown (ImageContent: the page canvas, where
+ * a tap on a widget element activates its widget, J6, shown over the page: ProfileWidgetsState) and its footer
  * (E11: PageFooter through CharUtils.footer: the page's link, the comment draft and "Leave a
  * comment", which posts through FetchPairCallback 0, ProfileCommentCoroutine's posting kind), and
  * the comments this account left on the profile with their delivery state (MessageItemContent 0).
@@ -148,7 +150,13 @@ public final class ProfileScreen {
             HitTestUtil.tabRow(titles, selected, new PageSelectCallback(state.getPager(), 0), new PageQuery(state.getPager(), 0),
                     new ExceptionCallback(15, new ItemCollection(pages), state.getPager()), column, 0);
             LayoutState page = (LayoutState) pages.get(selected);
-            new ContentLambda(page, page.height, model.editor, null, mainDht).invoke(column, 0);
+            // The page canvas: a tap on a widget element activates its widget (J6), shown over the page with Close.
+            ProfileWidgetsState widgets = ProfileWidgetsState.of(model);
+            RemoteProfile profile = widgets.show(mainDht, document);
+            float width = context.getResources().getConfiguration().screenWidthDp;
+            new ImageContent(width, widgets.getColors(), page, state.getCache(), profile, widgets.getClicked(), widgets.getWidgets(),
+                    widgets.getLoads(), widgets.getErrors(), widgets.getScope(), widgets.getLoader(), model.controller, widgets.getRuntimes())
+                    .invoke(column, 0);
             // E11: the page's comment footer.
             EditState draft = (EditState) state.getDraft().getValue();
             ValueCallback onDraftChange = new ValueCallback() {

@@ -23,6 +23,7 @@ import unnamed.WidgetPanelAction;
 import unnamed.WidgetRenderer;
 import unnamed.WidgetScreenContent;
 import unnamed.WidgetStudioViewModel;
+import unnamed.WidgetView;
 import unnamed.c90;
 import unnamed.o92;
 
@@ -36,7 +37,8 @@ import unnamed.o92;
  * Link / Fork (ScreenLambda 2, I8, I9); while a Link or Fork waits, its confirmation (WidgetIssueView
  * 1, 2 "Make copy", 3 "Cancel"); and the library (WidgetScreenContent kind 1: "New widget", I6, and a
  * card per package, whose tap loads it, I5). The first composition loads the studio's widget and
- * lists the library (I1); entering Preview compiles the source (I3). State: WidgetStudioState.
+ * lists the library (I1); entering Preview compiles the source (I3) and shows the compiled widget
+ * running (WidgetView: its taps run its actions, J5, and its timers tick, J8). State: WidgetStudioState.
  *
  * The studio has no destination of its own (the breadcrumb of ActionCoroutine stage 7 knows only
  * the first commit's destinations): it shows inside the advanced editor, through entry.
@@ -93,6 +95,13 @@ public final class WidgetStudioScreen {
                             return o92.a;
                         };
                         Alignments.button(save, null, !busy, null, null, null, null, null, WidgetRenderer.z, column, 0, 254);
+                    }
+                    column.endReplaceableGroup();
+                    // J5, J8: in Preview mode the compiled widget runs (its taps and timers).
+                    boolean preview = mode == StudioMode.Preview;
+                    column.startReplaceableGroup(preview ? 10 : 9);
+                    if (preview) {
+                        WidgetView.render(studio.getRenderedLibrary(), modifier, null, column);
                     }
                     column.endReplaceableGroup();
                     new WidgetPanelAction(studio, modifier, 0, 0).f(column, 0);

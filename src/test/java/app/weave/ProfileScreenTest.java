@@ -19,6 +19,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Comment;
+import unnamed.HitTarget;
+import unnamed.ItemRect;
+import unnamed.WidgetType;
 import unnamed.LayoutState;
 import unnamed.NavTab;
 import unnamed.ProfileDocument;
@@ -87,16 +90,55 @@ public class ProfileScreenTest extends ConnectedScreenTest {
         assertTrue(texts().toString(), texts().contains("Lovely page"));
     }
 
+    @Test
+    public void tappingAnUnpublishedWidgetShowsWhyItCannotRun() throws Exception {
+        open(() -> {
+            // A widget of this account's library placed on the first page, not published as a package.
+            LayoutState first = (LayoutState) controller.get().model.editor.getProfile().pages.get(0);
+            HitTarget widget = new HitTarget();
+            widget.setType(WidgetType.Widget);
+            widget.id = "el-counter";
+            widget.setRect(new ItemRect(0.0f, 0.5f, 1.0f, 0.5f, 10));
+            widget.L = "local-widget:counter";
+            first.root.children.add(widget);
+        });
+        // J6 / I12: a tap on the widget element activates it; the remote loader refuses a local widget.
+        tapBelow("Projects");
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("This widget has not been published yet.")));
+        assertTrue(texts().contains("Retry"));
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** Taps the page canvas under the page tab with this text (in its lower half). */
+    private void tapBelow(String tab) {
+        unnamed.AndroidComposeView host = ConnectedApp.host(controller);
+        android.graphics.Rect bounds = Semantics.findByText(host, tab).boundsInRoot();
+        float x = host.getWidth() / 2.0f;
+        float y = bounds.bottom + host.getWidth() * 0.8f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        host.dispatchTouchEvent(down);
+        host.dispatchTouchEvent(up);
+        ShadowLooper.idleMainLooper();
+    }
+
 
     /** Signs up, creates and publishes the profile "Ada" on the Me tab, then opens it from Home. */
     private void open() throws InterruptedException {
+        open(() -> { });
+    }
+
+    /** As open(), with beforePublish run on the created profile before it is published. */
+    private void open(Runnable beforePublish) throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         service = ConnectedApp.signUp(controller);
         click("Me");
         assertTrue(ConnectedApp.waitOnMain(() -> controller.get().controller.profileStoreId != null));
         ConnectedApp.type(controller, "Display name", "Ada");
         click("Create my profile");
+        beforePublish.run();
         click("\u2191 Publish live");
         assertTrue(ConnectedApp.waitOnMain(() -> ui().published));
         click("Home");

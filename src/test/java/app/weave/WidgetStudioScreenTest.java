@@ -109,6 +109,34 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> studio.getSelectedWidget() != null && studio.getSelectedWidget().manifest.id.equals(saved.manifest.id)));
     }
 
+    @Test
+    public void previewRunsTheWidgetsTapActions() throws InterruptedException {
+        open();
+        // J5: Preview shows the compiled widget; a tap on its button runs the button's actions.
+        click("Preview");
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Hello")));
+        click("Tap");
+        assertTrue(texts().toString(), texts().contains("Taps: 1"));
+        assertFalse(texts().contains("Hello"));
+        click("Tap");
+        assertTrue(texts().contains("Taps: 2"));
+    }
+
+    @Test
+    public void previewTicksTheWidgetsTimer() throws InterruptedException {
+        WidgetStudioViewModel studio = open();
+        // J8: an "every" event runs on its timer while the widget is shown.
+        click("Code");
+        type("widget Clock\nonline = offline\nsize = 320x180\nbackground = #FFFFFFFF\nstate n number 0\n"
+                + "text title\n  x = 0.1\n  y = 0.1\n  width = 0.8\n  height = 0.3\n  text = \"Idle\"\n"
+                + "every 500\n  set n = n + 1\n  text title = \"Ticks: \" + n\n");
+        click("Preview");
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Idle")));
+        assertEquals("Clock", studio.getRenderedLibrary().name);
+        ShadowLooper.idleMainLooper(1200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(texts().toString(), texts().contains("Ticks: 2"));
+    }
+
     /** Signs up and opens the advanced editor, whose end holds the studio; waits until the first load is done. */
     private WidgetStudioViewModel open() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -1,0 +1,107 @@
+package unnamed
+
+import java.util.WeakHashMap
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The live state of one shown widget (the widget view's state, one per program and runtime): the
+ * ActionExecutor's maps, filled from the program (the nodes' texts and visibility, the declared
+ * states' initial values, the functions by name, the inputs by id), as snapshot maps so that the
+ * view recomposes when an action changes them. A tap on a node runs the program's Tap events of
+ * that node (J5); each Every event runs on its timer (J8: RefreshLoop) while the view is shown.
+ * Actions use the network only when the widget has a session (runtime) and is online.
+ */
+class WidgetLive(val program: WidgetProgram, val runtime: WidgetRuntime?) {
+    /** The nodes' texts (SetText, text fields) by node id. */
+    val strValues = SnapshotStateMap()
+
+    /** The nodes' visibility (show / hide) by node id. */
+    val boolValues = SnapshotStateMap()
+    val varParams = LinkedHashMap<String, ParamRef>()
+    val varValues = SnapshotStateMap()
+    val varArrays = SnapshotStateMap()
+    val blocks = LinkedHashMap<String, ActionGroup>()
+    val nodes = LinkedHashMap<String, WidgetNode>()
+    val extraStrings = SnapshotStateMap()
+    val extraBooleans = SnapshotStateMap()
+    val extraIntegers = SnapshotStateMap()
+    val stepLimits = SnapshotStateMap()
+    val stepParams = LinkedHashMap<String, WidgetInputDefinition>()
+    val role = NavCallback(0)
+    val otherRole = NavCallback(0)
+    val syncing: MutableState = gq.y(false)
+    val turnKey: MutableState = gq.y("")
+
+    /** Whether the actions may use the widget's network session. */
+    val online: Boolean = runtime != null && !runtime.closed && program.onlineMode != OnlineMode.Offline
+
+    init {
+        for (node in program.nodes) {
+            nodes[node.id] = node
+            strValues[node.id] = node.name
+            boolValues[node.id] = node.visible
+        }
+        for (item in program.states) {
+            val state = item as ParamRef
+            varParams[state.name] = state
+            when (state.kind) {
+                ParamKind.Number -> varValues[state.name] = LongOperand(state.value.toLongOrNull() ?: 0L)
+                ParamKind.Text -> varValues[state.name] = StringOperand(state.value)
+                ParamKind.Bool -> varValues[state.name] = BooleanOperand(state.value == "true")
+                ParamKind.NumberArray -> varArrays[state.name] =
+                    state.value.split(',').mapNotNull { it.trim().toLongOrNull() }.toMutableList()
+            }
+        }
+        for (item in program.functions) {
+            val block = item as ActionGroup
+            blocks[block.name] = block
+        }
+        for (item in program.inputs) {
+            val input = item as WidgetInputDefinition
+            stepParams[input.id] = input
+        }
+    }
+
+    /** The text a node shows now. */
+    fun text(node: WidgetNode): String = strValues[node.id] as String? ?: node.name
+
+    /** Whether a node is shown now. */
+    fun visible(node: WidgetNode): Boolean = boolValues[node.id] as Boolean? ?: node.visible
+
+    /** A text input's new text (the node's text state). */
+    fun type(node: WidgetNode, text: String) {
+        strValues[node.id] = text
+    }
+
+    /** J5: a tap on the node runs every Tap event of the node, in the program's order. */
+    fun tap(nodeId: String) {
+        for (item in program.events) {
+            val event = item as WidgetEvent
+            if (event.trigger == EventKind.Tap && event.targetId == nodeId) run(event, null)
+        }
+    }
+
+    private fun run(event: WidgetEvent, message: QueuedMessage?) {
+        WidgetRefresher.run(online, runtime, role, otherRole, stepParams, strValues, boolValues, varParams, varValues, varArrays,
+            blocks, nodes, extraStrings, extraBooleans, extraIntegers, stepLimits, syncing, turnKey, event, message)
+    }
+
+    /** J8: the timer loops of the program's Every events (each a launched effect of the view). */
+    val timers: List<suspend CoroutineScope.() -> Unit> = program.events.map { it as WidgetEvent }
+        .filter { it.trigger == EventKind.Every }
+        .map { event ->
+            val loop = RefreshLoop(event, online, runtime ?: NO_SESSION, role, otherRole, stepParams, strValues, boolValues,
+                varParams, varValues, varArrays, blocks, nodes, extraStrings, extraBooleans, extraIntegers, stepLimits,
+                @Suppress("UNCHECKED_CAST") (turnKey as androidx.compose.runtime.MutableState<String>),
+                @Suppress("UNCHECKED_CAST") (syncing as androidx.compose.runtime.MutableState<Boolean>))
+            val block: suspend CoroutineScope.() -> Unit = { loop.run() }
+            block
+        }
+
+    companion object {
+        /** A closed session for timers of a widget without one (its actions never reach it: not online). */
+        private val NO_SESSION: WidgetRuntime by lazy {
+            WidgetRuntime(null, "", null, "", WidgetCompiler.emptyProgram(), "").also { it.closed = true }
+        }
+    }
+}
