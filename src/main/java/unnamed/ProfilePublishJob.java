@@ -79,6 +79,7 @@ public final class ProfilePublishJob extends SuspendBlock implements r90 {
         }
         Callback4.setStatus(controller, "Publishing profile\u2026");
         SocialUiState ui = (SocialUiState) controller.state.getValue();
+        ProfileMediaUpload.upload(controller, (MediaStore2) media, editor.getProfile());
         byte[] body = ProfileCodec.encode(editor.getProfile());
         JSONObject blob = rpc.uploadBlob(CONTENT_TYPE, body);
         ProfilePageRecord previous = controller.profileRecord;

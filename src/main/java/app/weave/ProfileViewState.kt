@@ -2,12 +2,14 @@ package app.weave
 
 import android.content.Context
 import java.util.WeakHashMap
+import java.util.concurrent.Callable
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.CommentPolicy
 import unnamed.ContextRunner
-import unnamed.DigestKt
+import unnamed.CoroutineTask
 import unnamed.HitTarget
 import unnamed.InsetsValue
 import unnamed.MediaStore2
@@ -31,10 +33,13 @@ import unnamed.m81
  *
  * G5: a fetch reads the profile's app root (get_app_root of its main DHT), the published record in
  * subkey 0 (the ProfilePageRecord JSON that "Publish live" writes), the profile blob it points at
- * (at most [MAX_BYTES]), checks the blob's SHA-256 against the record and decodes it (VSPF,
- * ProfileCodec). The record's comment policy is kept on the controller (commentPolicies), which the
- * comment post reads. The images of the document's elements are then loaded one by one
- * (PageLoadCoroutine) while this viewing session is current.
+ * (at most [MAX_BYTES]) and decodes it (VSPF, ProfileCodec). The record's comment policy is kept on
+ * the controller (commentPolicies), which the comment post reads. The images of the document's
+ * elements are then loaded one by one (PageLoadCoroutine) while this viewing session is current.
+ *
+ * L3: every blob (the profile's and its images') is read by the media blob fetch (CoroutineTask
+ * kind 12): its size first, then 128 KiB chunks while still wanted, and the bytes are kept only when
+ * their SHA-256 is the one expected (the record's profile_sha256_hex, an image element's imageHash).
  */
 class ProfileViewState(context: Context, private val model: MainActivity.AppModel) {
     val snapshot: MutableState = gq.y(null)
@@ -48,7 +53,12 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
     /** The comment rows' action scope (MessageItemContent variant 0; its rows here offer no decisions). */
     val rows = m81(0)
     val media = MediaStore2(context)
-    val cache = InsetsValue(InsetsValue.Downloader { source, _, maxBytes, stillWanted -> download(source, maxBytes, stillWanted) })
+    val cache = InsetsValue(InsetsValue.Downloader { source, key, maxBytes, stillWanted ->
+        fetchMedia(source, maxBytes, hashes[key]) { stillWanted.isMemberActive() == true }
+    })
+
+    /** The expected SHA-256 (imageHash) of each image of the shown document, by its element's label. */
+    private val hashes = ConcurrentHashMap<String, String>()
 
     /**
      * The UI state's comment revision (raised when the comment store changes) as a state the screen
@@ -65,6 +75,7 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
     /** The main DHT key of the profile shown, null before the first one. */
     var shown: String? = null
         private set
+    @Volatile
     private var session = 0L
 
     /** Shows this profile: a profile other than the one shown starts a new viewing session and fetch. */
@@ -87,11 +98,12 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
         synchronized(cache.lock) {
             cache.failedKeys.clear()
         }
+        hashes.clear()
         loading.value = true
         error.value = null
         model.scope.launch(Dispatchers.IO) {
             try {
-                val fetched = ProfileSnapshot(read(mainDht), System.currentTimeMillis())
+                val fetched = ProfileSnapshot(read(mainDht, current), System.currentTimeMillis())
                 if (current == session) {
                     snapshot.value = fetched
                     loadImages(fetched, current)
@@ -106,7 +118,7 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
     }
 
     /** The published document of a profile, read from its app root's subkey 0 and the blob it names. */
-    private fun read(mainDht: String): unnamed.ProfileDocument {
+    private fun read(mainDht: String, current: Long): unnamed.ProfileDocument {
         val rpc = model.controller.rpcClient ?: throw IllegalStateException("Daemon is not connected")
         val root = rpc.call("get_app_root", true) { it.put("main_dht", mainDht) }.getString("root_dht")
         val value = rpc.readValue(root, 0) ?: throw IllegalStateException("This profile is not published")
@@ -118,11 +130,8 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
             model.controller.commentPolicies[mainDht] = CommentPolicy.valueOf(policy)
         }
         val blob = record.optString("profile_blob_root").ifBlank { record.getString("profile_blob_id") }
-        val body = rpc.fetchBlob(blob, MAX_BYTES).second
-        val expected = record.optString("profile_sha256_hex")
-        if (expected.isNotEmpty() && !expected.equals(DigestKt.hexDigest(body), ignoreCase = true)) {
-            throw IllegalStateException("The profile blob does not match its record")
-        }
+        val body = fetchMedia(blob, MAX_BYTES, record.optString("profile_sha256_hex")) { current == session }
+            ?: throw IllegalStateException("The profile blob could not be read or does not match its record")
         return ProfileCodec.decode(body)
     }
 
@@ -133,6 +142,7 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
             val label = element.label
             val source = element.imageSource
             if (label.isNullOrBlank() || source.isNullOrBlank()) continue
+            element.imageHash?.let { hashes[label] = it }
             synchronized(cache.lock) {
                 cache.pendingKeys.add(label)
             }
@@ -142,17 +152,13 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
         }
     }
 
-    /** One image blob of the shown profile, or null when it is no longer wanted or cannot be read. */
-    private fun download(source: String, maxBytes: Int, stillWanted: unnamed.Action): ByteArray? {
-        if (stillWanted.isMemberActive() != true) return null
-        val rpc = model.controller.rpcClient ?: return null
-        return try {
-            rpc.fetchBlob(source, maxBytes).second
-        } catch (e: Exception) {
-            model.controller.log("profile image fetch failed: ${e.message}")
-            null
-        }
-    }
+    /**
+     * One blob of the shown profile by the media blob fetch (CoroutineTask kind 12, which does not
+     * suspend): null when it is no longer wanted, too big, unreadable or not the expected bytes.
+     */
+    private fun fetchMedia(source: String, maxBytes: Int, expectedHash: String?, stillWanted: () -> Boolean): ByteArray? =
+        CoroutineTask(model.controller, source, maxBytes, Callable<Any?> { stillWanted() }, expectedHash, null)
+            .invoke(null, null) as ByteArray?
 
     companion object {
         /** The largest profile blob a fetch reads (as PageLoadCoroutine's per-item limit). */
