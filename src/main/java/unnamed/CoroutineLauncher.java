@@ -64,9 +64,14 @@ public final class CoroutineLauncher {
         return bo0.x(scope, context, block, mask);
     }
 
-    /** withContext(context, block): runs block in that context and returns its result. */
+    /**
+     * withContext(context, block): runs block in that context and returns its result; the block
+     * gets the scope under the name the first commit's blocks cast it to (ImageSource).
+     */
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return bo0.I(context, block, continuation);
+        Function2<Object, Object, Object> scoped = (scope, frame) -> block.invoke(
+                (ImageSource) () -> at.of(((CoroutineScope) scope).getCoroutineContext()), frame);
+        return bo0.I(context, scoped, continuation);
     }
 
     /** The Compose key of the event: its Android key code in the high 32 bits. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The "Add branch moderator" form: the moderator's main DHT key and the permission switches. */
-public final class GroupDraft implements gd0 {
+public class GroupDraft implements gd0 {
     public final String moderator;
     public final boolean posts;
     public final boolean members;

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,4 +10,9 @@ import kotlinx.coroutines.withContext
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun MediaStore2.loadThumbnail(attachmentHash: String, maxPx: Int, quality: Int): String? =
-    withContext(Dispatchers.IO, ThumbnailLoader(this, attachmentHash, maxPx, quality, null, 1) as suspend CoroutineScope.() -> Any?) as String?
+    withContext(Dispatchers.IO) {
+        // The loader takes its scope under the name ImageSource.
+        val context = coroutineContext
+        (ThumbnailLoader(this@loadThumbnail, attachmentHash, maxPx, quality, null, 1) as suspend ImageSource.() -> Any?)
+            .invoke(ImageSource { at.of(context) })
+    } as String?

@@ -91,12 +91,15 @@ import unnamed.o92;
  * runs GroupCreator on the controller's group store and then shows the saved group;</li>
  * <li>the group page (Group, D3): the group header (ProjectCardContent) with back, member menu,
  * share link and, for others' groups, the join controls; for others' groups the claim dialog (D6),
- * for this member's groups the branch moderator (D11) and featured area (D12) dialogs; then its
- * posts (D8 refresh, PostsSection, the post composer of E1, GroupPreviewContent cards of E9);</li>
+ * for this member's groups the branch moderator (D11, its "Add" making the form: E2) and featured
+ * area (D12) dialogs; the group's curator view and the selected branch's pointer refresh (D5, D10);
+ * then its posts (D8 refresh, PostsSection, the post composer of E1 with its optional picture and
+ * audio, GroupPreviewContent cards of E9);</li>
  * <li>a post page (GroupPostKey, E3): the post with its images and its comments, then the comment input (E5) and, in a group this
  * member moderates, the post's moderation dialogs (E6 remove, E7 ban its author, E8 curated copy);</li>
  * <li>a saved group is published (D7), so its posts have a branch to go to;</li>
- * <li>the Curator tab's "Group moderation" row (D18) and group moderation's unreviewed count (F1).</li>
+ * <li>the Curator tab's "Group moderation" row (D18), its curator card with this device's retained
+ * submissions (F2, F4), and group moderation's unreviewed count (F1).</li>
  * </ul>
  * This account's main DHT key is the one the daemon session learned (the UI state's mainDht).
  */
@@ -280,6 +283,7 @@ public final class GroupsScreen {
             claim(route, group, model, state, column);
             moderators(route, group, model, state, column);
             featured(route, group, model, state, column);
+            branch(route, group, model, state, column);
             posts(group, model, state, column);
         }
         column.endReplaceableGroup();
@@ -330,13 +334,7 @@ public final class GroupsScreen {
         column.startReplaceableGroup(composing ? 2 : 1);
         if (composing) {
             new ModerationContent(15).invoke(column, 1);
-            Content titleLabel = unnamed.Alignments.composableLambda(0x6c54_0001, new ModerationContent(16), column);
-            kotlin.jvm.functions.Function1<Object, Object> onTitle = text -> {
-                posts.title.setValue(text);
-                return o92.a;
-            };
-            Bits.textField((String) posts.title.getValue(), onTitle, Dimens.fullWidth, true, null, titleLabel, null, null, null, null, null,
-                    true, 1, 1, null, null, column, 0, 0, 0);
+            media(group, model, state, posts, column);
             String me = state.accountKey();
             DirectConversation conversation = new DirectConversation(group.id, group.id, me, me, "", group.title, null, null, 0L, false, false,
                     null);
@@ -376,6 +374,67 @@ public final class GroupsScreen {
             ArcTables.surface(card, null, null, null, new GroupPreviewContent(root, false, preview, posts.toggle, null, null, null), column, 0);
             column.endReplaceableGroup();
         }
+    }
+
+    /**
+     * E1's fields and media: the composer's text and details (the post's title and body) and its
+     * optional picture and audio (PostMediaContent case 0): "Add image" / "Add audio" launch the
+     * pickers (MimeTypeAction 0 and 1 through a ContentPicker registered with the activity), the
+     * picked file is taken into the media store (GroupPostMedia), then the picture's preview and
+     * "Remove image", the audio's length and "Remove audio" show.
+     */
+    static void media(GroupCandidate group, MainActivity.AppModel model, GroupsState state, GroupsState.Posts posts, Composer column) {
+        androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) column.consume(unnamed.LocalsHolder.context);
+        kotlinx.coroutines.CoroutineScope scope = model.controller.scope;
+        unnamed.ContentPicker image = GroupPostMedia.picker(activity, "groups:post-image", uri -> {
+            GroupPostMedia.takeImage(scope, state.media, uri, posts.image, posts.imageBusy);
+            return kotlin.Unit.INSTANCE;
+        });
+        unnamed.ContentPicker audio = GroupPostMedia.picker(activity, "groups:post-audio", uri -> {
+            GroupPostMedia.takeAudio(scope, state.media, uri, posts.audio, posts.audioBusy);
+            return kotlin.Unit.INSTANCE;
+        });
+        new unnamed.PostMediaContent(posts.title, posts.body, posts.image, state.media, image, posts.imageBusy, audio, posts.audioBusy, posts.audio)
+                .f(column, 1);
+    }
+
+    /**
+     * D5, D10: while the group page shows, its curator view is loaded (ActionDispatcher 4:
+     * GroupLinkResolver mode 0, the group's branches with the Original first; an empty list on
+     * failure), again after each change; the branch the page views is the first of it, and its
+     * pointer is handed to the branch client (CallbackDispatcher's default: "group branch selected")
+     * now and then every 10 s (RefreshLoop2, which first waits up to 15 s for a room or session).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void branch(GroupRoute route, GroupCandidate group, MainActivity.AppModel model, GroupsState state, Composer column) {
+        Callback4 controller = model.controller;
+        GroupsState.Posts posts = state.posts(group.id);
+        Callback3 loaded = new Callback3() {
+            @Override
+            public Object invoke(Object view) {
+                posts.branches.setValue(view);
+                return o92.a;
+            }
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> curatorView = (scope, continuation) -> {
+            new unnamed.ActionDispatcher(controller, route, 4).invoke(loaded);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeEffects.launchedEffect(group.id, state.revision.getValue(), curatorView, column);
+        List<?> view = (List<?>) posts.branches.getValue();
+        unnamed.GroupBranchPointer selected = view == null || view.isEmpty() ? null : (unnamed.GroupBranchPointer) view.get(0);
+        if (posts.branchClient.getValue() == null) {
+            posts.branchClient.setValue(new unnamed.CallbackDispatcher(-1, controller));
+        }
+        kotlin.jvm.functions.Function2<Object, Object, Object> refresh = (scope, continuation) -> {
+            if (selected == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            return new unnamed.RefreshLoop2(selected, null, group.id, (androidx.compose.runtime.MutableState) posts.branchClient,
+                    posts.room, posts.session, (androidx.compose.runtime.MutableState) posts.branchWaiting)
+                    .invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        };
+        ComposeEffects.launchedEffect(group.id, selected == null ? null : selected.branchId, refresh, column);
     }
 
     /**
@@ -437,8 +496,9 @@ public final class GroupsScreen {
     /**
      * D11: in a group this member created or moderates, "Moderators" opens the "Add branch
      * moderator" dialog (the moderator's main DHT and the five permission switches: FeaturedAreaContent
-     * kind 1); "Add" grants the moderator on this member's branch (ActionDispatcher 3: ActionCoroutine
-     * stage 3; a failure is logged) and closes it, "Cancel" closes it.
+     * kind 1); "Add" (E2: PostSubmitTask mode 1 makes the form, a PostDraft, unless the key is blank)
+     * grants the moderator on this member's branch (ActionDispatcher 3: ActionCoroutine stage 3; a
+     * failure is logged), clears the key and closes the dialog; "Cancel" closes it.
      */
     static void moderators(GroupRoute route, GroupCandidate group, MainActivity.AppModel model, GroupsState state, Composer column) {
         GroupsState.Posts posts = state.posts(group.id);
@@ -458,18 +518,10 @@ public final class GroupsScreen {
             new ModerationContent(24).invoke(column, 1);
             new unnamed.FeaturedAreaContent(posts.moderator, posts.moderatePosts, posts.approveMembers, posts.handleReports, posts.pinComments,
                     posts.editFeatured).invoke(column, 1);
-            unnamed.ActionDispatcher grant = new unnamed.ActionDispatcher(model.controller, route, 3);
-            unnamed.Action add = new unnamed.Action() {
-                @Override
-                public Object run() {
-                    grant.invoke(new unnamed.GroupDraft((String) posts.moderator.getValue(), (Boolean) posts.moderatePosts.getValue(),
-                            (Boolean) posts.approveMembers.getValue(), (Boolean) posts.handleReports.getValue(),
-                            (Boolean) posts.pinComments.getValue(), (Boolean) posts.editFeatured.getValue()));
-                    posts.grantOpen.setValue(false);
-                    posts.moderator.setValue("");
-                    return o92.a;
-                }
-            };
+            // E2: "Add" hands the form (the key and the five switches) to the grant unless the key is blank,
+            // then clears the key and closes the dialog (PostSubmitTask mode 1).
+            PostSubmitTask add = new PostSubmitTask(new unnamed.ActionDispatcher(model.controller, route, 3), posts.moderator,
+                    posts.moderatePosts, posts.approveMembers, posts.handleReports, posts.pinComments, posts.editFeatured, posts.grantOpen);
             unnamed.Alignments.button(add, null, true, null, null, null, null, null, new ActionLabelContent(16), column, 0, 254);
             unnamed.Action cancel = new unnamed.Action() {
                 @Override
@@ -866,8 +918,74 @@ public final class GroupsScreen {
         composer.startReplaceableGroup(curator ? 2 : 1);
         if (curator) {
             new GroupSettingsScreen(new ChannelActionTask(model.navigation, 1), 0, (byte) 0).f(composer, 1);
+            retained(model, composer);
         }
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * F2, F4: under the Curator tab's rows, the curator card ("Curator", "Retained and pending
+     * submissions": SectionRenderer 11) and its note (ScreenContentRenderer 4), then what this
+     * device's custody layer still holds of this member's own submissions: for each group's
+     * selected branch, the stored events ValidSubmissionPredicate lists (valid, unexpired post or
+     * comment submissions by this member to that group, still pending on some branch), each a
+     * RetainedPost whose row (GroupPolicyFilter 0) shows its status and author; none shows "No
+     * retained post submissions are available on this device." (ActionLabelContent 1).
+     */
+    static void retained(MainActivity.AppModel model, Composer composer) {
+        List<unnamed.RetainedPostRow> rows = retainedRows(model.controller.runtime, model.controller.groups);
+        new SectionRenderer(11).invoke(composer, 1);
+        new unnamed.ScreenContentRenderer(4).c(LazyColumnContent.SCOPE, composer, 1);
+        composer.startReplaceableGroup(rows.isEmpty() ? 1 : 2);
+        if (rows.isEmpty()) {
+            new ActionLabelContent(1).invoke(LazyColumnContent.SCOPE, composer, 1);
+        } else {
+            for (unnamed.RetainedPostRow row : rows) {
+                composer.startReplaceableGroup(row.key.hashCode());
+                TextLabel.render(row.status + " \u00b7 " + unnamed.LogFormat.shortId(row.author), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 262142);
+                composer.endReplaceableGroup();
+            }
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /** The rows of this member's retained submissions (see retained), newest first. */
+    @SuppressWarnings("unchecked")
+    static List<unnamed.RetainedPostRow> retainedRows(GroupRuntime runtime, LoginRequest store) {
+        List<unnamed.RetainedPostRow> rows = new ArrayList<>();
+        if (runtime == null) {
+            return rows;
+        }
+        long now = System.currentTimeMillis();
+        unnamed.GroupPolicyFilter toRow = new unnamed.GroupPolicyFilter(runtime, 0);
+        for (Object item : store.groups) {
+            List<Object> view = runtime.curatorView(((GroupCandidate) item).id);
+            if (view.isEmpty()) {
+                continue;
+            }
+            unnamed.ValidSubmissionPredicate listed = new unnamed.ValidSubmissionPredicate((unnamed.GroupBranchPointer) view.get(0), runtime, now);
+            for (Object value : runtime.events.values()) {
+                unnamed.StoredGroupEvent stored = (unnamed.StoredGroupEvent) value;
+                if (!Boolean.TRUE.equals(listed.invoke(stored))) {
+                    continue;
+                }
+                java.util.Map<Object, Object> verdicts = new java.util.LinkedHashMap<>();
+                for (java.util.Map.Entry<Object, Object> entry : ((java.util.Map<Object, Object>) stored.branchStates).entrySet()) {
+                    unnamed.BranchState branchState = (unnamed.BranchState) entry.getValue();
+                    if (branchState != unnamed.BranchState.Ignored) {
+                        verdicts.put(entry.getKey(), unnamed.ModerationVerdict.valueOf(branchState.name()));
+                    }
+                }
+                unnamed.GroupEvent event = stored.event;
+                unnamed.PostHeader header = new unnamed.PostHeader(event.id,
+                        new unnamed.PostContent("", new ArrayList<>(), event.hash, "", 0L, null), event.authorKey, event.createdAt);
+                rows.add((unnamed.RetainedPostRow) toRow.invoke(new unnamed.RetainedPost(header, verdicts, new java.util.LinkedHashMap<>(),
+                        stored.contentState)));
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.timestamp, a.timestamp));
+        return rows;
     }
 
     /**

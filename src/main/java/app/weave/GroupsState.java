@@ -145,7 +145,20 @@ final class GroupsState {
         final MutableState body = gq.y("");
         final MutableState image = gq.y(null);
         final MutableState audio = gq.y(null);
+        /** The picture and the audio being taken into the media store after a pick (PostMediaContent's busy flags). */
+        final MutableState imageBusy = gq.y(false);
+        final MutableState audioBusy = gq.y(false);
         final MutableState toggle = gq.y(false);
+        /** D5: the group's curator view (its branches, the Original first) as last loaded; null until it is. */
+        final MutableState branches = gq.y(null);
+        /**
+         * D10: the selected branch's pointer refresh (RefreshLoop2): the client the pointer is handed
+         * to, the room and session it waits for (none on the group page), and its waiting flag.
+         */
+        final MutableState branchClient = gq.y(null);
+        final MutableState room = gq.y(null);
+        final MutableState session = gq.y(null);
+        final MutableState branchWaiting = gq.y(false);
         /** The claim dialog (D6): shown, and a claim running. */
         final MutableState claiming = gq.y(false);
         final MutableState claimOpen = gq.y(false);

@@ -62,8 +62,8 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> !model().controller.groups.branchesFor(group.id).isEmpty()));
         assertTrue(Semantics.clickText(host(), "Create a post"));
         List<String> texts = Semantics.screenTexts(host());
-        assertTrue(texts.toString(), texts.contains("Title") && texts.contains("Post") && texts.contains("Cancel"));
-        ConnectedApp.type(controller, "Title", "Hello yarn");
+        assertTrue(texts.toString(), texts.contains("Post text") && texts.contains("Add image") && texts.contains("Post") && texts.contains("Cancel"));
+        ConnectedApp.type(controller, "Post text", "Hello yarn");
         assertTrue(Semantics.clickText(host(), "Post"));
         assertTrue(ConnectedApp.waitOnMain(() -> RootScreen.top(model().navigation) instanceof GroupPostKey));
         GroupPostKey key = (GroupPostKey) RootScreen.top(model().navigation);
@@ -112,6 +112,99 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
                 .anyMatch(b -> ((unnamed.GroupBranchPointer) b).kind == unnamed.ClaimType.Claim));
         assertEquals(unnamed.GroupRole.Claimer, model().controller.groups.find(created.id).role);
         assertTrue(ConnectedApp.waitOnMain(() -> !Semantics.screenTexts(host()).contains("Claim moderation of this group?")));
+    }
+
+    /**
+     * E2: the moderator dialog's "Add" with a blank key makes no draft: nobody is granted (the
+     * branch's moderator record is unchanged, no grant failure is logged), the key is cleared and
+     * the dialog closes.
+     */
+    @Test
+    public void addWithABlankKeySavesNoDraft() throws InterruptedException {
+        GroupCandidate group = createGroup("Knitters");
+        assertTrue(ConnectedApp.waitOnMain(() -> !model().controller.groups.branchesFor(group.id).isEmpty()));
+        unnamed.GroupBranchPointer branch = (unnamed.GroupBranchPointer) model().controller.groups.branchesFor(group.id).get(0);
+        byte[] before = model().controller.rpc.readValue(branch.branchRoot, 2);
+        assertTrue(Semantics.clickText(host(), "Moderators"));
+        ConnectedApp.type(controller, "Moderator main DHT", "   ");
+        assertTrue(Semantics.clickText(host(), "Add"));
+        assertTrue(!Semantics.screenTexts(host()).contains("Add branch moderator"));
+        assertEquals("", GroupsState.of(model()).posts(group.id).moderator.getValue());
+        host();
+        assertTrue(java.util.Arrays.equals(before, model().controller.rpc.readValue(branch.branchRoot, 2)));
+        assertTrue(!model().controller.readLog(100000).contains("group moderator grant failed"));
+    }
+
+    /**
+     * E1 (media), E16: "Add image" opens the photo picker; the picked picture is stored and its
+     * preview and "Remove image" show; "Post" uploads it with the post, whose page shows the image
+     * card with "Copy image link", which copies the image's DHT link.
+     */
+    @Test
+    public void aPickedPictureIsPostedAndItsLinkCopied() throws Exception {
+        GroupCandidate group = createGroup("Knitters");
+        assertTrue(ConnectedApp.waitOnMain(() -> !model().controller.groups.branchesFor(group.id).isEmpty()));
+        assertTrue(Semantics.clickText(host(), "Create a post"));
+        ConnectedApp.type(controller, "Post text", "Socks");
+        assertTrue(Semantics.clickText(host(), "Add image"));
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(controller.get());
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = activity.getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, asked.intent.getAction());
+        android.net.Uri uri = android.net.Uri.parse("content://photos/socks.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        org.robolectric.Shadows.shadowOf(controller.get().getContentResolver()).registerInputStream(uri,
+                new java.io.ByteArrayInputStream(png.toByteArray()));
+        activity.receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Remove image")));
+        List<String> texts = Semantics.screenTexts(host());
+        assertTrue(texts.toString(), texts.contains("Replace image")
+                && texts.contains("This post will include an image. The thumbnail is embedded; the full image loads only when opened."));
+        assertTrue(Semantics.clickText(host(), "Post"));
+        assertTrue(ConnectedApp.waitOnMain(() -> RootScreen.top(model().navigation) instanceof GroupPostKey));
+        assertTrue(model().controller.readLog(100000).contains("group post image uploaded"));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Copy image link")));
+        assertTrue(Semantics.clickText(host(), "Copy image link"));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) controller.get()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        android.content.ClipData clip = clipboard.getPrimaryClip();
+        assertNotNull(clip);
+        assertEquals("Image link", clip.getDescription().getLabel().toString());
+        assertTrue(clip.getItemAt(0).getText().toString(), clip.getItemAt(0).getText().toString().startsWith("VLD0:"));
+    }
+
+    /**
+     * E10: a post's audio row ("Loads only when you press Play") fetches the audio on "Play",
+     * writes it to a weave-play-*.m4a file for the player and plays it ("Pause").
+     */
+    @Test
+    public void aPostsAudioIsFetchedAndPlayed() throws InterruptedException {
+        GroupCandidate group = createGroup("Knitters");
+        assertTrue(ConnectedApp.waitOnMain(() -> !model().controller.groups.branchesFor(group.id).isEmpty()));
+        byte[] tune = "tune bytes".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        org.json.JSONObject uploaded = model().controller.uploadBlob("audio/mp4", tune);
+        String hash = uploaded.optString("sha256_hex", unnamed.DigestKt.digest(tune));
+        List<Object> refs = new java.util.ArrayList<>();
+        refs.add(new unnamed.WeaveObjectRef(hash, uploaded.optString("root_record_key"), 0, unnamed.AttachmentType.Audio));
+        String postId = model().controller.runtime.createPost(group.id, "Tune", "cap", "A tune", null, refs);
+        model().navigation.push(new GroupPostKey(group.id, postId));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Loads only when you press Play")));
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        assertTrue(Semantics.clickText(host(), "Play"));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Pause")));
+        java.io.File[] played = controller.get().getCacheDir().listFiles((dir, name) -> name.startsWith("weave-play-") && name.endsWith(".m4a"));
+        assertNotNull(played);
+        assertEquals(1, played.length);
+        assertTrue(java.util.Arrays.equals(tune, readAll(played[0])));
+    }
+
+    private static byte[] readAll(java.io.File file) {
+        try {
+            return java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private AndroidComposeView host() {

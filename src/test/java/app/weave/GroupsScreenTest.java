@@ -115,6 +115,50 @@ public class GroupsScreenTest extends ConnectedScreenTest {
         assertEquals(GroupRole.Member, store.find(created.id).role);
     }
 
+    /**
+     * D5, D10: the group page loads the group's curator view and selects its first branch (the
+     * Original), whose pointer is handed on at once ("group branch selected") and again every 10 s
+     * while the page shows.
+     */
+    @Test
+    public void theGroupPageSelectsItsOriginalBranchAndKeepsItsPointerFresh() throws InterruptedException {
+        GroupCandidate group = createGroup("Knitters");
+        assertTrue(ConnectedApp.waitOnMain(() -> !model().controller.groups.branchesFor(group.id).isEmpty()));
+        String selected = "group branch selected: group=" + unnamed.LogFormat.shortId(group.id) + " kind=Original";
+        assertTrue(ConnectedApp.waitOnMain(() -> model().controller.readLog(100000).contains(selected)));
+        int before = model().controller.readLog(100000).split(java.util.regex.Pattern.quote(selected), -1).length;
+        ShadowLooper.idleMainLooper(26, java.util.concurrent.TimeUnit.SECONDS);
+        int after = model().controller.readLog(100000).split(java.util.regex.Pattern.quote(selected), -1).length;
+        assertTrue(before + " -> " + after, after >= before + 1);
+    }
+
+    /**
+     * F2, F4: the Curator tab shows the curator card and this device's retained submissions: none
+     * at first, then this member's pending post submission to the group, with its status.
+     */
+    @Test
+    public void theCuratorTabListsRetainedSubmissions() throws InterruptedException {
+        GroupCandidate group = createGroup("Knitters");
+        assertTrue(ConnectedApp.waitOnMain(() -> !model().controller.groups.branchesFor(group.id).isEmpty()));
+        model().navigation.page.setValue(unnamed.NavTab.Me);
+        List<String> texts = Semantics.screenTexts(host());
+        assertTrue(texts.toString(), texts.contains("Retained and pending submissions")
+                && texts.contains("No retained post submissions are available on this device."));
+        unnamed.GroupRuntime runtime = model().controller.runtime;
+        unnamed.GroupEvent event = new unnamed.GroupEvent("e1", group.id, unnamed.GroupEventType.PostSubmitted, runtime.memberKey,
+                GroupsState.of(model()).accountKey(), 1L, 0L, "abc");
+        java.util.LinkedHashMap<Object, Object> branches = new java.util.LinkedHashMap<>();
+        branches.put("another-branch", unnamed.BranchState.Pending);
+        runtime.events.put("e1", new unnamed.StoredGroupEvent(event, 1L, 1L, unnamed.ValidationState.Valid, null,
+                unnamed.IntegrityStatus.Unchecked, 0L, 0, 0L, new java.util.LinkedHashMap(), branches, new java.util.ArrayList()));
+        model().navigation.page.setValue(unnamed.NavTab.Home);
+        host();
+        model().navigation.page.setValue(unnamed.NavTab.Me);
+        texts = Semantics.screenTexts(host());
+        assertTrue(texts.toString(), texts.contains("Pending moderation \u00b7 " + unnamed.LogFormat.shortId(runtime.memberKey)));
+        assertTrue(!texts.contains("No retained post submissions are available on this device."));
+    }
+
     /** Creates an account, connects, and switches to the Groups (curator) mode's Home root. */
     private void open() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
