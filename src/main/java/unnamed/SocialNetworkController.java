@@ -347,6 +347,11 @@ public class SocialNetworkController {
         this.rpcClient = client;
         this.rpc = client;
         this.services = client == null ? null : new AppServices(client, null, null);
+        // The widget network session follows the daemon session: the old one is cleaned up (J13).
+        if (this instanceof Callback4 && session != null) {
+            new WeaveJob((Callback4) this, null, 24).r(o92.a);
+        }
+        setWidgetClient(client == null ? null : new WidgetClient(client));
     }
 
     /** The cache of profile hints of other peers (their names, keys and interests). */

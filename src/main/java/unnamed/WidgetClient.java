@@ -91,10 +91,69 @@ public final class WidgetClient {
         if (body.length > ReplyEncoder.MAX_BYTES) {
             throw new IllegalArgumentException("widget message too large");
         }
-        rpc.publish(slot(sequence), record, body);
         WidgetPublicSignal signal = new WidgetPublicSignal(source, widgetId, record, sequence, ContinuationWrappers.digest(body), kind);
+        byte[] wire;
+        try {
+            wire = WidgetCodec.encodeWidgetSignal(signal);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("widget signal could not be encoded", e);
+        }
+        rpc.publish(slot(sequence), record, body);
+        announce(signal.widgetInstanceIdHex, wire);
         deliver(signal);
         return signal;
+    }
+
+    /** Announces an encoded signal (WSG1) on its widget instance's topic (publish_widget_signal). */
+    public void announce(String instanceIdHex, byte[] wire) {
+        rpc.call("publish_widget_signal", true, params -> {
+            try {
+                params.put("topic_hex", instanceIdHex);
+                params.put("signal_base64", android.util.Base64.encodeToString(wire, android.util.Base64.NO_WRAP));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return null;
+        });
+    }
+
+    /** The last topic sequence read, per widget instance id. */
+    private final ConcurrentHashMap<String, Long> cursors = new ConcurrentHashMap<>();
+
+    /**
+     * Reads the signals announced on a widget instance's topic since the last read
+     * (list_widget_signals) and puts each one that decodes as a canonical WSG1 signal of this
+     * instance into its bucket; returns how many were delivered. Nothing is read once closed.
+     */
+    public int receive(String instanceIdHex) {
+        if (closed) {
+            return 0;
+        }
+        long after = cursors.getOrDefault(instanceIdHex, 0L);
+        JSONObject reply = rpc.call("list_widget_signals", true, params -> {
+            try {
+                params.put("topic_hex", instanceIdHex);
+                params.put("after_seq", after);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return null;
+        });
+        org.json.JSONArray signals = reply.optJSONArray("signals");
+        int delivered = 0;
+        if (signals != null) {
+            for (int i = 0; i < signals.length(); i++) {
+                JSONObject entry = signals.optJSONObject(i);
+                byte[] wire = android.util.Base64.decode(entry.optString("signal_base64"), android.util.Base64.DEFAULT);
+                WidgetPublicSignal signal = WidgetCodec.decodeWidgetSignal(wire);
+                if (signal != null && signal.widgetInstanceIdHex.equals(instanceIdHex)) {
+                    deliver(signal);
+                    delivered++;
+                }
+            }
+        }
+        cursors.put(instanceIdHex, Math.max(after, reply.optLong("last_seq", after)));
+        return delivered;
     }
 
     /** Acknowledges a received event (ReadAck with its hash); the signal, or a failure. */

@@ -2,6 +2,10 @@ package unnamed
 
 import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * The live state of one shown widget (the widget view's state, one per program and runtime): the
@@ -9,7 +13,9 @@ import kotlinx.coroutines.CoroutineScope
  * states' initial values, the functions by name, the inputs by id), as snapshot maps so that the
  * view recomposes when an action changes them. A tap on a node runs the program's Tap events of
  * that node (J5); each Every event runs on its timer (J8: RefreshLoop) while the view is shown.
- * Actions use the network only when the widget has a session (runtime) and is online.
+ * Actions use the network only when the widget has a session (runtime) and is online; then the
+ * network event loop (J7: EventSyncLoop) runs while the view is shown, beside the receiver that
+ * reads the signals announced for the widget instance into the session's bucket.
  */
 class WidgetLive(val program: WidgetProgram, val runtime: WidgetRuntime?) {
     /** The nodes' texts (SetText, text fields) by node id. */
@@ -98,10 +104,86 @@ class WidgetLive(val program: WidgetProgram, val runtime: WidgetRuntime?) {
             block
         }
 
+    /**
+     * J7: the network event loop of an online widget (a launched effect of the view, null when the
+     * widget is not online): every second the receiver reads the widget instance's new signals
+     * into the session's bucket (WidgetClient.receive), and EventSyncLoop fetches the session's
+     * messages and runs the network events they match.
+     */
+    val events: (suspend CoroutineScope.() -> Unit)? = if (!online || runtime == null) null else {
+        val block: suspend CoroutineScope.() -> Unit = { runEvents(runtime) }
+        block
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runEvents(session: WidgetRuntime) = coroutineScope {
+        launch {
+            while (!session.closed) {
+                val client = session.owner.client
+                if (client != null) {
+                    try {
+                        kotlinx.coroutines.withContext(Dispatchers.IO) { client.receive(session.widgetId) }
+                    } catch (e: RuntimeException) {
+                        session.owner.log("widget network receive failed: " + e.message)
+                    }
+                }
+                delay(1_000L)
+            }
+        }
+        EventSyncLoop(session, program, role, otherRole, online, stepParams, strValues, boolValues, varParams, varValues,
+            varArrays, blocks, nodes, extraStrings, extraBooleans, extraIntegers, stepLimits,
+            syncing as androidx.compose.runtime.MutableState<*>,
+            turnKey as androidx.compose.runtime.MutableState<Any?>).invoke(this)
+    }
+
     companion object {
         /** A closed session for timers of a widget without one (its actions never reach it: not online). */
         private val NO_SESSION: WidgetRuntime by lazy {
             WidgetRuntime(null, "", null, "", WidgetCompiler.emptyProgram(), "").also { it.closed = true }
+        }
+
+        private val previews = WeakHashMap<Callback4, WidgetRuntime>()
+
+        /** The source hash of a program: the hash of its canonical source (WidgetCompiler.describe). */
+        @JvmStatic
+        fun sourceHash(program: WidgetProgram): String = StringUtil.hash(StringUtil.normalize(WidgetCompiler.describe(program)))
+
+        /**
+         * The network session of the studio's preview of an online (public) program, one per
+         * controller: the preview instance of its source (every preview of the same source meets
+         * there); a new program closes the previous preview's session. null for an offline program.
+         */
+        @JvmStatic
+        fun previewRuntime(controller: Callback4, program: WidgetProgram): WidgetRuntime? {
+            if (program.onlineMode != OnlineMode.Public) return null
+            synchronized(previews) {
+                val current = previews[controller]
+                if (current != null && current.listener === program && !current.closed) return current
+                current?.reset()
+                val source = sourceHash(program)
+                val instance = DigestKt.hexDigest("widget-preview-v1\u0000$source".toByteArray(Charsets.UTF_8))
+                val element = HitTarget()
+                element.setType(WidgetType.Widget)
+                element.id = "widget-preview"
+                element.blockId = element.id
+                return WidgetRuntime(controller, instance, element, source, program, ContextRunner.newId("widget"))
+                    .also { previews[controller] = it }
+            }
+        }
+
+        /**
+         * The network session of a widget activated on a viewed profile: the instance is that
+         * element on that profile (the same for every viewer), the source hash the one the page
+         * names (else the program's own).
+         */
+        @JvmStatic
+        fun viewerRuntime(controller: Callback4, element: HitTarget, profileKey: String, program: WidgetProgram): WidgetRuntime {
+            val named = element.N?.trim()?.lowercase() ?: ""
+            val source = if (named.matches(Regex("[0-9a-f]{64}"))) named else sourceHash(program)
+            val instance = DigestKt.hexDigest("widget-instance-v1\u0000$profileKey\u0000${element.id}".toByteArray(Charsets.UTF_8))
+            val settings = element.copyTree()
+            if (settings.blockId == null) settings.blockId = element.id
+            return WidgetRuntime(controller, instance, settings, source, program, ContextRunner.newId("widget"))
         }
     }
 }

@@ -305,7 +305,7 @@ public final class WidgetRenderer {
             main.post(() -> {
                 if (loaded != null) {
                     widgets.put(id, loaded);
-                    runtimes.put(id, new WidgetRuntime(controller, id, element, profile.mainDht, loaded, ContextRunner.newId("widget")));
+                    runtimes.put(id, WidgetLive.viewerRuntime(controller, element, profile.mainDht, loaded));
                 } else {
                     errors.put(id, message);
                 }

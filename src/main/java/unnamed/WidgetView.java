@@ -32,6 +32,12 @@ public final class WidgetView {
             ComposeEffects.launchedEffect(live, timers.get(i), composer);
             composer.endReplaceGroup();
         }
+        // J7: an online widget's network event loop runs while it is shown.
+        composer.startReplaceGroup(live.getEvents() != null ? 1 : 0);
+        if (live.getEvents() != null) {
+            ComposeEffects.launchedEffect(live, live.getEvents(), composer);
+        }
+        composer.endReplaceGroup();
         float width = program.defaultWidth;
         float height = program.defaultHeight;
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;

@@ -1168,6 +1168,10 @@ public final class NativeDaemonBridge {
                 return resolvePeer(p);
             case "open_stream":
                 return openStream(p, appId);
+            case "publish_widget_signal":
+                return publishWidgetSignal(p);
+            case "list_widget_signals":
+                return listWidgetSignals(p);
             default:
                 throw new DaemonError("method_not_found", "unknown method " + method);
         }
@@ -1607,6 +1611,54 @@ public final class NativeDaemonBridge {
             if (header != null) out.put("header", new JSONObject(new String(header, StandardCharsets.UTF_8)));
         }
         return out;
+    }
+
+    // ---- widget signals
+
+    /**
+     * Announces a running widget's public signal (its encoded bytes, at most 700) on the widget
+     * instance's topic (64 hex): kept in order with a per-topic sequence, for every peer of that
+     * widget instance to list. The daemon does not read the signal itself.
+     */
+    private static JSONObject publishWidgetSignal(JSONObject p) throws Exception {
+        String topic = required(p, "topic_hex").toLowerCase(java.util.Locale.ROOT);
+        if (!topic.matches("[0-9a-f]{64}")) throw new DaemonError("invalid_params", "topic_hex must be 64 hex characters");
+        byte[] signal = decodeParam(p, "signal_base64");
+        if (signal.length == 0 || signal.length > 700) throw new DaemonError("invalid_params", "a widget signal holds 1 to 700 bytes");
+        JSONObject topics = state.optJSONObject("widget_signals");
+        if (topics == null) {
+            topics = new JSONObject();
+            state.put("widget_signals", topics);
+        }
+        JSONArray list = topics.optJSONArray(topic);
+        if (list == null) {
+            list = new JSONArray();
+            topics.put(topic, list);
+        }
+        long seq = list.length() + 1;
+        list.put(new JSONObject().put("seq", seq).put("from_main_dht", mainKey).put("published_at", now())
+                .put("signal_base64", Base64.encodeToString(signal, Base64.NO_WRAP)));
+        return new JSONObject().put("topic_hex", topic).put("seq", seq);
+    }
+
+    /** The signals of a widget instance's topic published after after_seq, in order. */
+    private static JSONObject listWidgetSignals(JSONObject p) throws Exception {
+        String topic = required(p, "topic_hex").toLowerCase(java.util.Locale.ROOT);
+        long after = p.optLong("after_seq", 0);
+        JSONObject topics = state.optJSONObject("widget_signals");
+        JSONArray list = topics == null ? null : topics.optJSONArray(topic);
+        JSONArray out = new JSONArray();
+        long last = after;
+        if (list != null) {
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject entry = list.getJSONObject(i);
+                if (entry.getLong("seq") > after) {
+                    out.put(entry);
+                    last = Math.max(last, entry.getLong("seq"));
+                }
+            }
+        }
+        return new JSONObject().put("topic_hex", topic).put("signals", out).put("last_seq", last);
     }
 
     // ---- streams

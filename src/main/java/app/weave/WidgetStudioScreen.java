@@ -101,7 +101,7 @@ public final class WidgetStudioScreen {
                     boolean preview = mode == StudioMode.Preview;
                     column.startReplaceableGroup(preview ? 10 : 9);
                     if (preview) {
-                        WidgetView.render(studio.getRenderedLibrary(), modifier, null, column);
+                        WidgetView.render(studio.getRenderedLibrary(), modifier, unnamed.WidgetLive.previewRuntime(model.controller, studio.getRenderedLibrary()), column);
                     }
                     column.endReplaceableGroup();
                     new WidgetPanelAction(studio, modifier, 0, 0).f(column, 0);
