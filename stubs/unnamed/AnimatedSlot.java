@@ -17,4 +17,7 @@ public final class AnimatedSlot {
         this.spec = spec;
         this.output = new MutableState(spec.initialValue);
     }
+
+    /** The infinite transition this animation belongs to. */
+    public SlotHolder running;
 }

@@ -8,7 +8,7 @@ package unnamed;
  * node being drawn) is what {@link #drawContent} runs. Colours are packed colours; a
  * {@link StrokeStyle} style strokes, anything else (null or Fill) fills; blend mode 3 is SrcOver.
  */
-public class CanvasScope extends DrawScope implements OutlineDrawer, i20 {
+public class CanvasScope extends DrawScope implements OutlineDrawer, i20, DragEvent {
     public GraphicsCanvas canvas;
     public long size;
     public float density;

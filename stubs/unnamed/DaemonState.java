@@ -12,9 +12,10 @@ public final class DaemonState implements java.io.Serializable {
     public boolean isAlive;
     public boolean started;
     public boolean d;
+    public boolean ready;
 
     @Override
     public String toString() {
-        return String.valueOf(value || running || isAlive || started || d);
+        return String.valueOf(value || running || isAlive || started || d || ready);
     }
 }

@@ -32,4 +32,19 @@ public final class ResponseUtilsKt {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Copies a running animation's frame into its animation state: value, velocity, frame times, running. */
+    public static void bindFrame(ValueFrame frame, la state) {
+        state.e.setValue(frame.value.getValue());
+        state.f = (qa) frame.key.copy();
+        state.g = frame.lastFrameTimeNanos;
+        state.h = frame.finishedTimeNanos;
+        state.i = Boolean.TRUE.equals(frame.finished.getValue());
+    }
+
+    /** The animation duration scale of a coroutine context (1 when it holds none). */
+    public static float frameTime(at context) {
+        Object element = ((kotlin.coroutines.CoroutineContext) context).get(DurationScale.KEY);
+        return element instanceof DurationScale ? ((DurationScale) element).getWeight() : 1.0f;
+    }
 }

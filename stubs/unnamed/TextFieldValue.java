@@ -5,7 +5,7 @@ package unnamed;
  * AnnotatedText), its selection (packed range, start high) and its IME composition (a boxed range,
  * or null). The selection is kept inside the text.
  */
-public final class TextFieldValue extends EditState implements BranchRef {
+public final class TextFieldValue extends EditState implements BranchRef, Target {
     public final AnnotatedText annotatedText;
     public final long selection;
     public final Constants composition;

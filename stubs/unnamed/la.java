@@ -8,6 +8,8 @@ package unnamed;
 public final class la {
     public final m82 a;
     public final p01 e;
+    /** The value state e under the name a frame callback reads it by. */
+    public final p01 currentValueState;
     public qa f;
     public long g = Long.MIN_VALUE;
     public long h = Long.MIN_VALUE;
@@ -17,6 +19,7 @@ public final class la {
     public la(m82 converter, Object initialValue, qa initialVelocity, int mask) {
         this.a = converter;
         this.e = new MutableState(initialValue);
+        this.currentValueState = this.e;
         boolean zeroVelocity = (mask & 4) != 0 || initialVelocity == null;
         this.f = zeroVelocity ? ((qa) converter.a.g(initialValue)).c() : (qa) initialVelocity.copy();
     }

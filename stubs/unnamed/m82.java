@@ -15,4 +15,12 @@ public final class m82 {
 
     /** Float.VectorConverter: a float is a one-component vector. */
     public static final m82 FLOAT = new m82(value -> new ma(((Number) value).floatValue()), vector -> ((qa) vector).a(0));
+
+    /** b as a Callback3 (turns a vector back into a value). */
+    public final Callback3 slot = new Callback3() {
+        @Override
+        public Object apply(Object vector) {
+            return b.g(vector);
+        }
+    };
 }

@@ -761,4 +761,8 @@ public final class ActionUtils {
                                      Action onToggle, Action onOpen, Composer composer, int changed) {
         throw new IllegalStateException("WidgetScreenContent kind 3 is not written");
     }
+
+    /** A two-section list's markers (CaseRunner kind 5): the note when its first section is empty, and the drafts heading. */
+    public static final hn headerMarker = WidgetRenderer.label(0x51a7_0b70, "Nothing here yet.");
+    public static final hn footerMarker = WidgetRenderer.label(0x51a7_0b71, "Drafts");
 }

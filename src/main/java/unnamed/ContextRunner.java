@@ -312,4 +312,9 @@ public final class ContextRunner {
             Continuation completion) {
         return WidgetCallOwner.run(owner, host, block, entries, completion);
     }
+
+    /** Whether a float is exactly zero. */
+    public static boolean isZero(float value) {
+        return value == 0.0f;
+    }
 }

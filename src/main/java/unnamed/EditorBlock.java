@@ -127,6 +127,8 @@ public class EditorBlock implements Cloneable, PageElement, PageBlock {
     /** The element's background fill; gradient is the same object under the stop editor's name. */
     public BackgroundSpec background;
     public BackgroundSpec gradient;
+    /** The background under the editor canvas's name for a page's fill (written with background). */
+    public BackgroundSpec origin;
 
     /** Sets the element's type under both its names. */
     public void setType(WidgetType value) {
@@ -138,6 +140,7 @@ public class EditorBlock implements Cloneable, PageElement, PageBlock {
     public void setBackground(BackgroundSpec value) {
         background = value;
         gradient = value;
+        origin = value;
     }
 
     /** A copy of a background: its stop list and stops are new objects, so edits stay apart. */

@@ -5,7 +5,7 @@ package unnamed;
  * the foreground shown as its layered boxes.
  */
 public enum EditorLayer implements EditLayer, EditMode, EditorPanel, DisplayMode {
-    Foreground,
     Background,
+    Foreground,
     Boxes
 }

@@ -271,4 +271,30 @@ public final class FlingMath {
         i52.b(text, ArcTables.padding(Dimens.fullWidth, 12.0f, 4.0f, 12.0f, 4.0f, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 262140);
     }
+
+    /**
+     * The editor canvas's page (CaseRunner kind 9): clips the drawing to the page's area (in the
+     * scope's pixels; the area shown may be a part of the page) and fills it with the page's
+     * background. The clip stays until the canvas node's drawing restores the canvas, so the elements
+     * drawn next are cut at the page's edges too.
+     */
+    public static void applyClip(DragEvent scope, Matrix area, BackgroundSpec background) {
+        CanvasScope canvas = (CanvasScope) scope;
+        canvas.canvas.clipRect(area.left, area.top, area.right, area.bottom, 1);
+        drawBackground(canvas, area.rect(), background);
+    }
+
+    /**
+     * One element on the editor canvas (CaseRunner kind 9) in the page's area: drawn as the page
+     * renderer draws it (drawNode, with its subtree and the selection outline). A widget element
+     * asks programFor for its program first, which starts preparing it (I13) until it is ready.
+     * flags are the caller's defaults bits and select nothing here.
+     */
+    public static void drawItem(DragEvent scope, HitTarget element, Matrix area, String selectedId, boolean showContent,
+            SettingsStore settings, String editingId, n90 programFor, n90 imageFor, String draftName, int flags) {
+        if (element.type == WidgetType.Widget && programFor != null) {
+            programFor.g(element);
+        }
+        drawNode((i20) scope, element, area.rect(), selectedId, showContent, settings, editingId, programFor, imageFor, draftName, null);
+    }
 }

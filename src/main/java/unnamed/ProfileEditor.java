@@ -650,7 +650,7 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
      * The area a dragged element moves in, in page fractions: the whole page. A pointer delta is
      * scaled to it before it moves the element's rect.
      */
-    public final Bounds canvasBounds = new Bounds(0.0f, 0.0f, 1.0f, 1.0f, 0, 0);
+    public Bounds canvasBounds = new Bounds(0.0f, 0.0f, 1.0f, 1.0f, 0, 0);
 
     /** The layer being edited (activeLayer's value), as the settings row reads it. */
     public EditorLayer layer() {
@@ -666,7 +666,7 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
      * the screens recompose then). Null for an element that is no local widget.
      */
     public WidgetProgram loadWidgetComponent(HitTarget element) {
-        String widgetId = parseLocalWidgetId(element.link);
+        String widgetId = parseLocalWidgetId(element.L);
         if (widgetId == null) {
             return null;
         }
@@ -884,6 +884,59 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
         entries.add(new PaintSpec(pageIndex, element.id, label, depth));
         for (Object child : element.children) {
             addBlockEntries(entries, editor, pageIndex, (PageBlock) child, depth + 1);
+        }
+    }
+
+    /**
+     * The canvas's hit test with the area a drag moves the hit in: the innermost element of the
+     * page shown under (x, y) (the later of overlapping siblings; the page root when no child is
+     * there), and its parent's area in page fractions (the whole page for the root and its
+     * children).
+     */
+    public HitResult hitResult(float x, float y) {
+        LayoutState page = currentPage();
+        if (page == null || page.root == null) {
+            throw new IllegalStateException("No page is shown");
+        }
+        EditorBlock hit = page.root;
+        Bounds parentArea = new Bounds(0.0f, 0.0f, 1.0f, 1.0f, 0, 0);
+        float left = 0.0f;
+        float top = 0.0f;
+        float width = 1.0f;
+        float height = 1.0f;
+        while (true) {
+            EditorBlock inner = null;
+            float il = 0.0f;
+            float it = 0.0f;
+            float iw = 0.0f;
+            float ih = 0.0f;
+            for (Object item : hit.children) {
+                EditorBlock child = (EditorBlock) item;
+                ItemRect r = child.d;
+                if (r == null) {
+                    continue;
+                }
+                float cl = left + r.a * width;
+                float ct = top + r.b * height;
+                float cw = r.c * width;
+                float ch = r.d * height;
+                if (x >= cl && x <= cl + cw && y >= ct && y <= ct + ch) {
+                    inner = child;
+                    il = cl;
+                    it = ct;
+                    iw = cw;
+                    ih = ch;
+                }
+            }
+            if (inner == null) {
+                return new HitResult(hit.id, parentArea);
+            }
+            parentArea = new Bounds(left, top, width, height, 0, 0);
+            hit = inner;
+            left = il;
+            top = it;
+            width = iw;
+            height = ih;
         }
     }
 }

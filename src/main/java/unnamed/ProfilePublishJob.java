@@ -11,7 +11,8 @@ import org.json.JSONObject;
 /**
  * "Publish live" (job G3), launched by ContinuationTask's first variant after it has copied the
  * editor's name and summary into the UI state: the editor's profile document goes up as a public
- * blob, and a ProfilePageRecord pointing at it is written to subkey 0 of the profile store. The
+ * blob (its images (ProfileMediaUpload) and its widgets' source packages (ProfileWidgetUpload)
+ * uploaded first), and a ProfilePageRecord pointing at it is written to subkey 0 of the profile store. The
  * controller keeps the record (profileRecord), so the next publish raises its generation and an
  * unpublish knows which blob to delete. busy is true while it runs; error holds the failure text
  * (null on success). The published and publishing flags of the UI state follow it.
@@ -80,7 +81,13 @@ public final class ProfilePublishJob extends SuspendBlock implements r90 {
         Callback4.setStatus(controller, "Publishing profile\u2026");
         SocialUiState ui = (SocialUiState) controller.state.getValue();
         ProfileMediaUpload.upload(controller, (MediaStore2) media, editor.getProfile());
-        byte[] body = ProfileCodec.encode(editor.getProfile());
+        List<Object[]> widgets = ProfileWidgetUpload.upload(controller, editor.widgetRegistry, editor.getProfile());
+        byte[] body;
+        try {
+            body = ProfileCodec.encode(editor.getProfile());
+        } finally {
+            ProfileWidgetUpload.restore(widgets);
+        }
         JSONObject blob = rpc.uploadBlob(CONTENT_TYPE, body);
         ProfilePageRecord previous = controller.profileRecord;
         long now = System.currentTimeMillis();

@@ -65,7 +65,7 @@ public final class WidgetTemplatePreparer extends SuspendLambda implements Funct
             String id = "template-" + template.id;
             WidgetSource manifest = new WidgetSource(id, program.name, "Weave built-in template", 0, program.defaultWidth,
                     program.defaultHeight, program.warnOnResize, new LinkedHashSet(program.capabilities), StringUtil.hash(text),
-                    null, null, null, null);
+                    WidgetOrigin.Own, "", "", "");
             WidgetPackage pkg = new WidgetPackage(manifest, text, compiled.bytecode, System.currentTimeMillis());
             editor.widgetRegistry.save(pkg);
             editor.onPrepared(editor.getRecordText(), pkg, program, id);

@@ -255,7 +255,8 @@ public final class EditorScreen {
                         saveAsDialog(column, editor);
                     }
                     column.endReplaceableGroup();
-                    EditorScreenParts.viewer(editor, null, Dimens.height(Dimens.fullWidth, 240.0f), column, 0);
+                    // The page canvas: drawn by CaseRunner 9, a drag moves an element (H11; EditorCanvas).
+                    unnamed.EditorCanvas.render(editor, state.media(editor), (ky0) Dimens.height(Dimens.fullWidth, 240.0f), column);
                     gap(column);
                     new PageListContent(editor.hierarchy().items, editor, state.pageDrag, 0.0f, 0.0f).compose(StackScope.INSTANCE, column, 0);
                     gap(column);
@@ -335,7 +336,8 @@ public final class EditorScreen {
                         ky0 nextLabel = (ky0) Semantics.semantics(EmptyModifier.INSTANCE, false, new PageEditAction(editor, 19));
                         Alignments.textButton(next, nextLabel, true, null, null, null, new ToolbarActions(14), r, 0, 0x7C);
                     });
-                    EditorScreenParts.viewer(editor, null, Dimens.height(Dimens.fullWidth, 240.0f), column, 0);
+                    // The page canvas: drawn by CaseRunner 9, a drag moves an element (H11; EditorCanvas).
+                    unnamed.EditorCanvas.render(editor, state.media(editor), (ky0) Dimens.height(Dimens.fullWidth, 240.0f), column);
                     gap(column);
                     blockCards(column, quick, blocks);
                     addMenu(column, quick, picker);

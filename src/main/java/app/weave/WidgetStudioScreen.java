@@ -52,11 +52,29 @@ public final class WidgetStudioScreen {
     static final String LINK = WidgetOrigin.Link.name();
     static final String FORK = WidgetOrigin.Fork.name();
 
-    /** The advanced editor's place of the studio (EditorScreen.advanced, after the page's elements). */
+    /**
+     * The advanced editor's place of the studio (EditorScreen.advanced, after the page's elements):
+     * first the editor's widget library panel (WidgetScreenContent kind 0: "Built-in templates",
+     * whose menu prepares a template into the library, I7: ContinuationTask 3, WidgetTemplatePreparer;
+     * "Your library", whose card places that widget on the page shown, H17: ComposeBlockLike 18,
+     * ProfileEditor.placeWidgetItem; "New widget", an empty widget element, WidgetActionFunction 4;
+     * and "Open", the inspector), then the studio.
+     */
     static void entry(MainActivity.AppModel model, Composer composer) {
         composer.startReplaceableGroup(0x57d1_0001);
+        library(model, composer);
         content(model, composer);
         composer.endReplaceableGroup();
+    }
+
+    /** The editor's widget library panel (WidgetScreenContent kind 0) over the studio's library lists. */
+    static void library(MainActivity.AppModel model, Composer composer) {
+        Context context = (Context) composer.consume(LocalsHolder.context);
+        WidgetStudioState state = WidgetStudioState.of(model, context);
+        // A template prepared (its pending id cleared) is in the library: list it again.
+        ComposeEffects.launchedEffect(state.getPendingTemplate().getValue(), state.getRelist(), composer);
+        new WidgetScreenContent(model.editor, state.getPendingTemplate(), state.getTemplatesOpen(), state.getSource(), context,
+                state.getLibraryLoading(), state.getLibrary()).compose(composer, 0);
     }
 
     static void content(MainActivity.AppModel model, Composer composer) {

@@ -29,6 +29,16 @@ class WidgetStudioState(context: Context, registry: WidgetRegistry, private val 
     /** Why the library could not be listed (kind 1's error state); null when it could. */
     val libraryError: MutableState = gq.y(null)
 
+    /**
+     * The editor's library panel (WidgetScreenContent kind 0: built-in templates, H17 / I7): the id
+     * of the template being prepared (null when none; WidgetTemplatePreparer clears it), whether
+     * the templates menu is open, whether the library is still being listed, and its packages.
+     */
+    val pendingTemplate: MutableState = gq.y(null)
+    val templatesOpen: MutableState = gq.y(false)
+    val libraryLoading: MutableState = gq.y(true)
+    val library: MutableState = gq.y(emptyList<Any>())
+
     /** The studio's coroutine scope, under the name the catalog's cards take it. */
     val source = ImageSource { at.of(scope.coroutineContext) }
 
@@ -38,7 +48,7 @@ class WidgetStudioState(context: Context, registry: WidgetRegistry, private val 
         list()
     }
 
-    /** The library again, after a change of the studio's widget (a save, a link or fork). */
+    /** The library again, after a change of the studio's widget (a save, a link or fork) or a prepared template. */
     val relist: suspend CoroutineScope.() -> Unit = { list() }
 
     /** I3: entering Preview compiles the source text (on failure only the issues change). */
@@ -56,10 +66,14 @@ class WidgetStudioState(context: Context, registry: WidgetRegistry, private val 
 
     private suspend fun list() {
         try {
-            widgets.value = withContext(Dispatchers.IO) { viewModel.widgetRepository.list() }
+            val packages = withContext(Dispatchers.IO) { viewModel.widgetRepository.list() }
+            widgets.value = packages
+            library.value = packages
             libraryError.value = null
         } catch (failure: Exception) {
             libraryError.value = failure.message ?: failure.javaClass.simpleName
+        } finally {
+            libraryLoading.value = false
         }
     }
 

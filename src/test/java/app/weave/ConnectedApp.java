@@ -54,7 +54,12 @@ final class ConnectedApp {
 
     /** Taps the field under the label and types text (replacing what it held). */
     static void type(ActivityController<MainActivity> controller, String label, String text) {
-        Semantics.click(host(controller), field(controller, label));
+        typeInto(controller, field(controller, label), text);
+    }
+
+    /** Taps the field node and types text (replacing what it held). */
+    static void typeInto(ActivityController<MainActivity> controller, unnamed.LayoutNode field, String text) {
+        Semantics.click(host(controller), field);
         ShadowLooper.idleMainLooper();
         android.view.inputmethod.InputConnection input = host(controller).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
         input.setSelection(0, 100000);

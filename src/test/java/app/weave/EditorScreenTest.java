@@ -194,6 +194,60 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertTrue(RootScreen.top(model.navigation) instanceof unnamed.QuickEdit);
     }
 
+    @Test
+    public void draggingAnElementOnTheCanvasMovesItAndKeepsItOnThePage() throws Exception {
+        ProfileEditor editor = openAdvanced();
+        click("T  Text");
+        EditorBlock text = editor.getSelectedItem();
+        unnamed.NormRect start = editor.computeItemBounds(text.id);
+        int undoSteps = editor.undoStack.size();
+        // H11: press on the element on the page canvas, drag it right by a quarter of the canvas.
+        android.graphics.Rect canvas = canvasBounds();
+        float x = canvas.left + (start.x + start.width / 2.0f) * canvas.width();
+        float y = canvas.top + (start.y + start.height / 2.0f) * canvas.height();
+        drag(x, y, canvas.width() / 4.0f, 0.0f);
+        assertSame(text, editor.getSelectedItem());
+        assertEquals(undoSteps + 1, editor.undoStack.size());
+        unnamed.NormRect moved = editor.computeItemBounds(text.id);
+        assertEquals(start.x + 0.25f, moved.x, 0.01f);
+        assertEquals(start.y, moved.y, 0.01f);
+        // A drag far past the page's right edge stops the element at the edge.
+        x = canvas.left + (moved.x + moved.width / 2.0f) * canvas.width();
+        drag(x, y, canvas.width() * 2.0f, 0.0f);
+        unnamed.NormRect clamped = editor.computeItemBounds(text.id);
+        assertEquals(1.0f - clamped.width, clamped.x, 0.001f);
+        assertEquals(null, editor.copiedItem);
+    }
+
+    /** Where the page canvas (the node CaseRunner draws) lies in the window. */
+    private android.graphics.Rect canvasBounds() throws Exception {
+        java.lang.reflect.Field onDraw = Class.forName("unnamed.CanvasDrawElement$DrawNode").getDeclaredField("onDraw");
+        onDraw.setAccessible(true);
+        for (LayoutNode node : host().getRoot().subtree()) {
+            for (Object modifier : node.modifierNodes) {
+                if (onDraw.getDeclaringClass().isInstance(modifier) && onDraw.get(modifier) instanceof unnamed.CaseRunner) {
+                    return node.boundsInRoot();
+                }
+            }
+        }
+        throw new AssertionError("no page canvas");
+    }
+
+    /** Presses at (x, y), moves by (dx, dy) in ten steps and lets go. */
+    private void drag(float x, float y, float dx, float dy) {
+        AndroidComposeView view = host();
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 10, android.view.MotionEvent.ACTION_MOVE,
+                    x + dx * step / 10.0f, y + dy * step / 10.0f, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 200, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Signs up, opens the Me tab and its Edit entry (quick edit), then the advanced editor. */
     private ProfileEditor openAdvanced() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();

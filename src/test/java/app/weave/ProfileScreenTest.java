@@ -108,6 +108,41 @@ public class ProfileScreenTest extends ConnectedScreenTest {
         assertTrue(texts().contains("Retry"));
     }
 
+    @Test
+    public void aPlacedWidgetIsPublishedWithTheProfileAndRunsInTheViewer() throws Exception {
+        open(() -> {
+            // H17 / I7: in the advanced editor a built-in template goes into the library and its card
+            // places the widget on the first page; then back to Me.
+            click("Edit");
+            click("Advanced");
+            click("Choose a template to start from.");
+            clickFirst("New widget");
+            try {
+                assertTrue(ConnectedApp.waitOnMain(() -> !texts().contains("No widgets yet.")));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            clickFirst("New widget");
+            clickFirst("‹");
+        });
+        // I11: the widget's source package went up with the profile; the published element points at
+        // it, the editor keeps its local link.
+        HitTarget local = widgetOf(controller.get().model.editor.getProfile());
+        assertEquals("local-widget:template-builtin-default", local.L);
+        ProfileDocument shown = (ProfileDocument) ((unnamed.ProfileSnapshot) ProfileViewState.of(controller.get().model, controller.get())
+                .getSnapshot().getValue()).document;
+        HitTarget published = widgetOf(shown);
+        assertFalse(published.L.startsWith("local-widget:"));
+        assertEquals(local.N, published.N);
+        org.json.JSONObject blob = controller.get().controller.rpc.fetchBlob(published.L, 1 << 20).getFirst();
+        assertEquals("application/x-weave-widget-source;version=1", blob.getString("content_type"));
+        // I12: a tap on the widget fetches its package, checks and compiles it here and runs it.
+        tapBelow("Projects");
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Hello")));
+        click("Tap");
+        assertTrue(texts().toString(), texts().contains("Taps: 1"));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Taps the page canvas under the page tab with this text (in its lower half). */
@@ -153,6 +188,28 @@ public class ProfileScreenTest extends ConnectedScreenTest {
 
     private List<String> texts() {
         return Semantics.screenTexts(ConnectedApp.host(controller));
+    }
+
+    /** The first widget element of the document's first page. */
+    private static HitTarget widgetOf(ProfileDocument document) {
+        for (Object child : ((LayoutState) document.pages.get(0)).root.children) {
+            if (((HitTarget) child).type == WidgetType.Widget) {
+                return (HitTarget) child;
+            }
+        }
+        throw new AssertionError("no widget on the first page");
+    }
+
+    /** Taps the first node on the screen that shows this text (in the order the screen holds them). */
+    private void clickFirst(String text) {
+        for (unnamed.LayoutNode node : Semantics.semanticsNodes(ConnectedApp.host(controller))) {
+            if (Semantics.textsOf(Semantics.configOf(node)).contains(text)) {
+                assertTrue(Semantics.click(ConnectedApp.host(controller), node));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError(text + " in " + texts());
     }
 
     private void click(String text) {

@@ -252,11 +252,6 @@ public class WidgetNetworkTest extends ConnectedScreenTest {
             }
         }
         assertNotNull(field);
-        Semantics.click(host(), field);
-        ShadowLooper.idleMainLooper();
-        android.view.inputmethod.InputConnection input = host().onCreateInputConnection(new android.view.inputmethod.EditorInfo());
-        input.setSelection(0, 100000);
-        input.commitText(text, 1);
-        ShadowLooper.idleMainLooper();
+        ConnectedApp.typeInto(controller, field, text);
     }
 }

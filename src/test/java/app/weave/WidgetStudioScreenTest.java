@@ -17,13 +17,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.HitTarget;
 import unnamed.LayoutNode;
+import unnamed.LayoutState;
 import unnamed.Semantics;
 import unnamed.SemanticsPropertyKeys;
 import unnamed.StudioMode;
 import unnamed.WidgetOrigin;
 import unnamed.WidgetPackage;
 import unnamed.WidgetStudioViewModel;
+import unnamed.WidgetType;
 
 /**
  * The widget studio over the editor's widget library. The studio's place is the advanced editor
@@ -31,7 +34,7 @@ import unnamed.WidgetStudioViewModel;
  * activity's compose view, in a window tall enough to show all of it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h2600dp")
+@Config(qualifiers = "w480dp-h4000dp")
 public class WidgetStudioScreenTest extends ConnectedScreenTest {
 
     @Test
@@ -137,6 +140,81 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         assertTrue(texts().toString(), texts().contains("Ticks: 2"));
     }
 
+    @Test
+    public void aBuiltInTemplateGoesIntoTheLibraryAndItsCardPlacesItOnThePage() throws InterruptedException {
+        open();
+        MainActivity.AppModel model = controller.get().model;
+        // I7: "Built-in templates" opens the menu; choosing one compiles it into the library.
+        assertTrue(texts().contains("Choose a template to start from."));
+        assertTrue(texts().contains("No widgets yet."));
+        click("Choose a template to start from.");
+        clickFirst("New widget");
+        assertTrue(ConnectedApp.waitOnMain(() -> model.editor.widgetRegistry.d("template-builtin-default") != null));
+        WidgetPackage template = model.editor.widgetRegistry.d("template-builtin-default");
+        assertEquals("Weave built-in template", template.manifest.author);
+        assertTrue(ConnectedApp.waitOnMain(() -> !texts().contains("No widgets yet.")));
+        // H17: the library's card (the first "New widget" on the screen) places it on the page shown.
+        LayoutState page = model.editor.currentPage();
+        int before = page.root.children.size();
+        clickFirst("New widget");
+        assertEquals(before + 1, page.root.children.size());
+        HitTarget placed = (HitTarget) page.root.children.get(before);
+        assertEquals(WidgetType.Widget, placed.type);
+        assertEquals("local-widget:template-builtin-default", placed.L);
+        assertEquals(template.manifest.slug, placed.N);
+        assertEquals(placed.id, model.editor.getSelectedId());
+        // The placement is one undo step.
+        click("\u21b6 Undo");
+        assertEquals(before, model.editor.currentPage().root.children.size());
+    }
+
+    @Test
+    public void aLinkWhoseParentChangedAcceptsUpstreamOrDetachesToItsBackup() throws InterruptedException {
+        WidgetStudioViewModel studio = open();
+        String original = studio.getLibraryText();
+        click("Code");
+        click("Save");
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("320 \u00d7 180 \u00b7 Own")));
+        WidgetPackage parent = studio.getSelectedWidget();
+        click("Link");
+        click("Make copy");
+        WidgetPackage link = studio.getSelectedWidget();
+        assertEquals(WidgetOrigin.Link, link.manifest.origin);
+        // The parent changes: it is loaded, edited and saved again.
+        String changed = original.replace("\"Hello\"", "\"Hello again\"");
+        saveParent(studio, parent, changed);
+        // I9: the link shows its parent's change with "Accept upstream" and "Detach".
+        click("320 \u00d7 180 \u00b7 Link");
+        assertTrue(ConnectedApp.waitOnMain(() -> studio.getSelectedWidget() == link));
+        assertTrue(texts().toString(), texts().contains("The original widget has changed upstream."));
+        click("Accept upstream");
+        // The parent's source is taken; the link's own source is kept as its backup.
+        assertEquals(changed, link.source);
+        assertEquals(original, link.manifest.sourceText);
+        assertEquals(parent.manifest.slug, link.manifest.shortSlug);
+        assertFalse(texts().contains("Accept upstream"));
+        // The parent changes again; "Detach" compiles the backup and makes the link the user's own.
+        saveParent(studio, parent, original.replace("\"Hello\"", "\"Hello once more\""));
+        click("320 \u00d7 180 \u00b7 Link");
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Detach")));
+        click("Detach");
+        assertEquals(original, link.source);
+        assertEquals(WidgetOrigin.Own, link.manifest.origin);
+        assertEquals("", link.manifest.parentKey);
+        assertEquals("", link.manifest.sourceText);
+        assertTrue(texts().contains("Relation: Own"));
+    }
+
+    /** Loads the parent from its library card, types its new source and saves it. */
+    private void saveParent(WidgetStudioViewModel studio, WidgetPackage parent, String source) throws InterruptedException {
+        click("320 \u00d7 180 \u00b7 Own");
+        assertTrue(ConnectedApp.waitOnMain(() -> studio.getSelectedWidget() != null && studio.getSelectedWidget().manifest == parent.manifest));
+        click("Code");
+        type(source);
+        click("Save");
+        assertTrue(ConnectedApp.waitOnMain(() -> !studio.getBusy() && source.equals(studio.widgetRepository.d(parent.manifest.id).source)));
+    }
+
     /** Signs up and opens the advanced editor, whose end holds the studio; waits until the first load is done. */
     private WidgetStudioViewModel open() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -160,6 +238,18 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         return Semantics.screenTexts(host());
     }
 
+    /** Taps the first node on the screen that shows this text (in the order the screen holds them). */
+    private void clickFirst(String text) {
+        for (LayoutNode node : Semantics.semanticsNodes(host())) {
+            if (Semantics.textsOf(Semantics.configOf(node)).contains(text)) {
+                assertTrue(Semantics.click(host(), node));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError(text + " in " + texts());
+    }
+
     private void click(String text) {
         assertTrue(text + " in " + texts(), Semantics.clickText(host(), text));
         ShadowLooper.idleMainLooper();
@@ -174,11 +264,6 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
             }
         }
         assertNotNull(field);
-        Semantics.click(host(), field);
-        ShadowLooper.idleMainLooper();
-        android.view.inputmethod.InputConnection input = host().onCreateInputConnection(new android.view.inputmethod.EditorInfo());
-        input.setSelection(0, 100000);
-        input.commitText(text, 1);
-        ShadowLooper.idleMainLooper();
+        ConnectedApp.typeInto(controller, field, text);
     }
 }

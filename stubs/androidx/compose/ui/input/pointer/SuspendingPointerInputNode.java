@@ -115,7 +115,8 @@ public class SuspendingPointerInputNode extends unnamed.SizedNode implements Poi
         // Cancellable (a timeout or a cancelled gesture drops the waiter); resumed in the
         // dispatcher's frame, undispatched (resume mode 4), like the rest of the block.
         final kotlinx.coroutines.CancellableContinuationImpl<Object> waiter =
-                new kotlinx.coroutines.CancellableContinuationImpl<>((Continuation<Object>) (Continuation) continuation, 4);
+                new kotlinx.coroutines.CancellableContinuationImpl<>(
+                        kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((Continuation<Object>) (Continuation) continuation), 4);
         waiter.initCancellability();
         final Object[] entry = {pass, waiter};
         waiters.add(entry);

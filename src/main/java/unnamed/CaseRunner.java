@@ -103,7 +103,7 @@ public final class CaseRunner implements Callback3 {
 					final ActionEvent event = (ActionEvent)argument;
 					// An inactive tracker registers nothing, but a Signal(1) is still returned.
 					if(tracker.isActive()) {
-						final ColorStops stopCollector = tracker.stops;
+						final EditProcessor stopCollector = tracker.stops;
 						final TextFieldCallback retry = tracker.startCallback;
 						final TextFieldCallback reset = tracker.endCallback;
 						// The binder gets this holder before the subscription exists. The holder
@@ -113,7 +113,7 @@ public final class CaseRunner implements Callback3 {
 						Binder binder = new Binder(stopCollector,retry,payloadHolder,15);
 						final BranchCallbacks register = resume.source;
 						register.onResult(collector,target2,binder,reset);
-						Subscription subscription = new Subscription(resume,register);
+						OpenInputSession subscription = new OpenInputSession(resume,register);
 						resume.slot.set(subscription);
 						payloadHolder.value = subscription;
 						tracker.subscription = subscription;
@@ -380,7 +380,7 @@ public final class CaseRunner implements Callback3 {
 					// width and height as ints in the high and low 32 bits.
 					final float canvasX = normalized.left + normalized.width * (Float.intBitsToFloat((int)(position3.a >> 32)) / ((int)(((ViewportNode)canvasSize).size >> 32)));
 					final float canvasY = normalized.top + normalized.height * (Float.intBitsToFloat((int)(position3.a & 0xFFFFFFFFL)) / ((int)(((ViewportNode)canvasSize).size & 0xFFFFFFFFL)));
-					final HitResult hit = editor0.hitTest(canvasX,canvasY);
+					final HitResult hit = editor0.hitResult(canvasX,canvasY);
 					// The selection and parent rect come from the hit test even when nothing can
 					// be copied.
 					editor0.setSelectedId(hit.elementId);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Function1 of a float answering whether the animation should stop there. */
+public interface Predicate {
+    boolean test(float value);
+}
