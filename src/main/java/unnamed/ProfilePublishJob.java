@@ -98,7 +98,11 @@ public final class ProfilePublishJob extends SuspendBlock implements r90 {
                 features(ui.featuresText), blob.getString("blob_id"), blob.getString("root_record_key"),
                 blob.optString("sha256_hex", DigestKt.hexDigest(body)), body.length, ProfileCodec.VERSION,
                 controller.commentPolicyFor(ui.mainDht));
-        rpc.publish(0, storeId, record.toJson().toString().getBytes(StandardCharsets.UTF_8));
+        // The record names the profile's group directory, where readers of the profile find its groups (D9).
+        JSONObject published = record.toJson();
+        GroupRuntime engine = controller.groupRuntime;
+        if (engine != null && engine.directoryRoot != null) published.put("group_directory", engine.directoryRoot);
+        rpc.publish(0, storeId, published.toString().getBytes(StandardCharsets.UTF_8));
         controller.profileRecord = record;
         // The blob of the record just replaced is no longer reachable: removed, best effort.
         if (previous != null && !StringUtils.isBlank(previous.profileBlobId)

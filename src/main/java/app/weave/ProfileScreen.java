@@ -12,7 +12,9 @@ import unnamed.CharUtils;
 import unnamed.ColorScheme;
 import unnamed.Comment;
 import unnamed.CommentOrigin;
+import unnamed.CommentState;
 import unnamed.CommentStore;
+import unnamed.CommentSyncJob;
 import unnamed.ComposeBlock;
 import unnamed.ComposeEffects;
 import unnamed.ComposeFactory;
@@ -40,7 +42,10 @@ import unnamed.PageSelectCallback;
 import unnamed.ProfileDocument;
 import unnamed.ProfileInfo;
 import unnamed.ProfileSnapshot;
+import unnamed.ScreenContentRenderer;
 import unnamed.ScreenLambda;
+import unnamed.bo0;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.StaticAction;
 import unnamed.TextComposable;
 import unnamed.TextStyleHolder;
@@ -63,7 +68,9 @@ import unnamed.o92;
  * a tap on a widget element activates its widget, J6, shown over the page: ProfileWidgetsState) and its footer
  * (E11: PageFooter through CharUtils.footer: the page's link, the comment draft and "Leave a
  * comment", which posts through FetchPairCallback 0, ProfileCommentCoroutine's posting kind), and
- * the comments this account left on the profile with their delivery state (MessageItemContent 0).
+ * the profile's comments (E14: read through its comment index) and the comments this account left on
+ * it with their delivery state (MessageItemContent 0), a failed owner notification with Retry (E13).
+ * Opening or fetching a profile refreshes its advertised group directory (D9, ProfileViewState).
  * "Copy profile key" is G7 (CopyToClipboardAction kind 1). When the document arrives, the media
  * cache learns which element images it wants (WeaveJob 7).
  */
@@ -82,7 +89,7 @@ public final class ProfileScreen {
         String error = (String) state.getError().getValue();
         // A change of the comment store (its revision) recomposes the screen.
         state.getCommentRevision().getValue();
-        List<Comment> left = left(model.controller.store, mainDht);
+        List<Comment> left = rows(state.getIndexed().getValue(), left(model.controller.store, mainDht));
         LayoutNode.emit(composer, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, composer, 0),
                 UiComponents.scrollable(Dimens.fullWidth, UiComponents.rememberScroll(composer), true), (columnArg, ignored) -> {
                     Composer column = (Composer) columnArg;
@@ -169,16 +176,49 @@ public final class ProfileScreen {
             CharUtils.footer(Objects2.combine(mainDht, page.id), mainDht, null, mainDht, page.name, draft.span, draft.version,
                     new FetchPairCallback(model.controller, 0), new FetchValueCallback(model.controller, 0), new StaticAction(27),
                     onDraftChange, column, 0, 6);
-            // The comments left on this profile, with their delivery state (MessageItemContent 0).
+            // The profile's comments (those its comment index vouches for, E14) and the comments this
+            // account left on it, with their delivery state (MessageItemContent 0); one whose owner
+            // notification failed offers Retry (E13: CommentSyncJob's default label).
             MessageItemContent rows = new MessageItemContent(left, null, null, state.getRows());
             for (int i = 0; i < left.size(); i++) {
-                column.startReplaceableGroup(left.get(i).id.hashCode());
+                Comment comment = left.get(i);
+                column.startReplaceableGroup(comment.id.hashCode());
                 rows.invoke(ActivityScreen.ROW, i, column, 1);
+                boolean retry = comment.origin == CommentOrigin.Local && comment.state == CommentState.Failed;
+                column.startReplaceableGroup(retry ? 8 : 9);
+                if (retry) {
+                    c90 onRetry = () -> {
+                        bo0.x(model.scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                                new CommentSyncJob(model.controller, comment.id, null, 6).invokeSuspend(kotlin.Unit.INSTANCE), 2);
+                        return o92.a;
+                    };
+                    Alignments.textButton(onRetry, null, true, null, null, null, new ScreenContentRenderer(16), column, 0, 0x7E);
+                }
+                column.endReplaceableGroup();
                 column.endReplaceableGroup();
             }
         }
         column.endReplaceableGroup();
         ComposeFactory.spacer(column, Dimens.height(EmptyModifier.INSTANCE, 24.0f));
+    }
+
+    /**
+     * The rows under the page: the comments read through the profile's comment index that this account
+     * does not hold itself, then the comments this account left (which carry their delivery state).
+     */
+    static List<Comment> rows(Object indexed, List<Comment> left) {
+        java.util.Set<String> own = new java.util.HashSet<>();
+        for (Comment comment : left) {
+            own.add(comment.id);
+        }
+        List<Comment> out = new ArrayList<>();
+        for (Object item : (List<?>) indexed) {
+            if (!own.contains(((Comment) item).id)) {
+                out.add((Comment) item);
+            }
+        }
+        out.addAll(left);
+        return out;
     }
 
     /** The comments this account left on the profile (their page key is its main DHT), in the store's order. */

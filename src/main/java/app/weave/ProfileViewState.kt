@@ -7,7 +7,10 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import unnamed.Comment
 import unnamed.CommentPolicy
+import unnamed.CommentState
+import unnamed.CommentSyncJob
 import unnamed.ContextRunner
 import unnamed.CoroutineTask
 import unnamed.HitTarget
@@ -66,9 +69,21 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
      */
     val commentRevision: MutableState = gq.y(0L)
 
+    /**
+     * E14: the comments of the shown profile as its comment index vouches for them (AppServices.loadComments
+     * over the owner's comment store), read on each fetch and again when the comment store changes.
+     */
+    val indexed: MutableState = gq.y(emptyList<Comment>())
+
     init {
         model.scope.launch {
-            model.controller.uiState.collect { commentRevision.value = (it as SocialUiState).commentRevision }
+            model.controller.uiState.collect {
+                val revision = (it as SocialUiState).commentRevision
+                if (revision != commentRevision.value) {
+                    commentRevision.value = revision
+                    if (snapshot.value != null) loadComments(session)
+                }
+            }
         }
     }
 
@@ -83,6 +98,7 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
         if (mainDht == shown) return
         shown = mainDht
         snapshot.value = null
+        indexed.value = emptyList<Comment>()
         menuExpanded.value = false
         saveOpen.value = false
         draft.value = TextFieldValue("")
@@ -107,6 +123,8 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
                 if (current == session) {
                     snapshot.value = fetched
                     loadImages(fetched, current)
+                    refreshDirectory(mainDht)
+                    loadComments(current)
                 }
             } catch (e: Exception) {
                 if (current == session) error.value = e.message ?: e.toString()
@@ -133,6 +151,42 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
         val body = fetchMedia(blob, MAX_BYTES, record.optString("profile_sha256_hex")) { current == session }
             ?: throw IllegalStateException("The profile blob could not be read or does not match its record")
         return ProfileCodec.decode(body)
+    }
+
+    /**
+     * D9: the profile's advertised group directory is read again (CommentSyncJob: label 3 for a profile
+     * known by its hint, else label 5, which finds its root from the page record, the hint or get_app_root).
+     */
+    private fun refreshDirectory(mainDht: String) {
+        val controller = model.controller
+        val label = if (controller.profiles.get(mainDht) != null) 3 else 5
+        model.scope.launch(Dispatchers.IO) {
+            CommentSyncJob(controller, mainDht, null, label).invokeSuspend(Unit)
+        }
+    }
+
+    /**
+     * E14: reads the shown profile's comments through its comment index. The owner's comment store is
+     * known for this account's own profile (AppServices.ensureCommentIndexes); the published record of
+     * another profile does not name its comment store, so no index is read for it.
+     */
+    private fun loadComments(current: Long) {
+        val mainDht = shown ?: return
+        val services = model.controller.services ?: return
+        if (mainDht != (model.controller.uiState.value as SocialUiState).mainDht) {
+            indexed.value = emptyList<Comment>()
+            return
+        }
+        model.scope.launch(Dispatchers.IO) {
+            try {
+                val store = synchronized(services) { services.ensureCommentIndexes() }.recordKey
+                // A comment the index vouches for is published on the page.
+                val loaded = services.loadComments(store, mainDht).map { Comment.withState(it as Comment, CommentState.Accepted) }
+                if (current == session) indexed.value = loaded
+            } catch (e: Exception) {
+                model.controller.log("profile comments failed: ${e.message}")
+            }
+        }
     }
 
     /** Loads the images of the document's elements (by label) into the cache, in this viewing session. */

@@ -108,7 +108,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("320 \u00d7 180 \u00b7 Link")));
         // I5: a library card loads that widget.
         studio.setSelectedWidget(null);
-        click("320 \u00d7 180 \u00b7 Own");
+        clickWhenShown("320 \u00d7 180 \u00b7 Own");
         assertTrue(ConnectedApp.waitOnMain(() -> studio.getSelectedWidget() != null && studio.getSelectedWidget().manifest.id.equals(saved.manifest.id)));
     }
 
@@ -184,7 +184,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         String changed = original.replace("\"Hello\"", "\"Hello again\"");
         saveParent(studio, parent, changed);
         // I9: the link shows its parent's change with "Accept upstream" and "Detach".
-        click("320 \u00d7 180 \u00b7 Link");
+        clickWhenShown("320 \u00d7 180 \u00b7 Link");
         assertTrue(ConnectedApp.waitOnMain(() -> studio.getSelectedWidget() == link));
         assertTrue(texts().toString(), texts().contains("The original widget has changed upstream."));
         click("Accept upstream");
@@ -195,7 +195,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         assertFalse(texts().contains("Accept upstream"));
         // The parent changes again; "Detach" compiles the backup and makes the link the user's own.
         saveParent(studio, parent, original.replace("\"Hello\"", "\"Hello once more\""));
-        click("320 \u00d7 180 \u00b7 Link");
+        clickWhenShown("320 \u00d7 180 \u00b7 Link");
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Detach")));
         click("Detach");
         assertEquals(original, link.source);
@@ -205,9 +205,15 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         assertTrue(texts().contains("Relation: Own"));
     }
 
+    /** Clicks a library card once the library, listed off the main thread, shows it. */
+    private void clickWhenShown(String text) throws InterruptedException {
+        assertTrue(text + " in " + texts(), ConnectedApp.waitOnMain(() -> texts().contains(text)));
+        click(text);
+    }
+
     /** Loads the parent from its library card, types its new source and saves it. */
     private void saveParent(WidgetStudioViewModel studio, WidgetPackage parent, String source) throws InterruptedException {
-        click("320 \u00d7 180 \u00b7 Own");
+        clickWhenShown("320 \u00d7 180 \u00b7 Own");
         assertTrue(ConnectedApp.waitOnMain(() -> studio.getSelectedWidget() != null && studio.getSelectedWidget().manifest == parent.manifest));
         click("Code");
         type(source);
