@@ -30,7 +30,7 @@ public class GroupEvent extends EventEnvelope {
         this.hash = hash;
     }
 
-    /** The event as JSON (null fields left out). */
+    /** The event as JSON (null fields left out; content_ref when it has content). */
     public final JSONObject toJson() throws JSONException {
         return new JSONObject()
                 .put("event_id", this.id)
@@ -40,7 +40,8 @@ public class GroupEvent extends EventEnvelope {
                 .put("sender_main_dht", this.senderDht)
                 .put("created_at", this.createdAt)
                 .put("expires_at", this.expiresAt)
-                .put("hash", this.hash);
+                .put("hash", this.hash)
+                .putOpt("content_ref", this.record == null ? null : this.record.toJson());
     }
 
     /** The JSON under which the event is kept in a store; the same as toJson. */

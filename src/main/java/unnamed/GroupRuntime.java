@@ -628,15 +628,42 @@ public final class GroupRuntime {
     /** The group log (the controller's log function); log and logger are the same object. */
     public volatile CallbackDispatcher logger;
     public volatile CallbackDispatcher log;
-    /** Group events accepted here, by event id. */
-    public final Map events = new ConcurrentHashMap();
+    /** The groups-v2 event store: the controller's (the diagnostics report reads it) once the logger is set. */
+    public volatile EventStore eventStore = new EventStore();
+    /** Group events accepted here, by event id: the event store's map. */
+    public volatile Map events = eventStore.events;
+    /** The custody book content recovered through custody completes. */
+    public volatile CustodyLedger custody = new CustodyLedger();
+    /** This engine's sync session: content fetches started for it drop their results once it is stopped. */
+    public final SyncSession session = new SyncSession();
+    private ContentSyncEngine contentSync;
 
-    /** Sends the group log lines to the controller's log. */
+    /** Sends the group log lines to the controller's log, and keeps events in the controller's event store. */
     public void setLogger(Callback4 controller) {
         CallbackDispatcher logFunction = new CallbackDispatcher(10, controller);
         this.logger = logFunction;
         this.log = logFunction;
         intakeRelay.dispatcher = logFunction;
+        this.eventStore = controller.eventStore;
+        this.events = controller.eventStore.events;
+        this.custody = controller.custody;
+    }
+
+    /** The content fetch engine of this session (made on first use): one ContentFetchTask per event at a time. */
+    public synchronized ContentSyncEngine contentSync() {
+        if (contentSync == null) {
+            contentSync = new ContentSyncEngine(rpc, eventStore, custody, session, logger);
+            contentSync.taskFactory = ContentFetchTask::new;
+        }
+        return contentSync;
+    }
+
+    /** Stops the engine: loops and senders see stopped, content fetches and their retries end. */
+    public synchronized void stop() {
+        stopped.set(true);
+        if (contentSync != null) {
+            contentSync.stop();
+        }
     }
 
     /** This member's identity as the traffic handlers read it. */
@@ -672,13 +699,17 @@ public final class GroupRuntime {
             return false;
         }
         boolean known = groupStore.find(event.groupId) != null;
-        events.put(event.id, new StoredGroupEvent(event, now, now, known ? ValidationState.Valid : ValidationState.Unvalidated,
+        eventStore.put(new StoredGroupEvent(event, now, now, known ? ValidationState.Valid : ValidationState.Unvalidated,
                 AuthorBinding.RemoteUnbound, IntegrityStatus.Unchecked, 0L, 0, 0L, new java.util.LinkedHashMap(),
                 new java.util.LinkedHashMap(), new ArrayList()));
         logLine("[groups-v2] EVENT_ACCEPT event=" + shortEvent + " group=" + LogFormat.shortId(event.groupId) + " type=" + event.type.name()
                 + " route=" + route.name() + " requester=" + LogFormat.shortId(requester) + " spectator=" + !known);
         groupStore.persist();
         groupStore.notifyChanged();
+        // The event's content (the post or comment it announces) is fetched, checked and applied.
+        if (event.record != null && logger != null && !stopped.get()) {
+            contentSync().submit(event.id, Transport.valueOf(route.name()), route.name(), EventStore.RETRY_BASE_MS);
+        }
         return true;
     }
 

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * A groups-v2 event read back from the JSON GroupEvent.toJson writes (event_id, group_id, type,
- * author, sender_main_dht, created_at, expires_at, hash).
+ * author, sender_main_dht, created_at, expires_at, hash, and content_ref when the event has content).
  */
 public class WeaveEvent extends GroupEvent2 {
     public WeaveEvent(String id, String groupId, GroupEventType type, String authorKey, String senderDht, long createdAt, long expiresAt, String hash) {
@@ -17,9 +17,15 @@ public class WeaveEvent extends GroupEvent2 {
     public static WeaveEvent parse(byte[] bytes) {
         try {
             JSONObject json = new JSONObject(new String(bytes, StandardCharsets.UTF_8));
-            return new WeaveEvent(json.getString("event_id"), json.getString("group_id"), GroupEventType.valueOf(json.getString("type")),
+            WeaveEvent event = new WeaveEvent(json.getString("event_id"), json.getString("group_id"), GroupEventType.valueOf(json.getString("type")),
                     json.getString("author"), json.optString("sender_main_dht"), json.getLong("created_at"), json.optLong("expires_at"),
                     json.optString("hash"));
+            // The ref of the event's content (a post or comment record), when it announces one.
+            JSONObject ref = json.optJSONObject("content_ref");
+            if (ref != null) {
+                event.record = new WeaveObjectRef(ref.optString("id"), ref.optString("record"), ref.optInt("subkey"), ObjectSourceMapper.fromType(ref.optString("type")));
+            }
+            return event;
         } catch (Exception e) {
             return null;
         }

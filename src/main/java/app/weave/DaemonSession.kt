@@ -86,6 +86,7 @@ class DaemonSession(
         withContext(Dispatchers.IO) {
             EmbeddedStreamCollector(streamId, STREAM, rpc, ::onEvent) { ended = it }.run(this)
         }
+        controller.runtime?.stop()
         controller.setRpcClient(null)
         controller.profileStoreId = null
         vault.detach(ended)
