@@ -15,6 +15,9 @@ public final class Results {
         if (outcome instanceof Result.Failure) {
             return ((Result.Failure) outcome).exception;
         }
+        if (outcome instanceof Failure) {
+            return ((Failure) outcome).exception;
+        }
         return null;
     }
 }

@@ -340,6 +340,42 @@ public final class MediaStore2 implements StoreListener, ThumbnailContext {
     }
 
     /**
+     * Marks the stored image hashKey as saved in the library, or takes it out: the library is the
+     * object readLibrary reads under "media/library.json", each saved image's hash mapped to its
+     * pixel size and description ({"w": .., "h": .., "desc": ..}). Returns whether the library
+     * changed; false when the store is detached, or when an image to save is not stored.
+     */
+    public final boolean setInLibrary(String hashKey, String description, boolean saved) {
+        PrivateVaultStore st = this.store;
+        try {
+            synchronized (st) {
+                if (StringUtils.isBlank(hashKey) || !st.isAttached()) {
+                    return false;
+                }
+                String stored = st.getValueString("media/library.json");
+                JSONObject library = stored == null ? new JSONObject() : new JSONObject(stored);
+                if (saved == library.has(hashKey) || saved && loadFile(hashKey, (Long) null) == null) {
+                    return false;
+                }
+                if (saved) {
+                    AppContext picture = loadBitmap(hashKey);
+                    JSONObject entry = new JSONObject();
+                    entry.put("w", picture != null ? picture.bitmap.getWidth() : 1);
+                    entry.put("h", picture != null ? picture.bitmap.getHeight() : 1);
+                    entry.put("desc", description == null ? "" : description);
+                    library.put(hashKey, entry);
+                } else {
+                    library.remove(hashKey);
+                }
+                PrivateVaultStore.writeText(st, "media/library.json", library.toString());
+                return true;
+            }
+        } catch (Throwable th) {
+            return false;
+        }
+    }
+
+    /**
      * Library images are stored as Persistent and others as Cache. Returns false on a generation
      * mismatch, a detached store or any error.
      */

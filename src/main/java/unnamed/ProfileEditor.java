@@ -675,7 +675,10 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
             return (WidgetProgram) ((kotlin.Pair) prepared).getSecond();
         }
         if (loadingSet.add(widgetId)) {
-            CoreUtil.launch(widgetLoadScope, null, new WidgetRenderTask(widgetId, this, "", getRecordText(), widgetId, widgetId), 3);
+            // WidgetRenderTask is a Kotlin suspend function of the scope: launched as one.
+            kotlinx.coroutines.BuildersKt.launch(widgetLoadScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (Object)
+                            new WidgetRenderTask(widgetId, this, "", getRecordText(), widgetId, widgetId));
         }
         return null;
     }

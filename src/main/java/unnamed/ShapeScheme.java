@@ -1,36 +1,21 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 
-import org.json.JSONArray;
-
 /**
- * A set of chosen ids kept in the private vault under storageKey as a JSON array of strings.
- * Toggling an id (ActionRunner stage 20) changes ids and writes the whole set back while the
- * store is attached.
+ * The saved images' toggle (ActionRunner stage 20): ids are the hashes of the images saved in the
+ * media library, a live view of the library (LibraryImageSet: adding an id saves that image into
+ * "media/library.json", removing it takes it out). After each toggle the stage also writes the set
+ * as a JSON array of hashes under storageKey while the store is attached.
  */
 public final class ShapeScheme {
     public final PrivateVaultStore store;
     public final String storageKey;
-    public final Set ids = new LinkedHashSet();
+    public final Set ids;
 
-    /** Loads the saved ids when the store is attached; an unreadable entry leaves the set empty. */
-    public ShapeScheme(PrivateVaultStore store, String storageKey) {
-        this.store = store;
+    public ShapeScheme(MediaStore2 media, String storageKey) {
+        this.store = media.store;
         this.storageKey = storageKey;
-        if (store.isAttached()) {
-            try {
-                String json = store.getValueString(storageKey);
-                if (json != null) {
-                    JSONArray array = new JSONArray(json);
-                    for (int i = 0; i < array.length(); i++) {
-                        ids.add(array.getString(i));
-                    }
-                }
-            } catch (Throwable ignored) {
-                // A broken entry starts an empty set.
-            }
-        }
+        this.ids = new LibraryImageSet(media);
     }
 }

@@ -29,7 +29,7 @@ class WidgetRenderTask(
             if (pkg == null || !expectedName.isBlank() && pkg.manifest.slug != expectedName) {
                 return
             }
-            val loaded = withContext(Dispatchers.Default) { WidgetCodec.decodeWidgetProgram(pkg.bytecode) } ?: return
+            val loaded = withContext(Dispatchers.Default) { WidgetCompiler.decode(pkg.bytecode).program } ?: return
             // Checked after the slow load: if the editor's current record text changed meanwhile,
             // the result is discarded.
             if (recordText == null || recordText != host.current.recordText) {

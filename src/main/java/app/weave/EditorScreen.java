@@ -377,6 +377,9 @@ public final class EditorScreen {
      * or "Image data missing.", Audio "Sanitized AAC/M4A"), each with move up, move down and remove
      * (ListItemMover modes 2, 0, 1), its field editing the block (ThToggle).
      */
+    static final unnamed.hn SAVE_IMAGE = unnamed.WidgetRenderer.label(0x0b10_c004, "Save image");
+    static final unnamed.hn REMOVE_SAVED_IMAGE = unnamed.WidgetRenderer.label(0x0b10_c005, "Remove saved image");
+
     static void blockCards(Composer column, QuickEditState quick, List blocks) {
         for (int i = 0; i < blocks.size(); i++) {
             ListEntry entry = (ListEntry) blocks.get(i);
@@ -389,6 +392,16 @@ public final class EditorScreen {
             };
             BlockEditor.blockCard(entry, picture, i == 0, i == blocks.size() - 1, onChange, pending(quick, new ListItemMover(quick.getBlocks(), i, 2)),
                     pending(quick, new ListItemMover(quick.getBlocks(), i, 0)), pending(quick, new ListItemMover(quick.getBlocks(), i, 1)), column, 0);
+            column.startReplaceableGroup(entry instanceof unnamed.Image ? 0x0b10_c002 : 0x0b10_c001);
+            if (entry instanceof unnamed.Image) {
+                // H7: an image block's image is saved into the library, or taken out (ActionRunner 20).
+                String hash = ((unnamed.Image) entry).hash;
+                quick.getSavedMark().getValue();
+                boolean saved = quick.getLibrary().ids.contains(hash);
+                row(column, 0x0b10_c003, r -> button(r, new ActionRunner(quick.getLibrary(), hash, quick.getSavedMark(), 20),
+                        saved ? REMOVE_SAVED_IMAGE : SAVE_IMAGE));
+            }
+            column.endReplaceableGroup();
             column.endMovableGroup();
         }
     }

@@ -79,6 +79,16 @@ class QuickEditState(
     }
 
     /**
+     * H7: an image block's "Save image" / "Remove saved image" toggle (ActionRunner 20) over the
+     * library's saved images (ShapeScheme: saving writes the image into "media/library.json", the
+     * stage also keeps the saved hashes as a JSON array under LIBRARY_IDS_KEY); savedMark is the
+     * toggled image's state after the last toggle (every toggle a change), read by the cards so that they
+     * show it.
+     */
+    val library = unnamed.ShapeScheme(media, LIBRARY_IDS_KEY)
+    val savedMark: MutableState = MutableState(null, androidx.compose.runtime.SnapshotMutationPolicy.NEVER_EQUAL)
+
+    /**
      * The block list of page: read again from the page while no edit is pending and the page or
      * the profile changed (another page, an undo in the advanced editor).
      */
@@ -259,6 +269,7 @@ class QuickEditState(
 
     companion object {
         const val PICKER_KEY = "quick-edit:pick"
+        const val LIBRARY_IDS_KEY = "media/saved-images.json"
         const val PAGE_WIDTH = 400.0f
         const val MIN_HEIGHT = 1.0f
         private const val FAILURE = "DHT image import failed: "

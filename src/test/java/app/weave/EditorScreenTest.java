@@ -248,6 +248,59 @@ public class EditorScreenTest extends ConnectedScreenTest {
         ShadowLooper.idleMainLooper();
     }
 
+    @Test
+    @Config(qualifiers = "w480dp-h4000dp")
+    public void aWidgetPlacedFromTheStudiosLibraryIsPreparedForTheCanvas() throws InterruptedException {
+        ProfileEditor editor = openAdvanced();
+        MainActivity.AppModel model = model();
+        unnamed.WidgetStudioViewModel studio = WidgetStudioState.of(model, controller.get()).getViewModel();
+        assertTrue(ConnectedApp.waitOnMain(() -> !studio.getNeedsLoad() && !studio.getBusy() && studio.getSelectedWidget() != null));
+        // The studio's widget compiled and saved into the library; the library's card places it on the page (H17).
+        click("Code");
+        click("Save");
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("320 \u00d7 180 \u00b7 Own")));
+        unnamed.WidgetPackage widget = studio.getSelectedWidget();
+        String id = widget.manifest.id;
+        assertFalse(editor.widgetLoadCache.containsKey(id));
+        List children = editor.currentPage().root.children;
+        int before = children.size();
+        clickFirst("New widget");
+        assertEquals(before + 1, children.size());
+        unnamed.HitTarget placed = (unnamed.HitTarget) children.get(before);
+        assertEquals("local-widget:" + id, placed.L);
+        // I13: drawing it (the window drawn as a frame is), the canvas asks for its program: loaded off
+        // the main thread (WidgetRenderTask), cached under the widget's id, key and name, logged, and no
+        // longer loading.
+        assertTrue(editor.loadingSet.isEmpty());
+        drawWindow();
+        assertTrue(ConnectedApp.waitOnMain(() -> editor.widgetLoadCache.containsKey(id) && editor.loadingSet.isEmpty()));
+        kotlin.Pair cached = (kotlin.Pair) editor.widgetLoadCache.get(id);
+        assertEquals(widget.manifest.name, cached.getFirst());
+        assertSame(cached, editor.widgetLoadCache.get("source:" + widget.manifest.name.toLowerCase(java.util.Locale.ROOT)));
+        assertSame(cached.getSecond(), editor.loadWidgetComponent(placed));
+        assertTrue(unnamed.ErrorLogger.INSTANCE.readTail(controller.get(), 100000).contains("WIDGET_RENDER_PREPARE name=" + widget.manifest.name + " source_bytes="));
+        assertFalse(unnamed.ErrorLogger.INSTANCE.readTail(controller.get(), 100000).contains("WIDGET_RENDER_PREPARE_FAILED"));
+    }
+
+    /** Draws the window once, as the phone does for a frame. */
+    private void drawWindow() {
+        android.view.View window = controller.get().getWindow().getDecorView();
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, window.getWidth()),
+                Math.max(1, window.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Taps the first node on the screen that shows this text. */
+    private void clickFirst(String text) {
+        for (LayoutNode node : Semantics.semanticsNodes(host())) {
+            if (Semantics.textsOf(Semantics.configOf(node)).contains(text)) {
+                assertTrue(Semantics.click(host(), node));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError(text + " in " + texts());
+    }
+
     /** Signs up, opens the Me tab and its Edit entry (quick edit), then the advanced editor. */
     private ProfileEditor openAdvanced() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -105,6 +105,59 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
     }
 
     @Test
+    public void anImageSavedIntoTheLibraryOutlivesItsPageAndIsInsertedFromSavedImages() throws Exception {
+        ProfileEditor editor = openQuickEdit();
+        PrivateVaultStore vault = PrivateVaultStore.companion.get(controller.get());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        String key = model().controller.rpc.uploadBlob("image/png", png.toByteArray()).getString("root_record_key");
+        click("+ DHT image");
+        ConnectedApp.type(controller, "Paste a copied Weave image link or the image's raw DHT record key.", key);
+        click("Import");
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Save image")));
+        String hash = (String) vault.listKeys("media/files").get(0);
+        // H7: the image block's "Save image" puts the image into the library (ActionRunner 20).
+        click("Save image");
+        JSONObject library = new JSONObject(vault.getValueString("media/library.json"));
+        assertEquals(List.of(hash), keys(library));
+        assertEquals("", library.getJSONObject(hash).getString("desc"));
+        assertEquals("[\"" + hash + "\"]", vault.getValueString("media/saved-images.json"));
+        assertTrue(texts().contains("Remove saved image"));
+        // Removed from the page, the saved image is kept (no prune), and "+ Saved" lists it.
+        clickLast("\u2715");
+        click("\u203a");
+        assertEquals(List.of(hash), vault.listKeys("media/files"));
+        click("+ Saved");
+        assertTrue(texts().contains("Saved images"));
+        click("Saved image");
+        assertFalse(texts().contains("Saved images"));
+        // Inserted as an image block; kept in the page as a new img- element of that hash.
+        assertTrue(texts().contains("Remove saved image"));
+        clickFirst("\u2039");
+        EditorBlock image = null;
+        for (Object child : editor.currentPage().root.children) {
+            if (((EditorBlock) child).type == WidgetType.Media) {
+                image = (EditorBlock) child;
+            }
+        }
+        assertNotNull(image);
+        assertEquals(hash, image.imageHash);
+        assertTrue(image.id.startsWith("img-"));
+        // Toggled again, the image leaves the library.
+        click("Edit");
+        click("Remove saved image");
+        assertEquals("{}", vault.getValueString("media/library.json"));
+        assertEquals("[]", vault.getValueString("media/saved-images.json"));
+        assertTrue(texts().contains("Save image"));
+    }
+
+    private static List<String> keys(JSONObject object) {
+        List<String> keys = new java.util.ArrayList<>();
+        object.keys().forEachRemaining(keys::add);
+        return keys;
+    }
+
+    @Test
     public void aDhtImageThatCannotBeFetchedIsRefusedWithTheReason() throws Exception {
         openQuickEdit();
         click("+ DHT image");
