@@ -67,6 +67,18 @@ final class ConnectedApp {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps the first node on the screen that shows this text (in the order the screen holds them). */
+    static void clickFirst(ActivityController<MainActivity> controller, String text) {
+        for (unnamed.LayoutNode node : Semantics.semanticsNodes(host(controller))) {
+            if (Semantics.textsOf(Semantics.configOf(node)).contains(text)) {
+                assertTrue(Semantics.click(host(controller), node));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError(text + " in " + Semantics.screenTexts(host(controller)));
+    }
+
     /** The editable node that follows the label in tree order. */
     static unnamed.LayoutNode field(ActivityController<MainActivity> controller, String label) {
         boolean seen = false;

@@ -289,16 +289,8 @@ public class EditorScreenTest extends ConnectedScreenTest {
                 Math.max(1, window.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
-    /** Taps the first node on the screen that shows this text. */
     private void clickFirst(String text) {
-        for (LayoutNode node : Semantics.semanticsNodes(host())) {
-            if (Semantics.textsOf(Semantics.configOf(node)).contains(text)) {
-                assertTrue(Semantics.click(host(), node));
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError(text + " in " + texts());
+        ConnectedApp.clickFirst(controller, text);
     }
 
     /** Signs up, opens the Me tab and its Edit entry (quick edit), then the advanced editor. */

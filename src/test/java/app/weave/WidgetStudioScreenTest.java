@@ -244,16 +244,8 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         return Semantics.screenTexts(host());
     }
 
-    /** Taps the first node on the screen that shows this text (in the order the screen holds them). */
     private void clickFirst(String text) {
-        for (LayoutNode node : Semantics.semanticsNodes(host())) {
-            if (Semantics.textsOf(Semantics.configOf(node)).contains(text)) {
-                assertTrue(Semantics.click(host(), node));
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError(text + " in " + texts());
+        ConnectedApp.clickFirst(controller, text);
     }
 
     private void click(String text) {
