@@ -486,11 +486,12 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
         if (page == null || page.root == null) {
             throw new IllegalStateException("No page is shown");
         }
-        HitTarget found = hitIn(page.root, x, y, 0.0f, 0.0f, 1.0f, 1.0f);
+        HitTarget found = hitIn(page.root, x, y, 0.0f, 0.0f, 1.0f, 1.0f, new Bounds[1]);
         return found != null ? found : page.root;
     }
 
-    private static HitTarget hitIn(EditorBlock parent, float x, float y, float left, float top, float width, float height) {
+    /** The innermost element under (x, y) below parent (laid out in left, top, width, height); area[0] gets its parent's area. */
+    private static HitTarget hitIn(EditorBlock parent, float x, float y, float left, float top, float width, float height, Bounds[] area) {
         HitTarget found = null;
         for (Object item : parent.children) {
             EditorBlock child = (EditorBlock) item;
@@ -503,7 +504,10 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
             float cw = r.c * width;
             float ch = r.d * height;
             if (x >= cl && x <= cl + cw && y >= ct && y <= ct + ch) {
-                HitTarget inner = hitIn(child, x, y, cl, ct, cw, ch);
+                HitTarget inner = hitIn(child, x, y, cl, ct, cw, ch, area);
+                if (inner == null) {
+                    area[0] = new Bounds(left, top, width, height, 0, 0);
+                }
                 found = inner != null ? inner : (HitTarget) child;
             }
         }
@@ -901,45 +905,8 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
         if (page == null || page.root == null) {
             throw new IllegalStateException("No page is shown");
         }
-        EditorBlock hit = page.root;
-        Bounds parentArea = new Bounds(0.0f, 0.0f, 1.0f, 1.0f, 0, 0);
-        float left = 0.0f;
-        float top = 0.0f;
-        float width = 1.0f;
-        float height = 1.0f;
-        while (true) {
-            EditorBlock inner = null;
-            float il = 0.0f;
-            float it = 0.0f;
-            float iw = 0.0f;
-            float ih = 0.0f;
-            for (Object item : hit.children) {
-                EditorBlock child = (EditorBlock) item;
-                ItemRect r = child.d;
-                if (r == null) {
-                    continue;
-                }
-                float cl = left + r.a * width;
-                float ct = top + r.b * height;
-                float cw = r.c * width;
-                float ch = r.d * height;
-                if (x >= cl && x <= cl + cw && y >= ct && y <= ct + ch) {
-                    inner = child;
-                    il = cl;
-                    it = ct;
-                    iw = cw;
-                    ih = ch;
-                }
-            }
-            if (inner == null) {
-                return new HitResult(hit.id, parentArea);
-            }
-            parentArea = new Bounds(left, top, width, height, 0, 0);
-            hit = inner;
-            left = il;
-            top = it;
-            width = iw;
-            height = ih;
-        }
+        Bounds[] area = {new Bounds(0.0f, 0.0f, 1.0f, 1.0f, 0, 0)};
+        HitTarget found = hitIn(page.root, x, y, 0.0f, 0.0f, 1.0f, 1.0f, area);
+        return new HitResult(found != null ? found.id : page.root.id, area[0]);
     }
 }

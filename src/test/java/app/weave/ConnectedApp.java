@@ -67,6 +67,18 @@ final class ConnectedApp {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Types into the last editable node on the screen (the studio's source field), replacing what it held. */
+    static void typeIntoLastField(ActivityController<MainActivity> controller, String text) {
+        unnamed.LayoutNode field = null;
+        for (unnamed.LayoutNode node : Semantics.semanticsNodes(host(controller))) {
+            if (Semantics.configOf(node).contains(unnamed.SemanticsPropertyKeys.EditableText)) {
+                field = node;
+            }
+        }
+        assertTrue("an editable field", field != null);
+        typeInto(controller, field, text);
+    }
+
     /** Taps the first node on the screen that shows this text (in the order the screen holds them). */
     static void clickFirst(ActivityController<MainActivity> controller, String text) {
         for (unnamed.LayoutNode node : Semantics.semanticsNodes(host(controller))) {

@@ -62,7 +62,7 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
         // Removing the text card (its ✕) and leaving takes it off the page.
         List<String> shown = texts();
         assertTrue(shown.contains("Some words"));
-        clickLast("\u2715");
+        click("\u2715");
         clickFirst("\u2039");
         assertNull(find(editor.currentPage().root.children, "Some words"));
         assertNotNull(find(editor.currentPage().root.children, "Hello"));
@@ -99,7 +99,7 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
         assertEquals(MediaKind.Image, image.kind);
         assertEquals(images.get(0), image.imageHash);
         // H19: removing the block and keeping the page prunes the image no page uses any more.
-        clickLast("\u2715");
+        click("\u2715");
         click("\u203a");
         assertTrue(ConnectedApp.waitOnMain(() -> vault.listKeys("media/files").isEmpty()));
     }
@@ -124,7 +124,7 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
         assertEquals("[\"" + hash + "\"]", vault.getValueString("media/saved-images.json"));
         assertTrue(texts().contains("Remove saved image"));
         // Removed from the page, the saved image is kept (no prune), and "+ Saved" lists it.
-        clickLast("\u2715");
+        click("\u2715");
         click("\u203a");
         assertEquals(List.of(hash), vault.listKeys("media/files"));
         click("+ Saved");
@@ -232,23 +232,9 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
     }
 
     private void clickFirst(String text) {
-        clickAt(text, false);
+        ConnectedApp.clickFirst(controller, text);
     }
 
-    private void clickLast(String text) {
-        clickAt(text, true);
-    }
-
-    private void clickAt(String text, boolean last) {
-        unnamed.LayoutNode found = null;
-        for (unnamed.LayoutNode node : Semantics.semanticsNodes(host())) {
-            if (Semantics.textsOf(Semantics.configOf(node)).contains(text) && (last || found == null)) {
-                found = node;
-            }
-        }
-        assertTrue(text + " in " + texts(), Semantics.click(host(), found));
-        ShadowLooper.idleMainLooper();
-    }
 
     private List<String> texts() {
         return Semantics.screenTexts(host());

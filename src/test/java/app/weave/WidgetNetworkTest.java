@@ -245,13 +245,6 @@ public class WidgetNetworkTest extends ConnectedScreenTest {
 
     /** Types into the source field (the studio's only editable node), replacing what it held. */
     private void type(String text) {
-        LayoutNode field = null;
-        for (LayoutNode node : Semantics.semanticsNodes(host())) {
-            if (Semantics.configOf(node).contains(SemanticsPropertyKeys.EditableText)) {
-                field = node;
-            }
-        }
-        assertNotNull(field);
-        ConnectedApp.typeInto(controller, field, text);
+        ConnectedApp.typeIntoLastField(controller, text);
     }
 }
