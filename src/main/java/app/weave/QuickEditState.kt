@@ -8,6 +8,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import java.util.WeakHashMap
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,6 +18,7 @@ import unnamed.Audio
 import unnamed.AudioAttachment
 import unnamed.CommentSyncJob
 import unnamed.CommentUiKt
+import unnamed.CoroutineLauncher
 import unnamed.ContentPicker
 import unnamed.Image
 import unnamed.LayoutState
@@ -30,8 +33,6 @@ import unnamed.ThumbnailLoader
 import unnamed.WeaveJob
 import unnamed.EntrySpec
 import unnamed.gq
-import unnamed.ImageSource
-import unnamed.at
 
 /**
  * The quick editor's state (QuickEdit), one per app model: the block list of the page shown
@@ -248,11 +249,10 @@ class QuickEditState(
     fun savedImages(): List<SavedImage> =
         media.readLibrary().map { entry -> (entry as EntrySpec).let { SavedImage(it.key, it.description) } }
 
-    /** Runs one of the first commit's suspend jobs in the current coroutine, its receiver the job's scope type. */
-    private suspend fun CoroutineScope.job(job: Any): Any? {
-        val context = coroutineContext
-        @Suppress("UNCHECKED_CAST")
-        return (job as suspend ImageSource.() -> Any?).invoke(ImageSource { at.of(context) })
+    /** Runs one of the first commit's suspend jobs in the current coroutine (its scope as the job takes it: CoroutineLauncher.withContext). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun job(job: Any): Any? = suspendCoroutineUninterceptedOrReturn { frame ->
+        CoroutineLauncher.withContext(EmptyCoroutineContext, job as Function2<Any?, Any?, Any?>, frame)
     }
 
     private fun run(block: suspend CoroutineScope.() -> String?) {
