@@ -1,9 +1,16 @@
 package app.weave;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PointF;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -16,6 +23,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AndroidComposeView;
@@ -40,9 +50,19 @@ import unnamed.SemanticsPropertyKeys;
  * person opens the app, prints what the screen holds (texts, fields, buttons), then takes the steps
  * given in the system property "steps" (separated by ';'), printing the screen after each:
  * <ul>
- * <li>{@code click:TEXT} taps the node showing TEXT (a button's label, a text);</li>
+ * <li>{@code click:TEXT} taps the node showing TEXT (a button's label, a text); where several show
+ * it, the last, and {@code TEXT#N} the N-th of them in the printed order;</li>
+ * <li>{@code drag:TEXT=DX,DY} puts a finger on the node showing TEXT (or TEXT#N), moves it by DX, DY
+ * pixels of the window and lifts it; {@code drag:X,Y=DX,DY} starts at the point X, Y of the window
+ * (pixels, as in the PNG), e.g. on an element of the editor's canvas;</li>
+ * <li>{@code scroll:DY} drags a finger up by DY pixels from the window's middle (down where DY is
+ * negative), which scrolls what lies below into view;</li>
  * <li>{@code type:FIELD=TEXT} taps the field (FIELD: its text, a label shown beside it, or its
  * number in the list) and types TEXT through the keyboard's input connection;</li>
+ * <li>{@code clear:FIELD} taps the field and deletes its text;</li>
+ * <li>{@code pick:PATH} answers the picker the app has open (document, image or audio) with the
+ * file PATH of this machine, handed to the activity as the picker's result (a file Uri);</li>
+ * <li>{@code clipboard} prints the text on the clipboard;</li>
  * <li>{@code back} presses Back;</li>
  * <li>{@code recreate} turns the phone (the activity is recreated);</li>
  * <li>{@code wait:MS} lets MS milliseconds pass (on the main looper and for the daemon's thread).</li>
@@ -100,16 +120,45 @@ public class StartTest {
     private void run(String step) {
         MainActivity activity = controller.get();
         if (step.startsWith("click:")) {
-            String text = step.substring("click:".length());
-            if (!Semantics.clickText(host(), text)) {
-                System.out.println("  (no node shows \"" + text + "\")");
+            LayoutNode node = node(step.substring("click:".length()));
+            if (node != null) {
+                Semantics.click(host(), node);
             }
+        } else if (step.startsWith("drag:")) {
+            String rest = step.substring("drag:".length());
+            int eq = rest.lastIndexOf('=');
+            String[] by = rest.substring(eq + 1).split(",");
+            PointF at = start(rest.substring(0, Math.max(eq, 0)));
+            if (at != null) {
+                drag(at.x, at.y, Float.parseFloat(by[0]), Float.parseFloat(by[1]));
+            }
+        } else if (step.startsWith("scroll:")) {
+            drag(host().getWidth() / 2f, host().getHeight() / 2f, 0, -Float.parseFloat(step.substring("scroll:".length())));
         } else if (step.startsWith("type:")) {
             String rest = step.substring("type:".length());
             int eq = rest.indexOf('=');
-            String field = eq < 0 ? "" : rest.substring(0, eq);
-            String text = eq < 0 ? rest : rest.substring(eq + 1);
-            type(field, text);
+            InputConnection connection = focus(eq < 0 ? "" : rest.substring(0, eq));
+            if (connection != null) {
+                connection.commitText(eq < 0 ? rest : rest.substring(eq + 1), 1);
+            }
+        } else if (step.startsWith("clear:")) {
+            InputConnection connection = focus(step.substring("clear:".length()));
+            if (connection != null) {
+                connection.setSelection(0, Integer.MAX_VALUE);
+                connection.commitText("", 1);
+            }
+        } else if (step.startsWith("pick:")) {
+            ShadowActivity shadow = Shadows.shadowOf(activity);
+            ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+            if (asked == null) {
+                System.out.println("  (no picker is open)");
+            } else {
+                Uri picked = Uri.fromFile(new File(step.substring("pick:".length())));
+                shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
+            }
+        } else if (step.equals("clipboard")) {
+            ClipData clip = activity.getSystemService(ClipboardManager.class).getPrimaryClip();
+            System.out.println("  clipboard: " + (clip == null ? "(empty)" : "\"" + clip.getItemAt(0).coerceToText(activity) + "\""));
         } else if (step.equals("back")) {
             activity.getOnBackPressedDispatcher().onBackPressed();
         } else if (step.equals("recreate")) {
@@ -123,7 +172,7 @@ public class StartTest {
             }
             ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
         } else {
-            System.out.println("  (unknown step \"" + step + "\": click:TEXT, type:FIELD=TEXT, back, recreate, wait:MS)");
+            System.out.println("  (unknown step \"" + step + "\": click:TEXT[#N], drag:TEXT|X,Y=DX,DY, scroll:DY, type:FIELD=TEXT, clear:FIELD, pick:PATH, clipboard, back, recreate, wait:MS)");
         }
     }
 
@@ -145,8 +194,49 @@ public class StartTest {
         return activity.composeView == null ? null : activity.composeView.getHostView();
     }
 
-    /** Taps the field and types the text through the input connection the keyboard would use. */
-    private void type(String field, String text) {
+    /** The node showing the text (the last of several); TEXT#N: the N-th, where no node shows TEXT#N itself. */
+    private LayoutNode node(String text) {
+        LayoutNode found = Semantics.findByText(host(), text);
+        Matcher nth = Pattern.compile("(.*)#(\\d+)").matcher(text);
+        if (found == null && nth.matches()) {
+            int n = Integer.parseInt(nth.group(2));
+            for (LayoutNode node : Semantics.semanticsNodes(host())) {
+                if (Semantics.textsOf(Semantics.configOf(node)).contains(nth.group(1)) && --n == 0) {
+                    found = node;
+                }
+            }
+        }
+        if (found == null) {
+            System.out.println("  (no node shows \"" + text + "\")");
+        }
+        return found;
+    }
+
+    /** Where a drag starts: the point X,Y of the window, else the centre of the node showing the text (or null). */
+    private PointF start(String from) {
+        if (from.matches("\\d+,\\d+")) {
+            String[] at = from.split(",");
+            return new PointF(Float.parseFloat(at[0]), Float.parseFloat(at[1]));
+        }
+        LayoutNode node = node(from);
+        return node == null ? null : new PointF(node.boundsInRoot().exactCenterX(), node.boundsInRoot().exactCenterY());
+    }
+
+    /** A finger's drag through the host view: down at (x, y), ten moves by (dx, dy) in all, up. */
+    private void drag(float x, float y, float dx, float dy) {
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float part = Math.min(step, 10) / 10f;
+            MotionEvent event = MotionEvent.obtain(now, now + step * 10, action, x + dx * part, y + dy * part, 0);
+            host().dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Taps the field; returns the input connection the keyboard would use (null, with a note, if none). */
+    private InputConnection focus(String field) {
         AndroidComposeView host = host();
         List<LayoutNode> fields = fields(host);
         LayoutNode target = null;
@@ -158,16 +248,15 @@ public class StartTest {
         }
         if (target == null) {
             System.out.println("  (no field \"" + field + "\")");
-            return;
+            return null;
         }
         Semantics.click(host, target);
         ShadowLooper.idleMainLooper();
         InputConnection connection = host.onCreateInputConnection(new EditorInfo());
         if (connection == null) {
             System.out.println("  (the field did not take the keyboard)");
-            return;
         }
-        connection.commitText(text, 1);
+        return connection;
     }
 
     private static List<LayoutNode> fields(AndroidComposeView host) {
@@ -248,7 +337,9 @@ public class StartTest {
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         window.draw(new Canvas(bitmap));
-        File file = new File(outDir, String.format(Locale.ROOT, "%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9]+", "_")));
+        String name = step.replaceAll("[^A-Za-z0-9]+", "_");
+        name = name.substring(0, Math.min(name.length(), 80)); // a long type: step stays within a file name's 255 bytes
+        File file = new File(outDir, String.format(Locale.ROOT, "%02d-%s.png", shot++, name));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
