@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * observedAt and verification are the only fields that can change after construction.
  */
-public final class ProfileHint {
+public class ProfileHint {
     public final String mainDht;
     public final String profileRootDht;
     public final long generation;

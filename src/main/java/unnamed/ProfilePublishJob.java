@@ -104,6 +104,9 @@ public final class ProfilePublishJob extends SuspendBlock implements r90 {
         if (engine != null && engine.directoryRoot != null) published.put("group_directory", engine.directoryRoot);
         rpc.publish(0, storeId, published.toString().getBytes(StandardCharsets.UTF_8));
         controller.profileRecord = record;
+        // The account's own hint joins the hint cache (Search and the librarian data find it); an
+        // unpublish drops it again (WidgetProfileCoroutine 6).
+        controller.peerHints.putEntry(record.toPageRecord(now, VerificationLevel.DHT_VERIFIED), null, now);
         // The blob of the record just replaced is no longer reachable: removed, best effort.
         if (previous != null && !StringUtils.isBlank(previous.profileBlobId)
                 && !previous.profileBlobId.equals(record.profileBlobId)) {

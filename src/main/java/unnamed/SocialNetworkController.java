@@ -358,6 +358,22 @@ public class SocialNetworkController {
     public final PeerHintStore peerHints = new PeerHintStore(1);
 
     /**
+     * An app message from the daemon's stream (G10): a payload that is a profile hint's record (the
+     * JSON ProfileHint.toJson writes, read by Delay.parseDhtRecord) goes into the hint cache, its
+     * sender counted as the source. Any other payload is left to its own reader.
+     */
+    public void receiveHint(org.json.JSONObject event) {
+        ProfileHint hint;
+        try {
+            byte[] payload = android.util.Base64.decode(event.optString("payload_base64"), android.util.Base64.DEFAULT);
+            hint = Delay.parseDhtRecord(new org.json.JSONObject(new String(payload, StandardCharsets.UTF_8)));
+        } catch (Exception notAHint) {
+            return;
+        }
+        peerHints.putEntry(hint, event.optString("sender_main_dht", null), System.currentTimeMillis());
+    }
+
+    /**
      * The name shown for a main DHT key: this member's own discovery name for its own key, else
      * null (the callers then show the short key).
      */

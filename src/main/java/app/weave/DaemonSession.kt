@@ -99,6 +99,7 @@ class DaemonSession(
         controller.log("daemon event $type")
         val runtime = controller.runtime
         if (type == "service_request" && runtime != null) CallbackDispatcher(2, runtime).dispatch(event)
+        if (type == "app_message") controller.receiveHint(event) // G10: a profile hint goes to the hint cache
     }
 
     companion object {

@@ -2,11 +2,13 @@ package app.weave;
 
 import android.content.Context;
 
+import unnamed.Action;
 import unnamed.ActionButtonContent;
 import unnamed.Alignment3;
 import unnamed.Alignments;
 import unnamed.CallbackDispatcher;
 import unnamed.ColorScheme;
+import unnamed.ComposeEffects;
 import unnamed.ComposeFactory;
 import unnamed.Composer;
 import unnamed.Content;
@@ -22,7 +24,9 @@ import unnamed.PageEditAction;
 import unnamed.ProfileDocument;
 import unnamed.ProfileEditor;
 import unnamed.SectionRenderer;
+import unnamed.SocialNetworkController;
 import unnamed.SocialUiState;
+import unnamed.StatusScreen;
 import unnamed.StringUtils;
 import unnamed.TextComposable;
 import unnamed.TextStyleHolder;
@@ -44,7 +48,8 @@ import unnamed.r90;
  * features text through CallbackDispatcher's setFeatures), and "Publish live" (G3, ToolbarActions
  * 22: ContinuationTask variant 0 copies the name and summary and launches the publish job); and
  * "Unpublish profile" with its explanation and button (G4: SectionRenderer 18, 19,
- * ActionButtonContent 27, WidgetProfileCoroutine 6). An action's error shows under its button.
+ * ActionButtonContent 27, WidgetProfileCoroutine 6). An action's error shows under its button, and the
+ * UI state's status (the publish and unpublish results) in the status banner at the top.
  * The profile store the publish jobs write is the account's app root, which the daemon session
  * (DaemonSession) looks up once connected.
  */
@@ -58,6 +63,7 @@ public final class MyProfileScreen {
     static void content(MainActivity.AppModel model, Composer composer) {
         Context context = (Context) composer.consume(LocalsHolder.context);
         MyProfileState state = MyProfileState.of(model, context);
+        ComposeEffects.launchedEffect(state, state.getFollow(), composer);
         ProfileEditor editor = model.editor;
         SocialUiState ui = (SocialUiState) model.controller.uiState.getValue();
         ProfileDocument profile = editor.getProfile();
@@ -67,6 +73,7 @@ public final class MyProfileScreen {
                     Composer column = (Composer) columnArg;
                     TextStyleHolder typography = (TextStyleHolder) column.consume(TypographyLocal.key);
                     gap(column);
+                    status(column, model, (String) state.getStatus().getValue());
                     column.startReplaceableGroup(creating ? 1 : 2);
                     if (creating) {
                         create(column, model, context, state, typography);
@@ -111,6 +118,26 @@ public final class MyProfileScreen {
                 state.getPublishing());
         Alignments.button(publish, null, !busy, null, null, null, null, null, new ToolbarActions(22), column, 0, 254);
         line(column, (String) state.getPublishError().getValue(), typography, 6);
+    }
+
+    /**
+     * The UI state's status (the publish and unpublish results among them) in the status banner,
+     * StatusScreen's message form; "Dismiss" clears it.
+     */
+    static void status(Composer column, MainActivity.AppModel model, String status) {
+        boolean shown = !StringUtils.isBlank(status);
+        column.startReplaceableGroup(shown ? 16 : 17);
+        if (shown) {
+            Action dismiss = new Action() {
+                @Override
+                public Object run() {
+                    SocialNetworkController.setStatus(model.controller, "");
+                    return o92.a;
+                }
+            };
+            new StatusScreen(status, dismiss, 0).invoke(column, 0);
+        }
+        column.endReplaceableGroup();
     }
 
     /** A field's text goes to the state. */

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import unnamed.AtomicStateRef
 import unnamed.Callback3
+import unnamed.Callback4
 import unnamed.ClipboardCopyAction
 import unnamed.DiscoveryIntent
 import unnamed.HintHolder
@@ -19,6 +20,7 @@ import unnamed.ScoredHint
 import unnamed.SocialNetworkController
 import unnamed.SocialUiState
 import unnamed.Summary
+import unnamed.WeaveJob
 import unnamed.WeaveUtils
 import unnamed.WeightedVector
 import unnamed.gq
@@ -70,10 +72,14 @@ class PeopleState(private val controller: SocialNetworkController, private val n
         o92.a
     }
 
-    /** Opening a hint's profile: ForwardingAction applies its main DHT, then this pushes the Profile destination. */
+    /**
+     * Opening a hint's profile: ForwardingAction applies its main DHT, then this keeps the hint's root
+     * record as the profile's page record (WeaveJob 18: Callback4.update) and pushes the Profile destination.
+     */
     val open: Callback3 = object : Callback3 {
         override fun invoke(value: Any?): Any? {
-            navigation().push(ProfileRoute(value as String))
+            controller.peerHints.getEntry(value as String)?.let { WeaveJob(controller as Callback4, it.hint, null, 18).r(o92.a) }
+            navigation().push(ProfileRoute(value))
             return o92.a
         }
     }

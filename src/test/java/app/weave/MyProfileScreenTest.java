@@ -73,8 +73,10 @@ public class MyProfileScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> ui().published));
         assertFalse(profileRecord().isEmpty());
         click("Unpublish");
-        assertTrue(ConnectedApp.waitOnMain(() -> "Profile unpublished".equals(ui().status)));
+        // The result shows in the status banner; the account's own hint is gone from the hint cache.
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Profile unpublished")));
         assertFalse(ui().published);
+        assertNull(controller.get().controller.peerHints.getEntry(ui().mainDht));
         assertNull(controller.get().controller.profileRecord);
         assertEquals("", profileRecord());
         assertEquals("Ada", controller.get().model.editor.getProfile().profileName);

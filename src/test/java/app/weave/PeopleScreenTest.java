@@ -1,6 +1,7 @@
 package app.weave;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +49,7 @@ public class PeopleScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.clickText(host(), "Ann"));
         ShadowLooper.idleMainLooper();
         assertEquals("VLD0:ann", controller.get().controller.selectedMainDht);
+        assertEquals("VLD0:ann:root", ((unnamed.PageType) controller.get().controller.pageRecords.get("VLD0:ann")).rootDht);
         assertEquals(new ProfileRoute("VLD0:ann"), RootScreen.top(controller.get().model.navigation));
     }
 
@@ -112,6 +115,32 @@ public class PeopleScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> !Semantics.screenTexts(host()).contains("Copy to clipboard")));
     }
 
+    /**
+     * G10: published profiles reach Search through the hint intake: this account's own through the
+     * publish job, another's as an app message on the daemon's stream; Home suggests the other, never
+     * the own (G8).
+     */
+    @Test
+    public void publishedProfilesReachSearchThroughTheHintIntake() throws Exception {
+        open();
+        assertTrue(Semantics.clickText(host(), "Me"));
+        ConnectedApp.type(controller, "Display name", "Ada");
+        assertTrue(Semantics.clickText(host(), "Create my profile"));
+        assertTrue(Semantics.clickText(host(), "\u2191 Publish live"));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Profile published")));
+        String own = ((SocialUiState) controller.get().controller.uiState.getValue()).mainDht;
+        byte[] record = hint("VLD0:ann", "Ann", "hiking maps trails").toJson().toString().getBytes(StandardCharsets.UTF_8);
+        controller.get().controller.rpc.send(own, record, null, true);
+
+        assertTrue(Semantics.clickText(host(), "Home"));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Ann")));
+        assertFalse(Semantics.screenTexts(host()).contains("Ada"));
+        assertTrue(Semantics.clickText(host(), "Search"));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Search profiles")));
+        assertTrue(Semantics.click(host(), searchButton()));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).containsAll(List.of("Ada", "Ann"))));
+    }
+
     private void open() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         service = ConnectedApp.signUp(controller);
@@ -120,10 +149,13 @@ public class PeopleScreenTest extends ConnectedScreenTest {
 
     /** A hint as gossip brings it into the controller's cache. */
     private void put(String mainDht, String name, String description) {
+        controller.get().controller.peerHints.putEntry(hint(mainDht, name, description), "peer", System.currentTimeMillis());
+    }
+
+    private static ProfileHint hint(String mainDht, String name, String description) {
         List<String> tokens = HintUtils.tokenSet(description, new ArrayList<>());
-        ProfileHint hint = new ProfileHint(mainDht, mainDht + ":root", 1L, 1L, 1L, name, description, new ArrayList<>(),
+        return new ProfileHint(mainDht, mainDht + ":root", 1L, 1L, 1L, name, description, new ArrayList<>(),
                 WeaveUtils.computeMinHash(tokens), VerificationLevel.GOSSIP_HINT);
-        controller.get().controller.peerHints.putEntry(hint, "peer", System.currentTimeMillis());
     }
 
     /** The search button: the first "Search" below the search field's label (the title is above it, the bottom bar further down). */

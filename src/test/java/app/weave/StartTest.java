@@ -40,7 +40,8 @@ import unnamed.SemanticsPropertyKeys;
  * person opens the app, prints what the screen holds (texts, fields, buttons), then takes the steps
  * given in the system property "steps" (separated by ';'), printing the screen after each:
  * <ul>
- * <li>{@code click:TEXT} taps the node showing TEXT (a button's label, a text);</li>
+ * <li>{@code click:TEXT} taps the node showing TEXT (a button's label, a text); {@code click:TEXT#N}
+ * the N-th of the nodes showing it, from the top;</li>
  * <li>{@code type:FIELD=TEXT} taps the field (FIELD: its text, a label shown beside it, or its
  * number in the list) and types TEXT through the keyboard's input connection;</li>
  * <li>{@code back} presses Back;</li>
@@ -101,7 +102,10 @@ public class StartTest {
         MainActivity activity = controller.get();
         if (step.startsWith("click:")) {
             String text = step.substring("click:".length());
-            if (!Semantics.clickText(host(), text)) {
+            int hash = text.lastIndexOf('#');
+            if (hash > 0 && text.substring(hash + 1).matches("\\d+")) {
+                clickNth(text.substring(0, hash), Integer.parseInt(text.substring(hash + 1)));
+            } else if (!Semantics.clickText(host(), text)) {
                 System.out.println("  (no node shows \"" + text + "\")");
             }
         } else if (step.startsWith("type:")) {
@@ -125,6 +129,18 @@ public class StartTest {
         } else {
             System.out.println("  (unknown step \"" + step + "\": click:TEXT, type:FIELD=TEXT, back, recreate, wait:MS)");
         }
+    }
+
+    /** Taps the n-th node (from 1, in tree order: from the top) that shows the text. */
+    private void clickNth(String text, int n) {
+        int seen = 0;
+        for (LayoutNode node : Semantics.semanticsNodes(host())) {
+            if (Semantics.textsOf(Semantics.configOf(node)).contains(text) && ++seen == n) {
+                Semantics.click(host(), node);
+                return;
+            }
+        }
+        System.out.println("  (no node #" + n + " shows \"" + text + "\")");
     }
 
     /** The platform's part: a started service gets its intents, as on a phone (one instance). */
