@@ -88,11 +88,10 @@ public final class FlingMath {
 
     /**
      * Draws one page element and its subtree inside the parent's area: the element's rect (fractions
-     * of the parent) gives its area, its background fills it, its children follow in drawing order
-     * (rect order, lowest first), and a selected element (its id is selectedId or in selection) gets
-     * an outline. An element without a rect takes the parent's whole area.
-     * The element's own content (text, media, widget programs) is drawn by the editor canvas;
-     * showContent, settings, editingId, programFor, imageFor and draftName are handed on unchanged.
+     * of the parent) gives its area, its background fills it, then its content (drawContent), its
+     * children follow in drawing order (rect order, lowest first), and a selected element (its id is
+     * selectedId or in selection) gets an outline. An element without a rect takes the parent's whole
+     * area. showContent, settings, editingId and draftName are handed on unchanged.
      */
     public static void drawNode(i20 scope, HitTarget node, zi1 parentArea, String selectedId, boolean showContent,
             SettingsStore settings, String editingId, n90 programFor, n90 imageFor, String draftName, java.util.Set selection) {
@@ -106,6 +105,7 @@ public final class FlingMath {
             area = new zi1(left, top, left + rect.c * width, top + rect.d * height);
         }
         drawBackground(scope, area, node.background);
+        drawContent((CanvasScope) scope, node, area, programFor, imageFor);
         java.util.ArrayList children = new java.util.ArrayList(node.children);
         children.sort((first, second) -> Integer.compare(orderOf((HitTarget) first), orderOf((HitTarget) second)));
         for (Object child : children) {
@@ -117,6 +117,71 @@ public final class FlingMath {
             ((CanvasScope) scope).drawRect(rm0.g(0xFF2962FF), CanvasScope.packFloats(area.a, area.b),
                     CanvasScope.packFloats(area.c - area.a, area.d - area.b), 1.0f, new StrokeStyle(stroke, 4.0f, 0, 0, null, 0), null, 3);
         }
+    }
+
+    private static final android.text.Layout.Alignment[] ALIGNMENTS = {android.text.Layout.Alignment.ALIGN_NORMAL,
+            android.text.Layout.Alignment.ALIGN_CENTER, android.text.Layout.Alignment.ALIGN_OPPOSITE};
+    private static final android.graphics.Typeface[] FONTS = {android.graphics.Typeface.SANS_SERIF, android.graphics.Typeface.SERIF,
+            android.graphics.Typeface.MONOSPACE};
+
+    /**
+     * An element's own content in its area: the picture of a stamp or an image (imageFor gives it as
+     * an ImageBitmap), a placed widget's program (programFor: its background, and each shown node's
+     * colour and text at the program's font size scaled to the area), or else the text of any element
+     * that is no box, at 16dp in its font, alignment, bold, italic, underline and colour.
+     */
+    private static void drawContent(CanvasScope scope, HitTarget node, zi1 area, n90 programFor, n90 imageFor) {
+        Object image = imageFor != null && (node.type == WidgetType.Stamp || node.kind == MediaKind.Image) ? imageFor.g(node) : null;
+        Object program = programFor != null && node.type == WidgetType.Widget ? programFor.g(node) : null;
+        if (image instanceof AppContext) {
+            scope.canvas.canvas.drawBitmap(((AppContext) image).bitmap, null, new android.graphics.RectF(area.a, area.b, area.c, area.d),
+                    new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG));
+        } else if (program instanceof WidgetProgram) {
+            WidgetProgram widget = (WidgetProgram) program;
+            float width = area.c - area.a;
+            float height = area.d - area.b;
+            fill(scope, area, widget.backgroundArgb);
+            for (WidgetNode item : widget.nodes) {
+                zi1 place = new zi1(area.a + item.x * width, area.b + item.y * height, area.a + (item.x + item.width) * width,
+                        area.b + (item.y + item.height) * height);
+                if (item.visible) {
+                    fill(scope, place, item.backgroundArgb);
+                    drawText(scope, item.kind == ElementKind.Image ? null : item.name, place, item.fontSize * width / widget.defaultWidth,
+                            item.textArgb, item.bold, item.italic, item.underline, item.align.ordinal(), FONTS[0]);
+                }
+            }
+        } else if (node.type != WidgetType.Block && node.kind != MediaKind.Image) {
+            drawText(scope, node.getText(), area, scope.B(16.0f), node.style.color, node.bold, node.italic, node.underline,
+                    node.mode.ordinal(), FONTS[node.choice.ordinal()]);
+        }
+    }
+
+    private static void fill(CanvasScope scope, zi1 area, int argb) {
+        scope.drawRect(rm0.g(argb), CanvasScope.packFloats(area.a, area.b), CanvasScope.packFloats(area.c - area.a, area.d - area.b), 1.0f,
+                null, null, 3);
+    }
+
+    /** The text laid out by StaticLayout over the area's width from its top, cut at its edges. */
+    private static void drawText(CanvasScope scope, String text, zi1 area, float size, int argb, boolean bold, boolean italic,
+            boolean underline, int align, android.graphics.Typeface font) {
+        int width = (int) (area.c - area.a);
+        if (text == null || text.isEmpty() || width <= 0) {
+            return;
+        }
+        android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(size);
+        paint.setColor(argb);
+        paint.setUnderlineText(underline);
+        paint.setTypeface(android.graphics.Typeface.create(font, (bold ? android.graphics.Typeface.BOLD : 0)
+                | (italic ? android.graphics.Typeface.ITALIC : 0)));
+        android.text.StaticLayout layout = android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
+                .setAlignment(ALIGNMENTS[align]).build();
+        android.graphics.Canvas canvas = scope.canvas.canvas;
+        canvas.save();
+        canvas.clipRect(area.a, area.b, area.c, area.d);
+        canvas.translate(area.a, area.b);
+        layout.draw(canvas);
+        canvas.restore();
     }
 
     private static int orderOf(HitTarget node) {
@@ -286,15 +351,12 @@ public final class FlingMath {
 
     /**
      * One element on the editor canvas (CaseRunner kind 9) in the page's area: drawn as the page
-     * renderer draws it (drawNode, with its subtree and the selection outline). A widget element
-     * asks programFor for its program first, which starts preparing it (I13) until it is ready.
-     * flags are the caller's defaults bits and select nothing here.
+     * renderer draws it (drawNode, with its subtree and the selection outline). A widget element's
+     * programFor starts preparing its program (I13) until it is ready. flags are the caller's
+     * defaults bits and select nothing here.
      */
     public static void drawItem(DragEvent scope, HitTarget element, Matrix area, String selectedId, boolean showContent,
             SettingsStore settings, String editingId, n90 programFor, n90 imageFor, String draftName, int flags) {
-        if (element.type == WidgetType.Widget && programFor != null) {
-            programFor.g(element);
-        }
         drawNode((i20) scope, element, area.rect(), selectedId, showContent, settings, editingId, programFor, imageFor, draftName, null);
     }
 }

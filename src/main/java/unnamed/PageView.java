@@ -7,8 +7,9 @@ import androidx.compose.ui.input.pointer.PointerInputModifierNode;
 
 /**
  * A read-only view of one profile page (LayoutState): a node filling the modifier's area that
- * draws the page root's background and its element tree (each element's background inside its
- * rect, children in drawing order) with FlingMath. A page that is no LayoutState, or one without a
+ * draws the page root's background and its element tree (each element's background and content
+ * inside its rect, children in drawing order; images by imageFor, widget programs by programFor,
+ * either may be null) with FlingMath. A page that is no LayoutState, or one without a
  * root, draws nothing. A tap on the page finds the topmost element under it: a widget element goes
  * to onActivate (the viewer activates its widget), any other element to onClick; either may be null.
  */
@@ -17,10 +18,11 @@ public final class PageView {
     }
 
     public static void render(PageItem page, ky0 modifier, Composer composer) {
-        render(page, modifier, null, null, composer);
+        render(page, modifier, null, null, null, null, composer);
     }
 
-    public static void render(PageItem page, ky0 modifier, Callback3 onClick, Callback3 onActivate, Composer composer) {
+    public static void render(PageItem page, ky0 modifier, n90 programFor, n90 imageFor, Callback3 onClick, Callback3 onActivate,
+            Composer composer) {
         composer.startReplaceGroup(0x6ed1_0002);
         HitTarget root = page instanceof LayoutState ? ((LayoutState) page).root : null;
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
@@ -29,7 +31,7 @@ public final class PageView {
             if (root != null) {
                 float width = Float.intBitsToFloat((int) (scope.size >> 32));
                 float height = Float.intBitsToFloat((int) scope.size);
-                FlingMath.drawNode(scope, root, new zi1(0.0f, 0.0f, width, height), null, true, null, null, null, null, null, null);
+                FlingMath.drawNode(scope, root, new zi1(0.0f, 0.0f, width, height), null, true, null, null, programFor, imageFor, null, null);
             }
             return o92.a;
         }));

@@ -128,6 +128,18 @@ public final class ProfileCodec {
                 w.writeUInt32(stop.color & 0xFFFFFFFFL);
             }
         }
+        ItemRect rect = e.d;
+        w.writeByte(rect != null ? 1 : 0);
+        if (rect != null) {
+            w.writeFloat(rect.a);
+            w.writeFloat(rect.b);
+            w.writeFloat(rect.c);
+            w.writeFloat(rect.d);
+            w.writeUInt32(rect.e & 0xFFFFFFFFL);
+        }
+        w.writeUInt32(e.style.color & 0xFFFFFFFFL);
+        w.writeByte(e.choice.ordinal());
+        w.writeByte(e.mode.ordinal());
         List children = e.children != null ? e.children : new ArrayList();
         w.writeUInt32(children.size());
         for (Object child : children) {
@@ -182,6 +194,12 @@ public final class ProfileCodec {
             }
             e.setBackground(new BackgroundSpec(bgKind, solid, startX, startY, endX, endY, stops));
         }
+        if (r.readBool()) {
+            e.setRect(new ItemRect(r.readFloat(), r.readFloat(), r.readFloat(), r.readFloat(), r.readInt()));
+        }
+        e.style.color = r.readInt();
+        e.choice = Choice.values()[r.readByte()];
+        e.mode = Mode.values()[r.readByte()];
         long childCount = r.readLong();
         ArrayList children = new ArrayList();
         for (long i = 0; i < childCount; i++) {

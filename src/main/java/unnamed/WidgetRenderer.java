@@ -318,12 +318,12 @@ public final class WidgetRenderer {
     }
 
     /**
-     * The page renderer's elementView(page, modifier, programFor, onAction, label, ...): the page's
+     * The page renderer's elementView(page, modifier, programFor, imageFor, label, ...): the page's
      * elements drawn in the modifier's area (see PageView).
      */
-    public static void elementView(PageItem page, ky0 modifier, Callback3 programFor, Callback3 onAction, String label, Object onClick,
+    public static void elementView(PageItem page, ky0 modifier, Callback3 programFor, Callback3 imageFor, String label, Object onClick,
             Object onChange, Composer composer, int changed, int defaults) {
-        PageView.render(page, modifier, (Callback3) onClick, (Callback3) onChange, composer);
+        PageView.render(page, modifier, programFor, imageFor, (Callback3) onClick, (Callback3) onChange, composer);
     }
 
     /**

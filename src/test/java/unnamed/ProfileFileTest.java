@@ -30,6 +30,9 @@ public class ProfileFileTest {
         text.underline = true;
         text.rotation = -12.5f;
         text.margins = new Margins(0.1f, 0.2f, 0.3f, 0.4f);
+        text.setRect(new ItemRect(0.1f, 0.25f, 0.6f, 0.1f, 3));
+        text.style.color = 0xFF336699;
+        text.mode = Mode.Center;
         ArrayList stops = new ArrayList();
         stops.add(new ColorStop(0f, 0xFF000000));
         stops.add(new ColorStop(1f, 0xFFFFFFFF));
@@ -70,6 +73,10 @@ public class ProfileFileTest {
         assertTrue(element.bold && element.underline && !element.italic);
         assertEquals(-12.5f, element.rotation, 0f);
         assertEquals(new Margins(0.1f, 0.2f, 0.3f, 0.4f), element.margins);
+        // Where it sits on the page and how its text is drawn (FlingMath.drawNode).
+        assertEquals(new ItemRect(0.1f, 0.25f, 0.6f, 0.1f, 3), element.d);
+        assertEquals(0xFF336699, element.style.color);
+        assertEquals(Mode.Center, element.mode);
         assertEquals(BackgroundKind.LinearGradient, element.gradient.kind);
         assertEquals(0xFF123456, element.gradient.solidArgb);
         assertEquals(0.5f, element.gradient.endY, 0f);

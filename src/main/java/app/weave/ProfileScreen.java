@@ -161,6 +161,8 @@ public final class ProfileScreen {
             ProfileWidgetsState widgets = ProfileWidgetsState.of(model);
             RemoteProfile profile = widgets.show(mainDht, document);
             float width = context.getResources().getConfiguration().screenWidthDp;
+            // Read here so that the page is drawn again as each of its images arrives.
+            state.getCache().downloadCounter.g();
             new ImageContent(width, widgets.getColors(), page, state.getCache(), profile, widgets.getClicked(), widgets.getWidgets(),
                     widgets.getLoads(), widgets.getErrors(), widgets.getScope(), widgets.getLoader(), model.controller, widgets.getRuntimes())
                     .invoke(column, 0);

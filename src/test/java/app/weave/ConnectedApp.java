@@ -104,6 +104,26 @@ final class ConnectedApp {
         throw new AssertionError("no field " + label);
     }
 
+    /** A canvas that keeps what the page drawing draws on it: its text runs and its bitmaps. */
+    static final class RecordingCanvas extends android.graphics.Canvas {
+        final java.util.List<String> texts = new java.util.ArrayList<>();
+        final java.util.List<android.graphics.Bitmap> bitmaps = new java.util.ArrayList<>();
+
+        RecordingCanvas() {
+            super(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+        }
+
+        @Override
+        public void drawText(CharSequence text, int start, int end, float x, float y, android.graphics.Paint paint) {
+            texts.add(text.subSequence(start, end).toString());
+        }
+
+        @Override
+        public void drawBitmap(android.graphics.Bitmap bitmap, android.graphics.Rect src, android.graphics.RectF dst, android.graphics.Paint paint) {
+            bitmaps.add(bitmap);
+        }
+    }
+
     /** Stops the daemon safely through its service (when it runs) and waits until the service has stopped. */
     static void stop(ActivityController<MainActivity> controller, ServiceController<DaemonForegroundService> service) throws InterruptedException {
         if (service != null && DaemonForegroundService.STATE != DaemonForegroundService.STATE_STOPPED) {

@@ -31,7 +31,7 @@ import unnamed.Semantics;
 @Config(qualifiers = "w480dp-h2600dp")
 public class EditorScreenTest extends ConnectedScreenTest {
     @Test
-    public void insertedTextIsStyledAndUndoTakesBothStepsBack() throws InterruptedException {
+    public void insertedTextIsStyledAndUndoTakesBothStepsBack() throws Exception {
         ProfileEditor editor = openAdvanced();
         // H2: the Text tool adds a text element to the page and selects it; the element list shows it.
         click("T  Text");
@@ -42,6 +42,8 @@ public class EditorScreenTest extends ConnectedScreenTest {
         // H1: B toggles bold on the selected element, as its own undo step.
         click("B");
         assertTrue(editor.getSelectedItem().bold);
+        // The page canvas draws the element's text (FlingMath.drawNode).
+        assertEquals(List.of("Text"), drawPage().texts);
         // H12: undo takes the style back, then the insert; redo brings the element back.
         click("\u21b6 Undo");
         assertFalse(editor.findCurrentItem(inserted.id).bold);
@@ -221,16 +223,30 @@ public class EditorScreenTest extends ConnectedScreenTest {
 
     /** Where the page canvas (the node CaseRunner draws) lies in the window. */
     private android.graphics.Rect canvasBounds() throws Exception {
+        return pageCanvas().first.boundsInRoot();
+    }
+
+    /** The page canvas: the node CaseRunner draws, and that CaseRunner. */
+    private android.util.Pair<LayoutNode, unnamed.CaseRunner> pageCanvas() throws Exception {
         java.lang.reflect.Field onDraw = Class.forName("unnamed.CanvasDrawElement$DrawNode").getDeclaredField("onDraw");
         onDraw.setAccessible(true);
         for (LayoutNode node : host().getRoot().subtree()) {
             for (Object modifier : node.modifierNodes) {
                 if (onDraw.getDeclaringClass().isInstance(modifier) && onDraw.get(modifier) instanceof unnamed.CaseRunner) {
-                    return node.boundsInRoot();
+                    return android.util.Pair.create(node, (unnamed.CaseRunner) onDraw.get(modifier));
                 }
             }
         }
         throw new AssertionError("no page canvas");
+    }
+
+    /** What the page canvas draws (its CaseRunner on a recording canvas of the canvas's size). */
+    private ConnectedApp.RecordingCanvas drawPage() throws Exception {
+        android.util.Pair<LayoutNode, unnamed.CaseRunner> canvas = pageCanvas();
+        ConnectedApp.RecordingCanvas recording = new ConnectedApp.RecordingCanvas();
+        android.graphics.Rect bounds = canvas.first.boundsInRoot();
+        canvas.second.apply(unnamed.CanvasScope.over(recording, bounds.width(), bounds.height(), 2.0f));
+        return recording;
     }
 
     /** Presses at (x, y), moves by (dx, dy) in ten steps and lets go. */
@@ -250,7 +266,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
 
     @Test
     @Config(qualifiers = "w480dp-h4000dp")
-    public void aWidgetPlacedFromTheStudiosLibraryIsPreparedForTheCanvas() throws InterruptedException {
+    public void aWidgetPlacedFromTheStudiosLibraryIsPreparedForTheCanvas() throws Exception {
         ProfileEditor editor = openAdvanced();
         MainActivity.AppModel model = model();
         unnamed.WidgetStudioViewModel studio = WidgetStudioState.of(model, controller.get()).getViewModel();
@@ -278,6 +294,8 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertEquals(widget.manifest.name, cached.getFirst());
         assertSame(cached, editor.widgetLoadCache.get("source:" + widget.manifest.name.toLowerCase(java.util.Locale.ROOT)));
         assertSame(cached.getSecond(), editor.loadWidgetComponent(placed));
+        // ... and, once ready, the canvas draws the widget by its program: its nodes' texts.
+        assertEquals(List.of("Hello", "Tap"), drawPage().texts);
         assertTrue(unnamed.ErrorLogger.INSTANCE.readTail(controller.get(), 100000).contains("WIDGET_RENDER_PREPARE name=" + widget.manifest.name + " source_bytes="));
         assertFalse(unnamed.ErrorLogger.INSTANCE.readTail(controller.get(), 100000).contains("WIDGET_RENDER_PREPARE_FAILED"));
     }
