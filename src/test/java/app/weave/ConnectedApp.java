@@ -104,7 +104,7 @@ final class ConnectedApp {
         throw new AssertionError("no field " + label);
     }
 
-    /** A canvas that keeps what the page drawing draws on it: its text runs and its bitmaps. */
+    /** A canvas that keeps the text runs and the bitmaps drawn on it. */
     static final class RecordingCanvas extends android.graphics.Canvas {
         final java.util.List<String> texts = new java.util.ArrayList<>();
         final java.util.List<android.graphics.Bitmap> bitmaps = new java.util.ArrayList<>();
@@ -122,6 +122,14 @@ final class ConnectedApp {
         public void drawBitmap(android.graphics.Bitmap bitmap, android.graphics.Rect src, android.graphics.RectF dst, android.graphics.Paint paint) {
             bitmaps.add(bitmap);
         }
+    }
+
+    /** What the window draws for a frame (drawn as the phone does, once the main looper is idle). */
+    static RecordingCanvas drawWindow(ActivityController<MainActivity> controller) {
+        host(controller);
+        RecordingCanvas canvas = new RecordingCanvas();
+        controller.get().getWindow().getDecorView().draw(canvas);
+        return canvas;
     }
 
     /** Stops the daemon safely through its service (when it runs) and waits until the service has stopped. */

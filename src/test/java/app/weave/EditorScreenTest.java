@@ -288,7 +288,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         // the main thread (WidgetRenderTask), cached under the widget's id, key and name, logged, and no
         // longer loading.
         assertTrue(editor.loadingSet.isEmpty());
-        drawWindow();
+        ConnectedApp.drawWindow(controller);
         assertTrue(ConnectedApp.waitOnMain(() -> editor.widgetLoadCache.containsKey(id) && editor.loadingSet.isEmpty()));
         kotlin.Pair cached = (kotlin.Pair) editor.widgetLoadCache.get(id);
         assertEquals(widget.manifest.name, cached.getFirst());
@@ -298,13 +298,6 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertEquals(List.of("Hello", "Tap"), drawPage().texts);
         assertTrue(unnamed.ErrorLogger.INSTANCE.readTail(controller.get(), 100000).contains("WIDGET_RENDER_PREPARE name=" + widget.manifest.name + " source_bytes="));
         assertFalse(unnamed.ErrorLogger.INSTANCE.readTail(controller.get(), 100000).contains("WIDGET_RENDER_PREPARE_FAILED"));
-    }
-
-    /** Draws the window once, as the phone does for a frame. */
-    private void drawWindow() {
-        android.view.View window = controller.get().getWindow().getDecorView();
-        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, window.getWidth()),
-                Math.max(1, window.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     private void clickFirst(String text) {

@@ -70,11 +70,9 @@ public class ProfileMediaTest extends ConnectedScreenTest {
         ProfileViewState viewer = ProfileViewState.of(model(), controller.get());
         assertTrue(ConnectedApp.waitOnMain(() -> viewer.getCache().store.get("Photo") != null));
         assertTrue(viewer.getCache().failedKeys.isEmpty());
-        ConnectedApp.RecordingCanvas drawn = new ConnectedApp.RecordingCanvas();
-        controller.get().getWindow().getDecorView().draw(drawn);
         // The page shows the fetched picture (the viewer's image lookup) and the profile's heading.
-        assertTrue(drawn.bitmaps.contains(viewer.getCache().store.get("Photo")));
-        assertTrue(drawn.texts.contains("Ada"));
+        assertTrue(ConnectedApp.waitOnMain(() -> ConnectedApp.drawWindow(controller).bitmaps.contains(viewer.getCache().store.get("Photo"))));
+        assertTrue(ConnectedApp.drawWindow(controller).texts.contains("Ada"));
         // The blob fetch keeps only bytes of the expected hash.
         Callable<Object> wanted = () -> true;
         byte[] bytes = (byte[]) new CoroutineTask(model().controller, photo.imageSource, 1500000, wanted, photo.imageHash, null).invoke(null, null);
