@@ -2,15 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-import com.example.veilknit_deamon.DaemonForegroundService;
-
 import kotlin.ranges.RangesKt;
 
 /**
  * Stand-in for an R8-merged holder of kotlin stdlib statics (ResultKt.throwOnFailure, RangesKt
  * coerce helpers) under an invented name; also named as a parameter type that only receives null.
- * It also holds the app's start of the daemon service ({@link #start}) and the app language the
- * preferences hold ({@link #currentLanguage}).
+ * It also holds the account's Disconnect ({@link #start}, DaemonCommandTask kind 0) and the app
+ * language the preferences hold ({@link #currentLanguage}).
  */
 public final class Compose {
     private Compose() {
@@ -42,11 +40,11 @@ public final class Compose {
     }
 
     /**
-     * Starts the daemon's foreground service to sign in to the existing account, with the
-     * service's default keystore path and user agent.
+     * B18: Disconnect ends the daemon's connection: its service stops the daemon safely (the
+     * disconnecting flag the button set is reset by the account column once the connection has ended).
      */
     public static void start(Context context) {
-        context.startService(DaemonForegroundService.startIntent(context, false, null, null));
+        ServiceLauncher.startService(context);
     }
 
     /**

@@ -30,6 +30,8 @@ public class TextFieldNode extends TextNode implements AndroidComposeView.Pointe
     public boolean singleLine;
     public boolean enabled = true;
     public boolean focused;
+    /** How the text shows (VisualTransformation: a password's mask); null shows it as it is. */
+    public ld2 transformation;
     private final Paint cursorPaint = new Paint();
 
     public TextFieldNode(TextFieldValue value, Function1<Object, Object> onValueChange, boolean stringValue, TextStyle style, boolean singleLine, boolean enabled) {
@@ -48,7 +50,7 @@ public class TextFieldNode extends TextNode implements AndroidComposeView.Pointe
         this.stringValue = stringValue;
         this.singleLine = singleLine;
         this.enabled = enabled;
-        update(value.getText(), style, TextLayout.OVERFLOW_CLIP, !singleLine, singleLine ? 1 : 0, 1);
+        update(shown(value), style, TextLayout.OVERFLOW_CLIP, !singleLine, singleLine ? 1 : 0, 1);
         if (layoutNode != null) {
             layoutNode.requestRemeasure();
         }
@@ -58,13 +60,18 @@ public class TextFieldNode extends TextNode implements AndroidComposeView.Pointe
     public void setValue(TextFieldValue next) {
         boolean textChanged = !next.getText().equals(value.getText());
         value = next;
-        update(next.getText(), style, overflow, softWrap, maxLines, minLines);
+        update(shown(next), style, overflow, softWrap, maxLines, minLines);
         if (layoutNode != null) {
             layoutNode.requestRemeasure();
         }
         if (onValueChange != null && (textChanged || !stringValue)) {
             onValueChange.invoke(stringValue ? next.getText() : next);
         }
+    }
+
+    /** The value's text as the field shows it (through its transformation, which keeps every offset). */
+    private CharSequence shown(TextFieldValue value) {
+        return transformation == null ? value.getText() : transformation.filter(value.getText());
     }
 
     private EditingBuffer buffer() {
@@ -385,10 +392,16 @@ public class TextFieldNode extends TextNode implements AndroidComposeView.Pointe
      * then this field. value is a TextFieldValue, or a String (then onValueChange gets Strings).
      */
     public static void emit(Composer composer, ky0 modifier, Object value, Function1<Object, Object> onValueChange, TextStyle style, boolean singleLine, boolean enabled) {
+        emit(composer, modifier, value, onValueChange, style, singleLine, enabled, null);
+    }
+
+    /** The text field shown through a visual transformation (null: as it is). */
+    public static void emit(Composer composer, ky0 modifier, Object value, Function1<Object, Object> onValueChange, TextStyle style, boolean singleLine, boolean enabled,
+            ld2 transformation) {
         boolean stringValue = !(value instanceof TextFieldValue);
         TextFieldValue fieldValue = stringValue ? new TextFieldValue(String.valueOf(value)) : (TextFieldValue) value;
         Modifier chain = (modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier)
-                .then(new TextFieldElement(fieldValue, onValueChange, stringValue, style == null ? TextStyle.Default : style, singleLine, enabled));
+                .then(new TextFieldElement(fieldValue, onValueChange, stringValue, style == null ? TextStyle.Default : style, singleLine, enabled, transformation));
         LayoutNode.emit(composer, EmptyMeasurePolicy.INSTANCE, (ky0) chain, null);
     }
 
@@ -400,19 +413,25 @@ public class TextFieldNode extends TextNode implements AndroidComposeView.Pointe
         final TextStyle style;
         final boolean singleLine;
         final boolean enabled;
+        final ld2 transformation;
 
-        TextFieldElement(TextFieldValue value, Function1<Object, Object> onValueChange, boolean stringValue, TextStyle style, boolean singleLine, boolean enabled) {
+        TextFieldElement(TextFieldValue value, Function1<Object, Object> onValueChange, boolean stringValue, TextStyle style, boolean singleLine, boolean enabled,
+                ld2 transformation) {
             this.value = value;
             this.onValueChange = onValueChange;
             this.stringValue = stringValue;
             this.style = style;
             this.singleLine = singleLine;
             this.enabled = enabled;
+            this.transformation = transformation;
         }
 
         @Override
         public LifecycleNode create() {
-            return new TextFieldNode(value, onValueChange, stringValue, style, singleLine, enabled);
+            TextFieldNode field = new TextFieldNode(value, onValueChange, stringValue, style, singleLine, enabled);
+            field.transformation = transformation;
+            field.update(value, onValueChange, stringValue, style, singleLine, enabled);
+            return field;
         }
 
         @Override
@@ -424,6 +443,7 @@ public class TextFieldNode extends TextNode implements AndroidComposeView.Pointe
             } else if (stringValue) {
                 next = new TextFieldValue(AnnotatedText.of(next.getText()), field.value.selection, null);
             }
+            field.transformation = transformation;
             field.update(next, onValueChange, stringValue, style, singleLine, enabled);
         }
 
@@ -434,7 +454,8 @@ public class TextFieldNode extends TextNode implements AndroidComposeView.Pointe
             }
             TextFieldElement that = (TextFieldElement) other;
             return value.equals(that.value) && onValueChange == that.onValueChange && stringValue == that.stringValue
-                    && style.equals(that.style) && singleLine == that.singleLine && enabled == that.enabled;
+                    && style.equals(that.style) && singleLine == that.singleLine && enabled == that.enabled
+                    && java.util.Objects.equals(transformation, that.transformation);
         }
 
         @Override

@@ -52,9 +52,9 @@ public final class ro {
      * material3's OutlinedTextField as these files call it (value, onValueChange, modifier,
      * readOnly, textStyle, label, placeholder, trailingIcon, visualTransformation, keyboardOptions,
      * keyboardActions, singleLine, maxLines, minLines, interactionSource, colors): a column of the
-     * label (a composable) above a row of the editable text (bodyLarge) and the trailing icon.
-     * Each edit goes to onValueChange as the new String. Placeholder, transformation, keyboard
-     * options and colours are not drawn here.
+     * label (a composable) above a row of the editable text (bodyLarge, shown through the visual
+     * transformation) and the trailing icon. Each edit goes to onValueChange as the new String.
+     * Placeholder, keyboard options and colours are not drawn here.
      */
     @SuppressWarnings("unchecked")
     public static void f(String value, n90 onValueChange, ky0 modifier, boolean readOnly, Object textStyle, Object label,
@@ -74,7 +74,7 @@ public final class ro {
             LayoutNode.emit(c, row, Dimens.fullWidth, (rowComposer, ignored2) -> {
                 Composer r = (Composer) rowComposer;
                 TextFieldNode.emit(r, new WeightModifier(1.0f, true), value, (kotlin.jvm.functions.Function1<Object, Object>) (Object) onValueChange,
-                        style, singleLine, !readOnly);
+                        style, singleLine, !readOnly, visualTransformation instanceof ld2 ? (ld2) visualTransformation : null);
                 if (trailingIcon instanceof r90) {
                     ((r90) trailingIcon).f(r, 0);
                 }

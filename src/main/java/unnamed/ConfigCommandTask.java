@@ -44,17 +44,19 @@ public final class ConfigCommandTask implements Action {
     @Override
     public Object a() {
         switch (kind) {
-            case 1: {
-                Object passphrase = second.getValue();
-                if (passphrase == null || ry1.L(passphrase.toString())) {
-                    DaemonCommands.refuse(scope, gate, "Enter a backup passphrase first.");
-                    break;
-                }
-                File out = DaemonCommands.backupFile(context, "weave-recovery-");
-                DaemonCommands.send(context, "recovery-upload", out.getAbsolutePath(), passphrase.toString());
-                first.setValue(StringResources.text("Recovery copy requested. Its VKR1 recovery code appears in the backup and recovery log below."));
+            case 1:
+                // C3: only with a usable backup passphrase (PromptCoroutine 16, 8, 18 otherwise); queued, 7.
+                NotificationHelper.runGuarded(scope, second, (SingleFlightGate) gate, new Action() {
+                    @Override
+                    public Object run() {
+                        File out = DaemonCommands.backupFile(context, "weave-recovery-");
+                        DaemonCommands.send(context, "recovery-upload", out.getAbsolutePath(), second.getValue().toString());
+                        first.setValue(StringResources.text("Recovery copy requested. Its VKR1 recovery code appears in the backup and recovery log below."));
+                        CoroutineLauncher.launch(scope, null, new PromptCoroutine(gate, null, 7), 3);
+                        return o92.a;
+                    }
+                });
                 break;
-            }
             case 2: {
                 Integer index = DaemonCommands.index(DaemonCommands.text(first));
                 Integer subkey = DaemonCommands.index(DaemonCommands.text(second));

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Action whose kind picks a daemon command. Kind 0 sets the state flag and starts the daemon. Kind
+ * Action whose kind picks a daemon command. Kind 0 sets the state flag and disconnects. Kind
  * 1 sends app-rotate with the trimmed state string. Other kinds approve the ids held in the state.
  */
 public final class DaemonCommandTask implements Action {

@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A settings or DHT tool button that sends one daemon command built from one input, chosen by
- * kind: 0 and 1 set the default name shown to applications (app-name default), 2 clears the
+ * kind: 0 (the account column's "Save name shown to apps") and 1 set the default name shown to
+ * applications (app-name default), 2 clears the
  * selected application's alias (app-name clear), 3 creates a network profile (profile-create), 4
  * uses a profile after the next restart (profile-use), 5 retires one (profile-retire), 6 reads
  * every subkey of an external DHT record (X ... all), 7 inspects owned DHTs (I, all of them when
@@ -19,6 +20,8 @@ public final class SaveLambda implements Action {
     public final Context context;
     public final p01 input;
     public final ConnectionState gate;
+    /** The longest name shown to apps that kind 0 saves (the project's choice: the first commit names only its prompt). */
+    public static final int MAX_NAME = 64;
 
     public SaveLambda(CoroutineScope scope, Context context, p01 input, ConnectionState gate, int kind) {
         this.kind = kind;
@@ -37,7 +40,15 @@ public final class SaveLambda implements Action {
     public Object a() {
         String value = DaemonCommands.text(input);
         switch (kind) {
-            case 0:
+            case 0: {
+                // B9: a single-line name of at most MAX_NAME characters (PromptCoroutine 24, 25); saved, 26.
+                int prompt = value.isEmpty() || value.indexOf('\n') >= 0 || value.indexOf('\r') >= 0 ? 24 : value.length() > MAX_NAME ? 25 : 26;
+                if (prompt == 26) {
+                    DaemonCommands.send(context, "app-name", "default", value);
+                }
+                CoroutineLauncher.launch(scope, null, new PromptCoroutine(gate, null, prompt), 3);
+                break;
+            }
             case 1:
                 if (value.isEmpty()) {
                     DaemonCommands.refuse(scope, gate, "Enter the name to show to applications.");

@@ -137,3 +137,21 @@ fun dismissAfterDuration(shown: unnamed.snackbar.PendingRequest): suspend Corout
         else -> Unit
     }
 }
+
+/**
+ * The root's watch of the daemon's service (a LaunchedEffect block): its state, a plain field, as
+ * the model's state that recomposes (A7); after a sign-in start the shell shows once the service
+ * runs, and a start that ended in an error (AccountState.error) clears the status line, so the
+ * card shows the error.
+ */
+fun watchService(model: MainActivity.AppModel): suspend CoroutineScope.() -> Unit = {
+    while (true) {
+        val state = DaemonForegroundService.STATE
+        model.daemonState.value = state
+        if (!(model.status.value as String?).isNullOrEmpty() && model.signedIn.value != true) {
+            if (state == DaemonForegroundService.STATE_RUNNING) model.signedIn.value = true
+            else if (state == DaemonForegroundService.STATE_STOPPED && AccountState.error.value != null) model.status.value = ""
+        }
+        delay(DaemonStatus.POLL_MS)
+    }
+}

@@ -5,15 +5,13 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.yield
 import unnamed.Action
 import unnamed.NotificationHelper
 import unnamed.WidgetProfileCoroutine
 import unnamed.p01
-import unnamed.LengthForm
+import unnamed.gq
 import unnamed.SingleFlightGate
 import unnamed.promptCoroutine
 
@@ -27,6 +25,9 @@ class LoginForm(private val scope: CoroutineScope) {
     val username = mutableStateOf("")
     val passphrase = mutableStateOf("")
     val confirmation = mutableStateOf("")
+    /** The passphrase and its confirmation are shown in clear (their eye buttons). */
+    val showPassphrase = gq.y(false)
+    val showConfirmation = gq.y(false)
     val prompts = SingleFlightGate()
     /** The help dialog is open. */
     val help = mutableStateOf(false)
@@ -44,24 +45,10 @@ class LoginForm(private val scope: CoroutineScope) {
         else -> -1
     }
 
-    /** True when the input is valid; otherwise shows the prompt for the first problem. */
+    /** True when the input is valid; otherwise shows the prompt for the first problem (gone after its duration, StartScreen). */
     fun validate(): Boolean {
         val problem = problem()
-        if (problem >= 0) {
-            scope.launch(block = promptCoroutine(prompts, problem))
-            // The card's prompt host: the prompt shown is dismissed after its duration, as a
-            // snackbar is (an Indefinite one stays).
-            scope.launch {
-                yield()
-                val shown = prompts.state.value ?: return@launch
-                when (shown.request.duration) {
-                    LengthForm.Short -> delay(SHORT_PROMPT_MS)
-                    LengthForm.Long -> delay(LONG_PROMPT_MS)
-                    else -> return@launch
-                }
-                shown.dismiss()
-            }
-        }
+        if (problem >= 0) scope.launch(block = promptCoroutine(prompts, problem))
         return problem < 0
     }
 

@@ -18,7 +18,6 @@ import kotlinx.coroutines.SupervisorKt;
 import unnamed.ClearableScope;
 import unnamed.ColorStops;
 import unnamed.CommentPolicy;
-import unnamed.Compose;
 import unnamed.ComposeLogger;
 import unnamed.ComposePlaygroundViewModel;
 import unnamed.CrashLogger;
@@ -117,8 +116,7 @@ public class MainActivity extends ComponentActivity {
         @Override
         public void handleOnBackPressed() {
             NavigationStack navigation = model.navigation;
-            String status = (String) model.status.getValue();
-            if (status == null || status.isEmpty() || (navigation.getPage() == Page.Home && navigation.currentStack().size() <= 1)) {
+            if (!model.shell() || (navigation.getPage() == Page.Home && navigation.currentStack().size() <= 1)) {
                 finish();
             } else {
                 navigation.pop();
@@ -148,15 +146,13 @@ public class MainActivity extends ComponentActivity {
 
     /**
      * An account whose keystore is on the device signs in at the start: the daemon's foreground
-     * service is started the way the start button does it (Compose.start). Without a keystore the
-     * app waits for the sign-in form (create an account or restore a backup).
+     * service is started the way the card's "Sign in" does it (StartScreen.startDaemon). Without a
+     * keystore the app waits for the sign-in form (create an account or restore a backup).
      */
     void startDaemonIfSignedUp() {
         if (DaemonForegroundService.STATE == DaemonForegroundService.STATE_STOPPED
                 && new File(getFilesDir(), KEYSTORE_PATH).isFile()) {
-            model.status.setValue(StartScreen.LOGGING_IN);
-            Compose.start(this);
-            model.session.connect();
+            StartScreen.startDaemon(this, model, StartScreen.LOGGING_IN, false);
         }
     }
 
@@ -190,6 +186,10 @@ public class MainActivity extends ComponentActivity {
         public final unnamed.ToggleHost contentFilter = new unnamed.ToggleHost();
         /** The reconnecting banner was dismissed. */
         public final MutableState bannerDismissed = gq.y(false);
+        /** A7: the daemon service's state (DaemonForegroundService.STATE), kept fresh by RootScreen's watch. */
+        public final MutableState daemonState = gq.y(DaemonForegroundService.STATE);
+        /** The daemon's service has run since the last sign-in start: the shell shows while the status is set. */
+        public final MutableState signedIn = gq.y(false);
         /** False until the activity has looked at its saved state for this model. */
         boolean navigationRestored;
 
@@ -201,6 +201,12 @@ public class MainActivity extends ComponentActivity {
             language = new LanguageSettings(appContext);
             editor = new ProfileEditor(appContext, new ProfileStorage(new File(appContext.getFilesDir(), "profiles")), new WidgetRegistry(),
                     ContextRunner.newDocument());
+        }
+
+        /** The shell shows (else the start screen): a sign-in's status is set and its daemon service has run. */
+        public boolean shell() {
+            String line = (String) status.getValue();
+            return line != null && !line.isEmpty() && Boolean.TRUE.equals(signedIn.getValue());
         }
 
         @Override

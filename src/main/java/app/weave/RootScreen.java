@@ -50,9 +50,9 @@ import unnamed.o92;
 import unnamed.r90;
 
 /**
- * The app's root composable: the start screen until an account signs in (or is being created),
- * then the shell: the reconnecting banner while the daemon is not running, until dismissed
- * (StatusScreen kind 2),
+ * The app's root composable: the start screen until an account's daemon service runs after its
+ * sign-in (or creation), then the shell: the reconnecting banner while the daemon is not running,
+ * until dismissed (StatusScreen kind 2), the profile storage's problem (kind 1),
  * the current destination of the navigation stack, and the bottom bar (NavBarLambda kind 0). The
  * bar's tabs switch the stack's page; its centre icon switches the mode between People and Groups
  * (the curator tab set). A destination whose screen is not in the build yet shows its name. Each
@@ -64,7 +64,7 @@ public final class RootScreen {
 
     public static r90 content(MainActivity activity) {
         MainActivity.AppModel model = activity.model;
-        r90 start = StartScreen.content(activity, model.status, model.login, model.session);
+        r90 start = StartScreen.content(activity, model);
         Callback3 switchMode = new Callback3() {
             @Override
             public Object invoke(Object stack) {
@@ -75,8 +75,8 @@ public final class RootScreen {
         };
         return new Content(-1316475380, (r90) (composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
-            String status = (String) model.status.getValue();
-            boolean signedIn = status != null && !status.isEmpty();
+            ComposeEffects.launchedEffect(model, DaemonStatusKt.watchService(model), composer);
+            boolean signedIn = model.shell();
             composer.startReplaceableGroup(signedIn ? 2 : 1);
             if (signedIn) {
                 shell(composer, model, switchMode);
@@ -99,7 +99,7 @@ public final class RootScreen {
         LayoutNode.emit(composer, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, composer, 0), Dimens.FILL,
                 (columnArg, ignored) -> {
                     Composer column = (Composer) columnArg;
-                    boolean reconnecting = DaemonForegroundService.STATE != DaemonForegroundService.STATE_RUNNING
+                    boolean reconnecting = (Integer) model.daemonState.getValue() != DaemonForegroundService.STATE_RUNNING
                             && !Boolean.TRUE.equals(bannerDismissed.getValue());
                     column.startReplaceableGroup(reconnecting ? 2 : 1);
                     if (reconnecting) {
@@ -112,6 +112,7 @@ public final class RootScreen {
                         }, "", 2).invoke(column, 0);
                     }
                     column.endReplaceableGroup();
+                    storage(column, model.editor.storage.problem);
                     LayoutNode.emit(column, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, column, 0),
                             new WeightSpacer(1.0f, true).chain(Dimens.FILL).then(new PaddingElement(16.0f, 16.0f, 16.0f, 16.0f, true)),
                             (bodyArg, unused) -> {
@@ -128,6 +129,22 @@ public final class RootScreen {
                     new NavBarLambda(navigation, curator, switchMode, 0, 0).invoke(column, 1);
                     return o92.a;
                 });
+    }
+
+    /** A7: while the profile storage reports a problem, its banner (StatusScreen kind 1) with the problem; Dismiss clears it. */
+    static void storage(Composer column, MutableState problem) {
+        String message = (String) problem.getValue();
+        column.startReplaceableGroup(message == null ? 1 : 2);
+        if (message != null) {
+            new StatusScreen(new Action() {
+                @Override
+                public Object run() {
+                    problem.setValue(null);
+                    return o92.a;
+                }
+            }, message, 1).invoke(column, 0);
+        }
+        column.endReplaceableGroup();
     }
 
     /** The screen of a destination, under its title (a destination without one shows its title alone). */

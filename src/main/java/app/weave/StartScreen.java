@@ -15,7 +15,11 @@ import unnamed.Bits;
 import unnamed.AccountState;
 import unnamed.Alignments;
 import unnamed.ColorScheme;
-import unnamed.Compose;
+import unnamed.ModerationScreenLambda;
+import unnamed.cz1;
+import unnamed.n90;
+import unnamed.ro;
+import unnamed.s81;
 import unnamed.ContentPicker;
 import unnamed.MimeTypeAction;
 import unnamed.v1;
@@ -35,7 +39,6 @@ import unnamed.TypographyLocal;
 import unnamed.c90;
 import unnamed.o92;
 import unnamed.r90;
-import unnamed.snackbar.PendingRequest;
 
 /**
  * The start screen: the sign-in / sign-up card (B1, LoginForm) until an account signs in. Username
@@ -44,10 +47,12 @@ import unnamed.snackbar.PendingRequest;
  * message), and the buttons: in the SignIn mode
  * "Sign in" submits and "Create account" switches to SignUp (StateResetAction 4); in the SignUp
  * mode "Create account" submits and "Sign in" switches back (StateResetAction 3). A valid sign-in
- * starts the daemon service on the account the way the start button does (DaemonCommandTask kind
- * 0: Compose.start); a valid sign-up starts it to register the account. Either begins the app's
- * daemon session (DaemonSession) once the service runs. The chosen account's name
- * is the selected account (AccountState.store).
+ * starts the daemon service on the account, a valid sign-up starts it to register the account
+ * (startDaemon); either begins the app's daemon session (DaemonSession) once the service runs. The
+ * card stays, with the status line, until the service runs; a start that ends in an error
+ * (AccountState.error) leaves the card with the error. The chosen account's name is the selected
+ * account (AccountState.store). The passphrase fields show dots until their eye button
+ * (ModerationScreenLambda 20 and 22) shows them.
  */
 public final class StartScreen {
     /** The status line the daemon start writes (DaemonStartCoroutine's texts). */
@@ -59,16 +64,28 @@ public final class StartScreen {
     private StartScreen() {
     }
 
-    /** The root content: a Function2 of composer and changed flags. status holds the status line. */
-    public static r90 content(Context context, MutableState status, LoginForm form, DaemonSession session) {
+    /**
+     * Starts the daemon's service to sign in (registration: to create the account) and begins the
+     * app's session on it; status is the card's status line until the service runs (the start's
+     * earlier error is cleared).
+     */
+    static void startDaemon(Context context, MainActivity.AppModel model, String status, boolean registration) {
+        AccountState.setStatus(status);
+        model.signedIn.setValue(false);
+        model.status.setValue(status);
+        context.startService(DaemonForegroundService.startIntent(context, registration, null, null));
+        model.session.connect();
+    }
+
+    /** The root content: a Function2 of composer and changed flags. The model's status holds the status line. */
+    public static r90 content(Context context, MainActivity.AppModel model) {
         Context app = context.getApplicationContext();
+        LoginForm form = model.login;
         c90 signIn = () -> {
             if (!form.getSigningUp()) {
                 if (form.validate()) {
                     AccountState.store.select(form.getUsername().getValue());
-                    status.setValue(LOGGING_IN);
-                    Compose.start(app);
-                    session.connect();
+                    startDaemon(app, model, LOGGING_IN, false);
                 }
             } else {
                 new StateResetAction((MutableState) form.getMode(), 3).invoke();
@@ -79,9 +96,7 @@ public final class StartScreen {
             if (form.getSigningUp()) {
                 if (form.validate()) {
                     AccountState.store.select(form.getUsername().getValue());
-                    status.setValue(CREATING_ACCOUNT);
-                    app.startService(DaemonForegroundService.startIntent(app, true, null, null));
-                    session.connect();
+                    startDaemon(app, model, CREATING_ACCOUNT, true);
                 }
             } else {
                 new StateResetAction((MutableState) form.getMode(), 4).invoke();
@@ -89,7 +104,7 @@ public final class StartScreen {
             return o92.a;
         };
         return new Content(-1703411742, (r90) (composerArg, changed) -> {
-            render((Composer) composerArg, context, status, form, signIn, createAccount);
+            render((Composer) composerArg, context, model.status, form, signIn, createAccount);
             return o92.a;
         }, true);
     }
@@ -100,15 +115,15 @@ public final class StartScreen {
                 new PaddingElement(24.0f, 24.0f, 24.0f, 24.0f, true), (columnArg, ignored) -> {
                     Composer column = (Composer) columnArg;
                     TextStyleHolder typography = (TextStyleHolder) column.consume(TypographyLocal.key);
-                    line(column, (String) status.getValue(), typography);
-                    PendingRequest prompt = (PendingRequest) form.getPrompts().getState().getValue();
-                    line(column, prompt == null ? null : prompt.request.message, typography);
+                    String statusLine = (String) status.getValue();
+                    line(column, statusLine == null || statusLine.isEmpty() ? AccountState.error.getValue() : statusLine, typography);
+                    VeilknitScreen.prompt(column, form.getPrompts());
                     boolean signingUp = form.getSigningUp();
                     field(column, form.getUsername(), 29, 1);
-                    field(column, form.getPassphrase(), 28, 2);
+                    passphrase(column, form.getPassphrase(), form.getShowPassphrase(), 20, 2);
                     column.startReplaceableGroup(signingUp ? 2 : 1);
                     if (signingUp) {
-                        field(column, form.getConfirmation(), 28, 3);
+                        passphrase(column, form.getConfirmation(), form.getShowConfirmation(), 22, 3);
                     }
                     column.endReplaceableGroup();
                     // Button: onClick, then modifier, enabled, shape, colors, elevation, border and
@@ -185,6 +200,24 @@ public final class StartScreen {
             TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.k, column, 0, 0, 65534);
             ComposeFactory.spacer(column, Dimens.height(EmptyModifier.INSTANCE, 12.0f));
         }
+        column.endReplaceableGroup();
+    }
+
+    /**
+     * B1: a Backup passphrase field (an OutlinedTextField): dots until its eye button
+     * (ModerationScreenLambda toggle 20 or 22, with the icon 23 or 26) shows the passphrase.
+     */
+    static void passphrase(Composer column, androidx.compose.runtime.MutableState<String> value, MutableState shown, int toggle, int key) {
+        column.startReplaceableGroup(key);
+        Content label = Alignments.composableLambda(0x10c1_0000 + key, new EditorDialogContent(28), column);
+        Content eye = Alignments.composableLambda(0x10c1_0010 + key, new ModerationScreenLambda(shown, toggle), column);
+        n90 onChange = text -> {
+            value.setValue((String) text);
+            return o92.a;
+        };
+        ro.f(value.getValue(), onChange, Dimens.fullWidth, false, null, label, null, eye, Boolean.TRUE.equals(shown.getValue()) ? cz1.k : new s81(),
+                null, null, true, 1, 1, null, null, column, 0, 0, 0);
+        ComposeFactory.spacer(column, Dimens.height(EmptyModifier.INSTANCE, 8.0f));
         column.endReplaceableGroup();
     }
 

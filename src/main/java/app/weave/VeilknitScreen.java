@@ -295,6 +295,13 @@ public final class VeilknitScreen {
     static void account(Composer column, State state, AppRegistryState data) {
         new ComposeLambda2(data, state.shownName, state.scope, state.prompts, state.context, state.disconnecting, state.toggleAdvanced, 2)
                 .invoke(StackScope.INSTANCE, column, 1);
+        // B18: Disconnect's flag is reset once the connection has ended.
+        ComposeEffects.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
+            if (!data.connected) {
+                state.disconnecting.setValue(false);
+            }
+            return o92.a;
+        }, column);
         boolean advanced = (Boolean) state.advanced.getValue();
         column.startReplaceableGroup(advanced ? 2 : 1);
         if (advanced) {

@@ -94,8 +94,15 @@ public class BackupToolsScreenTest {
     @Test
     public void theRecoveryCodeOfAnUploadDownloadsTheBackupAndStatusAndWipeReachTheDaemon() throws Exception {
         open();
+        // C3: a passphrase under 8 characters is refused with its prompt; a usable one is queued.
+        ConnectedApp.type(controller, "Backup passphrase", "seven77");
+        click("Create backup and upload recovery copy");
+        assertTrue(texts().contains("Use a backup passphrase of at least 8 characters."));
+        assertNull(Shadows.shadowOf(controller.get().getApplication()).getNextStartedService());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         ConnectedApp.type(controller, "Backup passphrase", "correct horse");
         click("Create backup and upload recovery copy");
+        assertTrue(texts().contains("Backup and network recovery upload were queued. Save the recovery code shown in the log."));
         String upload = nextCommand();
         assertTrue(upload, upload.startsWith("recovery-upload ") && upload.endsWith(" correct horse"));
         deliver(upload);

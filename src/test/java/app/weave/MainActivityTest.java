@@ -66,7 +66,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         List<String> texts = new java.util.ArrayList<>(Semantics.screenTexts(host(controller)));
         texts.removeIf(String::isEmpty);
-        assertEquals(Arrays.asList("Username", "Backup passphrase", "Sign in", "Create account", "Restore encrypted backup", "Help"), texts);
+        assertEquals(Arrays.asList("Username", "Backup passphrase", "Show password", "Sign in", "Create account", "Restore encrypted backup", "Help"), texts);
 
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         assertTrue(handler instanceof CrashLogger);
@@ -75,34 +75,40 @@ public class MainActivityTest {
     }
 
     @Test
-    public void signInStartsTheDaemonServiceAndShowsTheShell() {
+    public void signInStartsTheDaemonServiceAndKeepsTheCardUntilItRuns() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         signIn(controller, false);
-        ShadowLooper.idleMainLooper();
-        // A7: the daemon is not running yet, so the reconnecting banner; A5: the People tab set.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         List<String> texts = Semantics.screenTexts(host(controller));
-        assertTrue(texts.contains("Reconnecting to VeilKnit\u2026"));
-        assertTrue(texts.containsAll(Arrays.asList("Home", "Search", "Me")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Logging in\u2026", "Sign in")));
+        assertFalse(texts.contains("Home"));
 
         Intent started = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
         assertEquals(DaemonForegroundService.ACTION_START, started.getAction());
         assertEquals(false, started.getBooleanExtra(DaemonForegroundService.EXTRA_REGISTRATION, true));
+    }
 
-        // The centre icon switches to the curator tab set; Dismiss hides the banner.
-        assertTrue(Semantics.clickText(host(controller), "People"));
+    @Test
+    public void aProfileStorageProblemShowsItsBannerUntilDismissed() throws java.io.IOException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        toShell(controller);
+        controller.get().model.bannerDismissed.setValue(true);
+        // A7: the profiles folder cannot be made (a file stands in its place), so the save fails.
+        unnamed.ProfileEditor editor = controller.get().model.editor;
+        assertTrue(editor.storage.dir.createNewFile());
+        editor.persistActiveProfile();
+        List<String> texts = Semantics.screenTexts(host(controller));
+        assertTrue(texts.toString(), texts.contains("Profile storage needs attention"));
+        assertTrue(texts.toString(), texts.contains("Profiles could not be saved: cannot create " + editor.storage.dir));
         assertTrue(Semantics.clickText(host(controller), "Dismiss"));
-        ShadowLooper.idleMainLooper();
-        texts = Semantics.screenTexts(host(controller));
-        assertTrue(texts.containsAll(Arrays.asList("Snapshot", "Groups", "Curator")));
-        assertFalse(texts.contains("Reconnecting to VeilKnit\u2026"));
+        assertFalse(Semantics.screenTexts(host(controller)).contains("Profile storage needs attention"));
     }
 
     @Test
     public void recreationKeepsTheControllerAndTheTabAndBackGoesHomeThenFinishes() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Object first = controller.get().controller;
-        signIn(controller, true);
-        ShadowLooper.idleMainLooper();
+        toShell(controller);
         assertTrue(Semantics.clickText(host(controller), "Search"));
 
         controller.recreate();
@@ -137,6 +143,7 @@ public class MainActivityTest {
     public void createAccountConnectsTheAppSessionUntilTheDaemonIsStoppedSafely() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         signIn(controller, true);
+        assertTrue(Semantics.screenTexts(host(controller)).contains("Creating account\u2026"));
         Intent start = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
         ServiceController<DaemonForegroundService> service = Robolectric.buildService(DaemonForegroundService.class, start).create();
         service.startCommand(0, 1);
@@ -151,6 +158,10 @@ public class MainActivityTest {
         assertNotNull(app.rpc.credentialStore.find(unnamed.RpcClient.APP_ID));
         assertEquals(1, app.rpc.activeStreams.size());
         assertTrue(((unnamed.SocialUiState) app.uiState.getValue()).connected);
+        // The service runs: the shell (A5: the People tab set), with no reconnecting banner.
+        List<String> texts = Semantics.screenTexts(host(controller));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Home", "Search", "Me")));
+        assertFalse(texts.contains("Reconnecting to VeilKnit\u2026"));
         unnamed.PrivateVaultStore vault = unnamed.PrivateVaultStore.companion.get(controller.get());
         assertTrue(vault.isAttached());
 
@@ -161,6 +172,14 @@ public class MainActivityTest {
         assertTrue(ConnectedApp.waitOnMain(() -> app.rpc == null));
         assertFalse(vault.isAttached());
         assertFalse(((unnamed.SocialUiState) app.uiState.getValue()).connected);
+        // A7: the banner follows the service's state without a navigation; Dismiss hides it, and
+        // the centre icon switches to the curator tab set.
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host(controller)).contains("Reconnecting to VeilKnit\u2026")));
+        assertTrue(Semantics.clickText(host(controller), "Dismiss"));
+        assertTrue(Semantics.clickText(host(controller), "People"));
+        texts = Semantics.screenTexts(host(controller));
+        assertTrue(texts.containsAll(Arrays.asList("Snapshot", "Groups", "Curator")));
+        assertFalse(texts.contains("Reconnecting to VeilKnit\u2026"));
     }
 
     @Test
@@ -174,23 +193,35 @@ public class MainActivityTest {
         assertNotNull(AccountState.error.getValue());
         assertEquals(NativeDaemonBridge.lastError, AccountState.error.getValue());
         assertEquals(DaemonForegroundService.STATE_STOPPED, DaemonForegroundService.STATE);
+        // The status line is cleared: the card stays, with the daemon's error.
+        assertTrue(ConnectedApp.waitOnMain(() -> "".equals(controller.get().model.status.getValue())));
+        List<String> texts = Semantics.screenTexts(host(controller));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(NativeDaemonBridge.lastError, "Sign in")));
     }
 
     @Test
     public void theLoginCardChecksItsInputBeforeItStartsTheDaemon() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        type(controller, "Username", "bob smith");
+        ConnectedApp.type(controller, "Username", "bob smith");
+        String prompt = "Usernames may contain letters, numbers, underscores, and hyphens.";
         assertTrue(Semantics.clickText(host(controller), "Sign in"));
-        assertTrue(Semantics.screenTexts(host(controller)).contains("Usernames may contain letters, numbers, underscores, and hyphens."));
+        assertTrue(Semantics.clickText(host(controller), "Sign in"));
+        assertTrue(Semantics.screenTexts(host(controller)).contains(prompt));
         assertNull(Shadows.shadowOf(controller.get().getApplication()).getNextStartedService());
-        // The prompt goes after its duration (Short).
+        // A8: each prompt goes after its own duration (Short): the second tap's after the first's.
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
-        assertFalse(Semantics.screenTexts(host(controller)).contains("Usernames may contain letters, numbers, underscores, and hyphens."));
+        assertTrue(Semantics.screenTexts(host(controller)).contains(prompt));
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(Semantics.screenTexts(host(controller)).contains(prompt));
 
         // Create account switches the card to SignUp: a second passphrase, and the passphrases must match.
         assertTrue(Semantics.clickText(host(controller), "Create account"));
         controller.get().model.login.getUsername().setValue("bob");
-        type(controller, "Backup passphrase", "correct horse");
+        ConnectedApp.type(controller, "Backup passphrase", "correct horse");
+        // B1: the passphrase shows as dots until its eye button shows it.
+        assertFalse(Semantics.screenTexts(host(controller)).contains("correct horse"));
+        ConnectedApp.clickFirst(controller, "Show password");
+        assertTrue(Semantics.screenTexts(host(controller)).containsAll(Arrays.asList("correct horse", "Hide password")));
         assertTrue(Semantics.clickText(host(controller), "Create account"));
         assertTrue(Semantics.screenTexts(host(controller)).contains("The two passwords do not match."));
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
@@ -200,31 +231,6 @@ public class MainActivityTest {
         Intent started = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
         assertTrue(started.getBooleanExtra(DaemonForegroundService.EXTRA_REGISTRATION, false));
         assertEquals("bob", AccountState.store.state.getValue().selectedId);
-    }
-
-    /** Taps the first field labelled label and types text through the keyboard's input connection. */
-    private static void type(ActivityController<MainActivity> controller, String label, String text) {
-        AndroidComposeView host = host(controller);
-        for (unnamed.LayoutNode node : Semantics.semanticsNodes(host)) {
-            if (Semantics.configOf(node).contains(unnamed.SemanticsPropertyKeys.EditableText) && node.parent != null
-                    && Semantics.textsOf(Semantics.configOf(node.parent)).contains(label) | labelled(node, label)) {
-                Semantics.click(host, node);
-                ShadowLooper.idleMainLooper();
-                host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no field " + label);
-    }
-
-    private static boolean labelled(unnamed.LayoutNode field, String label) {
-        for (unnamed.LayoutNode node : field.parent.subtree()) {
-            if (node != field && Semantics.textsOf(Semantics.configOf(node)).contains(label)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Signs in (or, with create, creates the account) through the login card. */
@@ -237,6 +243,13 @@ public class MainActivityTest {
             form.getConfirmation().setValue("correct horse");
         }
         assertTrue(Semantics.clickText(host(controller), create ? "Create account" : "Sign in"));
+    }
+
+    /** Signs in on the card and lets the shell show, as the root's watch does once the daemon's service runs (not run here). */
+    private static void toShell(ActivityController<MainActivity> controller) {
+        signIn(controller, false);
+        controller.get().model.signedIn.setValue(true);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -290,7 +303,7 @@ public class MainActivityTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h2400dp")
     public void aDetectionOptionChosenInSettingsIsKeptForItsCategory() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        signIn(controller, false);
+        toShell(controller);
         assertTrue(Semantics.clickText(host(controller), "Me"));
         assertTrue(Semantics.clickText(host(controller), "\u2699"));
         List<String> texts = Semantics.screenTexts(host(controller));
@@ -308,7 +321,7 @@ public class MainActivityTest {
     @Test
     public void theMeTabsSettingsOpenTheBackupScreen() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        signIn(controller, false);
+        toShell(controller);
         assertTrue(Semantics.clickText(host(controller), "Me"));
         assertTrue(Semantics.clickText(host(controller), "\u2699"));
         assertSame(unnamed.Settings.INSTANCE, RootScreen.top(controller.get().model.navigation));
@@ -319,7 +332,7 @@ public class MainActivityTest {
     @Test
     public void eachNavigationLeavesABreadcrumb() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        signIn(controller, false);
+        toShell(controller);
         assertTrue(Semantics.clickText(host(controller), "Search"));
         ShadowLooper.idleMainLooper();
         String log = unnamed.ErrorLogger.INSTANCE.readTail(controller.get(), 100000);
@@ -361,7 +374,7 @@ public class MainActivityTest {
         java.nio.file.Files.write(keystore.toPath(), new byte[] {'{', '}'});
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(Semantics.screenTexts(host(controller)).contains("Reconnecting to VeilKnit\u2026"));
+        assertTrue(Semantics.screenTexts(host(controller)).contains("Logging in\u2026"));
         Intent started = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
         assertEquals(DaemonForegroundService.ACTION_START, started.getAction());
     }

@@ -184,10 +184,23 @@ public class StartTest {
         return String.valueOf(Semantics.configOf(node).get(SemanticsPropertyKeys.EditableText));
     }
 
-    /** The texts shown beside a field: in its parent's subtree, the field's own text left out. */
+    /**
+     * The texts shown beside a field: in its parent's subtree, the field's own text left out; when
+     * there are none, the text just above the parent (an outlined field's label over its row).
+     */
     private static List<String> labels(LayoutNode field) {
         List<String> labels = new ArrayList<>();
         LayoutNode parent = field.parent != null ? field.parent : field;
+        addTexts(labels, parent, field);
+        LayoutNode outer = parent.parent;
+        int above = outer == null ? -1 : outer.children.indexOf(parent) - 1;
+        if (labels.isEmpty() && above >= 0) {
+            labels.addAll(Semantics.textsOf(Semantics.configOf(outer.children.get(above))));
+        }
+        return labels;
+    }
+
+    private static void addTexts(List<String> labels, LayoutNode parent, LayoutNode field) {
         for (LayoutNode node : parent.subtree()) {
             if (node != field && node.placed) {
                 SemanticsConfig config = Semantics.configOf(node);
@@ -199,7 +212,6 @@ public class StartTest {
                 }
             }
         }
-        return labels;
     }
 
     /** Prints the screen: texts in order, then the fields and the buttons; then the PNG. */

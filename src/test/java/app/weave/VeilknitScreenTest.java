@@ -111,9 +111,20 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.screenTexts(host()).contains(notice));
         assertTrue(Semantics.clickText(host(), "Got it"));
         assertTrue(!Semantics.screenTexts(host()).contains(notice));
-        // B9: the typed name goes to the daemon as its default name shown to applications.
+        // B9: a name of two lines or past the limit is refused with its prompt, and nothing goes to the daemon.
+        String[][] refused = {{"Al\nice", "Enter a single-line name for applications."},
+                {"A".repeat(unnamed.SaveLambda.MAX_NAME + 1), "The application-visible name is too long."}};
+        for (String[] name : refused) {
+            ConnectedApp.type(controller, "Visible name", name[0]);
+            assertTrue(Semantics.clickText(host(), "Save name shown to apps"));
+            assertTrue(name[1], ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains(name[1])));
+            assertEquals(null, Shadows.shadowOf(controller.get().getApplication()).getNextStartedService());
+            ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        // The typed name goes to the daemon as its default name shown to applications.
         ConnectedApp.type(controller, "Visible name", "Alice");
         assertTrue(Semantics.clickText(host(), "Save name shown to apps"));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Name shown to apps saved.")));
         Intent save = nextCommand();
         assertArrayEquals(new String[] {"app-name default Alice"}, save.getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
         service.withIntent(save).startCommand(0, 8);
@@ -126,10 +137,16 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         ShadowLooper.idleMainLooper();
         ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(saved));
-        // Disconnect marks the connection as going (its button is then disabled) and turns to the daemon's service.
+        // Disconnect marks the connection as going (its button is then disabled) and stops the daemon;
+        // once the connection has ended the mark goes, and the shell shows the reconnecting banner.
         assertTrue(Semantics.clickText(host(), "Disconnect"));
-        assertNotNull(nextCommand());
+        Intent disconnect = nextCommand();
+        assertEquals(DaemonForegroundService.ACTION_STOP, disconnect.getAction());
         assertEquals(Boolean.TRUE, state.disconnecting.getValue());
+        service.withIntent(disconnect).startCommand(0, 9);
+        assertTrue(waitFor(() -> Shadows.shadowOf(service.get()).isStoppedBySelf()));
+        assertTrue(ConnectedApp.waitOnMain(() -> Boolean.FALSE.equals(state.disconnecting.getValue())
+                && Semantics.screenTexts(host()).contains("Reconnecting to VeilKnit\u2026")));
     }
 
     @Test
