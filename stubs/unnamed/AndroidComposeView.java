@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.input.pointer.PointerInputDispatcher;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +19,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Stand-in for androidx.compose.ui.platform.AndroidComposeView (the Owner; the files' Density2):
  * the Android view that owns the root layout node and its composition, measures and places the
  * tree in the view's measure spec, draws it on the view's Canvas and hands touches to the nodes
- * under the finger, innermost first.
+ * under the finger, innermost first: the pointer-input nodes, then, unless one of those consumed
+ * the gesture (a click, a scroll), the touch targets (a text field).
  */
 public class AndroidComposeView extends ViewGroup implements Environment, OwnerView {
     private final op0 root;
@@ -148,7 +151,9 @@ public class AndroidComposeView extends ViewGroup implements Environment, OwnerV
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        if (androidx.compose.ui.input.pointer.PointerInputDispatcher.of(this).dispatch(event)) {
+        PointerInputDispatcher pointers = PointerInputDispatcher.of(this);
+        boolean taken = pointers.dispatch(event);
+        if (taken && pointers.consumedGesture()) {
             return true;
         }
         for (LayoutNode node : hitTest((int) event.getX(), (int) event.getY())) {
@@ -159,7 +164,7 @@ public class AndroidComposeView extends ViewGroup implements Environment, OwnerV
                 }
             }
         }
-        return super.dispatchTouchEvent(event);
+        return taken || super.dispatchTouchEvent(event);
     }
 
     // ---- text input (the text field with the keyboard) ----

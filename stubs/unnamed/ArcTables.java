@@ -42,9 +42,9 @@ public final class ArcTables {
         return padded(modifier, start, top, end, bottom, mask);
     }
 
-    /** size(all). */
-    public static Modifier sized(ky0 modifier, float size) {
-        return Dimens.size(modifier, size);
+    /** padding(all), under the name the group preview and unreviewed cards call it. */
+    public static Modifier sized(ky0 modifier, float all) {
+        return padding(modifier, all);
     }
 
     /** kotlin.math's Float.roundToInt: the nearest int (halves up), clamped to the int range; NaN is refused. */

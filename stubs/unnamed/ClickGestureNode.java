@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for androidx.compose.foundation's ClickableNode / ToggleableNode tap handling: a press
  * that goes down and up inside the node, unconsumed by the nodes inside it, runs onClick (for a
  * toggle, onValueChange(!value)) in the Main pass and consumes the up. A move outside the bounds,
- * a consumed change or a cancel drops the press. Its semantics carry the OnClick action, the role,
- * the toggle state and Disabled.
+ * a change consumed (in the Main pass by the nodes inside it, or by those around it, such as a
+ * scroll, as the Final pass shows) or a cancel drops the press. Its semantics carry the OnClick
+ * action, the role, the toggle state and Disabled.
  */
 public class ClickGestureNode extends ModifierNode implements PointerInputModifierNode, SemanticsHook {
     public boolean enabled;
@@ -50,10 +51,14 @@ public class ClickGestureNode extends ModifierNode implements PointerInputModifi
 
     @Override
     public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
-        if (pass != PointerEventPass.Main || !enabled || event.changes.isEmpty()) {
+        if (pass == PointerEventPass.Initial || !enabled || event.changes.isEmpty()) {
             return;
         }
         PointerInputChange change = event.changes.get(0);
+        if (pass == PointerEventPass.Final) {
+            pressed &= change.changedToDownIgnoreConsumed() || !change.isConsumed();
+            return;
+        }
         if (change.changedToDownIgnoreConsumed()) {
             pressed = !change.isConsumed();
             return;

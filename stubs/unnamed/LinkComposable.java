@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the text composable that shows a text with its links (its cache key names the
- * parsed text): here the text is drawn plainly with the style, at most maxLines lines with the
- * overflow given (links are not tappable).
+ * parsed text): here the text is drawn plainly with the style (its colour and sizes), at most
+ * maxLines lines with the overflow given (links are not tappable).
  */
 public final class LinkComposable {
     private LinkComposable() {
@@ -12,7 +12,7 @@ public final class LinkComposable {
     public static void renderLink(String cacheKey, String text, ky0 modifier, Object style, int maxLines, int overflow,
             Composer composer, int changed, int defaults) {
         TextComposable.Text(text == null ? "" : text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, true, maxLines, 1,
-                style, composer, 0, 0, 0);
+                style, composer, 0, 0, (1 << 2) | (1 << 4) | (1 << 8) | (1 << 11));
     }
 
     /**

@@ -1,10 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputDispatcher;
+import androidx.compose.ui.input.pointer.PointerInputModifierNode;
+
 /**
- * Stand-in for foundation's verticalScroll modifier (the scroll layout part): the content is
- * measured with unbounded height, this level takes the height the constraints allow, the state
- * learns the largest position (content height minus visible height), and the content is placed
- * moved up by the state's position. Without enabled the position is still applied.
+ * Stand-in for foundation's verticalScroll modifier (the scroll layout part and its drag): the
+ * content is measured with unbounded height, this level takes the height the constraints allow,
+ * the state learns the largest position (content height minus visible height), and the content is
+ * placed moved up by the state's position and drawn clipped to this level. When enabled, a
+ * finger that moves up or down past the touch slop scrolls the state by its moves
+ * (dispatchRawDelta) in the Main pass, after the nodes inside it, and the content is laid out
+ * again; a move that scrolled is consumed, so a press that became a scroll clicks nothing, and one
+ * that did not (the content at its end) is left to an outer container. Without enabled the
+ * position is still applied.
  */
 public final class VerticalScrollElement extends NodeType {
     final bo1 state;
@@ -25,6 +36,7 @@ public final class VerticalScrollElement extends NodeType {
     @Override
     public void update(LifecycleNode node) {
         ((ScrollNode) node).state = state;
+        ((ScrollNode) node).enabled = enabled;
     }
 
     @Override
@@ -38,8 +50,56 @@ public final class VerticalScrollElement extends NodeType {
         return System.identityHashCode(state) * 31 + (enabled ? 1 : 0);
     }
 
-    static final class ScrollNode extends LifecycleNode implements MeasureModifier {
+    static final class ScrollNode extends LifecycleNode implements MeasureModifier, PointerInputModifierNode, DrawModifierNode {
         bo1 state;
+        boolean enabled;
+        /** The vertical travel since the press while it is under the touch slop. */
+        private float travel;
+        private boolean dragging;
+
+        @Override
+        public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
+            if (pass != PointerEventPass.Main || !enabled || event.changes.isEmpty()) {
+                return;
+            }
+            PointerInputChange change = event.changes.get(0);
+            if (change.changedToDownIgnoreConsumed()) {
+                travel = 0.0f;
+                dragging = false;
+                return;
+            }
+            if (!change.pressed || !change.positionChanged()) {
+                return;
+            }
+            float dy = PointerInputDispatcher.y(change.position) - PointerInputDispatcher.y(change.previousPosition);
+            if (!dragging) {
+                travel += dy;
+                float slop = android.view.ViewConfiguration.get(layoutNode.owner.getContext()).getScaledTouchSlop();
+                if (Math.abs(travel) <= slop) {
+                    return;
+                }
+                dragging = true;
+                dy = travel - Math.signum(travel) * slop;
+            }
+            if (state.dispatchRawDelta(-dy) != 0.0f) {
+                change.consume();
+                layoutNode.requestRemeasure();
+            }
+        }
+
+        @Override
+        public void onCancelPointerInput() {
+            dragging = false;
+        }
+
+        /** Draws the content clipped to this container: what is scrolled out of it is not seen. */
+        @Override
+        public void draw(DrawScope scope) {
+            CanvasScope canvas = (CanvasScope) scope;
+            float left = -layoutNode.contentOffsetX();
+            float top = -layoutNode.contentOffsetY();
+            canvas.clipRect(left, top, left + layoutNode.getWidth(), top + layoutNode.getHeight(), 1, canvas::drawContent);
+        }
 
         @Override
         public LayoutLine measure(ShaderFactory scope, MeasureScope measurable, long constraints) {

@@ -29,13 +29,18 @@ public final class bo1 implements ScrollAnimator, Animator, ScrollPosition {
         }
     }
 
+    /** The fraction of a pixel scrolled but not yet applied to the int position. */
+    private float accumulator;
+
     /** Scrolls by delta pixels within [0, max]; returns the part of delta that was used. */
     public float dispatchRawDelta(float delta) {
         int current = value.getIntValue();
-        float target = Math.max(0.0f, Math.min(current + delta, (float) maxValue.getIntValue()));
-        int next = Math.round(target);
+        float target = Math.max(0.0f, Math.min(current + delta + accumulator, (float) maxValue.getIntValue()));
+        float used = target - current;
+        int next = current + Math.round(used);
+        accumulator = used - (next - current);
         value.setIntValue(next);
-        return next - current;
+        return used;
     }
 
     /** The position as its int state (source.currentSize() reads it). */

@@ -219,6 +219,26 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertEquals(null, editor.copiedItem);
     }
 
+    /**
+     * On a 360 x 720 dp phone, a finger's drag up scrolls the editor down to its widget library
+     * (H17), past its element list and inspector. A drag begun on the Text tool (at its lower edge,
+     * so the tool moves along under the finger) scrolls and does not click it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void aDragUpScrollsTheEditorToItsWidgetLibrary() throws InterruptedException {
+        ProfileEditor editor = openAdvanced();
+        int height = host().getHeight();
+        int undoSteps = editor.undoStack.size();
+        assertTrue(Semantics.findByText(host(), "Your library").boundsInRoot().top > height);
+        android.graphics.Rect tool = Semantics.findByText(host(), "T  Text").boundsInRoot();
+        drag(tool.exactCenterX(), tool.bottom - 1, 0.0f, -100.0f);
+        assertEquals(undoSteps, editor.undoStack.size());
+        drag(tool.exactCenterX(), tool.exactCenterY(), 0.0f, -height / 2.0f);
+        android.graphics.Rect library = Semantics.findByText(host(), "Your library").boundsInRoot();
+        assertTrue(library.toString(), library.top > 0 && library.bottom < Semantics.findByText(host(), "Home").boundsInRoot().top);
+    }
+
     /** Where the page canvas (the node CaseRunner draws) lies in the window. */
     private android.graphics.Rect canvasBounds() throws Exception {
         java.lang.reflect.Field onDraw = Class.forName("unnamed.CanvasDrawElement$DrawNode").getDeclaredField("onDraw");

@@ -74,7 +74,7 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
         assertTrue(texts.toString(), texts.contains("Hello yarn") && texts.contains("Comments"));
     }
 
-    /** D8, E9: the group page reads the group again and shows a card per post; a tap on the card opens the post. */
+    /** D8, E9: the group page reads the group again and shows a card per post, padded across the page; a tap on the card opens the post. */
     @Test
     public void theGroupPageShowsItsPostsAndOpensOne() throws InterruptedException {
         GroupCandidate group = createGroup("Knitters");
@@ -88,6 +88,12 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Socks")));
         List<String> texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), texts.contains("1 comment"));
+        // The card's row pads its thumbnail and texts by 14 dp (GroupPreviewContent's paddedStart; 1 dp is 1 px here), across the card.
+        unnamed.LayoutNode column = Semantics.findByText(host(), "Socks").parent;
+        android.graphics.Rect row = column.parent.boundsInRoot();
+        android.graphics.Rect inside = column.boundsInRoot();
+        assertEquals(java.util.Arrays.asList(row.top + 14, row.right - 14, row.bottom - 14, column.parent.parent.boundsInRoot().right),
+                java.util.Arrays.asList(inside.top, inside.right, inside.bottom, row.right));
         assertTrue(Semantics.clickText(host(), "Socks"));
         assertEquals(new GroupPostKey(group.id, postId), RootScreen.top(model().navigation));
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Nice")));

@@ -54,6 +54,8 @@ public final class PointerInputDispatcher {
     private long nextId;
     /** The hit path of the gesture in progress, outer to inner; null between gestures. */
     private List<Target> targets;
+    /** Whether a node consumed a change of the gesture in progress (or of the last one). */
+    private boolean consumed;
 
     private PointerInputDispatcher(AndroidComposeView view) {
         this.view = view;
@@ -112,6 +114,7 @@ public final class PointerInputDispatcher {
                 return false;
             }
             targets = path;
+            consumed = false;
         }
         int upIndex = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP ? event.getActionIndex() : -1;
         int type = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN ? 1
@@ -163,11 +166,19 @@ public final class PointerInputDispatcher {
         for (int i = 0; i < path.size(); i++) {
             send(path.get(i), events.get(i), PointerEventPass.Final);
         }
+        for (PointerInputChange change : rootChanges) {
+            consumed |= change.isConsumed();
+        }
         if (action == MotionEvent.ACTION_UP) {
             pointers.clear();
             targets = null;
         }
         return true;
+    }
+
+    /** Whether a node consumed a change of the gesture in progress (or of the last one): a click or a scroll took it. */
+    public boolean consumedGesture() {
+        return consumed;
     }
 
     private static void send(Target target, PointerEvent event, PointerEventPass pass) {
