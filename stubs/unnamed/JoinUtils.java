@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 
 /** Stand-in for R8's merged holder of kotlin.collections helpers (joinTo, take, toFloatArray, ...). */
 public final class JoinUtils {
@@ -27,9 +28,9 @@ public final class JoinUtils {
         return CollectionUtilsKt.takeLast(count, items);
     }
 
-    /** toList() */
-    public static List copyOf(Iterable items) {
-        return CollectionUtilsKt.toList(items);
+    /** toSet(): a manifest's capabilities, compared with its program's set when the package is saved (WeaveJob 9). */
+    public static Set copyOf(Iterable items) {
+        return CollectionUtilsKt.toSet(items);
     }
 
     public static ArrayList toMutableList(Collection items) {

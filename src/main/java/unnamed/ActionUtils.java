@@ -506,7 +506,8 @@ public final class ActionUtils {
 
     /**
      * The studio's side panel: the program's nodes, one row each ("id (Kind)", the selected one in
-     * the semibold weight; a tap selects it), then the status message when there is one.
+     * the semibold weight; a tap selects it), in Visual mode the edits (visualEdits), then the
+     * status message when there is one.
      */
     public static void buildPanel(WidgetStudioViewModel viewModel, ky0 modifier, Composer composer, int changed) {
         composer.startReplaceGroup(0x51a7_0b05);
@@ -534,6 +535,12 @@ public final class ActionUtils {
                         typography.bodyStyle, c, 0, 0, 0);
                 c.endReplaceGroup();
             }
+            boolean visual = viewModel.getMode() == StudioMode.Visual;
+            c.startReplaceGroup(visual ? 0x51a7_0b0b : 0x51a7_0b0c);
+            if (visual) {
+                visualEdits(viewModel, program, selected, c);
+            }
+            c.endReplaceGroup();
             if (status != null && !StringUtils.isBlank(status)) {
                 TextLabel.render(status, ArcTables.padding(EmptyModifier.INSTANCE, 12.0f, 8.0f), muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, true, Integer.MAX_VALUE, 1, typography.captionStyle, c, 0, 0, 0);
@@ -541,6 +548,47 @@ public final class ActionUtils {
             return o92.a;
         });
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The visual edits, each through the studio's applyEdit with the first commit's setter: the
+     * widget's name (JsonFieldSetter 19) and resize warning (SetBooleanFlag); for the selected node
+     * its bold and italic (SemanticsSetter 0, 1) and "Delete node", which removes it with the events
+     * and actions that name it (WidgetActionFunction's deleteSelected).
+     */
+    @SuppressWarnings("unchecked")
+    private static void visualEdits(WidgetStudioViewModel viewModel, WidgetProgram program, String selected, Composer c) {
+        WidgetNode node = null;
+        for (Object item : program.nodes) {
+            node = ((WidgetNode) item).id.equals(selected) ? (WidgetNode) item : node;
+        }
+        TextLabel.render("Widget name", ArcTables.padding(EmptyModifier.INSTANCE, 12.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 1, 1, null, c, 0, 0, 0);
+        TextFieldNode.emit(c, ArcTables.padding(Dimens.fullWidth, 12.0f, 0.0f), program.name,
+                edits(viewModel, name -> new JsonFieldSetter((String) name, 19)), null, true, true);
+        showDialog("Warn when resized", program.warnOnResize, edits(viewModel, value -> new SetBooleanFlag((Boolean) value)), c, 0);
+        c.startReplaceGroup(node != null ? 0x51a7_0b0d : 0x51a7_0b0e);
+        if (node != null) {
+            WidgetNode shown = node;
+            showDialog("Bold", shown.bold, edits(viewModel, value -> new SemanticsSetter(shown, (Boolean) value, 0)), c, 0);
+            showDialog("Italic", shown.italic, edits(viewModel, value -> new SemanticsSetter(shown, (Boolean) value, 1)), c, 0);
+            studioButton("Delete node", (c90) () -> {
+                viewModel.deleteSelected();
+                return o92.a;
+            }, c);
+        }
+        c.endReplaceGroup();
+    }
+
+    /** A control's change handler: the new value's setter applied through the studio's applyEdit. */
+    private static Callback3 edits(WidgetStudioViewModel viewModel, java.util.function.Function<Object, n90> setter) {
+        return new Callback3() {
+            @Override
+            public Object invoke(Object value) {
+                viewModel.applyEdit((kotlin.jvm.functions.Function1) setter.apply(value));
+                return o92.a;
+            }
+        };
     }
 
     /**

@@ -10,7 +10,10 @@ import java.util.Map;
  * fields, and the source text as bytes (bytecode), which the compiler takes.
  */
 public final class ParsedPackage {
-    /** The manifest fields; source is the package's source hash (its "hash" line). */
+    /**
+     * The manifest fields; source is the hash of the package's source, worked out from the source
+     * itself (the "hash" line is not trusted), which a page's widget element is checked against.
+     */
     public static final class Manifest {
         public final String id;
         public final String name;
@@ -27,10 +30,13 @@ public final class ParsedPackage {
 
     public final Manifest manifest;
     public final byte[] bytecode;
+    /** Every field of the package by its key (the library reads its provenance from them). */
+    public final Map<String, String> fields;
 
-    public ParsedPackage(Manifest manifest, byte[] bytecode) {
+    public ParsedPackage(Manifest manifest, byte[] bytecode, Map<String, String> fields) {
         this.manifest = manifest;
         this.bytecode = bytecode;
+        this.fields = fields;
     }
 
     /**
@@ -63,9 +69,8 @@ public final class ParsedPackage {
         if (source == null) {
             throw new IllegalArgumentException("the package holds no source");
         }
-        String hash = fields.get("hash");
         Manifest manifest = new Manifest(fields.get("id"), fields.get("name"), fields.get("author"),
-                hash == null ? "" : hash);
-        return new ParsedPackage(manifest, source.getBytes(StandardCharsets.UTF_8));
+                StringUtil.hash(StringUtil.normalize(source)));
+        return new ParsedPackage(manifest, source.getBytes(StandardCharsets.UTF_8), fields);
     }
 }

@@ -92,6 +92,7 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
         this.storage = storage;
         this.assetStore = widgets;
         this.widgetRegistry = widgets;
+        widgets.editor = this;
         load(profile);
     }
 
@@ -445,24 +446,11 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
     /**
      * Keeps a prepared widget program (name and program as a Pair) under the package's manifest
      * id, the widget id, and "source:" plus the lowercased widget name, then moves both toolbar
-     * counters so the screens that show widgets recompose. Nothing when the editor moved to
-     * another profile since recordText was taken.
+     * counters so the screens that show widgets recompose; nothing when the editor moved to
+     * another profile since recordText was taken (ProfileCommentCoroutine kind 1).
      */
     public void onPrepared(String recordText, WidgetPackage pkg, WidgetProgram program, String widgetId) {
-        if (!ObjectsUtil.equal(recordText, getRecordText())) {
-            return;
-        }
-        WidgetSource manifest = pkg.manifest;
-        kotlin.Pair pair = new kotlin.Pair(manifest.name, program);
-        if (manifest.id != null) {
-            widgetLoadCache.put(manifest.id, pair);
-        }
-        widgetLoadCache.put(widgetId, pair);
-        if (manifest.name != null) {
-            widgetLoadCache.put("source:" + manifest.name.toLowerCase(java.util.Locale.ROOT), pair);
-        }
-        undoVersion.h(undoVersion.g() + 1);
-        redoVersion.h(redoVersion.g() + 1);
+        new ProfileCommentCoroutine(recordText, this, pkg, program, widgetId, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // ---- the editor canvas: hit test, tap and drag (positions in page units, 0..1) ----

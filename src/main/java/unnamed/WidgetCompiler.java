@@ -224,7 +224,8 @@ public final class WidgetCompiler {
 
     /**
      * The local source package of a widget (what WeaveJob saves as Base64): a magic line, then
-     * the manifest fields and the source text, each line "key=value" with the value Base64
+     * the manifest fields (with its provenance: origin, parent, parent's hash and backup, which
+     * the library reads back after a restart) and the source text, each line "key=value" with the value Base64
      * encoded. withSource says whether the source text goes in. When expected is given, the
      * source must compile to that program.
      */
@@ -245,6 +246,10 @@ public final class WidgetCompiler {
         field(sb, "height", String.valueOf(m.defaultHeight));
         field(sb, "resize", String.valueOf(m.warnOnResize));
         field(sb, "modified", String.valueOf(pkg.modifiedEpochMs));
+        field(sb, "origin", String.valueOf(m.origin));
+        field(sb, "parent", m.parentKey);
+        field(sb, "parentHash", m.shortSlug);
+        field(sb, "backup", m.sourceText);
         if (withSource) {
             field(sb, "source", pkg.source);
         }

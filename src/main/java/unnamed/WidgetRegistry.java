@@ -1,14 +1,19 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The editor's widget library: the widget packages the user has, by manifest id. Lookups go by id
- * or by source hash (a page's widget element keeps the hash). Writes to the private store (save,
- * store, load) and the built-in templates come with the store and the widget compiler.
+ * or by source hash (a page's widget element keeps the hash). Saved packages are kept in the private
+ * store (the vault: save, load); the built-in widgets are compiled from their bundled source.
  */
 public final class WidgetRegistry {
     /** Widget packages by source id; guarded by itself. */
@@ -81,34 +86,37 @@ public final class WidgetRegistry {
         return hasUpstreamChange(pkg);
     }
 
-    /** Adds or replaces the package (the store keeps the library by manifest id). */
+    /** The editor whose library this is: the library's saves run as its jobs (WeaveJob 9). */
+    public volatile ProfileEditor editor;
+
+    /** The vault's index of the saved packages ("widgets/index": manifest id to its file). */
+    public static final String INDEX = "widgets";
+
+    /** Saves the package, checked against the program its bytecode holds (see save(PendingWidget)). */
     public void save(WidgetPackage pkg) {
-        add(pkg);
+        save(new PendingWidget(pkg, WidgetCompiler.decode(pkg.bytecode).program));
     }
 
     /**
-     * Compiles the source and saves it as a package: the default widget's package when the library
-     * has one, else a new one. Null when the source does not compile.
+     * Saves a package into the library and the vault (WeaveJob 9: checked against its program,
+     * written to widgets/<id>.widget.txt), then lists it in the vault's index, so load() finds it
+     * after a restart. Throws when a check or a vault write fails.
      */
-    public WidgetPackage save(String source) {
-        String text = StringUtil.normalize(source);
-        WidgetCompileResult result = WidgetCompiler.compile(text);
-        WidgetProgram program = result.program;
-        if (!result.ok || program == null) {
-            return null;
+    public synchronized void save(PendingWidget pending) {
+        new WeaveJob(editor, pending, null, 9).r(o92.a);
+        String id = pending.packageData.manifest.id;
+        try {
+            String text = store.getValueString(INDEX + "/index");
+            JSONObject index = new JSONObject(text == null ? "{}" : text);
+            PrivateVaultStore.writeText(store, INDEX + "/index", index.put(id, file(id)).toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException("widget index unreadable: " + e.getMessage(), e);
         }
-        WidgetPackage current = getDefault();
-        WidgetSource manifest = current != null ? current.manifest
-                : new WidgetSource(null, null, null, 0, 0, 0, false, null, null, null, null, null, null, 8191);
-        manifest.name = program.name;
-        manifest.defaultWidth = program.defaultWidth;
-        manifest.defaultHeight = program.defaultHeight;
-        manifest.warnOnResize = program.warnOnResize;
-        manifest.inputs = new java.util.LinkedHashSet(program.capabilities);
-        manifest.slug = StringUtil.hash(text);
-        WidgetPackage pkg = new WidgetPackage(manifest, text, result.bytecode, System.currentTimeMillis());
-        save(pkg);
-        return pkg;
+    }
+
+    /** The vault file of a saved package (as WeaveJob 9 writes it). */
+    static String file(String id) {
+        return "widgets/" + id + ".widget.txt";
     }
 
     /** The built-in widgets: the default widget compiled from its bundled source. */
@@ -120,7 +128,7 @@ public final class WidgetRegistry {
             WidgetProgram program = result.program;
             WidgetSource manifest = new WidgetSource("builtin-default", program.name, "Weave built-in template", 0,
                     program.defaultWidth, program.defaultHeight, program.warnOnResize,
-                    new java.util.LinkedHashSet(program.capabilities), StringUtil.hash(text), null, null, null, null, 7688);
+                    new LinkedHashSet(program.capabilities), StringUtil.hash(text), null, null, null, null, 7688);
             out.add(new WidgetPackage(manifest, text, result.bytecode, 0L));
         }
         return out;
@@ -136,16 +144,35 @@ public final class WidgetRegistry {
         return e(key);
     }
 
-    /** Loads the library: when it holds nothing yet, the built-in widgets go in; gives its packages. */
+    /**
+     * Loads the packages saved in the vault (its index) that the library does not hold yet: each
+     * source is compiled again, its manifest read from the stored package. Gives the library's
+     * packages.
+     */
     public List load() {
-        synchronized (widgets) {
-            if (widgets.isEmpty()) {
-                for (WidgetPackage pkg : getBuiltins()) {
-                    add(pkg);
-                }
+        for (Object id : store.listKeys(INDEX)) {
+            String text = d((String) id) == null ? store.getValueString(file((String) id)) : null;
+            if (text != null) {
+                add(read(text));
             }
         }
         return list();
+    }
+
+    /** A package as WeaveJob 9 stored it (a local source package, WidgetCompiler.encode), with its program's bytecode. */
+    static WidgetPackage read(String text) {
+        ParsedPackage parsed = ParsedPackage.parse(text);
+        Map<String, String> fields = parsed.fields;
+        WidgetCompileResult compiled = WidgetCompiler.compile(parsed.bytecode);
+        WidgetProgram program = compiled.program;
+        if (program == null) {
+            throw new IllegalStateException("stored widget " + parsed.manifest.id + " does not compile");
+        }
+        WidgetSource manifest = new WidgetSource(parsed.manifest.id, program.name, parsed.manifest.author, 5, program.defaultWidth,
+                program.defaultHeight, program.warnOnResize, new LinkedHashSet(program.capabilities), parsed.manifest.source,
+                WidgetOrigin.valueOf(fields.get("origin")), fields.get("parent"), fields.get("parentHash"), fields.get("backup"));
+        return new WidgetPackage(manifest, new String(parsed.bytecode, StandardCharsets.UTF_8), compiled.bytecode,
+                Long.parseLong(fields.get("modified")));
     }
 
     /** The private store the library's packages are written to (widgets/<id>.widget.txt): the app's vault. */

@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.weave.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -136,14 +137,10 @@ class WidgetStudioViewModel(
         busy = true
         statusText = "Compiling and saving ${selectedWidget?.manifest?.name ?: library.name}…"
         try {
-            val result = withContext(Dispatchers.IO) {
-                val compile = WidgetCompiler.compile(libraryText, context)
-                if (compile.ok) {
-                    compile to widgetRepository.save(libraryText)
-                } else {
-                    compile to null
-                }
-            }
+            // FetchWidgetCoroutine 1 saves the selected widget (its manifest updated in place), or a new one.
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { frame ->
+                CoroutineLauncher.withContext(Dispatchers.IO, FetchWidgetCoroutine(this, null, 1), frame)
+            } as CompileOutcome
             val compile = result.first
             val saved = result.second
             diagnostics = compile.issues
@@ -285,6 +282,8 @@ class WidgetStudioViewModel(
     fun requestLink() = runAction("requestLink", 11)
 
     fun requestFork() = runAction("requestFork", 12)
+
+    fun deleteSelected() = runAction("deleteSelected", 13)
 
     private fun runAction(name: String, variant: Int) {
         WidgetActionFunction(0, this, WidgetStudioViewModel::class.java, name, "$name()V", 0, 0, variant).run()

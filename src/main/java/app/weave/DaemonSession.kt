@@ -37,6 +37,9 @@ class DaemonSession(
 ) {
     private var job: Job? = null
 
+    /** I1: the editor whose widget library loads the widgets saved in the vault as the session starts (TextClassifierSessionCoroutine 1). */
+    @JvmField var editor: unnamed.ProfileEditor? = null
+
     /** Begins the session for a daemon start that was just asked for (once at a time). */
     fun connect() {
         if (job?.isActive == true) return
@@ -81,6 +84,8 @@ class DaemonSession(
         controller.setRuntime(GroupRuntime(rpc, mainDht, mainDht, controller.groups))
         vault.client = rpc
         vault.profile = AccountState.store.state.value.selectedId ?: RpcClient.APP_ID
+        val library = editor?.let { withContext(Dispatchers.IO) { runCatching { unnamed.TextClassifierSessionCoroutine(it, null, 1).invokeSuspend(Unit) } } }
+        library?.onFailure { controller.log("widget library not loaded: ${it.message}") }
         controller.setConnected(true, "Connected")
         var ended = "Embedded VeilKnit stream closed"
         withContext(Dispatchers.IO) {

@@ -201,6 +201,7 @@ public class MainActivity extends ComponentActivity {
             language = new LanguageSettings(appContext);
             editor = new ProfileEditor(appContext, new ProfileStorage(new File(appContext.getFilesDir(), "profiles")), new WidgetRegistry(),
                     ContextRunner.newDocument());
+            session.editor = editor;
         }
 
         @Override

@@ -56,10 +56,17 @@ class WidgetStudioState(context: Context, registry: WidgetRegistry, private val 
         if (viewModel.mode == StudioMode.Preview) viewModel.compilePreview()
     }
 
-    /** I4: compiles the source text and saves it in the library (on failure Code mode shows the issues). */
+    /**
+     * I4: compiles the source text and saves it in the library and the vault (on a compile failure
+     * Code mode shows the issues; a failed check or vault write shows its message).
+     */
     fun save() {
         scope.launch {
-            viewModel.compileAndSave()
+            try {
+                viewModel.compileAndSave()
+            } catch (failure: RuntimeException) {
+                viewModel.statusMessage = failure.message ?: failure.javaClass.simpleName
+            }
             list()
         }
     }

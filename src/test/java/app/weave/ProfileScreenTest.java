@@ -128,7 +128,7 @@ public class ProfileScreenTest extends ConnectedScreenTest {
         // I11: the widget's source package went up with the profile; the published element points at
         // it, the editor keeps its local link.
         HitTarget local = widgetOf(controller.get().model.editor.getProfile());
-        assertEquals("local-widget:template-builtin-default", local.L);
+        assertEquals("local-widget:" + ((unnamed.WidgetPackage) controller.get().model.editor.widgetRegistry.list().get(0)).manifest.id, local.L);
         ProfileDocument shown = (ProfileDocument) ((unnamed.ProfileSnapshot) ProfileViewState.of(controller.get().model, controller.get())
                 .getSnapshot().getValue()).document;
         HitTarget published = widgetOf(shown);

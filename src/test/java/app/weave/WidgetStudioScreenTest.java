@@ -9,10 +9,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import com.example.veilknit_deamon.DaemonForegroundService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -25,6 +28,7 @@ import unnamed.SemanticsPropertyKeys;
 import unnamed.StudioMode;
 import unnamed.WidgetOrigin;
 import unnamed.WidgetPackage;
+import unnamed.WidgetRegistry;
 import unnamed.WidgetStudioViewModel;
 import unnamed.WidgetType;
 
@@ -67,6 +71,15 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         assertTrue(studio.getLibraryText().contains("button button1"));
         click("Close");
         assertFalse(texts().contains("Text input"));
+        // The panel's edits go through applyEdit: the widget's name; "Delete node" removes the
+        // selected node with the events that name it.
+        ConnectedApp.type(controller, "Widget name", "Counter");
+        assertEquals("Counter", studio.getLibrary().name);
+        assertTrue(studio.getLibraryText().startsWith("widget Counter\n"));
+        click("tap (Button)");
+        click("Delete node");
+        assertFalse(texts().contains("tap (Button)"));
+        assertFalse(studio.getLibraryText().contains("on tap"));
     }
 
     @Test
@@ -113,6 +126,48 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
     }
 
     @Test
+    public void saveKeepsTheSelectedForkAndTheSavedLibraryIsBackAfterARestart() throws InterruptedException {
+        WidgetStudioViewModel studio = open();
+        click("Code");
+        click("Save");
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("320 \u00d7 180 \u00b7 Own")));
+        WidgetPackage own = studio.getSelectedWidget();
+        String ownSource = own.source;
+        click("Fork");
+        click("Make copy");
+        WidgetPackage fork = studio.getSelectedWidget();
+        // I4: Save saves the selected Fork in place; the first card stays as it was.
+        click("Code");
+        type(ownSource.replace("\"Hello\"", "\"Forked\""));
+        click("Save");
+        assertTrue(ConnectedApp.waitOnMain(() -> !studio.getBusy() && studio.getSelectedWidget().source.contains("Forked")));
+        WidgetPackage saved = studio.getSelectedWidget();
+        assertEquals(fork.manifest.id, saved.manifest.id);
+        assertEquals(WidgetOrigin.Fork, saved.manifest.origin);
+        assertEquals(2, studio.widgetRepository.list().size());
+        assertEquals(ownSource, studio.widgetRepository.d(own.manifest.id).source);
+        assertEquals(WidgetOrigin.Own, own.manifest.origin);
+
+        // I1: a new process signs in with the stored keystore; the session loads the saved widgets from the vault.
+        ConnectedApp.stop(controller, service);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        service = Robolectric.buildService(DaemonForegroundService.class,
+                Shadows.shadowOf(controller.get().getApplication()).getNextStartedService()).create();
+        service.startCommand(0, 1);
+        WidgetRegistry library = controller.get().model.editor.widgetRegistry;
+        assertTrue(ConnectedApp.waitOnMain(() -> library.list().size() == 2));
+        WidgetPackage storedFork = library.d(fork.manifest.id);
+        assertEquals(saved.source, storedFork.source);
+        assertEquals(WidgetOrigin.Fork, storedFork.manifest.origin);
+        assertEquals(own.manifest.id, storedFork.manifest.parentKey);
+        assertEquals(ownSource, library.d(own.manifest.id).source);
+        WidgetStudioViewModel restarted = openStudio();
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("320 \u00d7 180 \u00b7 Fork")));
+        assertTrue(texts().contains("320 \u00d7 180 \u00b7 Own"));
+        assertEquals(own.manifest.id, restarted.getSelectedWidget().manifest.id);
+    }
+
+    @Test
     public void previewRunsTheWidgetsTapActions() throws InterruptedException {
         open();
         // J5: Preview shows the compiled widget; a tap on its button runs the button's actions.
@@ -149,8 +204,8 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         assertTrue(texts().contains("No widgets yet."));
         click("Choose a template to start from.");
         clickFirst("New widget");
-        assertTrue(ConnectedApp.waitOnMain(() -> model.editor.widgetRegistry.d("template-builtin-default") != null));
-        WidgetPackage template = model.editor.widgetRegistry.d("template-builtin-default");
+        assertTrue(ConnectedApp.waitOnMain(() -> model.editor.widgetRegistry.list().size() == 1));
+        WidgetPackage template = (WidgetPackage) model.editor.widgetRegistry.list().get(0);
         assertEquals("Weave built-in template", template.manifest.author);
         assertTrue(ConnectedApp.waitOnMain(() -> !texts().contains("No widgets yet.")));
         // H17: the library's card (the first "New widget" on the screen) places it on the page shown.
@@ -160,7 +215,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         assertEquals(before + 1, page.root.children.size());
         HitTarget placed = (HitTarget) page.root.children.get(before);
         assertEquals(WidgetType.Widget, placed.type);
-        assertEquals("local-widget:template-builtin-default", placed.L);
+        assertEquals("local-widget:" + template.manifest.id, placed.L);
         assertEquals(template.manifest.slug, placed.N);
         assertEquals(placed.id, model.editor.getSelectedId());
         // The placement is one undo step.
@@ -221,10 +276,15 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> !studio.getBusy() && source.equals(studio.widgetRepository.d(parent.manifest.id).source)));
     }
 
-    /** Signs up and opens the advanced editor, whose end holds the studio; waits until the first load is done. */
+    /** Signs up, then opens the studio. */
     private WidgetStudioViewModel open() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         service = ConnectedApp.signUp(controller);
+        return openStudio();
+    }
+
+    /** Opens the advanced editor, whose end holds the studio; waits until the first load is done. */
+    private WidgetStudioViewModel openStudio() throws InterruptedException {
         MainActivity.AppModel model = controller.get().model;
         assertTrue(Semantics.clickText(host(), "Me"));
         assertTrue(Semantics.clickText(host(), "Edit"));
