@@ -37,6 +37,9 @@ class DaemonSession(
 ) {
     private var job: Job? = null
 
+    /** I1: the editor whose widget library loads the widgets saved in the vault as the session starts (TextClassifierSessionCoroutine 1). */
+    @JvmField var editor: unnamed.ProfileEditor? = null
+
     /** Begins the session for a daemon start that was just asked for (once at a time). */
     fun connect() {
         if (job?.isActive == true) return
@@ -82,6 +85,8 @@ class DaemonSession(
         vault.client = rpc
         vault.profile = AccountState.store.state.value.selectedId ?: RpcClient.APP_ID
         controller.setConnected(true, "Connected")
+        val library = editor?.let { withContext(Dispatchers.IO) { runCatching { unnamed.TextClassifierSessionCoroutine(it, null, 1).invokeSuspend(Unit) } } }
+        library?.onFailure { controller.log("widget library not loaded: ${it.message}") }
         var ended = "Embedded VeilKnit stream closed"
         withContext(Dispatchers.IO) {
             EmbeddedStreamCollector(streamId, STREAM, rpc, ::onEvent) { ended = it }.run(this)

@@ -201,6 +201,7 @@ public class MainActivity extends ComponentActivity {
             language = new LanguageSettings(appContext);
             editor = new ProfileEditor(appContext, new ProfileStorage(new File(appContext.getFilesDir(), "profiles")), new WidgetRegistry(),
                     ContextRunner.newDocument());
+            session.editor = editor;
         }
 
         /** The shell shows (else the start screen): a sign-in's status is set and its daemon service has run. */
