@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A chip's label (a composable of composer and changed): the name of an enum choice in words,
  * e.g. TopLeftToBottomRight as "Top left to bottom right". Kind 19 labels a background style,
- * kind 20 a gradient direction.
+ * kind 20 a gradient direction, kind 21 a log category (the VeilKnit screen's daemon log).
  */
 public final class ChipLabelContent implements r90 {
     public final int kind;

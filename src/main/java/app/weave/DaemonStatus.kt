@@ -4,12 +4,14 @@ import com.example.veilknit_deamon.DaemonForegroundService
 import com.example.veilknit_deamon.NativeDaemonBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import org.json.JSONObject
 import org.json.JSONTokener
 import unnamed.AccountState
 import unnamed.AppRegistryState
 import unnamed.ComposeLog
 import unnamed.LocalAppUiState
 import unnamed.MutableState
+import unnamed.ObservedApp
 import unnamed.PendingAppRequestUi
 import unnamed.SocialNetworkController
 import unnamed.SocialUiState
@@ -20,9 +22,10 @@ import unnamed.gq
  * SelectionHolder by the cards): whether the daemon's service runs, starts or stops
  * (DaemonForegroundService.STATE), whether the app's session is connected (the controller's UI
  * state), the status line of the last start, and the daemon's log. The log lines the daemon
- * queued are drained into ComposeLog on each poll; the pending and registered applications and the
- * published headers are read from the daemon's own answers in that log (the last complete
- * `app-pending` and `app-list` listings, the last `headers` lines).
+ * queued are drained into ComposeLog on each poll; the pending, observed and registered applications
+ * and the published headers are read from the daemon's own answers in that log (the last complete
+ * `app-pending` and `app-list` listings, the last `headers` lines: the applications the mailbox
+ * advertisement names).
  */
 class DaemonStatus(private val controller: SocialNetworkController) {
     /** The current AppRegistryState; replaced only when something it shows changed. */
@@ -59,7 +62,8 @@ class DaemonStatus(private val controller: SocialNetworkController) {
         val connected = (controller.uiState.value as SocialUiState).connected
         val title = AccountState.error.value ?: AccountState.status.value ?: ""
         val logs = synchronized(ComposeLog::class.java) { ArrayList(ComposeLog.LINES) }
-        return AppRegistryState(running, busy, connected, title, logs, pendingRequests(logs), emptyList<Any>(), registeredApps(logs),
+        val registered = registeredApps(logs)
+        return AppRegistryState(running, busy, connected, title, logs, pendingRequests(logs), observedApps(logs, registered), registered,
             last(logs, MAIN_HEADER) ?: "", last(logs, MAILBOX_HEADER) ?: "", last(logs, DEFAULT_NAME)?.let(::unquote) ?: "")
     }
 
@@ -90,6 +94,16 @@ class DaemonStatus(private val controller: SocialNetworkController) {
         /** The applications of the last complete app-list listing. */
         fun registeredApps(logs: List<*>): List<LocalAppUiState> = lastListing(logs, REGISTERED, REGISTERED_END) { m ->
             LocalAppUiState(m.groupValues[1], unquote(m.groupValues[2]), true, m.groupValues[3].toLong(), m.groupValues[4].toInt())
+        }
+
+        /** The applications the last mailbox advertisement names, from its node; a registered one with its name. */
+        fun observedApps(logs: List<*>, registered: List<LocalAppUiState>): List<ObservedApp> {
+            val advertisement = last(logs, MAILBOX_HEADER)?.let { JSONTokener(it).nextValue() as? JSONObject } ?: return emptyList()
+            val apps = advertisement.optJSONArray("apps") ?: return emptyList()
+            return (0 until apps.length()).map { i ->
+                val id = apps.getString(i)
+                ObservedApp(id, registered.firstOrNull { it.appId == id }?.displayName ?: "", advertisement.optString("main_dht"))
+            }
         }
 
         private fun <T> lastListing(logs: List<*>, item: Regex, end: Regex, make: (MatchResult) -> T): List<T> {

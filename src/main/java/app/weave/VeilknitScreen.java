@@ -27,6 +27,13 @@ import unnamed.CoroutineLauncher;
 import unnamed.SharedUtils;
 import unnamed.WidgetRenderer;
 import unnamed.AppRegistryState;
+import unnamed.ChipLabelContent;
+import unnamed.FilterCategory;
+import unnamed.LogFilter;
+import unnamed.ModifierHelper;
+import unnamed.SelectableChip;
+import unnamed.SettingRow;
+import unnamed.StringResources;
 import unnamed.DetectionOptionsContent;
 import unnamed.DialogActionHandler;
 import unnamed.MenuBoxScope;
@@ -87,8 +94,9 @@ import unnamed.snackbar.PendingRequest;
  * the walk settings' fields (B14: the normal profile with the mail-mode checkbox, ComposeLambda2's
  * walk body, then the mail profile, GroupScreenLambda case 4), filled with WalkSettingsUi's defaults,
  * with Apply and the walk commands (ShellCommandTask 8 to 10), and the diagnostics report's copy
- * (B19, ContinuationTask variant 1). The Main DHT key's "QR" (B8) shows the key's QR code under the
- * daemon card until "Close".
+ * (B19, ContinuationTask variant 1), and the daemon's log of a chosen category (the answers to the
+ * profile and walk commands are Network lines: B13, B14). The Main DHT key's "QR" (B8) shows the
+ * key's QR code under the daemon card until "Close".
  */
 public final class VeilknitScreen {
     private VeilknitScreen() {
@@ -144,6 +152,8 @@ public final class VeilknitScreen {
         /** B19: the controller the report reads, and what the last copy said. */
         final Callback4 controller;
         final MutableState reportResult = gq.y("");
+        /** The category of the advanced view's daemon log. */
+        final MutableState logCategory = gq.y(FilterCategory.Network);
         /** The language the menu shows (M1), from the app's language at the start. */
         final MutableState language;
         /** Sign out: the daemon stops safely (ShellCommandTask 22) and the sign-in card shows again. */
@@ -322,9 +332,34 @@ public final class VeilknitScreen {
                     null, true, null, null, null, null, null, WidgetRenderer.label(0x5e77_0b05, "Copy diagnostics report"), column, 0, 254);
             TextComposable.text((String) state.reportResult.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, column, 0, 0, 65534);
+            gap(column);
+            log(column, state, data.logs);
         }
         column.endReplaceableGroup();
         gap(column);
+    }
+
+    /**
+     * The daemon's log of the chosen category (CommonUtils.filterByCategory): the categories as
+     * chips, two a row, then the category's last 900 lines.
+     */
+    static void log(Composer column, State state, java.util.List logs) {
+        FilterCategory chosen = (FilterCategory) state.logCategory.getValue();
+        FilterCategory[] categories = FilterCategory.values();
+        SettingRow.sectionTitle(StringResources.text("Daemon log"), column, 0);
+        for (int i = 0; i < categories.length; i += 2) {
+            int first = i;
+            EditorScreen.row(column, 0x5e77_0c00 + i, row -> {
+                for (int j = first; j < first + 2 && j < categories.length; j++) {
+                    FilterCategory category = categories[j];
+                    SelectableChip.b(category == chosen, (c90) () -> {
+                        state.logCategory.setValue(category);
+                        return o92.a;
+                    }, Alignment3.M(0x5e77_0c10 + j, new ChipLabelContent(21, category), row), null, false, null, null, null, null, row, 384, 4088);
+                }
+            });
+        }
+        SettingRow.logView(ModifierHelper.takeLast(900, LogFilter.byCategory(logs, chosen)), null, column, 0, 2);
     }
 
     /**

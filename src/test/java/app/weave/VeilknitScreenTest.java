@@ -147,7 +147,18 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Use mail mode for automatic walks", "Minimum hops", "7200", "135")));
         // B13: List profiles asks the daemon for its network profiles; B12: the name settings.
         assertTrue(Semantics.clickText(host(), "List profiles"));
-        assertArrayEquals(new String[] {"profile-list"}, nextCommand().getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
+        Intent list = nextCommand();
+        assertArrayEquals(new String[] {"profile-list"}, list.getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
+        // The daemon's answer is a Network line, shown by the advanced view's log at first; another category hides it.
+        service.withIntent(list).startCommand(0, 11);
+        String answer = "profile-list: 1 network profile(s)";
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).stream().anyMatch(t -> t.contains(answer))));
+        assertTrue(Semantics.clickText(host(), "Mailbox"));
+        assertTrue(Semantics.screenTexts(host()).stream().noneMatch(t -> t.contains(answer)));
+        // B11: the applications of the daemon's mailbox advertisement are observed, from this node.
+        assertTrue(Semantics.clickText(host(), "Refresh both headers"));
+        service.withIntent(nextCommand()).startCommand(0, 12);
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).stream().anyMatch(t -> t.startsWith("weave.v1 \u00b7 from "))));
         assertTrue(Semantics.clickText(host(), "List name settings"));
         assertArrayEquals(new String[] {"app-name"}, nextCommand().getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
     }
