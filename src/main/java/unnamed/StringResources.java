@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -16,13 +17,27 @@ import java.util.Map;
  * composable spellings read it from a state, so screens recompose when it changes.
  */
 public final class StringResources {
-    /** Per-language texts, keyed by the English literal. No language ships a table yet. */
+    /** Per-language texts, keyed by the English literal (StringTables); English holds the keys' texts. */
     public static final Map<ShowLabel, Map<String, String>> translations = new EnumMap<>(ShowLabel.class);
+
+    static {
+        translations.put(ShowLabel.English, table(StringTables.ENGLISH));
+        translations.put(ShowLabel.German, table(StringTables.GERMAN));
+        translations.put(ShowLabel.French, table(StringTables.FRENCH));
+    }
 
     /** The current language; read while composing, so a change recomposes the screens. */
     public static final MutableState language = new MutableState(ShowLabel.English);
 
     private StringResources() {
+    }
+
+    private static Map<String, String> table(String[] pairs) {
+        Map<String, String> table = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            table.put(pairs[i], pairs[i + 1]);
+        }
+        return table;
     }
 
     /** The text of the English literal in that language. */

@@ -90,4 +90,14 @@ public class DaemonCommandTest {
         assertEquals(null, shadowOf(app).getNextStartedService());
         assertTrue(Arrays.asList(NativeDaemonBridge.drainMessages()).isEmpty());
     }
+
+    @Test
+    public void aLinkNoAppOpensIsToldWithItsToast() {
+        // A9 (ActionRunner 19): the asking state is cleared first, and the failure shows the toast.
+        shadowOf(app).checkActivities(true);
+        MutableState dialog = new MutableState(Boolean.TRUE);
+        new ActionRunner(dialog, app, "https://community.example/invite", 19).a();
+        assertEquals(null, dialog.getValue());
+        assertEquals("No app could open that link.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

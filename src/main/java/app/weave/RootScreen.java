@@ -42,6 +42,7 @@ import unnamed.PageMarkerB;
 import unnamed.PageMarkerC;
 import unnamed.PaddingElement;
 import unnamed.StatusScreen;
+import unnamed.StringResources;
 import unnamed.TextComposable;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
@@ -210,16 +211,33 @@ public final class RootScreen {
         return navigation.currentStack().get(navigation.currentStack().size() - 1);
     }
 
-    /** The title of the current destination: a tab's root shows the tab's label. */
+    /**
+     * The title of the current destination in the app's language: a tab's root shows the tab's label,
+     * a destination whose route names fields (or runs words together) a readable name, another its name.
+     */
     static String title(NavigationStack navigation, boolean curator) {
         Object top = top(navigation);
+        String title = String.valueOf(top);
         if (top == PageMarkerA.INSTANCE || top == PageMarkerB.INSTANCE || top == PageMarkerC.INSTANCE) {
             NavTab tab = (NavTab) navigation.getPage();
-            if (tab == NavTab.Home) {
-                return curator ? "Snapshot" : "Home";
-            }
-            return tab == NavTab.Me ? (curator ? "Curator" : "Me") : "Search";
+            title = tab == NavTab.Home ? (curator ? "Snapshot" : "Home") : tab == NavTab.Me ? (curator ? "Curator" : "Me") : "Search";
+        } else if (top instanceof unnamed.GroupEditRoute) {
+            title = ((unnamed.GroupEditRoute) top).groupId == null ? "New group" : "Edit group";
+        } else if (top == VeilknitBackupRoute.INSTANCE) {
+            title = "Account backup";
+        } else if (top == unnamed.GroupModerationRoute.INSTANCE) {
+            title = "Group moderation";
+        } else if (top instanceof unnamed.QuickEdit) {
+            title = "Quick editor";
+        } else if (top instanceof unnamed.Profile) {
+            title = "Profile";
+        } else if (top instanceof unnamed.GroupRoute) {
+            title = "Group";
+        } else if (top instanceof unnamed.GroupPostKey) {
+            title = "Post";
+        } else if (top instanceof unnamed.MediaRoute) {
+            title = "Media";
         }
-        return String.valueOf(top);
+        return StringResources.text(title);
     }
 }

@@ -28,12 +28,13 @@ import unnamed.EmptyModifier;
 import unnamed.LayoutNode;
 import unnamed.MutableState;
 import unnamed.PaddingElement;
-import unnamed.ShellCommandTask;
+import unnamed.ActionRunner;
 import unnamed.TextComposable;
 import unnamed.TextStyleHolder;
 import unnamed.TypographyLocal;
 import unnamed.c90;
 import unnamed.o92;
+import unnamed.p01;
 import unnamed.r90;
 import unnamed.snackbar.PendingRequest;
 
@@ -128,22 +129,24 @@ public final class StartScreen {
 
     /**
      * M2: the card's "Help" button opens the help dialog (here at the card's end): its title and text,
-     * "Discord", which opens the community invite through the system (A9, ShellCommandTask 23), and
-     * "Close".
+     * "Discord", which opens the community invite through the system and closes the dialog (A9,
+     * ActionRunner 19; a link no app opens shows its toast), and "Close".
      */
     static void help(Composer column, Context context, LoginForm form) {
         androidx.compose.runtime.MutableState<Boolean> shown = form.getHelp();
+        boolean open = Boolean.TRUE.equals(shown.getValue());
         c90 toggle = () -> {
-            shown.setValue(!shown.getValue());
+            shown.setValue(!Boolean.TRUE.equals(shown.getValue()));
             return o92.a;
         };
         Alignments.textButton(toggle, null, true, null, null, null, new DialogActionHandler(22), column, 0, 0x7E);
-        column.startReplaceableGroup(shown.getValue() ? 2 : 1);
-        if (shown.getValue()) {
+        column.startReplaceableGroup(open ? 2 : 1);
+        if (open) {
             new EditorDialogContent(19).f(column, 1);
             ComposeFactory.spacer(column, Dimens.height(EmptyModifier.INSTANCE, 8.0f));
             new EditorDialogContent(20).f(column, 1);
-            Alignments.textButton(new ShellCommandTask(context, 23), null, true, null, null, null, new DialogActionHandler(16), column, 0, 0x7E);
+            Alignments.textButton(new ActionRunner((p01) (Object) shown, context, "https://community.example/invite", 19), null, true, null,
+                    null, null, new DialogActionHandler(16), column, 0, 0x7E);
             Alignments.textButton(toggle, null, true, null, null, null, new DialogActionHandler(19), column, 0, 0x7E);
         }
         column.endReplaceableGroup();

@@ -244,12 +244,18 @@ public class MainActivityTest {
     public void helpOpensTheCommunityInviteAndCloses() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(Semantics.clickText(host(controller), "Help"));
-        assertTrue(Semantics.screenTexts(host(controller)).contains("VeilKnit \u2022 Help"));
-        // M2's help dialog, A9: the community link opens through the system.
+        List<String> texts = Semantics.screenTexts(host(controller));
+        assertTrue(texts.contains("VeilKnit \u2022 Help"));
+        // B20: the help text is the key's English text.
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Questions or feedback?")));
+        // M2's help dialog, A9: the community link opens in a new task through the system, and the dialog closes.
         assertTrue(Semantics.clickText(host(controller), "Discord"));
-        Intent view = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        Intent view = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://community.example/invite", view.getDataString());
+        assertTrue((view.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertFalse(Semantics.screenTexts(host(controller)).contains("Discord"));
+        assertTrue(Semantics.clickText(host(controller), "Help"));
         assertTrue(Semantics.clickText(host(controller), "Close"));
         assertFalse(Semantics.screenTexts(host(controller)).contains("Discord"));
     }
@@ -314,6 +320,8 @@ public class MainActivityTest {
         assertSame(unnamed.Settings.INSTANCE, RootScreen.top(controller.get().model.navigation));
         assertTrue(Semantics.clickText(host(controller), "Setup account backup"));
         assertSame(unnamed.VeilknitBackupRoute.INSTANCE, RootScreen.top(controller.get().model.navigation));
+        // M2: the destination shows a readable title, not its route.
+        assertTrue(Semantics.screenTexts(host(controller)).contains("Account backup"));
     }
 
     @Test

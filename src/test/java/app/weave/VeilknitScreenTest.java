@@ -221,7 +221,11 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.screenTexts(host()).contains("Deutsch \u25BE"));
         assertEquals("de", controller.get().getSharedPreferences("weave_veilknit_ui", Context.MODE_PRIVATE).getString("language", null));
         assertEquals("de", controller.get().getSharedPreferences("veilknit_ui", Context.MODE_PRIVATE).getString("language", null));
-        unnamed.CoroutineLauncher.currentLanguage = unnamed.ShowLabel.English; // one process for all tests
+        // The screens show the choice: the texts through the translation helpers and the app's resources.
+        assertTrue(Semantics.screenTexts(host()).containsAll(java.util.Arrays.asList("Abmelden", "Sprache", "Erweiterte Ansicht")));
+        assertEquals("Speichern", controller.get().getApplicationContext().getString(R.string.save));
+        unnamed.ColorHolder.applyLocale(controller.get().getApplicationContext(), "en"); // one process for all tests
+        ShadowLooper.idleMainLooper();
         assertTrue(Semantics.clickText(host(), "Sign out"));
         assertEquals(DaemonForegroundService.ACTION_STOP, nextCommand().getAction());
         assertTrue(Semantics.screenTexts(host()).contains("Sign in"));
