@@ -164,7 +164,18 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Use mail mode for automatic walks", "Minimum hops", "7200", "135")));
         // B13: List profiles asks the daemon for its network profiles; B12: the name settings.
         assertTrue(Semantics.clickText(host(), "List profiles"));
-        assertArrayEquals(new String[] {"profile-list"}, nextCommand().getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
+        Intent list = nextCommand();
+        assertArrayEquals(new String[] {"profile-list"}, list.getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
+        // The daemon's answer is a Network line, shown by the advanced view's log at first; another category hides it.
+        service.withIntent(list).startCommand(0, 11);
+        String answer = "profile-list: 1 network profile(s)";
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).stream().anyMatch(t -> t.contains(answer))));
+        assertTrue(Semantics.clickText(host(), "Mailbox"));
+        assertTrue(Semantics.screenTexts(host()).stream().noneMatch(t -> t.contains(answer)));
+        // B11: the applications of the daemon's mailbox advertisement are observed, from this node.
+        assertTrue(Semantics.clickText(host(), "Refresh both headers"));
+        service.withIntent(nextCommand()).startCommand(0, 12);
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).stream().anyMatch(t -> t.startsWith("weave.v1 \u00b7 from "))));
         assertTrue(Semantics.clickText(host(), "List name settings"));
         assertArrayEquals(new String[] {"app-name"}, nextCommand().getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
     }
@@ -227,7 +238,11 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.screenTexts(host()).contains("Deutsch \u25BE"));
         assertEquals("de", controller.get().getSharedPreferences("weave_veilknit_ui", Context.MODE_PRIVATE).getString("language", null));
         assertEquals("de", controller.get().getSharedPreferences("veilknit_ui", Context.MODE_PRIVATE).getString("language", null));
-        unnamed.CoroutineLauncher.currentLanguage = unnamed.ShowLabel.English; // one process for all tests
+        // The screens show the choice: the texts through the translation helpers and the app's resources.
+        assertTrue(Semantics.screenTexts(host()).containsAll(java.util.Arrays.asList("Abmelden", "Sprache", "Erweiterte Ansicht")));
+        assertEquals("Speichern", controller.get().getApplicationContext().getString(R.string.save));
+        unnamed.ColorHolder.applyLocale(controller.get().getApplicationContext(), "en"); // one process for all tests
+        ShadowLooper.idleMainLooper();
         assertTrue(Semantics.clickText(host(), "Sign out"));
         assertEquals(DaemonForegroundService.ACTION_STOP, nextCommand().getAction());
         assertTrue(Semantics.screenTexts(host()).contains("Sign in"));
