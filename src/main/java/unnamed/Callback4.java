@@ -29,10 +29,35 @@ public class Callback4 extends GroupCurator {
     }
 
     /**
-     * A comment notice arrived (its frame is UpdateContinuation): the local comment store changed,
-     * so the screens read it again; a re-entering frame hands on what it was resumed with.
+     * E12: an app message of the daemon's stream. A comment notice ("veily.comment.v1", as
+     * AppServices.publishReply sends it: the page, where the comment is stored and its id) is kept
+     * pending under its sender, then handled; any other message is not a comment notice.
      */
-    public static Object handleNotice(Callback4 controller, CommentNotice notice, kotlin.coroutines.Continuation continuation) {
+    public static void receiveNotice(SocialNetworkController controller, org.json.JSONObject event) {
+        org.json.JSONObject message;
+        try {
+            message = new org.json.JSONObject(NumberParser.decode(android.util.Base64.decode(event.optString("payload_base64"), 0)));
+        } catch (org.json.JSONException | IllegalArgumentException notJson) {
+            return;
+        }
+        org.json.JSONObject ptr = message.optJSONObject("ptr");
+        if (!"veily.comment.v1".equals(message.optString("type")) || ptr == null) {
+            return;
+        }
+        CommentNotice notice = new CommentNotice(message.optString("page"), new PagePointer(ptr.optString("store"), ptr.optInt("i")),
+                message.optString("id"));
+        controller.store.addPendingNotice(event.optString("sender_main_dht"), notice);
+        handleNotice(controller, notice, null);
+    }
+
+    /**
+     * A comment notice arrived (its frame is UpdateContinuation): the comment is read where the
+     * notice points, and one with the notice's id and page is kept as received, needing approval
+     * (Held, with its pointer, so Keep can index it), unless this device wrote it (a Local comment
+     * keeps its author's state); its notice is then no longer pending. The screens read the comment
+     * store again. A re-entering frame hands on what it was resumed with.
+     */
+    public static Object handleNotice(SocialNetworkController controller, CommentNotice notice, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof UpdateContinuation) {
             UpdateContinuation frame = (UpdateContinuation) continuation;
             if ((frame.label & Integer.MIN_VALUE) != 0) {
@@ -42,6 +67,23 @@ public class Callback4 extends GroupCurator {
             }
         }
         if (notice != null) {
+            RpcClient rpc = controller.rpc;
+            CommentStore store = controller.store;
+            try {
+                byte[] stored = rpc == null ? null : rpc.readValue(notice.pointer.store, notice.pointer.index);
+                Comment comment = stored == null ? null : NotificationHelper.parseComment(stored);
+                Comment held = comment == null ? null : store.findComment(comment.id);
+                if (comment != null && comment.id.equals(notice.commentId) && comment.pageKey.equals(notice.pageKey)
+                        && (held == null || held.origin != CommentOrigin.Local)) {
+                    store.addOrUpdateComment(new Comment(comment.id, comment.pageKey, comment.authorKey, comment.authorName, comment.body,
+                            comment.createdAt, CommentState.Held, CommentOrigin.Remote, comment.expiresAt, comment.replyTo));
+                    store.setPointer(notice.pointer.index, comment.id, notice.pointer.store);
+                    store.removePendingNotice(comment.id);
+                    controller.log("comment received on " + StringUtils.abbreviate(comment.pageKey, '#', comment.pageKey));
+                }
+            } catch (RuntimeException e) {
+                controller.log("comment notice not read: " + e.getMessage());
+            }
             controller.refresh();
         }
         return kotlin.Unit.INSTANCE;

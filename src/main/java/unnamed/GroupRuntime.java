@@ -220,7 +220,6 @@ public final class GroupRuntime {
         long now = System.currentTimeMillis();
         String postId = UUID.randomUUID().toString();
         try {
-            JSONObject snapshot = snapshotOf(branch, groupId);
             checkNotBanned(branch, memberKey);
             JSONObject message = message(postId, body, title, now).put("caption", caption).putOpt("thumbnail", thumbnail)
                     .put("audio", hasAudio(media));
@@ -229,15 +228,50 @@ public final class GroupRuntime {
                 refs.put(((WeaveObjectRef) ref).toJson());
             }
             message.put("media", refs);
-            JSONObject conversation = new JSONObject().put("conversation", new JSONObject().put("id", postId).put("record", branch.branchRoot)
-                            .put("subkey", 1).put("type", AttachmentType.Image.name().toLowerCase(Locale.ROOT)))
-                    .put("title", title).put("last_activity", now).put("root_message", message).put("messages", new JSONArray())
-                    .put("reply_count", 0).put("unique_authors", 1).put("participants", 1);
-            snapshot.getJSONArray("conversations").put(conversation);
-            saveSnapshot(branch, snapshot, now);
+            addConversation(branch, groupId, postId, message, now);
             return postId;
         } catch (JSONException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** A new conversation on the branch whose root message (a post) is message. */
+    private void addConversation(GroupBranchPointer branch, String groupId, String postId, JSONObject message, long now) throws JSONException {
+        JSONObject snapshot = snapshotOf(branch, groupId);
+        JSONObject conversation = new JSONObject().put("conversation", new JSONObject().put("id", postId).put("record", branch.branchRoot)
+                        .put("subkey", 1).put("type", AttachmentType.Image.name().toLowerCase(Locale.ROOT)))
+                .put("title", message.opt("title")).put("last_activity", now).put("root_message", message).put("messages", new JSONArray())
+                .put("reply_count", 0).put("unique_authors", 1).put("participants", 1);
+        snapshot.getJSONArray("conversations").put(conversation);
+        saveSnapshot(branch, snapshot, now);
+    }
+
+    /**
+     * F1: a moderator's decision on an unreviewed item of a group: Approve / Keep (Approved) puts a
+     * submitted post on this member's branch, its content read from the submitted object; Reject /
+     * Drop (Rejected) leaves it off and Dismiss (Dismissed) sets the item aside. The item keeps the
+     * decision, and its intake no longer waits for a branch.
+     */
+    public void decide(GroupModerationTask task, TaskState decision) {
+        if (decision == TaskState.Approved && task.kind == SubmissionKind.QuarantinedPost) {
+            GroupBranchPointer branch = ownBranch(task.groupId);
+            if (branch == null) {
+                throw new IllegalStateException("You do not moderate a branch of this group");
+            }
+            byte[] content = task.objectRef == null ? null : rpc.readValue(task.objectRef.recordKey, task.objectRef.subkey);
+            if (content == null) {
+                throw new IllegalStateException("The submitted post's content is not available");
+            }
+            try {
+                JSONObject message = new JSONObject(new String(content, StandardCharsets.UTF_8));
+                addConversation(branch, task.groupId, message.optString("id", task.taskId), message, System.currentTimeMillis());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        synchronized (groupStore) {
+            groupStore.pending.remove(task.taskId);
+            groupStore.updateModerationTask(GroupModerationTask.withState(task, decision));
         }
     }
 
@@ -361,6 +395,23 @@ public final class GroupRuntime {
             writeJson(branch.branchRoot, 2, moderation);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
+        }
+        return granted;
+    }
+
+    /**
+     * The moderators granted on the group's selected branch, as parseModeratorPermissions reads
+     * them (a broken grant is left out); none without a branch.
+     */
+    public List<ModeratorPermissions> moderators(String groupId) {
+        List<ModeratorPermissions> granted = new ArrayList<>();
+        GroupBranchPointer branch = selectedBranch(groupId);
+        JSONArray moderators = branch == null ? null : moderationOf(branch).optJSONArray("moderators");
+        for (int i = 0; moderators != null && i < moderators.length(); i++) {
+            ModeratorPermissions permissions = CommonUtils.parseModeratorPermissions(moderators.optJSONObject(i));
+            if (permissions != null) {
+                granted.add(permissions);
+            }
         }
         return granted;
     }

@@ -146,6 +146,17 @@ public class GroupStore {
         notifyChanged();
     }
 
+    /** Replaces the moderation task with the same id (a decision on it), then saves and notifies. */
+    public synchronized void updateModerationTask(GroupModerationTask task) {
+        for (int i = 0; i < moderationTasks.size(); i++) {
+            if (((GroupModerationTask) moderationTasks.get(i)).taskId.equals(task.taskId)) {
+                moderationTasks.set(i, task);
+            }
+        }
+        persist();
+        notifyChanged();
+    }
+
     /** Drops pending intake whose expiry has passed. */
     public synchronized void pruneExpired(long now) {
         for (Iterator it = pending.values().iterator(); it.hasNext(); ) {

@@ -16,8 +16,8 @@ public final class ItemSlots {
     public static final ComposableBlock MANAGE_LABEL = new ComposableBlock(0x17e5_0003, new ActionButtonContent(14));
 
     /**
-     * A member's row: avatar, short key and role, the whole row clickable (onClick); the secondary
-     * button follows when onSecondary is not null. Padded 16 by 8, full width.
+     * A member's row: avatar, name (else short key) and role, the whole row clickable (onClick);
+     * the secondary button follows when onSecondary is not null. Padded 16 by 8, full width.
      */
     public static void memberRow(Member member, Action onClick, Action onSecondary, Composer composer, int changed) {
         composer.startReplaceGroup(0x17e5_0010);
@@ -27,7 +27,7 @@ public final class ItemSlots {
             Composer c = (Composer) inner;
             Avatar.show(member.pubkey, 32.0f, null, c, 48);
             Spacers.spacer(c, Sizing.width(EmptyModifier.INSTANCE, 10.0f));
-            String label = LogFormat.shortId(member.pubkey) + (member.role == null ? "" : " \u00b7 " + member.role.name());
+            String label = (member.name == null ? LogFormat.shortId(member.pubkey) : member.name) + (member.role == null ? "" : " \u00b7 " + member.role.name());
             TextLabel.render(label, new WeightSpacer(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, c, 0, 0,
                     262142);
             if (onSecondary != null) {

@@ -7,7 +7,8 @@ import java.util.Objects;
  * The content of a group post or comment as fetched from its stored object: id, author key and
  * name, title, summary, body text, attachments, and the note of a branch-local curated copy (null
  * when the content is the author's original). The files read some fields by their short names:
- * b = id, e = title, f = text, g = summary, i = attachments, n = curatedNote.
+ * b = id, e = the heading a message card shows (the title; a comment has none, so its author's
+ * name), f = text, g = summary, i = attachments, n = curatedNote.
  */
 public final class MessageModel {
     public final String id;
@@ -41,7 +42,7 @@ public final class MessageModel {
         this.createdAt = createdAt;
         this.timestamp = createdAt;
         this.b = id;
-        this.e = title;
+        this.e = title != null ? title : authorName;
         this.f = text;
         this.g = summary;
         this.i = attachments;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
  * The footer of a paged content screen (ScreenContentLambda2 mode 1), under the page's audio rows:
  * the page's name, its link (a tap hands the link to onLink) and the comment draft for the page's
  * owner: a field showing the draft (text and selection) whose edits go to onDraftChange as a new
- * TextFieldValue, and "Leave a comment", which hands the owner key and the draft's text to onPost
- * and then runs onPosted. A blank draft posts nothing.
+ * TextFieldValue, and "Leave a comment", which hands the owner key and the draft's text to onPost,
+ * clears the draft and runs onPosted. A blank draft posts nothing.
  */
 public final class PageFooter {
     private static final int KEY = 0x5a9e_f001;
@@ -32,6 +32,7 @@ public final class PageFooter {
             yf1.textButton(StringResources.b("Leave a comment", c), () -> {
                 if (!StringUtils.isBlank(draft)) {
                     onPost.f(commentTarget, draft);
+                    onDraftChange.g(new TextFieldValue(""));
                     onPosted.run();
                 }
                 return o92.a;

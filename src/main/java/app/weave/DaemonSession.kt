@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AccountState
 import unnamed.Callback3
+import unnamed.Callback4
 import unnamed.CallbackDispatcher
 import unnamed.EmbeddedStreamCollector
 import unnamed.GroupRuntime
@@ -93,12 +94,16 @@ class DaemonSession(
         controller.setConnected(false, ended)
     }
 
-    /** A service request goes to the group runtime (groups-v2 intake); every event is logged. */
+    /**
+     * A service request goes to the group runtime (groups-v2 intake), an app message to the comment
+     * notices (E12: Callback4.receiveNotice); every event is logged.
+     */
     private fun onEvent(event: JSONObject) {
         val type = event.optString("type")
         controller.log("daemon event $type")
         val runtime = controller.runtime
         if (type == "service_request" && runtime != null) CallbackDispatcher(2, runtime).dispatch(event)
+        else if (type == "app_message") Callback4.receiveNotice(controller, event)
     }
 
     companion object {

@@ -86,11 +86,15 @@ import unnamed.o92;
  * Curator card and "Your groups" header (GroupsHeaderContent), its "+ Create group" button
  * (ChannelActionTask 0: a new group's form), the "N group updates" row when moderation tasks wait
  * (ChannelActionTask 1: group moderation), the groups this account created or moderates (member rows
- * of its role; a tap opens the group, "Manage" opens its form) and the joined groups by name;</li>
- * <li>the group form (GroupEditor, D1): Name and Description (SectionRenderer 5, 6) and Save, which
- * runs GroupCreator on the controller's group store and then shows the saved group;</li>
- * <li>the group page (Group, D3): the group header (ProjectCardContent) with back, member menu,
- * share link and, for others' groups, the join controls; for others' groups the claim dialog (D6),
+ * of its role under the group's name; a tap opens the group, "Manage" opens its form) and the
+ * joined groups by name;</li>
+ * <li>the group form (GroupEditor, D1): Name, Description, Featured title and Featured text / note
+ * (SectionRenderer 5, 6, 8, 9) and Save, which runs GroupCreator on the controller's group store
+ * and then shows the saved group;</li>
+ * <li>the group page (Group, D3): the group header (ProjectCardContent) with back, member menu
+ * (the creator, the moderators granted on its branch and the members, each under the name known
+ * for its key), share link and, for others' groups, the join controls and "Open" (the creator's
+ * profile); the featured area (D12); for others' groups the claim dialog (D6),
  * for this member's groups the branch moderator (D11, its "Add" making the form: E2) and featured
  * area (D12) dialogs; the group's curator view and the selected branch's pointer refresh (D5, D10);
  * then its posts (D8 refresh, PostsSection, the post composer of E1 with its optional picture and
@@ -99,7 +103,7 @@ import unnamed.o92;
  * member moderates, the post's moderation dialogs (E6 remove, E7 ban its author, E8 curated copy);</li>
  * <li>a saved group is published (D7), so its posts have a branch to go to;</li>
  * <li>the Curator tab's "Group moderation" row (D18), its curator card with this device's retained
- * submissions (F2, F4), and group moderation's unreviewed count (F1).</li>
+ * submissions (F2, F4), and group moderation's unreviewed count and items (F1).</li>
  * </ul>
  * This account's main DHT key is the one the daemon session learned (the UI state's mainDht).
  */
@@ -129,7 +133,7 @@ public final class GroupsScreen {
                         group((GroupRoute) destination, model, state, column);
                     } else if (destination == GroupModerationRoute.INSTANCE) {
                         column.startReplaceableGroup(4);
-                        moderation(model, column);
+                        moderation(model, state, column);
                     } else if (destination instanceof GroupPostKey) {
                         column.startReplaceableGroup(5);
                         post((GroupPostKey) destination, model, state, column);
@@ -152,7 +156,7 @@ public final class GroupsScreen {
         for (Object item : store.groups) {
             GroupCandidate group = (GroupCandidate) item;
             if (group.role != null && group.role != GroupRole.Member) {
-                mine.add(new Member(group.id, group.role));
+                mine.add(new Member(group.id, group.role, group.name));
             } else {
                 joined.add(group);
             }
@@ -232,6 +236,8 @@ public final class GroupsScreen {
         GroupsState.Form form = state.form(route, existing);
         field(column, form.title, 5, 1);
         field(column, form.description, 6, 2);
+        field(column, form.featuredTitle, 8, 3);
+        field(column, form.featuredText, 9, 4);
         unnamed.BiCallback saved = new unnamed.BiCallback() {
             @Override
             public Object invoke(Object group, Object ref) {
@@ -246,7 +252,12 @@ public final class GroupsScreen {
         unnamed.Alignments.button(save, null, true, null, null, null, null, null, NotificationHelper.confirmButtonContent, column, 0, 254);
     }
 
-    /** D3: the group's header (back, avatar, name, members, role and member menu, share, join). */
+    /**
+     * D3: the group's header (back, avatar, name, members, role and member menu, share, join). The
+     * menu names each member as the daemon session knows it (CallbackDispatcher 15) and lists the
+     * moderators granted on the group's branch (D11), read again when the moderator dialog closes; a
+     * tap on a member, or "Open", opens that member's (the creator's) profile.
+     */
     static void group(GroupRoute route, MainActivity.AppModel model, GroupsState state, Composer column) {
         NavigationStack navigation = model.navigation;
         LoginRequest store = model.controller.groups;
@@ -255,14 +266,25 @@ public final class GroupsScreen {
         if (group != null) {
             Context context = model.controller.context;
             String me = state.accountKey();
+            GroupsState.Posts posts = state.posts(group.id);
+            GroupRuntime runtime = model.controller.runtime;
+            kotlin.jvm.functions.Function2<Object, Object, Object> readModerators = (scope, continuation) -> {
+                posts.moderators.setValue(runtime == null ? new ArrayList<>() : runtime.moderators(group.id));
+                return kotlin.Unit.INSTANCE;
+            };
+            ComposeEffects.launchedEffect(new Object[] {group.id, state.revision.getValue(), posts.grantOpen.getValue()}, readModerators, column);
             List<Object> members = new ArrayList<>();
             members.add(new Member(group.ownerId, GroupRole.Creator));
+            for (Object granted : (List<?>) posts.moderators.getValue()) {
+                members.add(new Member(((unnamed.ModeratorPermissions) granted).moderator, GroupRole.Moderator));
+            }
             for (Object key : group.members) {
                 if (!key.equals(group.ownerId)) {
                     members.add(new Member((String) key, GroupRole.Member));
                 }
             }
             Callback3 profile = new MessageDispatcher(navigation, 1);
+            Callback3 name = new unnamed.CallbackDispatcher(15, model.controller);
             unnamed.Action join = new unnamed.Action() {
                 @Override
                 public Object run() {
@@ -274,17 +296,41 @@ public final class GroupsScreen {
             unnamed.Action open = new unnamed.Action() {
                 @Override
                 public Object run() {
-                    return o92.a;
+                    return profile.invoke(group.ownerId);
                 }
             };
             new ProjectCardContent(new ChannelActionTask(navigation, 2), group, GroupRuntime.linkFor(group), context, group.name, me,
                     group.role == null ? "" : group.role.name(), state.menuExpanded, members, state.addDialog, store, me, profile, profile,
-                    profile, open, join).invoke(column, 1);
+                    name, open, join).invoke(column, 1);
+            area(group.owner, column);
             claim(route, group, model, state, column);
             moderators(route, group, model, state, column);
             featured(route, group, model, state, column);
             branch(route, group, model, state, column);
             posts(group, model, state, column);
+        }
+        column.endReplaceableGroup();
+    }
+
+    /**
+     * D12: under the group's header, its featured area ("Featured area", ModerationContent 26) when
+     * it holds something: its title and text (a custom message, or a featured post's title and
+     * "author: text"), as the Feature dialog last set it on this member's branch.
+     */
+    static void area(unnamed.OwnerInfo featured, Composer column) {
+        boolean shown = featured != null && (featured.isCustom() || featured.kind != unnamed.Identity.None);
+        column.startReplaceableGroup(shown ? 2 : 1);
+        if (shown) {
+            new ModerationContent(26).invoke(column, 1);
+            String[] lines = {featured.title, featured.text};
+            for (int i = 0; i < lines.length; i++) {
+                boolean line = lines[i] != null && !lines[i].trim().isEmpty();
+                column.startReplaceableGroup(line ? 3 + i : 1);
+                if (line) {
+                    TextLabel.render(lines[i], null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, column, 0, 0, 262142);
+                }
+                column.endReplaceableGroup();
+            }
         }
         column.endReplaceableGroup();
     }
@@ -601,7 +647,8 @@ public final class GroupsScreen {
     /**
      * A post page (GroupPostKey): the post is loaded from the group's selected branch (E3:
      * "Loading post\u2026" until it is), then shown as a message card (ContentRenderer, its images
-     * loading on a tap: E9), the "Comments" header and the comments (or "No comments yet.").
+     * loading on a tap: E9), the "Comments" header and the comments (or "No comments yet."), each
+     * headed by its author's name (E5).
      */
     static void post(GroupPostKey key, MainActivity.AppModel model, GroupsState state, Composer column) {
         Callback4 controller = model.controller;
@@ -627,7 +674,8 @@ public final class GroupsScreen {
             }
             for (Object comment : comments) {
                 SessionHolder m = (SessionHolder) comment;
-                MessageModel model2 = new MessageModel(m.id, m.author, m.name, m.title, null, m.body, new ArrayList<>(), m.curatedBy, m.ts);
+                MessageModel model2 = new MessageModel(m.id, m.author, authorName(controller, m.name), m.title, null, m.body, new ArrayList<>(),
+                        m.curatedBy, m.ts);
                 LazyListScope.item(items, new Content(0x6c56_0000 + (m.id.hashCode() & 0xffff),
                         new ContentRenderer(new GroupMessageView(model2, conversation.conversation, m.pinned), null, state.media, controller, 1),
                         true), 3);
@@ -646,6 +694,12 @@ public final class GroupsScreen {
             TextLabel.render(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, column, 0, 0, 262142);
         }
         column.endReplaceableGroup();
+    }
+
+    /** E5: the name a comment's card shows for its author's main DHT key (the name known for it, else the short key). */
+    static String authorName(Callback4 controller, String key) {
+        String name = controller.lookupDisplayName(key);
+        return name == null ? unnamed.LogFormat.shortId(key) : name;
     }
 
     /**
@@ -990,14 +1044,17 @@ public final class GroupsScreen {
 
     /**
      * F1: group moderation: the unreviewed count card (UnreviewedCountContent kind 0, a list item)
-     * of the moderation tasks still pending and the encrypted intake waiting for a branch.
+     * of the moderation tasks still pending and the encrypted intake waiting for a branch, then a
+     * row per pending task (its reason and who sent it) with "Approve / Keep", "Reject / Drop" and
+     * "Dismiss" (ActionButtonContent 11, 10 and 8), which the group engine carries out (a failure
+     * is reported as the status).
      */
-    static void moderation(MainActivity.AppModel model, Composer column) {
+    static void moderation(MainActivity.AppModel model, GroupsState state, Composer column) {
         LoginRequest store = model.controller.groups;
-        int tasks = 0;
+        List<GroupModerationTask> tasks = new ArrayList<>();
         for (Object task : store.moderationTasks) {
             if (((GroupModerationTask) task).state == TaskState.Pending) {
-                tasks++;
+                tasks.add((GroupModerationTask) task);
             }
         }
         int intake;
@@ -1005,8 +1062,39 @@ public final class GroupsScreen {
             intake = store.pending.size();
         }
         LazyColumnContent items = new LazyColumnContent();
-        LazyListScope.item(items, new Content(0x6c52_0001, new UnreviewedCountContent(tasks, intake, 0), true), 3);
+        LazyListScope.item(items, new Content(0x6c52_0001, new UnreviewedCountContent(tasks.size(), intake, 0), true), 3);
         items.compose(column);
+        for (GroupModerationTask task : tasks) {
+            column.startReplaceableGroup(task.taskId.hashCode());
+            TextLabel.render(task.reason + " \u00b7 " + unnamed.LogFormat.shortId(task.reporterId), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, column, 0, 0, 262142);
+            decision(model, state, task, TaskState.Approved, 11, column);
+            decision(model, state, task, TaskState.Rejected, 10, column);
+            decision(model, state, task, TaskState.Dismissed, 8, column);
+            column.endReplaceableGroup();
+        }
+    }
+
+    /** F1: a decision's button on an unreviewed item (its ActionButtonContent label). */
+    static void decision(MainActivity.AppModel model, GroupsState state, GroupModerationTask task, TaskState decision, int label,
+            Composer column) {
+        unnamed.Action decide = new unnamed.Action() {
+            @Override
+            public Object run() {
+                GroupRuntime runtime = model.controller.runtime;
+                try {
+                    if (runtime == null) {
+                        throw new IllegalStateException("Group runtime is not ready");
+                    }
+                    runtime.decide(task, decision);
+                } catch (RuntimeException e) {
+                    model.controller.reportGroupFailure("group moderation decision failed: ", e.getMessage());
+                }
+                state.revision.setValue((Integer) state.revision.getValue() + 1);
+                return o92.a;
+            }
+        };
+        unnamed.Alignments.button(decide, null, true, null, null, null, null, null, new unnamed.ActionButtonContent(label), column, 0, 254);
     }
 
     /** A single-line field under its label (a SectionRenderer label). */

@@ -68,9 +68,12 @@ final class GroupsState {
         return ((unnamed.SocialUiState) model.controller.uiState.getValue()).mainDht;
     }
 
-    /** The form's holders for a route (kept while the same route shows). */
+    /**
+     * The form's holders for a route (kept while the same route shows): each opening of the form
+     * pushes its own route, so a new group's form starts empty and an edit starts from the group.
+     */
     Form form(Object route, GroupCandidate existing) {
-        if (form == null || !route.equals(formRoute)) {
+        if (form == null || route != formRoute) {
             formRoute = route;
             form = new Form(existing);
         }
@@ -170,6 +173,8 @@ final class GroupsState {
         final MutableState handleReports = gq.y(true);
         final MutableState pinComments = gq.y(true);
         final MutableState editFeatured = gq.y(true);
+        /** The moderators granted on the group's selected branch (ModeratorPermissions), as last read. */
+        final MutableState moderators = gq.y(new java.util.ArrayList<>());
         /** The featured area dialog (D12): shown, its custom title and message. */
         final MutableState featureOpen = gq.y(false);
         final MutableState featuredTitle = gq.y("");

@@ -63,7 +63,7 @@ import unnamed.o92;
  * VSPF document it points at), the menu button and the profile menu (ComposeBlock 15: "Save a copy
  * of this profile", "Copy profile key", "Pages: N", "Fetched N seconds ago" and the name); after
  * "Save a copy of this profile", its "Save" (G6: ScreenLambda 10, ActionRunner2 8: loads the
- * document into the editor, prunes unused media and switches to the Me tab); the page tabs
+ * document into the editor, prunes unused media and switches to the People mode's Me tab); the page tabs
  * (HitTestUtil.tabRow with the pager's callbacks), the page shown (ImageContent: the page canvas, where
  * a tap on a widget element activates its widget, J6, shown over the page: ProfileWidgetsState) and its footer
  * (E11: PageFooter through CharUtils.footer: the page's link, the comment draft and "Leave a
@@ -133,10 +133,11 @@ public final class ProfileScreen {
         boolean saving = Boolean.TRUE.equals(state.getSaveOpen().getValue());
         column.startReplaceableGroup(saving ? 4 : 5);
         if (saving) {
-            // G6: the copy replaces the editor's profile, then the Me tab (where the editor is) shows.
+            // G6: the copy replaces the editor's profile, then the People mode's Me tab (where the editor is) shows.
             Action switchTab = new Action() {
                 @Override
                 public Object run() {
+                    model.navigation.section.setValue(unnamed.AppMode.People);
                     model.navigation.page.setValue(NavTab.Me);
                     return o92.a;
                 }

@@ -70,6 +70,35 @@ public class ActivityScreenTest extends ConnectedScreenTest {
         assertTrue(stored, stored.contains("\"Accepted\"") && stored.contains("\"Dropped\""));
     }
 
+    /**
+     * E12: a comment notice ("veily.comment.v1", sent to this account's key as AppServices.publishReply
+     * sends it) brings the comment it points at into Activity, needing approval; Keep publishes it
+     * (the notice recorded where the comment is).
+     */
+    @Test
+    public void aCommentNoticeBringsTheCommentIntoActivity() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        service = ConnectedApp.signUp(controller);
+        MainActivity.AppModel model = controller.get().model;
+        CommentStore store = model.controller.store;
+        String me = ((unnamed.SocialUiState) model.controller.uiState.getValue()).mainDht;
+        // The commenter's comment store holds the comment at slot 2.
+        String comments = model.controller.rpc.createRecord("weave_comments", 8);
+        Comment left = new Comment("comment-9", me + "#page-1", "VLD0:peer-a", "Peer A", "Nice yarn", 1000L, CommentState.Provisional,
+                CommentOrigin.Local, 0L, null);
+        model.controller.rpc.publish(2, comments, left.toJson().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        model.controller.services.publishReply(me, left.pageKey, new unnamed.PagePointer(comments, 2), left.id);
+        assertTrue(ConnectedApp.waitOnMain(() -> store.findComment("comment-9") != null));
+        assertTrue(store.pendingNotices.isEmpty());
+        model.navigation.page.setValue(unnamed.NavTab.Me);
+        assertTrue(Semantics.clickText(host(), "\ud83d\udd14"));
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Peer A", "Nice yarn", "Needs approval", "Keep", "Drop")));
+        assertTrue(Semantics.clickText(host(), "Keep"));
+        assertTrue(ConnectedApp.waitOnMain(() -> store.findComment("comment-9").state == CommentState.Accepted));
+        assertTrue(model.controller.readLog(100000).contains("comment kept on " + me));
+    }
+
     private unnamed.AndroidComposeView host() {
         ShadowLooper.idleMainLooper();
         return ConnectedApp.host(controller);

@@ -21,7 +21,7 @@ public class GroupCommentsScreenTest extends ConnectedScreenTest {
 
     /**
      * E5: on a post's page, "Leave a comment" and "Send" add the comment to the post in the group's
-     * branch; the post is read again and shows it.
+     * branch; the post is read again and shows it under its author's name.
      */
     @Test
     public void aCommentIsSentFromThePostPage() throws InterruptedException {
@@ -36,6 +36,9 @@ public class GroupCommentsScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Lovely wool")));
         assertTrue(model().controller.readLog(100000).contains("group post changed " + group.id + "/" + postId));
         assertTrue(!Semantics.screenTexts(host()).contains("No comments yet."));
+        String author = unnamed.LogFormat.shortId(GroupsState.of(model()).accountKey());
+        texts = Semantics.screenTexts(host());
+        assertTrue(texts.toString(), !texts.contains("null") && texts.contains(author));
     }
 
     private AndroidComposeView host() {

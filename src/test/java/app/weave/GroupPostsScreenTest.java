@@ -23,8 +23,9 @@ import unnamed.Semantics;
 public class GroupPostsScreenTest extends ConnectedScreenTest {
     /**
      * D7, D11, D12: a saved group is published into this member's Original branch and the profile's
-     * group directory; "Moderators" then grants a branch moderator on that branch, and "Feature"
-     * sets the group's featured area.
+     * group directory; "Moderators" then grants a branch moderator on that branch (the page reads
+     * it back for the member list), and "Feature" sets the group's featured area, shown under the
+     * group's header.
      */
     @Test
     public void aSavedGroupIsPublishedThenGrantsAModeratorAndFeatures() throws InterruptedException {
@@ -44,6 +45,7 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> new String(model().controller.rpc.readValue(branch.branchRoot, 2),
                 java.nio.charset.StandardCharsets.UTF_8).contains("VLD0:helper")));
         assertTrue(!Semantics.screenTexts(host()).contains("Add branch moderator"));
+        assertTrue(ConnectedApp.waitOnMain(() -> GroupsState.of(model()).posts(group.id).moderators.getValue().toString().contains("VLD0:helper")));
         assertTrue(Semantics.clickText(host(), "Feature"));
         assertTrue(Semantics.screenTexts(host()).contains("Featured area"));
         ConnectedApp.type(controller, "Custom title", "Welcome");
@@ -52,7 +54,8 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
             unnamed.OwnerInfo featured = model().controller.groups.find(group.id).owner;
             return featured != null && "Welcome".equals(featured.title);
         }));
-        assertTrue(!Semantics.screenTexts(host()).contains("Featured area"));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).containsAll(java.util.Arrays.asList("Featured area", "Welcome"))));
+        assertTrue(!Semantics.screenTexts(host()).contains("Use custom message"));
     }
 
     /** E1, E3: the composer uploads and submits a post, then the post's page loads it with its (empty) comments. */

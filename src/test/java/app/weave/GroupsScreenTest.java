@@ -37,7 +37,10 @@ public class GroupsScreenTest extends ConnectedScreenTest {
         assertTrue(texts.toString(), texts.contains("Groups you join will appear here."));
     }
 
-    /** D1: "+ Create group" opens the form; Save stores the group and shows its page; the list then holds it. */
+    /**
+     * D1, D2: "+ Create group" opens the form; Save stores the group and shows its page; the list
+     * then holds it by name, and the next "+ Create group" starts an empty form.
+     */
     @Test
     public void createGroupStoresTheGroupAndOpensIt() throws InterruptedException {
         open();
@@ -61,7 +64,10 @@ public class GroupsScreenTest extends ConnectedScreenTest {
         model().navigation.pop();
         texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), !texts.contains("You haven't created or moderated any groups yet."));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("\u00b7 Creator")));
+        assertTrue(texts.toString(), texts.contains("Knitters \u00b7 Creator"));
+        assertTrue(Semantics.clickText(host(), "+ Create group"));
+        assertTrue(!Semantics.screenTexts(host()).contains("  Knitters  "));
+        assertEquals("", GroupsState.of(model()).form.title.getValue());
     }
 
     /** D3: the group header shares the group's link through the system's share sheet. */

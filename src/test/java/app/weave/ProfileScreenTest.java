@@ -59,10 +59,14 @@ public class ProfileScreenTest extends ConnectedScreenTest {
         assertFalse(texts().contains("Pages: 2"));
     }
 
+    /** G6, from the Groups mode: the copy lands on the People mode's Me tab, where the editor is. */
     @Test
     public void saveACopyLoadsTheFetchedProfileIntoTheEditorAndOpensMe() throws Exception {
         open();
         controller.get().model.editor.getProfile().profileName = "Changed here";
+        controller.get().model.navigation.section.setValue(unnamed.AppMode.Groups);
+        controller.get().model.navigation.push(new ProfileRoute(ui().mainDht));
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("\u22ee")));
         click("\u22ee");
         click("Save a copy of this profile");
         click("Save");
@@ -70,6 +74,7 @@ public class ProfileScreenTest extends ConnectedScreenTest {
         assertEquals("Ada", loaded.profileName);
         assertEquals("Projects", ((LayoutState) loaded.pages.get(1)).name);
         assertEquals(NavTab.Me, controller.get().model.navigation.getPage());
+        assertEquals(unnamed.AppMode.People, controller.get().model.navigation.getSection());
     }
 
     @Test
@@ -78,7 +83,10 @@ public class ProfileScreenTest extends ConnectedScreenTest {
         ProfileDocument shown = controller.get().model.editor.getProfile();
         String link = ui().mainDht + "/" + ((LayoutState) shown.pages.get(0)).id;
         ConnectedApp.type(controller, link, "Lovely   page");
+        assertTrue(texts().contains("Lovely   page"));
         click("Leave a comment");
+        // E11: the draft is cleared once the comment is handed on.
+        assertFalse(texts().contains("Lovely   page"));
         assertTrue(ConnectedApp.waitOnMain(() -> !controller.get().controller.store.comments.isEmpty()
                 && ((Comment) controller.get().controller.store.comments.get(0)).state != unnamed.CommentState.Sending));
         Comment comment = (Comment) controller.get().controller.store.comments.get(0);
