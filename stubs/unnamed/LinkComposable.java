@@ -31,7 +31,7 @@ public final class LinkComposable {
         RowColumnMeasurePolicy column = ComposeFactory.create(Alignment3.c, y1.r, composer, 0);
         LayoutNode.emit(composer, column, modifier == null ? EmptyModifier.INSTANCE : modifier, (inner, ignored) -> {
             Composer c = (Composer) inner;
-            TextComposable.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
+            TextComposable.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, c, 0, 0, 1 << 2);
             pickerButton(value, () -> open.setValue(!((Boolean) open.getValue())), c);
             if ((Boolean) open.getValue()) {
                 for (Object item : options) {
@@ -59,7 +59,7 @@ public final class LinkComposable {
         Alignments.textButton(click, EmptyModifier.INSTANCE, true, null, null, null,
                 (s90) (scope, labelComposer, labelChanged) -> {
                     TextComposable.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null,
-                            (Composer) labelComposer, 0, 0, 0);
+                            (Composer) labelComposer, 0, 0, 1 << 2);
                     return o92.a;
                 }, composer, 0, (1 << 3) | (1 << 4) | (1 << 7));
     }

@@ -316,7 +316,7 @@ public final class ActionUtils {
     public static void showHeader(String title, Composer composer, int changed) {
         TextStyleHolder typography = (TextStyleHolder) composer.consume(TypographyLocal.key);
         TextLabel.render(title, ArcTables.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), 0L, 0L, null, FontWeightPreset.emphasis,
-                null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, typography.titleStyle, composer, 0, 0, 0);
+                null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, typography.titleStyle, composer, 0, 0, 1 << 2);
     }
 
     /**
@@ -338,12 +338,12 @@ public final class ActionUtils {
             }
             if (message.title != null && !StringUtils.isBlank(message.title)) {
                 TextLabel.render(message.title, null, 0L, 0L, null, FontWeightPreset.emphasis, null, 0L, null, null, 0L, 0,
-                        true, Integer.MAX_VALUE, 1, typography.titleStyle, c, 0, 0, 0);
+                        true, Integer.MAX_VALUE, 1, typography.titleStyle, c, 0, 0, 1 << 2);
             }
             String body = message.summary != null && !StringUtils.isBlank(message.summary) ? message.summary : message.text;
             if (body != null && !StringUtils.isBlank(body)) {
                 TextLabel.render(body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1,
-                        typography.bodyStyle, c, 0, 0, 0);
+                        typography.bodyStyle, c, 0, 0, 1 << 2);
             }
             String author = message.authorName != null && !StringUtils.isBlank(message.authorName) ? message.authorName : message.author;
             if (author != null && !StringUtils.isBlank(author)) {
@@ -427,10 +427,10 @@ public final class ActionUtils {
         TextStyleHolder typography = (TextStyleHolder) composer.consume(TypographyLocal.key);
         long muted = ((ColorValue) composer.consume(ColorTokens.key)).onSurfaceVariant;
         TextLabel.render(candidate.title, null, 0L, 0L, null, FontWeightPreset.emphasis, null, 0L, null, null, 0L, 0, true,
-                1, 1, typography.titleStyle, composer, 0, 0, 0);
+                1, 1, typography.titleStyle, composer, 0, 0, 1 << 2);
         if (candidate.description != null && !StringUtils.isBlank(candidate.description)) {
             TextLabel.render(candidate.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 3, 1,
-                    typography.bodyStyle, composer, 0, 0, 0);
+                    typography.bodyStyle, composer, 0, 0, 1 << 2);
         }
         String caption = candidate.memberCount == 1 ? "1 member" : candidate.memberCount + " members";
         if (showRef && ref == null) {
@@ -473,14 +473,14 @@ public final class ActionUtils {
 
     // ---- widget studio ----
 
-    /** A filled button with a text label; onClick is a Function0 (an Action). */
+    /** A filled button with a text label, padded 12 by 8 so the toolbar's four fit a phone's width; onClick is a Function0 (an Action). */
     private static void studioButton(String label, Object onClick, Composer composer) {
-        Alignments.button(onClick, EmptyModifier.INSTANCE, true, null, null, null, null, null,
+        Alignments.button(onClick, EmptyModifier.INSTANCE, true, null, null, null, null, new q71(12.0f, 8.0f, 12.0f, 8.0f),
                 (s90) (scope, labelComposer, labelChanged) -> {
                     TextLabel.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null,
-                            (Composer) labelComposer, 0, 0, 0);
+                            (Composer) labelComposer, 0, 0, 1 << 2);
                     return o92.a;
-                }, composer, 0, (1 << 3) | (1 << 4) | (1 << 5) | (1 << 6) | (1 << 7));
+                }, composer, 0, (1 << 3) | (1 << 4) | (1 << 5) | (1 << 6));
     }
 
     /**
@@ -532,7 +532,7 @@ public final class ActionUtils {
                 TextLabel.render(node.id + " (" + node.kind.name() + ")",
                         ArcTables.padding(WidgetRenderer.clickable(Dimens.fullWidth, true, null, select, 2), 12.0f, 8.0f), 0L, 0L, null,
                         node.id.equals(selected) ? FontWeightPreset.emphasis : null, null, 0L, null, null, 0L, 0, true, 1, 1,
-                        typography.bodyStyle, c, 0, 0, 0);
+                        typography.bodyStyle, c, 0, 0, 1 << 2);
                 c.endReplaceGroup();
             }
             boolean visual = viewModel.getMode() == StudioMode.Visual;
@@ -563,7 +563,7 @@ public final class ActionUtils {
             node = ((WidgetNode) item).id.equals(selected) ? (WidgetNode) item : node;
         }
         TextLabel.render("Widget name", ArcTables.padding(EmptyModifier.INSTANCE, 12.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 1, 1, null, c, 0, 0, 0);
+                false, 1, 1, null, c, 0, 0, 1 << 2);
         TextFieldNode.emit(c, ArcTables.padding(Dimens.fullWidth, 12.0f, 0.0f), program.name,
                 edits(viewModel, name -> new JsonFieldSetter((String) name, 19)), null, true, true);
         showDialog("Warn when resized", program.warnOnResize, edits(viewModel, value -> new SetBooleanFlag((Boolean) value)), c, 0);
@@ -696,13 +696,13 @@ public final class ActionUtils {
             Composer c = (Composer) inner;
             if (selected == null) {
                 TextLabel.render(viewModel.getStatusMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true,
-                        Integer.MAX_VALUE, 1, null, c, 0, 0, 0);
+                        Integer.MAX_VALUE, 1, null, c, 0, 0, 1 << 2);
             } else {
                 WidgetSource manifest = selected.manifest;
                 WidgetOrigin origin = manifest.origin != null ? manifest.origin : WidgetOrigin.Own;
-                TextLabel.render(manifest.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
+                TextLabel.render(manifest.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, c, 0, 0, 1 << 2);
                 TextLabel.render(qy1.f(app.weave.R.string.widget_relation_value, new Object[]{origin.name()}, c), null, 0L, 0L,
-                        null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
+                        null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, c, 0, 0, 1 << 2);
             }
             return o92.a;
         });

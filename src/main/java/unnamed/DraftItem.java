@@ -21,7 +21,7 @@ public final class DraftItem implements s90 {
         TextStyleHolder typography = (TextStyleHolder) composer.consume(TypographyLocal.key);
         ActionUtils.showHeader(post.title, composer, 6);
         TextLabel.render(post.body, ArcTables.padding(EmptyModifier.INSTANCE, 16.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, true, 3,
-                1, typography.bodyStyle, composer, 0, 0, 0);
+                1, typography.bodyStyle, composer, 0, 0, 1 << 2);
         if (post.status != null) {
             ActionUtils.showEmptyMessage(post.status, composer, 0);
         }

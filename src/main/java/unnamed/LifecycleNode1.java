@@ -38,7 +38,7 @@ public final class LifecycleNode1 implements s90 {
         TextStyleHolder typography = (TextStyleHolder) composer.consume(TypographyLocal.key);
         if (kind == 1) {
             TextLabel.render(text, ArcTables.padding(tap, 16.0f, 8.0f), 0L, 0L, null, FontWeightPreset.emphasis, null, 0L, null, null, 0L, 0,
-                    true, Integer.MAX_VALUE, 1, typography.titleStyle, composer, 0, 0, 0);
+                    true, Integer.MAX_VALUE, 1, typography.titleStyle, composer, 0, 0, 1 << 2);
             String description = group.description;
             composer.startReplaceableGroup(open && description != null && !description.isEmpty() ? 2 : 1);
             if (open && description != null && !description.isEmpty()) {
@@ -47,7 +47,7 @@ public final class LifecycleNode1 implements s90 {
             composer.endReplaceableGroup();
         } else {
             TextLabel.render(text, ArcTables.padding(tap, 16.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, open ? 0 : 2, true,
-                    open ? Integer.MAX_VALUE : 3, 1, typography.bodyStyle, composer, 0, 0, 0);
+                    open ? Integer.MAX_VALUE : 3, 1, typography.bodyStyle, composer, 0, 0, 1 << 2);
         }
         return o92.a;
     }
