@@ -38,8 +38,14 @@ public final class GroupRuntime {
     public final String memberKey;
     /** Set once the runtime stops; loops and senders check it before each step. */
     public final AtomicBoolean stopped = new AtomicBoolean(false);
-    /** Recovery requests sent and not yet answered, by request id. */
+    /** Recovery requests sent in the last 30 minutes (an OutboundCustodyRecoveryV2 by request id). */
     public final Map pendingRecoveryRequests = new ConcurrentHashMap();
+    /** Events this node holds in custody (a StagedCustody by event id): what a recovery request is answered with. */
+    public final Map custodyHeld = new ConcurrentHashMap();
+    /** Custody receipts received (the receipt, with its custodian, by event id): whom recovery requests go to. */
+    public final Map custodyReceipts = new ConcurrentHashMap();
+    /** The peer reputation ledger custody evidence goes into: the controller's once the logger is set. */
+    public volatile ReputationLedger reputation = new ReputationLedger();
 
     public GroupRuntime(RpcClient rpc, String selfId, String memberKey) {
         this(rpc, selfId, memberKey, new LoginRequest(null));
@@ -199,6 +205,7 @@ public final class GroupRuntime {
     /** Reads the group's selected branch again and returns it with its snapshot. */
     public GroupPost refresh(String groupId, String name) {
         GroupCandidate group = requireGroup(groupId);
+        recoverCustody(group);
         GroupBranchPointer branch = selectedBranch(groupId);
         if (branch == null) {
             throw new IllegalStateException("Group " + (name == null ? groupId : name) + " has no branch to read yet");
@@ -229,6 +236,7 @@ public final class GroupRuntime {
             }
             message.put("media", refs);
             addConversation(branch, groupId, postId, message, now);
+            announce(postId, groupId, GroupEventType.PostSubmitted, message, now);
             return postId;
         } catch (JSONException e) {
             throw new IllegalStateException(e);
@@ -298,6 +306,7 @@ public final class GroupRuntime {
             messages.put(comment);
             conversation.put("reply_count", messages.length()).put("last_activity", now);
             saveSnapshot(branch, snapshot, now);
+            announce(comment.getString("id"), groupId, GroupEventType.CommentSubmitted, comment, now);
             return true;
         } catch (JSONException e) {
             throw new IllegalStateException(e);
@@ -698,6 +707,7 @@ public final class GroupRuntime {
         this.eventStore = controller.eventStore;
         this.events = controller.eventStore.events;
         this.custody = controller.custody;
+        this.reputation = controller.reputation;
     }
 
     /** The content fetch engine of this session (made on first use): one ContentFetchTask per event at a time. */
@@ -811,5 +821,175 @@ public final class GroupRuntime {
             json.put("content_ref", event.record.toJson());
         }
         return json;
+    }
+
+    // ------------------------------------------------------------------ custody and transport (D14, D16)
+
+    /** The app message a custodian sends back for an event it took into custody. */
+    public static final String RECEIPT_TYPE = "weave.group.custody-receipt.v2";
+
+    /**
+     * D16: the transport queue: send runs in turn on the background executor, timed, and its
+     * TRANSPORT_<purpose>_QUEUED or _FAILED line (with a reputation hint for a refused send) is
+     * logged (BackgroundTask).
+     */
+    public void transport(String purpose, String eventId, String target, Action send) {
+        ExecutorHolder.EXECUTOR.execute(new BackgroundTask(send, intakeRelay, purpose, eventId, target, 1));
+    }
+
+    /** A custody send on the same queue; it logs its own outcome. */
+    private void queue(Action send) {
+        ExecutorHolder.EXECUTOR.execute(send::a);
+    }
+
+    /**
+     * D14, D16: a new post or comment of this member goes out as a groups-v2 event to each owner of
+     * the group's branches: a witness request through the transport queue (ActionRunner2 0; sealed
+     * with the group's key when it has one) and the event handed over for custody (ActionRunner 4).
+     * An engine without its session's log (not started by the session) sends nothing.
+     */
+    private void announce(String id, String groupId, GroupEventType type, JSONObject message, long now) {
+        if (logger == null) {
+            return;
+        }
+        GroupEvent event = new GroupEvent(id, groupId, type, memberKey, selfId, now, 0L,
+                DigestKt.hexDigest(message.toString().getBytes(StandardCharsets.UTF_8)));
+        byte[] key = (byte[]) groupStore.groupKeys().get(groupId);
+        Set<String> owners = new java.util.HashSet<>();
+        for (Object pointer : groupStore.branchesFor(groupId)) {
+            GroupBranchPointer branch = (GroupBranchPointer) pointer;
+            if (owners.add(branch.owner)) {
+                try {
+                    transport("WITNESS", id, branch.owner, new ActionRunner2(intakeRelay, branch, key == null ? null : PayloadHeader.AAD, event,
+                            WitnessCodec.encode(event, key)));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                queue(new ActionRunner(this, event, branch.owner, 4));
+            }
+        }
+    }
+
+    /**
+     * D14: custody recovery of a public group with a branch of this member's (GroupPolicyFilter 2
+     * and 4): each custodian whose receipts for the group are stored here and that has no pending
+     * request (one older than 30 minutes is dropped, SelectorAction 6) is asked for what it holds
+     * (ActionRunner2 1); a request whose send failed is no longer pending, so the next refresh
+     * asks again.
+     */
+    private synchronized void recoverCustody(GroupCandidate group) {
+        long now = System.currentTimeMillis();
+        CollectionUtilsKt2.removeAllMatching(pendingRecoveryRequests.entrySet(), new SelectorAction(now, 6));
+        List branchIds = new ArrayList();
+        for (Object record : branchIndex.branchesOf(group.id)) {
+            if ((Boolean) new GroupPolicyFilter(this, 4).invoke(record)) {
+                branchIds.add(((BranchRecord) record).branchId);
+            }
+        }
+        if (branchIds.isEmpty() || group.policy != null && !(Boolean) new GroupPolicyFilter(this, 2).invoke(GroupDescriptor.of(group))) {
+            return;
+        }
+        Map<String, Integer> custodians = new java.util.LinkedHashMap<>();
+        for (Object value : custodyReceipts.values()) {
+            JSONObject receipt = (JSONObject) value;
+            if (group.id.equals(receipt.optJSONObject("event").optString("group_id"))) {
+                custodians.merge(receipt.optString("custodian"), 1, Integer::sum);
+            }
+        }
+        StringBuilder held = new StringBuilder(group.id);
+        synchronized (eventStore) {
+            for (Object stored : events.values()) {
+                if (group.id.equals(((StoredGroupEvent) stored).event.groupId)) {
+                    held.append('|').append(((StoredGroupEvent) stored).event.id);
+                }
+            }
+        }
+        String cursor = HashUtils.hashHex(held.toString());
+        CustodyRecoveryCursor known = (CustodyRecoveryCursor) custody.recoveries.get(group.id);
+        for (Map.Entry<String, Integer> custodian : custodians.entrySet()) {
+            if (pendingRecovery(group.id, custodian.getKey()) == null) {
+                RecoveryRequest request = new RecoveryRequest(UUID.randomUUID().toString(), group.id, selfId, cursor, now, now + 1800000L);
+                pendingRecoveryRequests.put(request.id, new OutboundCustodyRecoveryV2(group.id, custodian.getKey(),
+                        known == null ? 0L : known.lastRecoveryCompletedAt, now, branchIds, now, 0, custodian.getValue(), cursor, ""));
+                custody.recoveryStarted(group.id, now);
+                queue(new ActionRunner2(this, request, custodian.getKey(), group.id, cursor, 1));
+            }
+        }
+    }
+
+    private OutboundCustodyRecoveryV2 pendingRecovery(String groupId, String custodian) {
+        for (Object value : pendingRecoveryRequests.values()) {
+            OutboundCustodyRecoveryV2 pending = (OutboundCustodyRecoveryV2) value;
+            if (pending.groupId.equals(groupId) && pending.custodianMainDht.equals(custodian)) {
+                return pending;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * D14: an app message of the custody exchange from the daemon's stream (any other is left
+     * alone). A custody store ("weave.group.event.v2" for no owner in particular) that gives back
+     * an event of a stored receipt while a recovery request to its custodian is pending is
+     * accepted as recovered; any other is accepted, held in custody
+     * and its receipt sent back (ActionRunner2 2). A receipt is stored. A recovery request is
+     * answered with the events held for its group (ActionRunner 4).
+     */
+    public void receiveCustody(JSONObject message) {
+        byte[] payload;
+        try {
+            payload = android.util.Base64.decode(message.getString("payload_base64"), 0);
+        } catch (JSONException | IllegalArgumentException e) {
+            return;
+        }
+        String sender = message.optString("sender_main_dht");
+        GroupEventEnvelope envelope = CommonUtils.parseGroupEvent(payload);
+        try {
+            if (envelope != null && envelope.targetOwner.isEmpty()) {
+                GroupEvent event = envelope.event;
+                // An event whose receipt this custodian sent, given back while a recovery request to it is pending.
+                JSONObject held = (JSONObject) custodyReceipts.get(event.id);
+                boolean recovered = held != null && sender.equals(held.optString("custodian")) && pendingRecovery(event.groupId, sender) != null;
+                acceptPacket(new GroupEventPacket(event), sender, recovered ? DeliveryRoute.CustodyRecovery : DeliveryRoute.CustodyGossip,
+                        message.optLong("expires_at"));
+                if (recovered) {
+                    evidence(sender, ReceiptVerdict.CustodyReceiptHonored);
+                    return;
+                }
+                StagedCustody staged = new StagedCustody(event, sender, event.expiresAt);
+                custodyHeld.put(event.id, staged);
+                byte[] receipt = new JSONObject().put("type", RECEIPT_TYPE).put("event", event.toJson()).put("custodian", selfId)
+                        .put("expires_at", event.expiresAt).toString().getBytes(StandardCharsets.UTF_8);
+                queue(new ActionRunner2(this, sender, receipt, staged, event, 2));
+                return;
+            }
+            JSONObject json = new JSONObject(new String(payload, StandardCharsets.UTF_8));
+            if (RECEIPT_TYPE.equals(json.optString("type"))) {
+                String eventId = json.getJSONObject("event").getString("event_id");
+                custodyReceipts.put(eventId, json.put("custodian", sender));
+                evidence(sender, ReceiptVerdict.CustodyReceiptVerified);
+                logLine("[groups-v2] CUSTODY_RECEIPT_STORED event=" + StringUtils.take(eventId, 8) + " custodian=" + LogFormat.shortId(sender));
+            } else if (RecoveryRequest.TYPE.equals(json.optString("type"))) {
+                for (Object value : custodyHeld.values()) {
+                    StagedCustody staged = (StagedCustody) value;
+                    if (staged.event.groupId.equals(json.optString("group_id"))) {
+                        queue(new ActionRunner(this, staged.event, sender, 4));
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            // not a custody message
+        }
+    }
+
+    /** Custody evidence about a peer, counted into its reputation (ReceiptVerdict's score). */
+    private void evidence(String peer, ReceiptVerdict verdict) {
+        synchronized (reputation) {
+            PeerReputationSummary known = (PeerReputationSummary) reputation.peers.get(peer);
+            PeerReputationSummary p = known != null ? known : new PeerReputationSummary(peer, 0, 0, 0, 0, false, 0L);
+            reputation.putPeer(new PeerReputationSummary(peer, p.score + verdict.score, p.positives + (verdict.fault ? 0 : 1),
+                    p.negatives + (verdict.fault ? 1 : 0), p.strongNegatives + (verdict.terminal ? 1 : 0), p.quarantined || verdict.terminal,
+                    System.currentTimeMillis()));
+        }
     }
 }

@@ -7,8 +7,9 @@ import org.json.JSONObject;
 
 /**
  * A groups-v2 custody recovery request: this member asks a custodian for the events of a group it
- * holds after cursor (the fingerprint of what the requester already has). Kept in the runtime's
- * pendingRecoveryRequests by id until it is answered or its send fails.
+ * holds after cursor (the fingerprint of what the requester already has). The runtime's
+ * pendingRecoveryRequests keeps it by id (as an OutboundCustodyRecoveryV2) until it is 30 minutes
+ * old or its send fails.
  */
 public final class RecoveryRequest {
     public static final String TYPE = "weave.group.recovery-request.v2";

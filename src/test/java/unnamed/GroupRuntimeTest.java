@@ -157,4 +157,61 @@ public class GroupRuntimeTest {
         assertEquals(ClaimType.Original, ((GroupBranchPointer) view.get(0)).kind);
         assertEquals(claim.branchId, ((GroupBranchPointer) view.get(1)).branchId);
     }
+
+    /**
+     * D16, D14: sends the daemon refuses are logged (the transport queue's FAILED line, and its
+     * reputation hint when the refusal says blocked); a recovery request whose send failed is not
+     * kept pending, so the next refresh sends it again.
+     */
+    @Test
+    public void aFailedSendIsLoggedAndRetried() throws Exception {
+        Callback4 controller = new Callback4(app, kotlinx.coroutines.GlobalScope.INSTANCE, new ComposeLogger(null));
+        GroupRuntime owner = member("VLD0:owner", "author-owner");
+        owner.setLogger(controller);
+        owner.groupStore.update(newGroup("VLD0:owner"));
+        owner.publish(new GroupRecord("g-walks", "Walks", null), new PublishOptions(false));
+        JSONObject event = new JSONObject().put("event_id", "e-held").put("group_id", "g-walks");
+        byte[] receipt = new JSONObject().put("type", GroupRuntime.RECEIPT_TYPE).put("event", event).toString().getBytes(StandardCharsets.UTF_8);
+        owner.receiveCustody(new JSONObject().put("sender_main_dht", "VLD0:custodian")
+                .put("payload_base64", android.util.Base64.encodeToString(receipt, android.util.Base64.NO_WRAP)));
+
+        java.util.concurrent.CountDownLatch gate = new java.util.concurrent.CountDownLatch(1);
+        ExecutorHolder.EXECUTOR.execute(() -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        String token = rpc.sessionToken;
+        String postId;
+        try {
+            postId = owner.createPost("g-walks", "Sunday", null, "Hill loop", null, new ArrayList());
+            owner.refresh("g-walks", "Walks");
+            owner.transport("WITNESS", "e-blocked", "VLD0:peer", new Action() {
+                @Override
+                public Object execute() {
+                    throw new IllegalStateException("send blocked by reputation");
+                }
+            });
+            rpc.sessionToken = null;
+        } finally {
+            gate.countDown();
+        }
+        ExecutorHolder.EXECUTOR.submit(() -> { }).get();
+        rpc.sessionToken = token;
+        String log = controller.readLog(1 << 20);
+        String event8 = postId.substring(0, 8);
+        assertTrue(log, log.contains("TRANSPORT_WITNESS_FAILED event=" + event8 + " target=" + LogFormat.shortId("VLD0:owner")));
+        assertTrue(log.contains("CUSTODY_STORE_SEND_FAILED event=" + event8));
+        assertTrue(log.contains("REPUTATION_BLOCK_HINT event=e-blocke"));
+        assertEquals(1, log.split("REPUTATION_BLOCK_HINT", -1).length - 1);
+        assertTrue(log.contains("RECOVERY_REQUEST_SEND_FAILED"));
+        assertTrue(owner.pendingRecoveryRequests.isEmpty());
+
+        owner.refresh("g-walks", "Walks");
+        ExecutorHolder.EXECUTOR.submit(() -> { }).get();
+        assertTrue(controller.readLog(1 << 20).contains("RECOVERY_SOURCE"));
+        assertEquals(1, owner.pendingRecoveryRequests.size());
+    }
 }

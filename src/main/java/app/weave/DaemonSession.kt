@@ -100,8 +100,9 @@ class DaemonSession(
     }
 
     /**
-     * A service request goes to the group runtime (groups-v2 intake), an app message to the hint cache
-     * and the comment notices (E12: Callback4.receiveNotice); every event is logged.
+     * A service request goes to the group runtime (groups-v2 intake), an app message to the hint cache,
+     * the comment notices (E12: Callback4.receiveNotice) and the group runtime's custody exchange;
+     * every event is logged.
      */
     private fun onEvent(event: JSONObject) {
         val type = event.optString("type")
@@ -111,6 +112,7 @@ class DaemonSession(
         else if (type == "app_message") {
             controller.receiveHint(event) // G10: a profile hint goes to the hint cache
             Callback4.receiveNotice(controller, event)
+            runtime?.receiveCustody(event) // D14: custody stores, receipts and recovery requests
         }
     }
 

@@ -16,6 +16,8 @@ import org.robolectric.annotation.Config;
 
 import unnamed.GroupCandidate;
 import unnamed.GroupModerationTask;
+import unnamed.GroupPostKey;
+import unnamed.GroupRuntime;
 import unnamed.IntegrityStatus;
 import unnamed.LoginRequest;
 import unnamed.StoredGroupEvent;
@@ -87,6 +89,29 @@ public class GroupTrafficJobsTest extends ConnectedScreenTest {
         assertEquals(IntegrityStatus.Unavailable, stored("w-2").contentState);
         assertEquals(1, stored("w-2").contentRetryCount);
         assertTrue(stored("w-2").contentNextRetryAt > 0L);
+    }
+
+    /**
+     * D14, D16: a new post goes to the group's owner (this node) as a witness request through the
+     * transport queue and for custody; the custody receipt that comes back is stored, and a refresh
+     * of the group asks the custodian for what it holds, which comes back as recovered.
+     */
+    @Test
+    public void aPostsCustodyReceiptIsStoredAndItsEventRecovered() throws Exception {
+        GroupPostKey key = openNewPost(createGroup("Knitters"));
+        String me = GroupsState.of(model()).accountKey();
+        String event = key.conversationId.substring(0, 8);
+        assertTrue(ConnectedApp.waitOnMain(() -> log().contains("CUSTODY_RECEIPT_STORED event=" + event)));
+        for (String line : new String[] {"TRANSPORT_WITNESS_QUEUED event=", "WITNESS_DECODE event=", "CUSTODY_STORE_SENT event=",
+                "CUSTODY_RECEIPT_SENT event="}) {
+            assertTrue(line, log().contains(line + event));
+        }
+        GroupRuntime runtime = model().controller.runtime;
+        assertEquals(me, ((JSONObject) runtime.custodyReceipts.get(key.conversationId)).getString("custodian"));
+        runtime.refresh(key.groupId, null);
+        assertTrue(ConnectedApp.waitOnMain(() -> log().contains("EVENT_DROP event=" + event + " reason=duplicate route=CustodyRecovery")));
+        assertTrue(log().contains("RECOVERY_SOURCE request="));
+        assertEquals(1, runtime.pendingRecoveryRequests.size());
     }
 
     private GroupCandidate groupWithBranch() throws InterruptedException {
