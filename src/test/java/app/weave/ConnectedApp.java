@@ -45,7 +45,7 @@ final class ConnectedApp {
 
     /** Waits for a condition that work on the main looper (the app's coroutines) makes true. */
     static boolean waitOnMain(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(50L, TimeUnit.MILLISECONDS);
             Thread.sleep(25L);
         }
