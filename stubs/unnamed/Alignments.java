@@ -210,13 +210,31 @@ public final class Alignments {
         return surface;
     }
 
-    /**
-     * Seam to the graphics and text clusters: content runs with LocalContentColor set to the
-     * content colour and LocalTextStyle to typography.labelLarge once those locals exist; until
-     * then it runs as it is.
-     */
+    /** CompositionLocalProvider(LocalContentColor provides contentColor): content runs with it (LocalTextStyle as it is). */
     private static void provideContentColor(Composer composer, long contentColor, Runnable content) {
-        content.run();
+        LocalProviders.provide(ContentColorLocal.local.provides(new ColorValue(contentColor)),
+                (Function2<Object, Object, Object>) (ignored, ignored2) -> {
+                    content.run();
+                    return o92.a;
+                }, composer, 0);
+    }
+
+    /** contentColorFor(color): the scheme's colour on a role's colour, else LocalContentColor's. */
+    private static long contentColorFor(long color, Composer composer) {
+        ColorPalette s = (ColorPalette) composer.consume(ColorTokens.key);
+        long[] pairs = {s.primary, s.onPrimary, s.secondary, s.onSecondary, s.tertiary, s.onTertiary, s.background,
+            s.onBackground, s.error, s.onError, s.primaryContainer, s.onPrimaryContainer, s.secondaryContainer,
+            s.onSecondaryContainer, s.tertiaryContainer, s.onTertiaryContainer, s.errorContainer, s.onErrorContainer,
+            s.inverseSurface, s.inverseOnSurface, s.surface, s.onSurface, s.surfaceVariant, s.onSurfaceVariant,
+            s.surfaceBright, s.onSurface, s.surfaceContainer, s.onSurface, s.surfaceContainerHigh, s.onSurface,
+            s.surfaceContainerHighest, s.onSurface, s.surfaceContainerLow, s.onSurface, s.surfaceContainerLowest,
+            s.onSurface, s.surfaceDim, s.onSurface};
+        for (int i = 0; i < pairs.length; i += 2) {
+            if (pairs[i] == color) {
+                return pairs[i + 1];
+            }
+        }
+        return ((ColorValue) composer.consume(ContentColorLocal.key)).value;
     }
 
     /** Surface's Box: propagateMinConstraints, children at the top start, as big as the largest. */
@@ -306,18 +324,19 @@ public final class Alignments {
     /**
      * Surface (material3) with its 8 parameters: modifier, shape, colour, content colour, tonal and
      * shadow elevation, border, then the content (a (Composer, Int) lambda) in the surface's box.
-     * Mask bits: 0 modifier, 1 shape, 2 colour (the theme's surface), 6 border. Elevations draw
-     * nothing here.
+     * Mask bits: 0 modifier, 1 shape, 2 colour (the theme's surface), 3 content colour
+     * (contentColorFor(colour)), 6 border. Elevations draw nothing here.
      */
     public static void surface(ky0 modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
         Modifier resolvedModifier = (Modifier) ((defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier);
         Object resolvedShape = (defaults & (1 << 1)) != 0 ? null : shape;
         long resolvedColor = (defaults & (1 << 2)) != 0 ? ((ColorPalette) composer.consume(ColorTokens.key)).surface : color;
+        long resolvedContentColor = (defaults & (1 << 3)) != 0 ? contentColorFor(resolvedColor, composer) : contentColor;
         Object resolvedBorder = (defaults & (1 << 6)) != 0 ? null : border;
         ky0 surface = surfaceModifier(resolvedModifier, resolvedShape, resolvedColor, resolvedBorder, true, null);
         LayoutNode.emit(composer, SURFACE_BOX, surface, (Function2<Object, Object, Object>) (inner, ignored) -> {
-            provideContentColor((Composer) inner, contentColor, () ->
+            provideContentColor((Composer) inner, resolvedContentColor, () ->
                     ((Function2<Object, Object, Object>) content).invoke(inner, 0));
             return o92.a;
         });

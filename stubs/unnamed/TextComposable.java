@@ -48,6 +48,10 @@ public final class TextComposable {
         int resolvedMaxLines = (defaults & (1 << 14)) != 0 ? Integer.MAX_VALUE : maxLines;
         int resolvedMinLines = (defaults & (1 << 15)) != 0 ? 1 : minLines;
         Object resolvedStyle = (defaults & (1 << 17)) != 0 ? composer.consume(TextButton.DEFAULT) : style;
+        if (resolvedColor == Color2.UNSPECIFIED
+                && (!(resolvedStyle instanceof TextStyle) || ((TextStyle) resolvedStyle).getColor() == Color2.UNSPECIFIED)) {
+            resolvedColor = ((ColorValue) composer.consume(ContentColorLocal.key)).value;
+        }
 
         ky0 textModifier = textLayoutModifier(composer, text, resolvedStyle, resolvedColor, resolvedFontSize,
                 resolvedFontStyle, resolvedFontWeight, resolvedFontFamily, resolvedLetterSpacing, resolvedDecoration,
@@ -67,10 +71,9 @@ public final class TextComposable {
     }
 
     /**
-     * The seam to the text cluster: the modifier that lays out, draws and exposes the text (BasicText's
-     * text element, with style merged with the given colour and overrides; an unspecified colour
-     * comes from the style, then LocalContentColor). It is filled when the text style and paragraph
-     * layout exist; until then the node carries no text modifier.
+     * The modifier that lays out, draws and exposes the text (BasicText's text element, with style
+     * merged with the given colour and overrides; text resolves an unspecified colour to the
+     * style's, then LocalContentColor's).
      */
     private static ky0 textLayoutModifier(Composer composer, String text, Object style, long color, long fontSize,
             Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration,

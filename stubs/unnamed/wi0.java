@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 /**
  * Stand-in for material3's Icon(imageVector, contentDescription, modifier, tint) under its R8
  * name: a leaf layout node of 24dp (within the constraints) that paints the vector scaled into
- * its size. Bit 2 of defaults leaves the modifier empty, bit 3 the tint (then the vector's own
- * fill colours are drawn; there is no content-colour local yet). The content description is the
- * node's semantics, so the icon can be found by it.
+ * its size. Bit 2 of defaults leaves the modifier empty, bit 3 the tint (LocalContentColor's; an
+ * unspecified tint draws the vector's own fill colours). The content description is the node's
+ * semantics, so the icon can be found by it.
  */
 public final class wi0 {
     private static final float ICON_SIZE = 24.0f;
@@ -17,7 +17,7 @@ public final class wi0 {
 
     public static void a(dj0 icon, String contentDescription, ky0 modifier, long tint, Composer composer, int changed, int defaults) {
         ky0 base = (defaults & (1 << 2)) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        long resolvedTint = (defaults & (1 << 3)) != 0 ? Color2.UNSPECIFIED : tint;
+        long resolvedTint = (defaults & (1 << 3)) != 0 ? ((ColorValue) composer.consume(ContentColorLocal.key)).value : tint;
         Modifier chain = ((Modifier) base).then(new Element((ImageVector) icon, contentDescription, resolvedTint));
         LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) chain, null);
     }

@@ -31,10 +31,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountState;
 import unnamed.AndroidComposeView;
+import unnamed.Color2;
 import unnamed.CrashLogger;
+import unnamed.LifecycleNode;
 import unnamed.NavTab;
 import unnamed.Semantics;
 import unnamed.Settings;
+import unnamed.TextNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -61,12 +64,24 @@ public class MainActivityTest {
         return host;
     }
 
+    private static long labelColour(AndroidComposeView host, String text) {
+        for (LifecycleNode node : Semantics.findByText(host, text).modifierNodes) {
+            if (node instanceof TextNode) {
+                return ((TextNode) node).style.getColor();
+            }
+        }
+        throw new AssertionError("no text node shows " + text);
+    }
+
     @Test
     public void startShowsTheSignInActionsAndInstallsTheCrashLogger() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         List<String> texts = new java.util.ArrayList<>(Semantics.screenTexts(host(controller)));
         texts.removeIf(String::isEmpty);
         assertEquals(Arrays.asList("Username", "Backup passphrase", "Show password", "Sign in", "Create account", "Restore encrypted backup", "Help"), texts);
+        // A button's label takes the button's content colour: onPrimary on the filled one, primary on the outlined one.
+        assertEquals(Color2.WHITE, labelColour(host(controller), "Sign in"));
+        assertEquals(0xFF6750A4L << 32, labelColour(host(controller), "Create account"));
 
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         assertTrue(handler instanceof CrashLogger);
