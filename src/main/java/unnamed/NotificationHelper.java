@@ -308,8 +308,8 @@ public class NotificationHelper {
     private static final int LANGUAGE_KEY = 0x51a7_0110;
 
     /**
-     * The language card of the settings screen: a "Language" label, a note (shown when not
-     * empty), and a button with the current language that opens the menu of languages; choosing
+     * The language card of the settings screen: a note (the daemon's status line, shown above
+     * when not empty), a "Language" label, and a button with the current language that opens the menu of languages; choosing
      * one hands it to onChange and closes the menu.
      */
     public static void m(ky0 modifier, SingleFlightGate gate, String note, ShowLabel current, Callback3 onChange, Composer composer, int changed) {
@@ -323,10 +323,11 @@ public class NotificationHelper {
         RowColumnMeasurePolicy column = ComposeFactory.create(Alignments.TOP, Alignments.start, composer, 0);
         LayoutNode.emit(composer, column, modifier == null ? Dimens.fullWidth : modifier, (columnComposer, ignored) -> {
             Composer c = (Composer) columnComposer;
-            sectionTitle(StringResources.text("Language"), c, 0);
             if (note != null && !note.isEmpty()) {
                 TextLabel.render(note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography(c).l, c, 0, 0, TEXT_WITH_STYLE);
+                Spacers.spacer(c, Dimens.height(EmptyModifier.INSTANCE, 12.0f));
             }
+            sectionTitle(StringResources.text("Language"), c, 0);
             String label = current.label + ((Boolean) expanded.getValue() ? " \u25B4" : " \u25BE");
             button(label, new Action() {
                 @Override
@@ -378,8 +379,8 @@ public class NotificationHelper {
     }
 
     /**
-     * The language card while the daemon is busy or connected: the card with the daemon's status
-     * line as its note, then the sign-out button (enabled when enabled is true and the daemon is
+     * The language card while the daemon is busy or connected: the card with the daemon's state
+     * (starting, stopping, else connected) as its note, then the sign-out button (enabled when enabled is true and the daemon is
      * not busy; it shows the busy state).
      */
     public static void renderWithValue(ky0 modifier, SelectionHolder state, SingleFlightGate gate, ShowLabel current, Callback3 onChange,
@@ -388,7 +389,7 @@ public class NotificationHelper {
         RowColumnMeasurePolicy column = ComposeFactory.create(Alignments.TOP, Alignments.start, composer, 0);
         LayoutNode.emit(composer, column, modifier == null ? Dimens.fullWidth : modifier, (columnComposer, ignored) -> {
             Composer c = (Composer) columnComposer;
-            m(null, gate, state.title, current, onChange, c, 0);
+            m(null, gate, StringResources.text(state.busy ? SettingsContentLambda.daemonState(state) : "Connected"), current, onChange, c, 0);
             actionButton(StringResources.text("Sign out"), enabled && !state.busy, state.busy, signOut, c, 0, 0);
             return o92.a;
         });

@@ -23,13 +23,17 @@ public final class SettingsContentLambda implements s90 {
             return o92.a;
         }
         AccountData state = (AccountData) this.value;
-        String daemon = state.busy ? (state.running ? "Stopping…" : "Starting…") : (state.running ? "Running" : "Stopped");
-        line(StringResources.text("Daemon") + ": " + StringResources.text(daemon), composer);
+        line(StringResources.text("Daemon") + ": " + StringResources.text(daemonState(state)), composer);
         line(StringResources.text("Network") + ": " + StringResources.text(state.connected ? "Connected" : "Not connected"), composer);
         if (!state.running && state.title != null && !state.title.isEmpty()) {
             line(state.title, composer);
         }
         return o92.a;
+    }
+
+    /** The daemon's state as the card words it: starting or stopping while busy, else running or stopped. */
+    public static String daemonState(AccountData state) {
+        return state.busy ? (state.running ? "Stopping…" : "Starting…") : (state.running ? "Running" : "Stopped");
     }
 
     private static void line(String text, Composer composer) {

@@ -21,7 +21,7 @@ import unnamed.gq
  * The daemon screen's view of the embedded daemon (AppRegistryState, read as AccountData and
  * SelectionHolder by the cards): whether the daemon's service runs, starts or stops
  * (DaemonForegroundService.STATE), whether the app's session is connected (the controller's UI
- * state), the status line of the last start, and the daemon's log. The log lines the daemon
+ * state), the status line of a start while it runs (or the last start's error), and the daemon's log. The log lines the daemon
  * queued are drained into ComposeLog on each poll; the pending, observed and registered applications
  * and the published headers are read from the daemon's own answers in that log (the last complete
  * `app-pending` and `app-list` listings, the last `headers` lines: the applications the mailbox
@@ -60,7 +60,7 @@ class DaemonStatus(private val controller: SocialNetworkController) {
         val running = state == DaemonForegroundService.STATE_RUNNING || state == DaemonForegroundService.STATE_STOPPING
         val busy = state == DaemonForegroundService.STATE_STARTING || state == DaemonForegroundService.STATE_STOPPING
         val connected = (controller.uiState.value as SocialUiState).connected
-        val title = AccountState.error.value ?: AccountState.status.value ?: ""
+        val title = AccountState.error.value ?: AccountState.status.value.takeIf { state == DaemonForegroundService.STATE_STARTING } ?: ""
         val logs = synchronized(ComposeLog::class.java) { ArrayList(ComposeLog.LINES) }
         val registered = registeredApps(logs)
         return AppRegistryState(running, busy, connected, title, logs, pendingRequests(logs), observedApps(logs, registered), registered,

@@ -93,7 +93,7 @@ import unnamed.o92;
  * and then shows the saved group;</li>
  * <li>the group page (Group, D3): the group header (ProjectCardContent) with back, member menu
  * (the creator, the moderators granted on its branch and the members, each under the name known
- * for its key), share link and, for others' groups, the join controls and "Open" (the creator's
+ * for its key; its add item opens the branch moderator dialog), share link and, for others' groups, the join controls and "Open" (the creator's
  * profile); the featured area (D12); for others' groups the claim dialog (D6),
  * for this member's groups the branch moderator (D11, its "Add" making the form: E2) and featured
  * area (D12) dialogs; the group's curator view and the selected branch's pointer refresh (D5, D10);
@@ -300,7 +300,7 @@ public final class GroupsScreen {
                 }
             };
             new ProjectCardContent(new ChannelActionTask(navigation, 2), group, GroupRuntime.linkFor(group), context, group.name, me,
-                    group.role == null ? "" : group.role.name(), state.menuExpanded, members, state.addDialog, store, me, profile, profile,
+                    group.role == null ? "" : group.role.name(), state.menuExpanded, members, posts.grantOpen, store, me, profile, profile,
                     name, open, join).invoke(column, 1);
             area(group.owner, column);
             claim(route, group, model, state, column);

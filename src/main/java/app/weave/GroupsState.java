@@ -21,16 +21,15 @@ import unnamed.gq;
 /**
  * The state of the Groups (curator) screens, one per app model: a revision the group form bumps
  * after each save, the group
- * header's member menu and add dialog, and the group form's fields (GroupCreator's holders), made
+ * header's member menu, and the group form's fields (GroupCreator's holders), made
  * again for each group the form opens.
  */
 final class GroupsState {
     final MainActivity.AppModel model;
     /** Bumped after the form saved a group, so the list reads the store again. */
     final MutableState revision = gq.y(0);
-    /** The group header's member menu (ProjectCardContent menuExpanded) and its add dialog. */
+    /** The group header's member menu (ProjectCardContent menuExpanded). */
     final MutableState menuExpanded = gq.y(false);
-    final MutableState addDialog = gq.y(false);
     /** D4: the Weave group link typed under the groups list, and why the last one could not be joined. */
     final MutableState link = gq.y("");
     final MutableState linkError = gq.y(null);
@@ -165,7 +164,10 @@ final class GroupsState {
         /** The claim dialog (D6): shown, and a claim running. */
         final MutableState claiming = gq.y(false);
         final MutableState claimOpen = gq.y(false);
-        /** The branch moderator dialog (D11): shown, the moderator's main DHT and the five permissions (all granted by default). */
+        /**
+         * The branch moderator dialog (D11; "Moderators" and the member menu's add item open it): shown, the moderator's main
+         * DHT and the five permissions (all granted by default).
+         */
         final MutableState grantOpen = gq.y(false);
         final MutableState moderator = gq.y("");
         final MutableState moderatePosts = gq.y(true);

@@ -23,9 +23,9 @@ import unnamed.Semantics;
 public class GroupPostsScreenTest extends ConnectedScreenTest {
     /**
      * D7, D11, D12: a saved group is published into this member's Original branch and the profile's
-     * group directory; "Moderators" then grants a branch moderator on that branch (the page reads
-     * it back for the member list), and "Feature" sets the group's featured area, shown under the
-     * group's header.
+     * group directory; the member menu's add item (as "Moderators" does) then opens the dialog that
+     * grants a branch moderator on that branch (the page reads it back, and the member menu lists
+     * it), and "Feature" sets the group's featured area, shown under the group's header.
      */
     @Test
     public void aSavedGroupIsPublishedThenGrantsAModeratorAndFeatures() throws InterruptedException {
@@ -36,7 +36,8 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
         List<String> texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), texts.contains("Posts"));
         assertTrue(texts.toString(), texts.contains("Create a post"));
-        assertTrue(Semantics.clickText(host(), "Moderators"));
+        assertTrue(Semantics.clickText(host(), "Creator"));
+        assertTrue(Semantics.clickText(host(), "+ Add member"));
         texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), texts.contains("Add branch moderator") && texts.contains("Pin comments"));
         ConnectedApp.type(controller, "Moderator main DHT", "VLD0:helper");
@@ -56,6 +57,8 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
         }));
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).containsAll(java.util.Arrays.asList("Featured area", "Welcome"))));
         assertTrue(!Semantics.screenTexts(host()).contains("Use custom message"));
+        assertTrue(Semantics.clickText(host(), "Creator"));
+        assertTrue(Semantics.screenTexts(host()).toString(), Semantics.screenTexts(host()).contains("VLD0:helper \u00b7 Moderator"));
     }
 
     /** E1, E3: the composer uploads and submits a post, then the post's page loads it with its (empty) comments. */

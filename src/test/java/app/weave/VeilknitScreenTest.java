@@ -35,6 +35,9 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         List<String> texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), texts.contains("Daemon: Running"));
         assertTrue(texts.toString(), texts.contains("Network: Connected"));
+        // The status line over the language card follows the daemon: connected once the account was created.
+        assertEquals(texts.toString(), "Connected", texts.get(texts.indexOf("Language") - 1));
+        assertTrue(texts.toString(), !texts.contains("Creating account\u2026"));
         // B7: the recent overview log holds the daemon's start.
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("startup: account created")));
 
@@ -44,6 +47,7 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         service.withIntent(stop).startCommand(0, 3);
         assertTrue(waitFor(() -> Shadows.shadowOf(service.get()).isStoppedBySelf()));
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Daemon: Stopped")));
+        assertTrue(!Semantics.screenTexts(host()).contains("Creating account\u2026"));
         assertTrue(Semantics.screenTexts(host()).stream().anyMatch(t -> t.contains("shutdown: daemon stopped safely")));
     }
 
