@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The page list's drag end: when the dragged page landed in another slot, the editor moves it
- * there (ProfileEditor.movePage); then the drag selection is dropped.
+ * The page list's drag end under the name the drag gesture gives it: ActionRunner's of the same
+ * stage (13: the dragged page moves to the slot it landed in, one undo step, then the drag state
+ * is reset).
  */
 public final class EditorSelectionLambda implements Action {
     public final TextSelectionState selection;
@@ -19,12 +20,6 @@ public final class EditorSelectionLambda implements Action {
 
     @Override
     public final Object run() {
-        int from = selection.startIndex.getIntValue();
-        int to = selection.endIndex.getIntValue();
-        if (from >= 0 && to >= 0 && from != to) {
-            editor.movePage(page.key, to);
-        }
-        selection.reset();
-        return o92.a;
+        return new ActionRunner(selection, editor, page, variant).run();
     }
 }

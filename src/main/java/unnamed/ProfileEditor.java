@@ -794,33 +794,6 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
         refreshStructure();
     }
 
-    /**
-     * Moves the page with this key to index to (clamped to the pages), as one undo step; the page
-     * shown stays shown at its new index. Nothing when no page has the key.
-     */
-    public void movePage(String key, int to) {
-        ProfileDocument profile = profile();
-        int from = -1;
-        for (int i = 0; i < profile.pages.size(); i++) {
-            if (((PageItem) profile.pages.get(i)).key.equals(key)) {
-                from = i;
-            }
-        }
-        if (from < 0) {
-            return;
-        }
-        LayoutState shown = currentPage();
-        pushUndoSnapshot();
-        java.util.ArrayList pages = new java.util.ArrayList(profile.pages);
-        Object moved = pages.remove(from);
-        pages.add(Math.max(0, Math.min(to, pages.size())), moved);
-        profileState.setValue(new ProfileDocument(profile.profileId, profile.profileName, profile.defaultPageId, pages));
-        if (shown != null) {
-            pageIndex.h(pages.indexOf(shown));
-        }
-        markChanged(false);
-    }
-
     /** Whether the item is the root element of the page shown (the page itself). */
     @Override
     public boolean isPageItem(EditorItem item) {

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
- * The page list's drag move: consumes the pointer change and moves the dragged page by the
- * horizontal part of the delta (a packed Offset); spacing is the gap between the pages.
+ * A list's drag move: consumes the pointer change and moves the dragged item by the delta (a
+ * packed Offset) along its list: the horizontal part (variant 0), the vertical part in the page
+ * list's column (variant 1); spacing is the gap between the items.
  */
 public final class SelectionOffsetLambda implements Function2 {
     public final TextSelectionState selection;
@@ -20,7 +21,8 @@ public final class SelectionOffsetLambda implements Function2 {
     @Override
     public final Object f(Object change, Object delta) {
         ((PointerInputChange) change).consume();
-        selection.dragSelection(x21.x(((Number) delta).longValue()), spacing);
+        long offset = ((Number) delta).longValue();
+        selection.dragSelection(variant == 1 ? x21.y(offset) : x21.x(offset), spacing);
         return o92.a;
     }
 }

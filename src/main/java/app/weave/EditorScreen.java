@@ -110,6 +110,14 @@ public final class EditorScreen {
         /** The "create next page" dialog is shown, and the name typed in it. */
         final MutableState creatingPage = gq.y(false);
         final MutableState pageTitle = gq.y("");
+        /** H8: the page list is unfolded; per page key, whether its elements show; "Rename page" and its name. */
+        final MutableState pagesExpanded = gq.y(false);
+        final unnamed.tv1 pageVisibility = new unnamed.SnapshotStateMap();
+        final TextSelectionState pageReorder = new TextSelectionState();
+        final MutableState renaming = gq.y(false);
+        final MutableState pageName = gq.y("");
+        /** "Discard changes?" is asked (H15). */
+        final MutableState discarding = gq.y(false);
         private MediaStore2 media;
         /** Per page id: "Simplify anyway" was chosen on the advanced-editor notice (AdvancedEditorNotice). */
         final Map<String, MutableState> simplified = new java.util.HashMap<>();
@@ -191,7 +199,10 @@ public final class EditorScreen {
                     row(column, 2, r -> {
                         button(r, action(editor, 10, "undoEdit"), new ToolbarActions(16));
                         button(r, action(editor, 11, "redo"), new ToolbarActions(17));
-                        button(r, action(editor, 12, "revert"), new ToolbarActions(19));
+                        button(r, (c90) () -> {
+                            state.discarding.setValue(true);
+                            return o92.a;
+                        }, new ToolbarActions(19));
                     });
                     row(column, 3, r -> {
                         c90 save = () -> {
@@ -205,6 +216,7 @@ public final class EditorScreen {
                         button(r, save, new ToolbarActions(20));
                         button(r, new EditorActionCallback(editor, 26), new ToolbarActions(21));
                         button(r, action(editor, 14, "publishLive"), new ToolbarActions(22));
+                        button(r, new EditorActionCallback(editor, 25), new ToolbarActions(18));
                     });
                     row(column, 4, r -> {
                         button(r, new EditorActionCallback(editor, 4), new ToolbarActions(5));
@@ -250,6 +262,24 @@ public final class EditorScreen {
                         createPageDialog(column, editor, state);
                     }
                     column.endReplaceableGroup();
+                    boolean opening = Boolean.TRUE.equals(editor.locked.getValue());
+                    column.startReplaceableGroup(opening ? 43 : 44);
+                    if (opening) {
+                        openDialog(column, editor);
+                    }
+                    column.endReplaceableGroup();
+                    boolean dropping = editor.pendingWidgetRequest.getValue() != null;
+                    column.startReplaceableGroup(dropping ? 45 : 46);
+                    if (dropping) {
+                        dropDialog(column, editor);
+                    }
+                    column.endReplaceableGroup();
+                    boolean discarding = Boolean.TRUE.equals(state.discarding.getValue());
+                    column.startReplaceableGroup(discarding ? 41 : 40);
+                    if (discarding) {
+                        discardDialog(column, editor, state);
+                    }
+                    column.endReplaceableGroup();
                     column.startReplaceableGroup(saving ? 11 : 10);
                     if (saving) {
                         saveAsDialog(column, editor);
@@ -259,6 +289,8 @@ public final class EditorScreen {
                     unnamed.EditorCanvas.render(editor, state.media(editor), (ky0) Dimens.height(Dimens.fullWidth, 240.0f), column);
                     gap(column);
                     new PageListContent(editor.hierarchy().items, editor, state.pageDrag, 0.0f, 0.0f).compose(StackScope.INSTANCE, column, 0);
+                    gap(column);
+                    pages(column, editor, state);
                     gap(column);
                     // The widget studio (I1 to I10) under the page's elements.
                     WidgetStudioScreen.entry(model, column);
@@ -612,6 +644,56 @@ public final class EditorScreen {
         return false;
     }
 
+    /**
+     * H8: the page list: its header (PagesHeaderContent: Back folds the list, the profile's title
+     * and page count, a tap on them asks "Rename page" for the page shown, the chevron unfolds the
+     * list) and, unfolded, a card per page (PageReorderList: a tap shows the page, the chevron its
+     * elements, a vertical drag moves the page to another slot, ActionRunner 13); then the "Rename
+     * page" dialog (EditorDialogContent 15 and 10, Rename: ActionRunner 16, Cancel).
+     */
+    static void pages(Composer column, ProfileEditor editor, State state) {
+        boolean expanded = Boolean.TRUE.equals(state.pagesExpanded.getValue());
+        Action fold = act(() -> state.pagesExpanded.setValue(false));
+        Action toggle = act(() -> state.pagesExpanded.setValue(!expanded));
+        Action rename = act(() -> {
+            LayoutState page = editor.currentPage();
+            state.pageName.setValue(page != null && page.name != null ? page.name : "");
+            state.renaming.setValue(page != null);
+        });
+        new unnamed.PagesHeaderContent(fold, new unnamed.PageListState(editor.getProfile(), "\u25a4"), rename, toggle, expanded).f(column, 1);
+        unnamed.Effects.animatedVisibility(expanded, null, null, null, null,
+                new unnamed.PageReorderList(editor, state.pageVisibility, state.pageReorder, 8.0f, 36.0f, 300.0f), column, 0);
+        boolean renaming = Boolean.TRUE.equals(state.renaming.getValue());
+        column.startReplaceableGroup(renaming ? 53 : 52);
+        if (renaming) {
+            new EditorDialogContent(15).f(column, 1);
+            Content label = Alignments.composableLambda(0x5ed1_0015, new EditorDialogContent(10), column);
+            Bits.textField((String) state.pageName.getValue(), (unnamed.n90) value -> {
+                state.pageName.setValue(value);
+                return o92.a;
+            }, Dimens.fullWidth, true, null, label, null, null, null, null, null, true, 1, 1, null, null, column, 0, 0, 0);
+            unnamed.n90 renamePage = value -> {
+                LayoutState page = editor.currentPage();
+                if (page != null && !((String) value).isEmpty()) {
+                    editor.pushUndoSnapshot();
+                    page.name = (String) value;
+                    page.b = page.name;
+                    editor.markChanged(false);
+                    editor.refreshStructure();
+                }
+                return o92.a;
+            };
+            row(column, 54, r -> {
+                button(r, new ActionRunner(renamePage, state.pageName, state.renaming, 16), new DialogActionHandler(0));
+                button(r, (c90) () -> {
+                    state.renaming.setValue(false);
+                    return o92.a;
+                }, new DialogActionHandler(1));
+            });
+        }
+        column.endReplaceableGroup();
+    }
+
     /** H8: "Create next page": its body and name field, Create page (ActionRunner 11) and Cancel. */
     static void createPageDialog(Composer column, ProfileEditor editor, State state) {
         new EditorDialogContent(9).f(column, 1);
@@ -624,6 +706,95 @@ public final class EditorScreen {
             };
             button(r, cancel, new ToolbarActions(28));
         });
+    }
+
+    /**
+     * H15: "Discard changes?" (EditorDialogContent 11, 12), asked by Revert: Discard (ToolbarActions
+     * 3) takes the profile back to how the editor opened it (WidgetAction 12, one undo step), Keep
+     * editing (ToolbarActions 11) closes the question.
+     */
+    static void discardDialog(Composer column, ProfileEditor editor, State state) {
+        new EditorDialogContent(11).f(column, 1);
+        new EditorDialogContent(12).f(column, 1);
+        c90 close = () -> {
+            state.discarding.setValue(false);
+            return o92.a;
+        };
+        row(column, 42, r -> {
+            button(r, (c90) () -> {
+                close.invoke();
+                return action(editor, 12, "revert").run();
+            }, new ToolbarActions(3));
+            button(r, close, new ToolbarActions(11));
+        });
+    }
+
+    /**
+     * H13: "Open local profile" (EditorDialogContent 5, shown while the editor is locked by Open,
+     * EditorActionCallback 25): the profile files saved in the profile storage, each a button that
+     * opens it into the editor (ProfileCodec, ProfileEditor.load; the file becomes the one Save
+     * writes), a file that is no profile leaves its error; Close (ContentLambda4 6).
+     */
+    static void openDialog(Composer column, ProfileEditor editor) {
+        new EditorDialogContent(5).f(column, 1);
+        String[] names = editor.storage.dir.list((dir, name) -> name.endsWith(".txt"));
+        java.util.Arrays.sort(names != null ? names : (names = new String[0]));
+        for (String name : names) {
+            row(column, name.hashCode(), r -> button(r, (c90) () -> {
+                try {
+                    String text = new String(java.nio.file.Files.readAllBytes(new java.io.File(editor.storage.dir, name).toPath()),
+                            java.nio.charset.StandardCharsets.UTF_8);
+                    editor.load(unnamed.ProfileCodec.fromText(text));
+                    editor.savedFileName.setValue(name);
+                    editor.locked.setValue(false);
+                } catch (java.io.IOException | RuntimeException e) {
+                    editor.setError(name + ": " + e.getMessage());
+                    editor.refreshStructure();
+                }
+                return o92.a;
+            }, unnamed.WidgetRenderer.label(name.hashCode(), name)));
+        }
+        String error = editor.error();
+        column.startReplaceableGroup(error != null ? 48 : 47);
+        if (error != null) {
+            unnamed.TextComposable.text(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, column, 0, 0, 65534);
+        }
+        column.endReplaceableGroup();
+        new unnamed.ContentLambda4(editor, 6).f(column, 1);
+    }
+
+    /**
+     * H17: "Resize the widget box?" (EditorDialogContent 6) while a widget drop waits
+     * (ProfileEditor.pendingWidgetRequest, a DropRequest): Resize (ContentLambda4 7: the box grows to
+     * the widget's size), Keep size (ContentLambda4 8) and Cancel (WidgetActionFunction 1).
+     */
+    static void dropDialog(Composer column, ProfileEditor editor) {
+        new EditorDialogContent(6).f(column, 1);
+        row(column, 49, r -> {
+            new unnamed.ContentLambda4(editor, 7).f(r, 1);
+            new unnamed.ContentLambda4(editor, 8).f(r, 1);
+            button(r, new unnamed.WidgetActionFunction(0, editor, ProfileEditor.class, "cancelWidgetDrop", "cancelWidgetDrop()V", 0, 0, 1),
+                    new ToolbarActions(27));
+        });
+    }
+
+    /**
+     * The system Back in the editors (H15, L4) takes the editor's own leave path, as its back
+     * button does: EditModeToggleAction 0 (an open inspector is closed first, else the profile is
+     * kept and the screen left), in quick edit with the pending blocks kept in the page first.
+     * False when no editor is shown.
+     */
+    static boolean back(MainActivity.AppModel model, android.content.Context context) {
+        Object top = RootScreen.top(model.navigation);
+        ProfileEditor editor = model.editor;
+        Action leave = new EditModeToggleAction(editor, navigate(model.navigation, null), 0);
+        if (top instanceof QuickEdit) {
+            leave = saving(QuickEditState.of(model, context, state(model).media(editor)), editor, editor.currentPage(), leave);
+        } else if (top != Editor.INSTANCE) {
+            return false;
+        }
+        leave.run();
+        return true;
     }
 
     /** H13: "Save local profile as": the draft name, Save (EditorActionCallback 19) and Cancel (13). */
@@ -656,6 +827,17 @@ public final class EditorScreen {
     /** The editor's function-reference action of this switch id (WidgetAction) over the editor. */
     static WidgetAction action(ProfileEditor editor, int switchId, String name) {
         return new WidgetAction(0, editor, ProfileEditor.class, name, name + "()V", 0, 0, switchId);
+    }
+
+    /** An Action that runs body. */
+    static Action act(Runnable body) {
+        return new Action() {
+            @Override
+            public Object run() {
+                body.run();
+                return o92.a;
+            }
+        };
     }
 
     /** A text button with a first-commit label piece. */

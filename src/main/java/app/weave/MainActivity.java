@@ -105,7 +105,7 @@ public class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Back (A3) pops the current tab's stack; at a tab's root it goes to Home; at Home's root, or
+     * Back (A3) in the editors takes their own leave path (EditorScreen.back); elsewhere it pops the current tab's stack; at a tab's root it goes to Home; at Home's root, or
      * before an account signs in, the activity finishes.
      */
     final class BackCallback extends OnBackPressedDispatcher.Callback {
@@ -116,6 +116,9 @@ public class MainActivity extends ComponentActivity {
         @Override
         public void handleOnBackPressed() {
             NavigationStack navigation = model.navigation;
+            if (model.shell() && EditorScreen.back(model, MainActivity.this)) {
+                return;
+            }
             if (!model.shell() || (navigation.getPage() == Page.Home && navigation.currentStack().size() <= 1)) {
                 finish();
             } else {

@@ -241,6 +241,27 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertTrue(library.toString(), library.top > 0 && library.bottom < Semantics.findByText(host(), "Home").boundsInRoot().top);
     }
 
+    @Test
+    public void thePageListMovesADraggedPageAndRenamesThePageShown() throws InterruptedException {
+        ProfileEditor editor = openAdvanced();
+        click("\u203a");
+        click("Create page");
+        unnamed.LayoutState first = (unnamed.LayoutState) editor.pages().get(0);
+        // H8: the list's chevron unfolds a card per page; the last card's handle dragged above the first moves it there.
+        click("\u25b8");
+        android.graphics.Rect handle = Semantics.findByText(host(), "\u22ee\u22ee").boundsInRoot();
+        android.graphics.Rect top = Semantics.findByText(host(), "Page 1").boundsInRoot();
+        drag(handle.exactCenterX(), handle.exactCenterY(), 0.0f, top.top - handle.bottom - 40.0f);
+        assertSame(first, editor.pages().get(1));
+        assertTrue(texts().contains("1 / 2"));
+        // The header's title asks "Rename page" for the page shown (the new page, now first).
+        unnamed.LayoutState shown = editor.currentPage();
+        click("2 pages");
+        ConnectedApp.type(controller, "Page name", " two ");
+        click("Rename");
+        assertEquals("two", shown.name);
+    }
+
     /** Where the page canvas (the node CaseRunner draws) lies in the window. */
     private android.graphics.Rect canvasBounds() throws Exception {
         return pageCanvas().first.boundsInRoot();
