@@ -85,9 +85,11 @@ public final class Alignments {
     }
 
     /** The OutlinedButton form with every argument given (no default mask). */
-    public static void toggleButton(Object onClick, ky0 modifier, boolean enabled, Object shape, Object colors,
+    public static void toggleButton(Object onClick, ky0 modifier, boolean flag, Object shape, Object colors,
             Object border, Object contentPadding, Object content, Composer composer, int changed) {
-        button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, 0);
+        // flag (false at the one caller, the settings row's layer toggles) is no enabled flag: the
+        // toggles switch layers, and the colours they pass make a disabled one transparent.
+        button(onClick, modifier, true, shape, colors, border, contentPadding, content, composer, changed, 0);
     }
 
     /** TextButton (7 parameters: contentPadding after colors). */

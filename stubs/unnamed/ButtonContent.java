@@ -8,7 +8,7 @@ import java.util.List;
  * row at least 48dp high whose track (a slot given the slider state) spans the width, centred, and
  * whose thumb sits at the value's place along it. Pressing or dragging sets the value (see
  * SliderDragElement). A null slot is the default one: the track SliderTrackPainter draws, a 20dp
- * round thumb.
+ * round thumb; null colours are the theme's (SliderDefaults.colors()).
  */
 public final class ButtonContent {
     private static final float MIN_HEIGHT = 48.0f;
@@ -21,6 +21,12 @@ public final class ButtonContent {
             SwitchColors colors, Object interactionSource, Content thumb, Content track, FloatRange valueRange, Composer composer,
             int changed, int defaults) {
         composer.startGroup(-1303883986);
+        if (colors == null) {
+            // SliderDefaults.colors(): the theme's primary for the thumb and the active track, its surface variant for the rest.
+            ColorValue theme = (ColorValue) composer.consume(ColorTokens.key);
+            colors = new SwitchColors(theme.primary, theme.primary, theme.surfaceVariant, theme.surfaceVariant, theme.primary,
+                    theme.surfaceVariant, theme.surfaceVariant, theme.surfaceVariant, theme.surfaceVariant, theme.surfaceVariant);
+        }
         float start = valueRange == null ? 0.0f : valueRange.min;
         float end = valueRange == null ? 1.0f : valueRange.max;
         Object remembered = composer.rememberedValue();
@@ -35,6 +41,7 @@ public final class ButtonContent {
         if (model.value.getFloatValue() != clamped) {
             model.value.setFloatValue(clamped);
         }
+        SwitchColors resolved = colors;
         model.onValueChange = new Callback3() {
             @Override
             public Object g(Object newValue) {
@@ -48,12 +55,12 @@ public final class ButtonContent {
             if (track != null) {
                 track.c(model, inner, 0);
             } else {
-                SliderTrackPainter.INSTANCE.drawTrack(model, null, enabled, colors, null, null, 0.0f, 0.0f, inner, 0);
+                SliderTrackPainter.INSTANCE.drawTrack(model, null, enabled, resolved, null, null, 0.0f, 0.0f, inner, 0);
             }
             if (thumb != null) {
                 thumb.c(model, inner, 0);
             } else {
-                defaultThumb(colors, enabled, inner);
+                defaultThumb(resolved, enabled, inner);
             }
             return o92.a;
         });

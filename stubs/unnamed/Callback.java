@@ -2,35 +2,16 @@ package unnamed;
 
 /**
  * Stand-in for Compose's MutableFloatState (mutableFloatStateOf) under the invented name most files
- * give it: a float value read with getFloatValue/floatValue/getValue/value and written with
- * setFloatValue/setValue/accept. Snapshot read and write tracking belongs to the snapshot-state
- * stand-in and is not part of this holder.
+ * give it: the snapshot float state (MutableFloatState holds it), read also with
+ * floatValue/value and written with accept.
  */
-public class Callback implements EventPayload {
-    private float value;
-
+public class Callback extends MutableFloatState implements EventPayload {
     public Callback(float value) {
-        this.value = value;
-    }
-
-    public float getFloatValue() {
-        return value;
-    }
-
-    public void setFloatValue(float value) {
-        this.value = value;
+        super(value);
     }
 
     public float floatValue() {
         return getFloatValue();
-    }
-
-    public Float getValue() {
-        return getFloatValue();
-    }
-
-    public void setValue(Float value) {
-        setFloatValue(value);
     }
 
     public Float value() {
@@ -39,10 +20,5 @@ public class Callback implements EventPayload {
 
     public void accept(float value) {
         setFloatValue(value);
-    }
-
-    @Override
-    public String toString() {
-        return "MutableFloatState(value=" + value + ")";
     }
 }

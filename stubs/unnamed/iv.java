@@ -34,7 +34,7 @@ public final class iv {
 
     /** Modifier.verticalScroll(state, enabled) (E0). */
     public static ky0 E0(ky0 modifier, bo1 state, boolean enabled) {
-        return ActionUtils.E0(modifier, state, false);
+        return UiComponents.scrollable(modifier, state, enabled);
     }
 
     /** A labelled choice among enum options (e): each option a text button, the selected one marked. */

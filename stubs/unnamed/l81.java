@@ -4,31 +4,21 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableFloatState (R8's l81): a Float
- * state (g = getFloatValue, h = setFloatValue) whose reads and writes are reported to the composition.
+ * Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableFloatState (R8's l81): the
+ * snapshot float state (MutableFloatState, also Callback) under R8's names: g = getFloatValue,
+ * h = setFloatValue.
  */
-public final class l81 implements wx1, Parcelable {
-    private float value;
-
+public final class l81 extends Callback implements wx1, Parcelable {
     public l81(float value) {
-        this.value = value;
+        super(value);
     }
 
     public final float g() {
-        Composition.recordRead(this);
-        return value;
+        return getFloatValue();
     }
 
     public final void h(float next) {
-        if (next != value) {
-            value = next;
-            Composition.recordWrite(this);
-        }
-    }
-
-    @Override
-    public final Object getValue() {
-        return g();
+        setFloatValue(next);
     }
 
     @Override
@@ -38,6 +28,6 @@ public final class l81 implements wx1, Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeFloat(value);
+        dest.writeFloat(getFloatValue());
     }
 }

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
  * I13), over the whole page (the area shown is the unit rect). A drag on it moves an element (H11):
  * the press picks the element under the pointer (CaseRunner's hit test, the default kind: the
  * element, its parent's area, one undo step), each move adds the pointer's delta to its rect, kept
- * inside its parent (ScreenLambda 9), and the release drops it (ResetActionLambda).
+ * inside its parent (ScreenLambda 9), and the release drops it (ResetActionLambda). A tap selects
+ * the element under it and opens a text element for editing in place (PointerDragLambda 1, H18).
  */
 public final class EditorCanvas {
     private EditorCanvas() {
@@ -35,7 +36,8 @@ public final class EditorCanvas {
         }
         Bounds shown = new Bounds(0.0f, 0.0f, 1.0f, 1.0f, 0, 0);
         CaseRunner draw = new CaseRunner(9, editor, shown, new SettingsStore(), store);
-        Modifier canvas = Dispatchers.pointerInput(modifier, editor, (DragHandler) handler).then(new CanvasDrawElement(draw));
+        Modifier tappable = Dispatchers.pointerInput(modifier, editor, ((DragHandler) handler).tap);
+        Modifier canvas = Dispatchers.pointerInput(tappable, editor, (DragHandler) handler).then(new CanvasDrawElement(draw));
         LayoutNode.emit(composer, TextNode.EmptyMeasurePolicy.INSTANCE, (ky0) canvas, null);
         composer.endReplaceGroup();
     }
@@ -50,6 +52,10 @@ public final class EditorCanvas {
         }
     }
 
+    /** The canvas's size as the tap's position mapping reads it. */
+    static final class TapSize extends SizedNode {
+    }
+
     /** A drag that picked nothing moves nothing. */
     static final Callback3 NOTHING = new Callback3() {
         @Override
@@ -62,11 +68,36 @@ public final class EditorCanvas {
     public static final class DragHandler implements PointerInputEventHandler {
         final ProfileEditor editor;
         final CanvasSize size = new CanvasSize();
+        /** A tap (a press that became no drag) selects the element there; a text on the foreground layer is then edited in place (PointerDragLambda 1, H18). */
+        final PointerInputEventHandler tap;
         /** Whether an element was picked: CaseRunner writes it as ready, ScreenLambda 9 reads d, ResetActionLambda clears running. */
         final DaemonState picked = new DaemonState();
 
         DragHandler(ProfileEditor editor) {
             this.editor = editor;
+            this.tap = new PointerInputEventHandler() {
+                @Override
+                @SuppressWarnings({"rawtypes", "unchecked"})
+                public Object invoke(PointerInputScope scope, Continuation continuation) {
+                    TapSize tapped = new TapSize();
+                    PointerDragLambda select = new PointerDragLambda(editor, new DragTransform(0.0f, 0.0f, 1.0f, 1.0f), tapped, 1);
+                    GestureTarget target = new GestureTarget() {
+                        long down;
+
+                        @Override
+                        public void onStart(long position) {
+                            down = position;
+                        }
+
+                        @Override
+                        public void onEnd() {
+                            tapped.size = scope.getSize();
+                            select.apply(new PointerEvent(down));
+                        }
+                    };
+                    return GestureLoopsKt.handleInput(scope, target, continuation);
+                }
+            };
         }
 
         @Override

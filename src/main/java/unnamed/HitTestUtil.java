@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Shared screen pieces: the registry list the image content reads. */
+/** Shared screen pieces: the registry list the image content reads, status, colour choice, tabs, back. */
 public final class HitTestUtil {
     public static final ArrayList registry = new ArrayList();
 
@@ -28,39 +28,65 @@ public final class HitTestUtil {
         composer.endReplaceGroup();
     }
 
-    /** The colours the page-background picker offers (ARGB). */
-    static final int[] SWATCHES = {
-        0xFFF7F7F7, 0xFFE5E5EB, 0xFF1F1F24, 0xFFE53935, 0xFFFB8C00, 0xFFFDD835,
-        0xFF43A047, 0xFF00897B, 0xFF1E88E5, 0xFF5E35B1, 0xFFD81B60, 0xFF6D4C41
-    };
-
     /**
-     * A colour picker: the current colour as #RRGGBB, then a row of swatches; tapping one hands
-     * its ARGB Int to onChange. The current colour's swatch has a dark outline.
+     * A colour choice (H10): the colour as #RRGGBB beside "Choose colour" (SectionRenderer 28),
+     * which unfolds the colour picker (ComposeBlock 2: the hue and saturation field, brightness,
+     * preview and hex text, HsvColorSync) set to the colour; Apply (ToolbarActions 23) hands the
+     * picked colour's ARGB Int to onChange (TaskRunner 4), Cancel (ToolbarActions 27) folds it.
      */
     public static void b(int argb, Callback3 onChange, Composer composer, int changed) {
         composer.startReplaceGroup(0x5b17_0010);
-        TextComposable.text(String.format("#%06X", argb & 0xFFFFFF), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, composer, 0, 0, 0x3FFFE);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof ColourChoice)) {
+            remembered = new ColourChoice();
+            composer.updateRememberedValue(remembered);
+        }
+        ColourChoice choice = (ColourChoice) remembered;
+        boolean open = Boolean.TRUE.equals(choice.open.getValue());
         RowColumnMeasurePolicy row = BoxFactory.create(new SpacedAlignedArrangement(6.0f, (r90) (size, direction) -> 0),
                 Alignments.CENTER_VERTICALLY, composer, 0);
         LayoutNode.emit(composer, row, ArcTables.padding(EmptyModifier.INSTANCE, 0.0f, 4.0f), (rowComposer, ignored) -> {
             Composer c = (Composer) rowComposer;
-            for (int swatch : SWATCHES) {
-                c.startReplaceGroup(swatch);
-                Long outline = swatch == argb ? Long.valueOf(rm0.g(0xFF000000)) : Long.valueOf(rm0.g(0xFFBDBDBD));
-                ky0 modifier = PointerModifiers.clickable(
-                        Dimens.size(EmptyModifier.INSTANCE, 28.0f).then(new SurfaceBackground(rm0.g(swatch), CornerDefaults.circle, outline)),
-                        true, null, null, (kotlin.jvm.functions.Function0<Object>) () -> {
-                            onChange.g(swatch);
-                            return o92.a;
-                        });
-                Spacers.spacer(c, modifier);
-                c.endReplaceGroup();
-            }
+            TextComposable.text(FlingMath.toDisplay(argb | 0xFF000000), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, c, 0, 0, 0x3FFFE);
+            Alignments.textButton((c90) () -> {
+                choice.show(argb);
+                return o92.a;
+            }, null, true, null, null, null, (s90) (scope, label, flags) -> new SectionRenderer(28).f(label, 1), c, 0, 0x7E);
             return o92.a;
         });
+        composer.startReplaceGroup(open ? 0x5b17_0012 : 0x5b17_0011);
+        if (open) {
+            new ComposeBlock(choice.saturation, choice.hue, choice.hex, choice.brightness, 2).f(composer, 0);
+            LayoutNode.emit(composer, row, EmptyModifier.INSTANCE, (rowComposer, ignored) -> {
+                Composer c = (Composer) rowComposer;
+                Alignments.textButton((c90) () -> {
+                    choice.open.setValue(false);
+                    return new TaskRunner(onChange, choice.hue, choice.saturation, choice.brightness, 4).run();
+                }, null, true, null, null, null, new ToolbarActions(23), c, 0, 0x7E);
+                Alignments.textButton((c90) () -> {
+                    choice.open.setValue(false);
+                    return o92.a;
+                }, null, true, null, null, null, new ToolbarActions(27), c, 0, 0x7E);
+                return o92.a;
+            });
+        }
         composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** A colour choice's picker: unfolded or not, and the colour being picked (hue, saturation, brightness, its text). */
+    static final class ColourChoice {
+        final MutableState open = gq.y(false);
+        final l81 hue = new l81(0.0f);
+        final l81 saturation = new l81(0.0f);
+        final l81 brightness = new l81(1.0f);
+        final MutableState hex = gq.y("");
+
+        void show(int argb) {
+            new HsvColorSync(hex, hue, saturation, brightness).invoke(FlingMath.toDisplay(argb | 0xFF000000));
+            open.setValue(true);
+        }
     }
 
     /**

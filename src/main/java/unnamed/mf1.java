@@ -61,6 +61,6 @@ public final class mf1 implements PointerInputEventHandler {
         float y = Math.max(0.0f, Math.min(1.0f, x21.y(position) / height));
         hue.h(x * 360.0f);
         saturation.h(1.0f - y);
-        hexText.setValue(fe1.hexOf(hue.g(), saturation.g(), brightness.g()));
+        hexText.setValue(FlingMath.toDisplay(android.graphics.Color.HSVToColor(new float[]{hue.g(), saturation.g(), brightness.g()})));
     }
 }

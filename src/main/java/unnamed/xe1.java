@@ -1,8 +1,18 @@
 package unnamed;
 
+import java.util.List;
+import java.util.function.Consumer;
+
 /**
- * The inspector panels' bodies for the selected item: 0 move/size (its name and rect), 1
- * appearance (bold, italic, underline toggles), 2 content (its text or link label).
+ * The inspector sections' bodies (ComposeBlock 1) for the inspected item. 0, Move & size: for an
+ * element, its box as four insets from its parent's edges (Left, Top, Right, Bottom; each kept
+ * so that it and the opposite one stay at most 1: BoundsClampHandler over the box's SwitchState,
+ * which then becomes the element's rect), its rotation and zoom (PageEditAction 27, 26); for the
+ * page in the background layer, Page size: its height as a fraction of its width (25).
+ * 1, Appearance: its colour (the colour choice, PageEditAction 11), font, alignment and tone (3,
+ * 4, 9), border width and order (1, 2), padding (21 to 24), the accent's size and offset (12 to
+ * 15) and the selected colour layer's value (16). 2, Content: its name, display name, link
+ * action, label and hint (5, 6, 7, 8, 10). Continuous inputs are one undo step.
  */
 public final class xe1 implements r90 {
     public final EditorState editor;
@@ -17,20 +27,169 @@ public final class xe1 implements r90 {
 
     @Override
     public Object f(Object composerArg, Object changedArg) {
-        dp composer = (dp) composerArg;
+        Composer composer = (Composer) composerArg;
+        ProfileEditor editor = (ProfileEditor) this.editor;
+        HitTarget item = (HitTarget) this.item;
+        composer.startReplaceGroup(0x7e10_0000 + variant);
         switch (variant) {
             case 0:
-                yf1.text(item.name != null ? item.name : item.id, composer);
+                if (editor.isPageItem(item)) {
+                    LayoutState page = editor.currentPage();
+                    Consumer<Object> size = edit(editor, 25);
+                    number(composer, "Page height", page.weight, value -> {
+                        size.accept(value);
+                        // The page's height under its other names (LayoutState) follows its weight.
+                        page.height = page.weight;
+                        page.aspectRatio = page.weight;
+                        page.scale = page.weight;
+                    });
+                } else {
+                    ItemRect r = item.d;
+                    float[] insets = {r.a, r.b, 1.0f - r.a - r.c, 1.0f - r.b - r.d};
+                    String[] labels = {"Left", "Top", "Right", "Bottom"};
+                    int[] kinds = {0, 3, 2, 1};
+                    for (int i = 0; i < 4; i++) {
+                        int kind = kinds[i];
+                        number(composer, labels[i], insets[i], value -> resize(editor, item, (Float) value, kind));
+                    }
+                    number(composer, "Rotation", item.rotation, edit(editor, 27));
+                    number(composer, "Zoom", item.zoom, edit(editor, 26));
+                }
                 break;
             case 1:
-                yf1.textButton("B", new ud1(editor, 0), composer);
-                yf1.textButton("I", new ud1(editor, 1), composer);
-                yf1.textButton("U", new ud1(editor, 2), composer);
+                Consumer<Object> colour = edit(editor, 11);
+                HitTestUtil.b(item.style.color, new Callback3() {
+                    @Override
+                    public Object invoke(Object argb) {
+                        colour.accept(argb);
+                        return o92.a;
+                    }
+                }, composer, 0);
+                options(composer, "Font", Choice.OPTIONS, item.choice, edit(editor, 3));
+                options(composer, "Alignment", Mode.MODES, item.mode, edit(editor, 4));
+                options(composer, "Tone", Tone.VALUES, item.tone, edit(editor, 9));
+                number(composer, "Border width", item.borderWidth, edit(editor, 1));
+                number(composer, "Order", item.order, value -> edit(editor, 2).accept(Math.round((Float) value)));
+                Margins m = item.margins;
+                float[] padding = {m.left, m.top, m.right, m.bottom};
+                String[] sides = {"Padding left", "Padding top", "Padding right", "Padding bottom"};
+                for (int i = 0; i < 4; i++) {
+                    number(composer, sides[i], padding[i], edit(editor, 21 + i));
+                }
+                ElementStyle style = item.style;
+                number(composer, "Accent width", style.width, edit(editor, 12));
+                number(composer, "Accent height", style.height, edit(editor, 13));
+                number(composer, "Accent x", style.offsetX, edit(editor, 14));
+                number(composer, "Accent y", style.offsetY, edit(editor, 15));
+                List layers = style.entries;
+                int layer = editor.selectionIndex.g();
+                if (layer >= 0 && layer < layers.size()) {
+                    number(composer, "Layer value", ((StyleEntry) layers.get(layer)).value,
+                            value -> edit(editor, 16).accept(Math.round((Float) value)));
+                }
                 break;
             default:
-                yf1.text(item.label != null ? item.label : "", composer);
+                text(composer, "Name", item.name, edit(editor, 5));
+                text(composer, "Display name", item.displayName, edit(editor, 6));
+                text(composer, "Link", item.link, edit(editor, 7));
+                text(composer, "Label", item.label, edit(editor, 8));
+                text(composer, "Hint", item.hint, edit(editor, 10));
                 break;
         }
+        composer.endReplaceGroup();
         return o92.a;
+    }
+
+    /**
+     * Sets one inset of the element's box (kind: BoundsClampHandler's), one undo step for a run of
+     * inputs: the box becomes the element's rect (its size at least the canvas's minimum).
+     */
+    static void resize(ProfileEditor editor, HitTarget item, float value, int kind) {
+        if (!editor.pendingRefresh) {
+            editor.pushUndoSnapshot();
+            editor.pendingRefresh = true;
+        }
+        ItemRect r = item.d;
+        SwitchState box = new SwitchState(r.a, r.b, 1.0f - r.a - r.c, 1.0f - r.b - r.d, r.e);
+        new BoundsClampHandler(box, value, kind).invoke(item);
+        r.a = box.startInset;
+        r.b = box.topInset;
+        r.c = Math.max(0.001f, 1.0f - box.startInset - box.endInset);
+        r.d = Math.max(0.001f, 1.0f - box.topInset - box.bottomInset);
+        editor.markChanged(true);
+        editor.refreshStructure();
+    }
+
+    /** A text field under label holding value; each edit goes to onChange. */
+    public static void text(Composer composer, String label, String value, Consumer<Object> onChange) {
+        Bits.textField(value != null ? value : "", (n90) next -> {
+            onChange.accept(next);
+            return o92.a;
+        }, Dimens.fullWidth, true, null, WidgetRenderer.fieldLabel(label.hashCode(), label), null, null, null, null, null, true, 1, 1,
+                null, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * A number field under label: it keeps the text typed, and a text that reads as a number goes
+     * to onChange as a Float; it shows value again when value becomes another (a clamp, an undo).
+     */
+    static void number(Composer composer, String label, float value, Consumer<Object> onChange) {
+        composer.startReplaceGroup(label.hashCode());
+        String shown = format(value);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof NumberText)) {
+            remembered = new NumberText(shown);
+            composer.updateRememberedValue(remembered);
+        }
+        NumberText field = (NumberText) remembered;
+        if (!field.value.equals(shown)) {
+            field.value = shown;
+            field.text.setValue(shown);
+        }
+        Bits.textField((String) field.text.getValue(), (n90) next -> {
+            field.text.setValue(next);
+            try {
+                float parsed = Float.parseFloat(((String) next).trim());
+                field.value = format(parsed);
+                onChange.accept(parsed);
+            } catch (NumberFormatException e) {
+                // Not a number yet: the text stays as typed.
+            }
+            return o92.a;
+        }, Dimens.fullWidth, true, null, WidgetRenderer.fieldLabel(label.hashCode(), label), null, null, null, null, null, true, 1, 1,
+                null, null, composer, 0, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    static String format(float value) {
+        return String.valueOf(Math.round(value * 1000.0f) / 1000.0f);
+    }
+
+    /** A number field's text as typed, and the value it was last set from. */
+    static final class NumberText {
+        final MutableState text;
+        String value;
+
+        NumberText(String value) {
+            this.value = value;
+            this.text = gq.y(value);
+        }
+    }
+
+    /** The option list (ComposeBlock 12) titled title; a picked option's index goes to onSelect. */
+    static void options(Composer composer, String title, List options, Object selected, Consumer<Object> onSelect) {
+        new ComposeBlock(options, title, String.valueOf(selected), (n90) option -> {
+            onSelect.accept(options.indexOf(option));
+            return o92.a;
+        }, 12).f(composer, 0);
+    }
+
+    /** The editor's input of this PageEditAction kind; the canvas and the inspector then follow the change. */
+    static Consumer<Object> edit(ProfileEditor editor, int kind) {
+        PageEditAction action = new PageEditAction(editor, kind);
+        return value -> {
+            action.invoke(value);
+            editor.refreshStructure();
+        };
     }
 }

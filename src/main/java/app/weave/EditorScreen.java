@@ -244,6 +244,16 @@ public final class EditorScreen {
                         ky0 nextLabel = (ky0) Semantics.semantics(EmptyModifier.INSTANCE, false, new PageEditAction(editor, 19));
                         Alignments.textButton(next, nextLabel, true, null, null, null, new ToolbarActions(14), r, 0, 0x7C);
                     });
+                    // The bottom row: previous page, the layer toggles (Background, Foreground: the
+                    // inspector's page size and page appearance are for the background layer) and
+                    // next page or, on the last page, "Create next page" (BlockSettingsSection).
+                    int pageCount = editor.pages().size();
+                    column.startReplaceableGroup(55);
+                    LayoutNode.emit(column, BoxFactory.create(Alignments.rowStart, Alignments.centerVertically, column, 0),
+                            Dimens.height(Dimens.fullWidth, 64.0f), (Function2<Object, Object, Object>) (rowArg, flags) ->
+                                    new unnamed.BlockSettingsSection(editor, pageIndex > 0, pageIndex < pageCount - 1, pageCount < 64,
+                                            state.pageTitle, state.creatingPage).invoke(rowArg, 1));
+                    column.endReplaceableGroup();
                     row(column, 24, r -> {
                         // H8: delete and duplicate the selected element, or the page when the page
                         // itself is selected (WidgetAction 25, 26); icon buttons described "Delete"
@@ -287,6 +297,7 @@ public final class EditorScreen {
                     column.endReplaceableGroup();
                     // The page canvas: drawn by CaseRunner 9, a drag moves an element (H11; EditorCanvas).
                     unnamed.EditorCanvas.render(editor, state.media(editor), (ky0) Dimens.height(Dimens.fullWidth, 240.0f), column);
+                    editInPlace(column, editor);
                     gap(column);
                     new PageListContent(editor.hierarchy().items, editor, state.pageDrag, 0.0f, 0.0f).compose(StackScope.INSTANCE, column, 0);
                     gap(column);
@@ -562,19 +573,56 @@ public final class EditorScreen {
         // The inspector fills the panel it is given (its sections take the height left under its
         // toolbar and scroll): here a panel of fixed height in the screen's column.
         LayoutNode.emit(column, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, column, 0),
-                Dimens.height(Dimens.fullWidth, 560.0f), (Function2<Object, Object, Object>) (panelArg, ignored) -> {
+                Dimens.height(Dimens.fullWidth, 1200.0f), (Function2<Object, Object, Object>) (panelArg, ignored) -> {
                     Composer panel = (Composer) panelArg;
                     new ComposeBlock(UiComponents.rememberScroll(panel), editor, item, state.media(editor), 1).f(panel, 0);
                     return o92.a;
                 });
-        Bits.textField(item.name != null ? item.name : "", new EditorActions(editor, 1), Dimens.fullWidth, true, null, null, null, null,
-                null, null, null, true, 1, 1, null, null, column, 0, 0, 0);
+        unnamed.xe1.text(column, "Name", item.name, new EditorActions(editor, 1)::invoke);
         column.startReplaceableGroup(editor.isPageItem(item) ? 19 : 18);
         if (editor.isPageItem(item)) {
             PageBackground panel = state.background(editor, page);
             new ScreenLambda(panel.firstColour, panel, panel.style, panel.secondColour, panel.direction, 1).f(column, 0);
+            stops(column, editor, item);
         }
         column.endReplaceableGroup();
+    }
+
+    /**
+     * H10: a gradient's stops: each stop's place and colour (a tap selects it), "+ Stop" (a stop
+     * midway after the selected one, at most 8: StopListEditor 0) and "\u2212 Stop" (the selected
+     * one, at least 2 stay: StopListEditor 1), each one undo step.
+     */
+    static void stops(Composer column, ProfileEditor editor, HitTarget item) {
+        BackgroundSpec spec = item.gradient;
+        boolean gradient = spec != null && spec.kind != BackgroundKind.Solid && spec.stops != null;
+        column.startReplaceableGroup(gradient ? 57 : 56);
+        if (gradient) {
+            List stops = spec.stops;
+            int selected = editor.selectionIndex.g();
+            for (int i = 0; i < stops.size(); i++) {
+                GradientStop stop = (GradientStop) stops.get(i);
+                int index = i;
+                String label = (i == selected ? "\u2713 " : "") + (i + 1) + ": " + stop.position + " " + unnamed.FlingMath.toDisplay(stop.color);
+                row(column, 0x5700 + i, r -> button(r, (c90) () -> {
+                    editor.setSelectionIndex(index);
+                    return o92.a;
+                }, unnamed.WidgetRenderer.label(label.hashCode(), label)));
+            }
+            row(column, 58, r -> {
+                button(r, refreshing(editor, new unnamed.StopListEditor(0, editor, stops)), unnamed.WidgetRenderer.label(0x5701_0000, "+ Stop"));
+                button(r, refreshing(editor, new unnamed.StopListEditor(1, editor, stops)), unnamed.WidgetRenderer.label(0x5701_0001, "\u2212 Stop"));
+            });
+        }
+        column.endReplaceableGroup();
+    }
+
+    /** change, then the screens that follow the element tree redraw. */
+    static Action refreshing(ProfileEditor editor, Action change) {
+        return act(() -> {
+            change.run();
+            editor.refreshStructure();
+        });
     }
 
     /**
@@ -642,6 +690,22 @@ public final class EditorScreen {
             }
         }
         return false;
+    }
+
+    /**
+     * H18: while a text element tapped on the canvas is edited in place (and still selected), its
+     * text: each edit renames it (CallbackDispatcher 8, the canvas draws the draft).
+     */
+    static void editInPlace(Composer column, ProfileEditor editor) {
+        HitTarget editing = (HitTarget) editor.editingTarget.getValue();
+        boolean shown = editing != null && editing.id.equals(editor.getSelectedId());
+        column.startReplaceableGroup(shown ? 61 : 60);
+        if (shown) {
+            Bits.textField(editing.name != null ? editing.name : "", new unnamed.CallbackDispatcher(1, editor, ProfileEditor.class, "renameEditing",
+                    "renameEditing(Ljava/lang/String;)V", 0, 0, 8), Dimens.fullWidth, true, null, null, null, null, null, null, null, true, 1, 1,
+                    null, null, column, 0, 0, 0);
+        }
+        column.endReplaceableGroup();
     }
 
     /**

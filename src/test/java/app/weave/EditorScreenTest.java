@@ -53,6 +53,15 @@ public class EditorScreenTest extends ConnectedScreenTest {
         click("\u21b7 Redo");
         assertNotNull(editor.findCurrentItem(inserted.id));
         assertTrue(texts().contains("Text"));
+        // H15: Revert asks "Discard changes?" first; Keep editing keeps the element, Discard takes the profile back.
+        click("\u21ba Revert");
+        assertTrue(texts().contains("Discard changes?"));
+        click("Keep editing");
+        assertNotNull(editor.findCurrentItem(inserted.id));
+        click("\u21ba Revert");
+        click("Discard");
+        assertFalse(texts().contains("Discard changes?"));
+        assertEquals(null, editor.findCurrentItem(inserted.id));
     }
 
     @Test
@@ -69,6 +78,15 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertTrue(saved.isFile());
         assertEquals("my_notes.txt", editor.savedFileName.getValue());
         assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).equals(unnamed.ProfileCodec.toText(editor.getProfile())));
+        // H13: Open lists the saved files; opening one makes it the profile edited (the element added since is gone).
+        click("T  Text");
+        String added = editor.getSelectedItem().id;
+        click("\u25a3 Open");
+        assertTrue(texts().contains("Open local profile"));
+        click("my_notes.txt");
+        assertFalse(texts().contains("Open local profile"));
+        assertEquals(null, editor.findCurrentItem(added));
+        assertEquals(1, editor.currentPage().root.children.size());
         // H14: Publish live writes live_profile.txt and says so.
         click("\u2191 Publish live");
         assertTrue(new File(controller.get().getFilesDir(), "profiles/live_profile.txt").isFile());
@@ -143,9 +161,11 @@ public class EditorScreenTest extends ConnectedScreenTest {
         click("\u25b8 File actions");
         assertTrue(texts().contains("\u25be File actions"));
         assertTrue(texts().contains("Save, open and revert the profile."));
-        // H18: the name field renames the element (the page), as one undo step.
+        // H18: the name field renames the element (the page), as one undo step; the File actions name the profile.
         String id = editor.currentPage().root.id;
-        ConnectedApp.type(controller, "\u25be File actions", "Cover");
+        ConnectedApp.type(controller, "Profile name", "Mine");
+        assertEquals("Mine", editor.getProfile().profileName);
+        ConnectedApp.type(controller, "Name", "Cover");
         assertEquals("Cover", editor.findCurrentItem(id).name);
         click("\u21b6 Undo");
         assertFalse("Cover".equals(editor.findCurrentItem(id).name));
@@ -154,6 +174,36 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertFalse(texts().contains("\u25b8 Move & size"));
         assertTrue(texts().contains("\u2630"));
         assertSame(unnamed.Editor.INSTANCE, RootScreen.top(controller.get().model.navigation));
+    }
+
+    @Test
+    public void theInspectorSizesAndColoursTheSelectedElement() throws Exception {
+        ProfileEditor editor = openAdvanced();
+        click("T  Text");
+        EditorBlock text = editor.getSelectedItem();
+        click("\u2630");
+        // H9, H11: Move & size shows the element's box as insets; a left inset past the right one's room is kept at 1 - right.
+        click("\u25b8 Move & size");
+        ConnectedApp.type(controller, "Left", "0.9");
+        unnamed.NormRect box = editor.computeItemBounds(text.id);
+        assertEquals(0.7f, box.x, 1e-5f);
+        assertEquals(0.001f, box.width, 1e-5f);
+        ConnectedApp.type(controller, "Left", "0.5");
+        assertEquals(0.201f, editor.computeItemBounds(text.id).width, 1e-5f);
+        assertEquals(1, editor.undoStack.size() - 1);
+        // H9, H10: Appearance: the colour picker's hex text and Apply colour the element; Serif is its font.
+        click("\u25be Move & size");
+        click("\u25b8 Appearance");
+        click("Choose colour");
+        ConnectedApp.type(controller, "Hex", "#1E88E5");
+        click("Apply");
+        assertEquals(0xFF1E88E5, text.style.color);
+        click("Serif");
+        assertEquals(unnamed.Choice.Serif, text.choice);
+        click("\u21b6 Undo");
+        click("\u21b6 Undo");
+        click("\u21b6 Undo");
+        assertEquals(0.1f, editor.computeItemBounds(text.id).x, 1e-5f);
     }
 
     @Test
@@ -219,6 +269,19 @@ public class EditorScreenTest extends ConnectedScreenTest {
         unnamed.NormRect clamped = editor.computeItemBounds(text.id);
         assertEquals(1.0f - clamped.width, clamped.x, 0.001f);
         assertEquals(null, editor.copiedItem);
+        // H18: a tap on the text edits it in place: its field renames it, and the canvas draws the new name.
+        x = canvas.left + (clamped.x + clamped.width / 2.0f) * canvas.width();
+        drag(x, y, 0.0f, 0.0f);
+        assertSame(text, editor.editingTarget.getValue());
+        LayoutNode field = null;
+        for (LayoutNode node : Semantics.semanticsNodes(host())) {
+            if (Semantics.configOf(node).contains(unnamed.SemanticsPropertyKeys.EditableText) && Semantics.textsOf(Semantics.configOf(node)).contains("Text")) {
+                field = node;
+            }
+        }
+        ConnectedApp.typeInto(controller, field, "Banner");
+        assertEquals("Banner", text.name);
+        assertEquals(List.of("Banner"), drawPage().texts);
     }
 
     /**
@@ -339,6 +402,39 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertEquals(List.of("Hello", "Tap"), drawPage().texts);
         assertTrue(unnamed.ErrorLogger.INSTANCE.readTail(controller.get(), 100000).contains("WIDGET_RENDER_PREPARE name=" + widget.manifest.name + " source_bytes="));
         assertFalse(unnamed.ErrorLogger.INSTANCE.readTail(controller.get(), 100000).contains("WIDGET_RENDER_PREPARE_FAILED"));
+    }
+
+    @Test
+    @Config(qualifiers = "w480dp-h4000dp")
+    public void aLibraryWidgetTooLargeForItsBoxAsksToResizeOrKeepIt() throws Exception {
+        ProfileEditor editor = openAdvanced();
+        unnamed.WidgetStudioViewModel studio = WidgetStudioState.of(model(), controller.get()).getViewModel();
+        assertTrue(ConnectedApp.waitOnMain(() -> !studio.getNeedsLoad() && !studio.getBusy() && studio.getSelectedWidget() != null));
+        click("Code");
+        click("Save");
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("320 \u00d7 180 \u00b7 Own")));
+        // H17: on the background layer the page's size is set: 4 makes it 600 / 4 = 150 units tall, under the widget's 180.
+        click("Background");
+        click("\u2630");
+        click("\u25b8 Page size");
+        ConnectedApp.type(controller, "Page height", "4");
+        clickFirst("New widget");
+        assertTrue(texts().contains("Resize the widget box?"));
+        assertTrue(editor.currentPage().root.children.isEmpty());
+        // Cancel drops the request; Keep size places it in the box as it is; Resize places it fitted to the grown box.
+        click("Cancel");
+        assertEquals(null, editor.pendingWidgetRequest.getValue());
+        assertTrue(editor.currentPage().root.children.isEmpty());
+        clickFirst("New widget");
+        click("Keep size");
+        assertFalse(texts().contains("Resize the widget box?"));
+        assertEquals(1, editor.currentPage().root.children.size());
+        assertEquals(Boolean.FALSE, editor.widgetFitted.getValue());
+        click("\u21b6 Undo");
+        clickFirst("New widget");
+        click("Resize");
+        assertEquals(1, editor.currentPage().root.children.size());
+        assertEquals(Boolean.TRUE, editor.widgetFitted.getValue());
     }
 
     private void clickFirst(String text) {

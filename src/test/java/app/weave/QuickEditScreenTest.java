@@ -59,11 +59,12 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
         assertEquals(WidgetType.Text, text.type);
         assertFalse(text.bold);
         assertTrue(heading.getFrame().b < text.getFrame().b);
-        // Removing the text card (its ✕) and leaving takes it off the page.
+        // Removing the text card (its ✕) and leaving with the system Back takes it off the page (H15, L4).
         List<String> shown = texts();
         assertTrue(shown.contains("Some words"));
         click("\u2715");
-        clickFirst("\u2039");
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(texts().contains("Edit"));
         assertNull(find(editor.currentPage().root.children, "Some words"));
         assertNotNull(find(editor.currentPage().root.children, "Hello"));
     }
