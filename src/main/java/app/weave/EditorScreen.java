@@ -75,11 +75,13 @@ import unnamed.o92;
  * (ProfileEditor.advancedMode: Editor, else QuickEdit on the page shown). In a scrolling column of
  * the first-commit pieces over model.editor:
  * back (ToolbarActions 2, EditModeToggleAction mode 0: an open inspector is closed first, else the
- * profile is kept and the screen left, H15) and "Hide advanced" (ActionRowContent 3 over
- * advancedMode; EditModeToggleAction mode 1: back to quick edit, H16); undo, redo and revert
- * (ToolbarActions 16, 17, 19; WidgetAction 10, 11, 12: H12); save, save as and publish live
- * (ToolbarActions 20, 21, 22; save writes the file saved before (WidgetAction 13), or asks for a
- * name first as save as does (EditorActionCallback 26), WidgetAction 14: H13, H14); the insert
+ * profile is kept and the screen left, H15; the system Back takes the same path: back) and "Hide
+ * advanced" (ActionRowContent 3 over advancedMode; EditModeToggleAction mode 1: back to quick edit,
+ * H16); undo, redo and revert (ToolbarActions 16, 17, 19; WidgetAction 10, 11, 12: H12; revert
+ * asks "Discard changes?" first, H15); save, save as, publish live and open (ToolbarActions 20,
+ * 21, 22, 18; save writes the file saved before (WidgetAction 13), or asks for a name first as
+ * save as does (EditorActionCallback 26), WidgetAction 14, open lists the saved files: H13, H14);
+ * the layer row (BlockSettingsSection); the insert
  * tools (ToolbarActions 5 to 9 and 15; EditorActionCallback 4 to 8 and 3: H2); the text style
  * toggles on the selected element (SectionRenderer 24 to 26; EditorActionCallback 0 to 2: H1);
  * the page switcher (ToolbarActions 10 and 14 with their descriptions, PageEditAction 18 and 19;
@@ -93,7 +95,9 @@ import unnamed.o92;
  * button (EditorActionCallback 24) and Close); delete and duplicate (WidgetAction 25, 26, described
  * by PageEditAction 28, 29: H8); while the inspector is open (H9), the inspector (ComposeBlock 1)
  * over the selected element or the page itself, the element's name field (EditorActions 1, H18)
- * and, for the page, its background (ScreenLambda 1: Solid or Gradient, colours, direction, H10).
+ * and, for the page, its background (ScreenLambda 1: Solid or Gradient, colours, direction, a
+ * gradient's stops, H10); the page list with "Rename page" (H8); a tapped text's in-place field
+ * (H18); "Resize the widget box?" while a widget drop waits (H17).
  * In quick edit, a page with stamps, widgets or layered boxes shows the advanced-editor notice
  * (AdvancedEditorNotice: "Open advanced", "Simplify anyway"; H16); the page is edited as a list of
  * blocks (QuickEditState, CommentUiKt.blocksOf / saveCommentEdit): block cards and the add menu

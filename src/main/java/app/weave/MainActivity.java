@@ -105,8 +105,9 @@ public class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Back (A3) in the editors takes their own leave path (EditorScreen.back); elsewhere it pops the current tab's stack; at a tab's root it goes to Home; at Home's root, or
-     * before an account signs in, the activity finishes.
+     * Back (A3) in the editors takes their own leave path (EditorScreen.back); elsewhere it pops
+     * the current tab's stack; at a tab's root it goes to Home; at Home's root, or before an
+     * account signs in, the activity finishes.
      */
     final class BackCallback extends OnBackPressedDispatcher.Callback {
         BackCallback() {
