@@ -75,11 +75,13 @@ import unnamed.o92;
  * (ProfileEditor.advancedMode: Editor, else QuickEdit on the page shown). In a scrolling column of
  * the first-commit pieces over model.editor:
  * back (ToolbarActions 2, EditModeToggleAction mode 0: an open inspector is closed first, else the
- * profile is kept and the screen left, H15) and "Hide advanced" (ActionRowContent 3 over
- * advancedMode; EditModeToggleAction mode 1: back to quick edit, H16); undo, redo and revert
- * (ToolbarActions 16, 17, 19; WidgetAction 10, 11, 12: H12); save, save as and publish live
- * (ToolbarActions 20, 21, 22; save writes the file saved before (WidgetAction 13), or asks for a
- * name first as save as does (EditorActionCallback 26), WidgetAction 14: H13, H14); the insert
+ * profile is kept and the screen left, H15; the system Back takes the same path: back) and "Hide
+ * advanced" (ActionRowContent 3 over advancedMode; EditModeToggleAction mode 1: back to quick edit,
+ * H16); undo, redo and revert (ToolbarActions 16, 17, 19; WidgetAction 10, 11, 12: H12; revert
+ * asks "Discard changes?" first, H15); save, save as, publish live and open (ToolbarActions 20,
+ * 21, 22, 18; save writes the file saved before (WidgetAction 13), or asks for a name first as
+ * save as does (EditorActionCallback 26), WidgetAction 14, open lists the saved files: H13, H14);
+ * the layer row (BlockSettingsSection); the insert
  * tools (ToolbarActions 5 to 9 and 15; EditorActionCallback 4 to 8 and 3: H2); the text style
  * toggles on the selected element (SectionRenderer 24 to 26; EditorActionCallback 0 to 2: H1);
  * the page switcher (ToolbarActions 10 and 14 with their descriptions, PageEditAction 18 and 19;
@@ -93,7 +95,9 @@ import unnamed.o92;
  * button (EditorActionCallback 24) and Close); delete and duplicate (WidgetAction 25, 26, described
  * by PageEditAction 28, 29: H8); while the inspector is open (H9), the inspector (ComposeBlock 1)
  * over the selected element or the page itself, the element's name field (EditorActions 1, H18)
- * and, for the page, its background (ScreenLambda 1: Solid or Gradient, colours, direction, H10).
+ * and, for the page, its background (ScreenLambda 1: Solid or Gradient, colours, direction, a
+ * gradient's stops, H10); the page list with "Rename page" (H8); a tapped text's in-place field
+ * (H18); "Resize the widget box?" while a widget drop waits (H17).
  * In quick edit, a page with stamps, widgets or layered boxes shows the advanced-editor notice
  * (AdvancedEditorNotice: "Open advanced", "Simplify anyway"; H16); the page is edited as a list of
  * blocks (QuickEditState, CommentUiKt.blocksOf / saveCommentEdit): block cards and the add menu
@@ -110,6 +114,14 @@ public final class EditorScreen {
         /** The "create next page" dialog is shown, and the name typed in it. */
         final MutableState creatingPage = gq.y(false);
         final MutableState pageTitle = gq.y("");
+        /** H8: the page list is unfolded; per page key, whether its elements show; "Rename page" and its name. */
+        final MutableState pagesExpanded = gq.y(false);
+        final unnamed.tv1 pageVisibility = new unnamed.SnapshotStateMap();
+        final TextSelectionState pageReorder = new TextSelectionState();
+        final MutableState renaming = gq.y(false);
+        final MutableState pageName = gq.y("");
+        /** "Discard changes?" is asked (H15). */
+        final MutableState discarding = gq.y(false);
         private MediaStore2 media;
         /** Per page id: "Simplify anyway" was chosen on the advanced-editor notice (AdvancedEditorNotice). */
         final Map<String, MutableState> simplified = new java.util.HashMap<>();
@@ -191,7 +203,10 @@ public final class EditorScreen {
                     row(column, 2, r -> {
                         button(r, action(editor, 10, "undoEdit"), new ToolbarActions(16));
                         button(r, action(editor, 11, "redo"), new ToolbarActions(17));
-                        button(r, action(editor, 12, "revert"), new ToolbarActions(19));
+                        button(r, (c90) () -> {
+                            state.discarding.setValue(true);
+                            return o92.a;
+                        }, new ToolbarActions(19));
                     });
                     row(column, 3, r -> {
                         c90 save = () -> {
@@ -205,6 +220,7 @@ public final class EditorScreen {
                         button(r, save, new ToolbarActions(20));
                         button(r, new EditorActionCallback(editor, 26), new ToolbarActions(21));
                         button(r, action(editor, 14, "publishLive"), new ToolbarActions(22));
+                        button(r, new EditorActionCallback(editor, 25), new ToolbarActions(18));
                     });
                     row(column, 4, r -> {
                         button(r, new EditorActionCallback(editor, 4), new ToolbarActions(5));
@@ -232,6 +248,16 @@ public final class EditorScreen {
                         ky0 nextLabel = (ky0) Semantics.semantics(EmptyModifier.INSTANCE, false, new PageEditAction(editor, 19));
                         Alignments.textButton(next, nextLabel, true, null, null, null, new ToolbarActions(14), r, 0, 0x7C);
                     });
+                    // The bottom row: previous page, the layer toggles (Background, Foreground: the
+                    // inspector's page size and page appearance are for the background layer) and
+                    // next page or, on the last page, "Create next page" (BlockSettingsSection).
+                    int pageCount = editor.pages().size();
+                    column.startReplaceableGroup(55);
+                    LayoutNode.emit(column, BoxFactory.create(Alignments.rowStart, Alignments.centerVertically, column, 0),
+                            Dimens.height(Dimens.fullWidth, 64.0f), (Function2<Object, Object, Object>) (rowArg, flags) ->
+                                    new unnamed.BlockSettingsSection(editor, pageIndex > 0, pageIndex < pageCount - 1, pageCount < 64,
+                                            state.pageTitle, state.creatingPage).invoke(rowArg, 1));
+                    column.endReplaceableGroup();
                     row(column, 24, r -> {
                         // H8: delete and duplicate the selected element, or the page when the page
                         // itself is selected (WidgetAction 25, 26); icon buttons described "Delete"
@@ -250,6 +276,24 @@ public final class EditorScreen {
                         createPageDialog(column, editor, state);
                     }
                     column.endReplaceableGroup();
+                    boolean opening = Boolean.TRUE.equals(editor.locked.getValue());
+                    column.startReplaceableGroup(opening ? 43 : 44);
+                    if (opening) {
+                        openDialog(column, editor);
+                    }
+                    column.endReplaceableGroup();
+                    boolean dropping = editor.pendingWidgetRequest.getValue() != null;
+                    column.startReplaceableGroup(dropping ? 45 : 46);
+                    if (dropping) {
+                        dropDialog(column, editor);
+                    }
+                    column.endReplaceableGroup();
+                    boolean discarding = Boolean.TRUE.equals(state.discarding.getValue());
+                    column.startReplaceableGroup(discarding ? 41 : 40);
+                    if (discarding) {
+                        discardDialog(column, editor, state);
+                    }
+                    column.endReplaceableGroup();
                     column.startReplaceableGroup(saving ? 11 : 10);
                     if (saving) {
                         saveAsDialog(column, editor);
@@ -257,8 +301,11 @@ public final class EditorScreen {
                     column.endReplaceableGroup();
                     // The page canvas: drawn by CaseRunner 9, a drag moves an element (H11; EditorCanvas).
                     unnamed.EditorCanvas.render(editor, state.media(editor), (ky0) Dimens.height(Dimens.fullWidth, 240.0f), column);
+                    editInPlace(column, editor);
                     gap(column);
                     new PageListContent(editor.hierarchy().items, editor, state.pageDrag, 0.0f, 0.0f).compose(StackScope.INSTANCE, column, 0);
+                    gap(column);
+                    pages(column, editor, state);
                     gap(column);
                     // The widget studio (I1 to I10) under the page's elements.
                     WidgetStudioScreen.entry(model, column);
@@ -530,19 +577,56 @@ public final class EditorScreen {
         // The inspector fills the panel it is given (its sections take the height left under its
         // toolbar and scroll): here a panel of fixed height in the screen's column.
         LayoutNode.emit(column, ComposeFactory.create(Alignment3.columnArrangement, ColorScheme.columnAlignment, column, 0),
-                Dimens.height(Dimens.fullWidth, 560.0f), (Function2<Object, Object, Object>) (panelArg, ignored) -> {
+                Dimens.height(Dimens.fullWidth, 1200.0f), (Function2<Object, Object, Object>) (panelArg, ignored) -> {
                     Composer panel = (Composer) panelArg;
                     new ComposeBlock(UiComponents.rememberScroll(panel), editor, item, state.media(editor), 1).f(panel, 0);
                     return o92.a;
                 });
-        Bits.textField(item.name != null ? item.name : "", new EditorActions(editor, 1), Dimens.fullWidth, true, null, null, null, null,
-                null, null, null, true, 1, 1, null, null, column, 0, 0, 0);
+        unnamed.xe1.text(column, "Name", item.name, new EditorActions(editor, 1)::invoke);
         column.startReplaceableGroup(editor.isPageItem(item) ? 19 : 18);
         if (editor.isPageItem(item)) {
             PageBackground panel = state.background(editor, page);
             new ScreenLambda(panel.firstColour, panel, panel.style, panel.secondColour, panel.direction, 1).f(column, 0);
+            stops(column, editor, item);
         }
         column.endReplaceableGroup();
+    }
+
+    /**
+     * H10: a gradient's stops: each stop's place and colour (a tap selects it), "+ Stop" (a stop
+     * midway after the selected one, at most 8: StopListEditor 0) and "\u2212 Stop" (the selected
+     * one, at least 2 stay: StopListEditor 1), each one undo step.
+     */
+    static void stops(Composer column, ProfileEditor editor, HitTarget item) {
+        BackgroundSpec spec = item.gradient;
+        boolean gradient = spec != null && spec.kind != BackgroundKind.Solid && spec.stops != null;
+        column.startReplaceableGroup(gradient ? 57 : 56);
+        if (gradient) {
+            List stops = spec.stops;
+            int selected = editor.selectionIndex.g();
+            for (int i = 0; i < stops.size(); i++) {
+                GradientStop stop = (GradientStop) stops.get(i);
+                int index = i;
+                String label = (i == selected ? "\u2713 " : "") + (i + 1) + ": " + stop.position + " " + unnamed.FlingMath.toDisplay(stop.color);
+                row(column, 0x5700 + i, r -> button(r, (c90) () -> {
+                    editor.setSelectionIndex(index);
+                    return o92.a;
+                }, unnamed.WidgetRenderer.label(label.hashCode(), label)));
+            }
+            row(column, 58, r -> {
+                button(r, refreshing(editor, new unnamed.StopListEditor(0, editor, stops)), unnamed.WidgetRenderer.label(0x5701_0000, "+ Stop"));
+                button(r, refreshing(editor, new unnamed.StopListEditor(1, editor, stops)), unnamed.WidgetRenderer.label(0x5701_0001, "\u2212 Stop"));
+            });
+        }
+        column.endReplaceableGroup();
+    }
+
+    /** change, then the screens that follow the element tree redraw. */
+    static Action refreshing(ProfileEditor editor, Action change) {
+        return act(() -> {
+            change.run();
+            editor.refreshStructure();
+        });
     }
 
     /**
@@ -612,6 +696,72 @@ public final class EditorScreen {
         return false;
     }
 
+    /**
+     * H18: while a text element tapped on the canvas is edited in place (and still selected), its
+     * text: each edit renames it (CallbackDispatcher 8, the canvas draws the draft).
+     */
+    static void editInPlace(Composer column, ProfileEditor editor) {
+        HitTarget editing = (HitTarget) editor.editingTarget.getValue();
+        boolean shown = editing != null && editing.id.equals(editor.getSelectedId());
+        column.startReplaceableGroup(shown ? 61 : 60);
+        if (shown) {
+            Bits.textField(editing.name != null ? editing.name : "", new unnamed.CallbackDispatcher(1, editor, ProfileEditor.class, "renameEditing",
+                    "renameEditing(Ljava/lang/String;)V", 0, 0, 8), Dimens.fullWidth, true, null, null, null, null, null, null, null, true, 1, 1,
+                    null, null, column, 0, 0, 0);
+        }
+        column.endReplaceableGroup();
+    }
+
+    /**
+     * H8: the page list: its header (PagesHeaderContent: Back folds the list, the profile's title
+     * and page count, a tap on them asks "Rename page" for the page shown, the chevron unfolds the
+     * list) and, unfolded, a card per page (PageReorderList: a tap shows the page, the chevron its
+     * elements, a vertical drag moves the page to another slot, ActionRunner 13); then the "Rename
+     * page" dialog (EditorDialogContent 15 and 10, Rename: ActionRunner 16, Cancel).
+     */
+    static void pages(Composer column, ProfileEditor editor, State state) {
+        boolean expanded = Boolean.TRUE.equals(state.pagesExpanded.getValue());
+        Action fold = act(() -> state.pagesExpanded.setValue(false));
+        Action toggle = act(() -> state.pagesExpanded.setValue(!expanded));
+        Action rename = act(() -> {
+            LayoutState page = editor.currentPage();
+            state.pageName.setValue(page != null && page.name != null ? page.name : "");
+            state.renaming.setValue(page != null);
+        });
+        new unnamed.PagesHeaderContent(fold, new unnamed.PageListState(editor.getProfile(), "\u25a4"), rename, toggle, expanded).f(column, 1);
+        unnamed.Effects.animatedVisibility(expanded, null, null, null, null,
+                new unnamed.PageReorderList(editor, state.pageVisibility, state.pageReorder, 8.0f, 36.0f, 300.0f), column, 0);
+        boolean renaming = Boolean.TRUE.equals(state.renaming.getValue());
+        column.startReplaceableGroup(renaming ? 53 : 52);
+        if (renaming) {
+            new EditorDialogContent(15).f(column, 1);
+            Content label = Alignments.composableLambda(0x5ed1_0015, new EditorDialogContent(10), column);
+            Bits.textField((String) state.pageName.getValue(), (unnamed.n90) value -> {
+                state.pageName.setValue(value);
+                return o92.a;
+            }, Dimens.fullWidth, true, null, label, null, null, null, null, null, true, 1, 1, null, null, column, 0, 0, 0);
+            unnamed.n90 renamePage = value -> {
+                LayoutState page = editor.currentPage();
+                if (page != null && !((String) value).isEmpty()) {
+                    editor.pushUndoSnapshot();
+                    page.name = (String) value;
+                    page.b = page.name;
+                    editor.markChanged(false);
+                    editor.refreshStructure();
+                }
+                return o92.a;
+            };
+            row(column, 54, r -> {
+                button(r, new ActionRunner(renamePage, state.pageName, state.renaming, 16), new DialogActionHandler(0));
+                button(r, (c90) () -> {
+                    state.renaming.setValue(false);
+                    return o92.a;
+                }, new DialogActionHandler(1));
+            });
+        }
+        column.endReplaceableGroup();
+    }
+
     /** H8: "Create next page": its body and name field, Create page (ActionRunner 11) and Cancel. */
     static void createPageDialog(Composer column, ProfileEditor editor, State state) {
         new EditorDialogContent(9).f(column, 1);
@@ -624,6 +774,95 @@ public final class EditorScreen {
             };
             button(r, cancel, new ToolbarActions(28));
         });
+    }
+
+    /**
+     * H15: "Discard changes?" (EditorDialogContent 11, 12), asked by Revert: Discard (ToolbarActions
+     * 3) takes the profile back to how the editor opened it (WidgetAction 12, one undo step), Keep
+     * editing (ToolbarActions 11) closes the question.
+     */
+    static void discardDialog(Composer column, ProfileEditor editor, State state) {
+        new EditorDialogContent(11).f(column, 1);
+        new EditorDialogContent(12).f(column, 1);
+        c90 close = () -> {
+            state.discarding.setValue(false);
+            return o92.a;
+        };
+        row(column, 42, r -> {
+            button(r, (c90) () -> {
+                close.invoke();
+                return action(editor, 12, "revert").run();
+            }, new ToolbarActions(3));
+            button(r, close, new ToolbarActions(11));
+        });
+    }
+
+    /**
+     * H13: "Open local profile" (EditorDialogContent 5, shown while the editor is locked by Open,
+     * EditorActionCallback 25): the profile files saved in the profile storage, each a button that
+     * opens it into the editor (ProfileCodec, ProfileEditor.load; the file becomes the one Save
+     * writes), a file that is no profile leaves its error; Close (ContentLambda4 6).
+     */
+    static void openDialog(Composer column, ProfileEditor editor) {
+        new EditorDialogContent(5).f(column, 1);
+        String[] names = editor.storage.dir.list((dir, name) -> name.endsWith(".txt"));
+        java.util.Arrays.sort(names != null ? names : (names = new String[0]));
+        for (String name : names) {
+            row(column, name.hashCode(), r -> button(r, (c90) () -> {
+                try {
+                    String text = new String(java.nio.file.Files.readAllBytes(new java.io.File(editor.storage.dir, name).toPath()),
+                            java.nio.charset.StandardCharsets.UTF_8);
+                    editor.load(unnamed.ProfileCodec.fromText(text));
+                    editor.savedFileName.setValue(name);
+                    editor.locked.setValue(false);
+                } catch (java.io.IOException | RuntimeException e) {
+                    editor.setError(name + ": " + e.getMessage());
+                    editor.refreshStructure();
+                }
+                return o92.a;
+            }, unnamed.WidgetRenderer.label(name.hashCode(), name)));
+        }
+        String error = editor.error();
+        column.startReplaceableGroup(error != null ? 48 : 47);
+        if (error != null) {
+            unnamed.TextComposable.text(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, column, 0, 0, 65534);
+        }
+        column.endReplaceableGroup();
+        new unnamed.ContentLambda4(editor, 6).f(column, 1);
+    }
+
+    /**
+     * H17: "Resize the widget box?" (EditorDialogContent 6) while a widget drop waits
+     * (ProfileEditor.pendingWidgetRequest, a DropRequest): Resize (ContentLambda4 7: the box grows to
+     * the widget's size), Keep size (ContentLambda4 8) and Cancel (WidgetActionFunction 1).
+     */
+    static void dropDialog(Composer column, ProfileEditor editor) {
+        new EditorDialogContent(6).f(column, 1);
+        row(column, 49, r -> {
+            new unnamed.ContentLambda4(editor, 7).f(r, 1);
+            new unnamed.ContentLambda4(editor, 8).f(r, 1);
+            button(r, new unnamed.WidgetActionFunction(0, editor, ProfileEditor.class, "cancelWidgetDrop", "cancelWidgetDrop()V", 0, 0, 1),
+                    new ToolbarActions(27));
+        });
+    }
+
+    /**
+     * The system Back in the editors (H15, L4) takes the editor's own leave path, as its back
+     * button does: EditModeToggleAction 0 (an open inspector is closed first, else the profile is
+     * kept and the screen left), in quick edit with the pending blocks kept in the page first.
+     * False when no editor is shown.
+     */
+    static boolean back(MainActivity.AppModel model, android.content.Context context) {
+        Object top = RootScreen.top(model.navigation);
+        ProfileEditor editor = model.editor;
+        Action leave = new EditModeToggleAction(editor, navigate(model.navigation, null), 0);
+        if (top instanceof QuickEdit) {
+            leave = saving(QuickEditState.of(model, context, state(model).media(editor)), editor, editor.currentPage(), leave);
+        } else if (top != Editor.INSTANCE) {
+            return false;
+        }
+        leave.run();
+        return true;
     }
 
     /** H13: "Save local profile as": the draft name, Save (EditorActionCallback 19) and Cancel (13). */
@@ -656,6 +895,17 @@ public final class EditorScreen {
     /** The editor's function-reference action of this switch id (WidgetAction) over the editor. */
     static WidgetAction action(ProfileEditor editor, int switchId, String name) {
         return new WidgetAction(0, editor, ProfileEditor.class, name, name + "()V", 0, 0, switchId);
+    }
+
+    /** An Action that runs body. */
+    static Action act(Runnable body) {
+        return new Action() {
+            @Override
+            public Object run() {
+                body.run();
+                return o92.a;
+            }
+        };
     }
 
     /** A text button with a first-commit label piece. */
