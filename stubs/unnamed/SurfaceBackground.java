@@ -5,8 +5,9 @@ import android.graphics.Canvas;
 /**
  * Stand-in for androidx.compose.foundation's Modifier.background(color, shape) with
  * Modifier.border(width, color, shape), as Material's Surface puts them on its box: the node fills
- * the shape's outline with the colour, then strokes the border colour (1dp) over it, under the
- * node's children. Colours are packed (Color2); an unspecified or transparent colour draws nothing.
+ * the shape's outline (without a shape, its own box) with the colour, then strokes the border
+ * colour (1dp) over it, under the node's children. Colours are packed (Color2); an unspecified or
+ * transparent colour draws nothing.
  */
 public final class SurfaceBackground extends NodeType {
     public final long color;
@@ -66,7 +67,7 @@ public final class SurfaceBackground extends NodeType {
                 if (outline != null) {
                     scope.drawOutline(outline, element.color, 1.0f, null);
                 } else {
-                    canvas.drawColor(Color2.toArgb(element.color));
+                    scope.drawRect(element.color, 0L, CanvasScope.packFloats(width, height), 1.0f, null, null, 3);
                 }
             }
             if (outline != null && element.borderColor != null && visible(element.borderColor)) {

@@ -52,17 +52,20 @@ public final class yf1 {
         composer.endReplaceGroup();
     }
 
-    /** The preview: which page is shown and the selected element's name. */
+    /** The preview: which page is shown and, under it, the selected element's name. */
     public static void u(EditorState editor, dp composer, int changed) {
         ProfileEditor profileEditor = (ProfileEditor) editor;
         composer.startReplaceGroup(0x7f1_0e02);
         ProfileDocument document = profileEditor.getProfile();
         int pages = document != null ? document.pages.size() : 0;
-        text(mb.b("Pages", composer) + ": " + (profileEditor.pageIndex.g() + 1) + "/" + pages, composer);
         EditorBlock selected = profileEditor.getSelectedItem();
-        if (selected != null) {
-            text(selected.name != null ? selected.name : selected.id, composer);
-        }
+        column(composer, null, (c, ignored) -> {
+            text(mb.b("Pages", (Composer) c) + ": " + (profileEditor.pageIndex.g() + 1) + "/" + pages, (Composer) c);
+            if (selected != null) {
+                text(selected.name != null ? selected.name : selected.id, (Composer) c);
+            }
+            return o92.a;
+        });
         composer.endReplaceGroup();
     }
 

@@ -65,9 +65,9 @@ public final class GroupSettingsScreen implements r90 {
                 dp composer2 = (dp) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
-                    // Unlike case 0, the base size is first set to 56, and the padding call takes
-                    // the extra arguments 0.0f and 2.
-                    ky0 paddingWithDefaults2 = ArcTables.paddingWithDefaults(Dimens.size(Dimens.base, 56.0f), 8.0f, 0.0f, 2);
+                    // Unlike case 0, the row is first set to the full width and a height of 56, and
+                    // the padding call takes the extra arguments 0.0f and 2.
+                    ky0 paddingWithDefaults2 = ArcTables.paddingWithDefaults(Dimens.height(Dimens.fullWidth, 56.0f), 8.0f, 0.0f, 2);
                     TopAlignment topAlignment2 = y1.p;
                     LayoutBox rowMeasurementHelper2 = BoxFactory.create(ProgressFill.alignment, topAlignment2, composer2, 48);
                     int hashInt2 = Long.hashCode(composer2.T);
