@@ -553,7 +553,8 @@ public final class ActionUtils {
     /**
      * The visual edits, each through the studio's applyEdit with the first commit's setter: the
      * widget's name (JsonFieldSetter 19) and resize warning (SetBooleanFlag); for the selected node
-     * its bold and italic (SemanticsSetter 0, 1) and "Delete node", which removes it with the events
+     * its bold and italic (SemanticsSetter 0, 1), its text and background colour (the colour choice,
+     * IntFieldSetter 1, 0) and "Delete node", which removes it with the events
      * and actions that name it (WidgetActionFunction's deleteSelected).
      */
     @SuppressWarnings("unchecked")
@@ -572,6 +573,15 @@ public final class ActionUtils {
             WidgetNode shown = node;
             showDialog("Bold", shown.bold, edits(viewModel, value -> new SemanticsSetter(shown, (Boolean) value, 0)), c, 0);
             showDialog("Italic", shown.italic, edits(viewModel, value -> new SemanticsSetter(shown, (Boolean) value, 1)), c, 0);
+            for (int mode = 1; mode >= 0; mode--) {
+                int field = mode;
+                c.startReplaceGroup(0x51a7_0b10 + mode);
+                TextLabel.render(mode == 1 ? "Text colour" : "Background colour", ArcTables.padding(EmptyModifier.INSTANCE, 12.0f, 4.0f), 0L, 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null, c, 0, 0, 1 << 2);
+                HitTestUtil.b(mode == 1 ? shown.textArgb : shown.backgroundArgb,
+                        edits(viewModel, argb -> new IntFieldSetter(shown, (Integer) argb, field)), c, 0);
+                c.endReplaceGroup();
+            }
             studioButton("Delete node", (c90) () -> {
                 viewModel.deleteSelected();
                 return o92.a;

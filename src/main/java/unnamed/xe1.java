@@ -9,10 +9,11 @@ import java.util.function.Consumer;
  * so that it and the opposite one stay at most 1: BoundsClampHandler over the box's SwitchState,
  * which then becomes the element's rect), its rotation and zoom (PageEditAction 27, 26); for the
  * page in the background layer, Page size: its height as a fraction of its width (25).
- * 1, Appearance: its colour (the colour choice, PageEditAction 11), font, alignment and tone (3,
- * 4, 9), border width and order (1, 2), padding (21 to 24), the accent's size and offset (12 to
- * 15) and the selected colour layer's value (16). 2, Content: its name, display name, link
- * action, label and hint (5, 6, 7, 8, 10). Continuous inputs are one undo step.
+ * 1, Appearance: its colour (the colour choice, PageEditAction 11), an element's fill (Solid,
+ * Fade or Transparent: fill), font, alignment and tone (3, 4, 9), border width and order (1, 2),
+ * padding (21 to 24), the accent's size and offset (12 to 15) and the selected colour layer's
+ * value (16). 2, Content: its name, display name, link action, label and hint (5, 6, 7, 8, 10).
+ * Continuous inputs are one undo step.
  */
 public final class xe1 implements r90 {
     public final EditorState editor;
@@ -65,6 +66,12 @@ public final class xe1 implements r90 {
                         return o92.a;
                     }
                 }, composer, 0);
+                boolean page = editor.isPageItem(item);
+                composer.startReplaceGroup(page ? 0x7e10_0011 : 0x7e10_0010);
+                if (!page) {
+                    fill(composer, editor, item);
+                }
+                composer.endReplaceGroup();
                 options(composer, "Font", Choice.OPTIONS, item.choice, edit(editor, 3));
                 options(composer, "Alignment", Mode.MODES, item.mode, edit(editor, 4));
                 options(composer, "Tone", Tone.VALUES, item.tone, edit(editor, 9));
@@ -118,6 +125,38 @@ public final class xe1 implements r90 {
         r.d = Math.max(0.001f, 1.0f - box.topInset - box.bottomInset);
         editor.markChanged(true);
         editor.refreshStructure();
+    }
+
+    /**
+     * An element's fill: the one it has (BadgeComposable 3 by its number: 0 Solid, 1 Fade, 2
+     * Transparent) and a button for each (SectionRenderer 21 to 23) that gives its background that
+     * fill (ActionFunction 2: a solid colour, a linear gradient of its stops, or no colour), one undo
+     * step a pick. An element without a background gets the first commit's default one first (the
+     * BackgroundSpec defaults). The page's own background has its panel (ScreenLambda 1).
+     */
+    static void fill(Composer composer, ProfileEditor editor, HitTarget item) {
+        BackgroundSpec spec = item.background;
+        int current = spec == null || spec.kind == BackgroundKind.Solid && spec.solidArgb >>> 24 == 0 ? 2
+                : spec.kind == BackgroundKind.LinearGradient ? 1 : 0;
+        LayoutNode.emit(composer, BoxFactory.create(Alignments.rowStart, Alignments.centerVertically, composer, 0), Dimens.fullWidth,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (rowArg, ignored) -> {
+                    Composer row = (Composer) rowArg;
+                    new BadgeComposable(current, 3).invoke(row, 1);
+                    for (int i = 0; i < 3; i++) {
+                        int fill = i;
+                        Alignments.textButton((c90) () -> {
+                            editor.pushUndoSnapshot();
+                            if (item.background == null) {
+                                item.setBackground(new BackgroundSpec(null, 0, null, 0x43));
+                            }
+                            new ActionFunction(fill, 2).invoke(item);
+                            editor.markChanged(false);
+                            editor.refreshStructure();
+                            return o92.a;
+                        }, null, true, null, null, null, (s90) (scope, c, changed) -> new SectionRenderer(21 + fill).f(c, 1), row, 0, 0x7E);
+                    }
+                    return o92.a;
+                });
     }
 
     /** A text field under label holding value; each edit goes to onChange. */

@@ -194,15 +194,23 @@ public class EditorScreenTest extends ConnectedScreenTest {
         // H9, H10: Appearance: the colour picker's hex text and Apply colour the element; Serif is its font.
         click("\u25be Move & size");
         click("\u25b8 Appearance");
-        click("Choose colour");
+        clickFirst("Choose colour");
         ConnectedApp.type(controller, "Hex", "#1E88E5");
         click("Apply");
         assertEquals(0xFF1E88E5, text.style.color);
         click("Serif");
         assertEquals(unnamed.Choice.Serif, text.choice);
+        // H9: its fill: Fade gives its background a gradient, Transparent no colour; the badge shows the fill it has.
+        click("Fade");
+        assertEquals(unnamed.BackgroundKind.LinearGradient, text.background.kind);
+        click("Transparent");
+        assertEquals(0, text.background.solidArgb);
         click("\u21b6 Undo");
-        click("\u21b6 Undo");
-        click("\u21b6 Undo");
+        assertEquals(unnamed.BackgroundKind.LinearGradient, editor.findCurrentItem(text.id).background.kind);
+        assertEquals(2, java.util.Collections.frequency(texts(), "Fade"));
+        for (int step = 0; step < 4; step++) {
+            click("\u21b6 Undo");
+        }
         assertEquals(0.1f, editor.computeItemBounds(text.id).x, 1e-5f);
     }
 

@@ -77,6 +77,11 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         assertEquals("Counter", studio.getLibrary().name);
         assertTrue(studio.getLibraryText().startsWith("widget Counter\n"));
         click("tap (Button)");
+        // ... the selected node's background colour (the colour choice, IntFieldSetter 0) goes into its source.
+        click("Choose colour");
+        ConnectedApp.type(controller, "Hex", "#1E88E5");
+        click("Apply");
+        assertTrue(studio.getLibraryText().contains("background = #FF1E88E5"));
         click("Delete node");
         assertFalse(texts().contains("tap (Button)"));
         assertFalse(studio.getLibraryText().contains("on tap"));
