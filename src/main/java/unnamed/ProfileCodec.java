@@ -9,7 +9,8 @@ import java.util.List;
  * The local profile file: a profile (pages and their element trees) as text. The text is the
  * header line "VSPF1" and the Base64 of the VSPF payload: little-endian values written with
  * DataWriter and read with BinaryReader in VSPF mode (mode 0, 32-bit string lengths). A string
- * that may be absent is a presence flag, then the string. Every element field the editor keeps
+ * that may be absent is a presence flag, then the string; an element's flags byte holds its bold,
+ * italic, underline and Q bits and, in bits 4 and 5, its tone. Every element field the editor keeps
  * is written; a field added to the element must be added to writeElement and readElement too.
  */
 public final class ProfileCodec {
@@ -98,7 +99,7 @@ public final class ProfileCodec {
         writeOptional(w, e.nickname);
         writeOptional(w, e.imageHash);
         writeOptional(w, e.imageSource);
-        w.writeByte((e.bold ? 1 : 0) | (e.italic ? 2 : 0) | (e.underline ? 4 : 0) | (e.Q ? 8 : 0));
+        w.writeByte((e.bold ? 1 : 0) | (e.italic ? 2 : 0) | (e.underline ? 4 : 0) | (e.Q ? 8 : 0) | (e.tone.ordinal() << 4));
         w.writeFloat(e.borderWidth);
         w.writeFloat(e.zoom);
         w.writeFloat(e.rotation);
@@ -168,6 +169,7 @@ public final class ProfileCodec {
         e.italic = (flags & 2) != 0;
         e.underline = (flags & 4) != 0;
         e.Q = (flags & 8) != 0;
+        e.tone = (Tone) Tone.VALUES.get((flags >> 4) & 3);
         e.borderWidth = r.readFloat();
         e.zoom = r.readFloat();
         e.rotation = r.readFloat();

@@ -33,6 +33,7 @@ public class ProfileFileTest {
         text.setRect(new ItemRect(0.1f, 0.25f, 0.6f, 0.1f, 3));
         text.style.color = 0xFF336699;
         text.mode = Mode.Center;
+        text.tone = Tone.Dark;
         ArrayList stops = new ArrayList();
         stops.add(new ColorStop(0f, 0xFF000000));
         stops.add(new ColorStop(1f, 0xFFFFFFFF));
@@ -77,6 +78,7 @@ public class ProfileFileTest {
         assertEquals(new ItemRect(0.1f, 0.25f, 0.6f, 0.1f, 3), element.d);
         assertEquals(0xFF336699, element.style.color);
         assertEquals(Mode.Center, element.mode);
+        assertEquals(Tone.Dark, element.tone);
         assertEquals(BackgroundKind.LinearGradient, element.gradient.kind);
         assertEquals(0xFF123456, element.gradient.solidArgb);
         assertEquals(0.5f, element.gradient.endY, 0f);
