@@ -172,8 +172,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         assertEquals(own.manifest.id, storedFork.manifest.parentKey);
         assertEquals(ownSource, library.d(own.manifest.id).source);
         WidgetStudioViewModel restarted = openStudio();
-        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("320 \u00d7 180 \u00b7 Fork")));
-        assertTrue(texts().contains("320 \u00d7 180 \u00b7 Own"));
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("320 \u00d7 180 \u00b7 Fork") && texts().contains("320 \u00d7 180 \u00b7 Own")));
         assertEquals(own.manifest.id, restarted.getSelectedWidget().manifest.id);
     }
 
