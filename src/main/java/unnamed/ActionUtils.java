@@ -553,8 +553,8 @@ public final class ActionUtils {
     /**
      * The visual edits, each through the studio's applyEdit with the first commit's setter: the
      * widget's name (JsonFieldSetter 19), resize warning (SetBooleanFlag), background colour (the
-     * colour choice, ActionFunction 3) and default width and height (number fields, ActionFunction
-     * 4 and 5, which keep them within 48..1200); for the selected node
+     * colour choice, ActionFunction 3) and default width and height (the number value dialog over
+     * 48..1200, ActionFunction 4 and 5, which keep them within it); for the selected node
      * its bold and italic (SemanticsSetter 0, 1), its text and background colour (the colour choice,
      * IntFieldSetter 1, 0) and "Delete node", which removes it with the events
      * and actions that name it (WidgetActionFunction's deleteSelected).
@@ -573,8 +573,10 @@ public final class ActionUtils {
         TextLabel.render("Widget background", ArcTables.padding(EmptyModifier.INSTANCE, 12.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 1, 1, null, c, 0, 0, 1 << 2);
         HitTestUtil.b(program.backgroundArgb, edits(viewModel, argb -> new ActionFunction((Integer) argb, 3)), c, 0);
-        xe1.number(c, "Default width", program.defaultWidth, edits(viewModel, width -> new ActionFunction(Math.round((Float) width), 4))::invoke);
-        xe1.number(c, "Default height", program.defaultHeight, edits(viewModel, height -> new ActionFunction(Math.round((Float) height), 5))::invoke);
+        FloatRange size = new FloatRange(48.0f, 1200.0f);
+        c90 done = () -> o92.a;
+        xe1.number(c, "Default width", program.defaultWidth, size, edits(viewModel, width -> new ActionFunction(Math.round((Float) width), 4))::invoke, done);
+        xe1.number(c, "Default height", program.defaultHeight, size, edits(viewModel, height -> new ActionFunction(Math.round((Float) height), 5))::invoke, done);
         c.startReplaceGroup(node != null ? 0x51a7_0b0d : 0x51a7_0b0e);
         if (node != null) {
             WidgetNode shown = node;

@@ -13,7 +13,7 @@ import java.util.function.Consumer;
  * Fade or Transparent: fill), font, alignment and tone (3, 4, 9), border width and order (1, 2),
  * padding (21 to 24), the accent's size and offset (12 to 15) and the selected colour layer's
  * value (16). 2, Content: its name, display name, link action, label and hint (5, 6, 7, 8, 10).
- * Continuous inputs are one undo step.
+ * A number is set through the number value dialog, one undo step an Apply.
  */
 public final class xe1 implements r90 {
     public final EditorState editor;
@@ -168,35 +168,64 @@ public final class xe1 implements r90 {
                 null, null, composer, 0, 0, 0);
     }
 
+    /** The range of a number whose setter keeps its own bounds (or has none). */
+    static final FloatRange ANY = new FloatRange(-Float.MAX_VALUE, Float.MAX_VALUE);
+
+    /** An item's number: its own range is its setter's; each Apply is one undo step. */
+    void number(Composer composer, String label, float value, Consumer<Object> onChange) {
+        number(composer, label, value, ANY, onChange, () -> {
+            ((ProfileEditor) editor).cancelPendingRefresh();
+            return o92.a;
+        });
+    }
+
     /**
-     * A number field under label: it keeps the text typed, and a text that reads as a number goes
-     * to onChange as a Float; it shows value again when value becomes another (a clamp, an undo).
+     * A number under label, shown with its value; a tap opens the number value dialog: the "Value"
+     * field (SectionRenderer 20) holding the value, and Apply (FeaturedAreaContent 3), which reads
+     * the text as a number, keeps it within range, hands it to onChange as a Float and runs onDone
+     * (ContinuationTask 2), then closes the dialog. A text that is no number changes nothing.
      */
-    static void number(Composer composer, String label, float value, Consumer<Object> onChange) {
+    static void number(Composer composer, String label, float value, FloatRange range, Consumer<Object> onChange, c90 onDone) {
         composer.startReplaceGroup(label.hashCode());
-        String shown = format(value);
         Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof NumberText)) {
-            remembered = new NumberText(shown);
+        if (!(remembered instanceof NumberValue)) {
+            remembered = new NumberValue();
             composer.updateRememberedValue(remembered);
         }
-        NumberText field = (NumberText) remembered;
-        if (!field.value.equals(shown)) {
-            field.value = shown;
-            field.text.setValue(shown);
-        }
-        Bits.textField((String) field.text.getValue(), (n90) next -> {
-            field.text.setValue(next);
-            try {
-                float parsed = Float.parseFloat(((String) next).trim());
-                field.value = format(parsed);
-                onChange.accept(parsed);
-            } catch (NumberFormatException e) {
-                // Not a number yet: the text stays as typed.
-            }
+        NumberValue dialog = (NumberValue) remembered;
+        String shown = format(value);
+        Alignments.textButton((c90) () -> {
+            dialog.text.setValue(shown);
+            dialog.open.setValue(true);
             return o92.a;
-        }, Dimens.fullWidth, true, null, WidgetRenderer.fieldLabel(label.hashCode(), label), null, null, null, null, null, true, 1, 1,
-                null, null, composer, 0, 0, 0);
+        }, null, true, null, null, null, (s90) (scope, c, changed) -> {
+            TextComposable.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0x3FFFE);
+            TextComposable.text(shown, ArcTables.padding(EmptyModifier.INSTANCE, 8.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, (Composer) c, 0, 0, 0x3FFFC);
+            return o92.a;
+        }, composer, 0, 0x7E);
+        boolean open = Boolean.TRUE.equals(dialog.open.getValue());
+        composer.startReplaceGroup(open ? 0x7e10_0021 : 0x7e10_0020);
+        if (open) {
+            Bits.textField((String) dialog.text.getValue(), (n90) next -> {
+                dialog.text.setValue(next);
+                return o92.a;
+            }, Dimens.fullWidth, true, null, Alignments.composableLambda(0x7e10_0022, new SectionRenderer(20), composer), null, null, null,
+                    null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+            new FeaturedAreaContent(range, dialog.value, new Function1() {
+                @Override
+                public Object g(Object clamped) {
+                    onChange.accept(clamped);
+                    return o92.a;
+                }
+            }, new Action() {
+                @Override
+                public Object a() {
+                    return onDone.a();
+                }
+            }, dialog.text, dialog.open).invoke(composer, 1);
+        }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 
@@ -204,15 +233,11 @@ public final class xe1 implements r90 {
         return String.valueOf(Math.round(value * 1000.0f) / 1000.0f);
     }
 
-    /** A number field's text as typed, and the value it was last set from. */
-    static final class NumberText {
-        final MutableState text;
-        String value;
-
-        NumberText(String value) {
-            this.value = value;
-            this.text = gq.y(value);
-        }
+    /** A number's dialog: shown or not, its text, and the value Apply last set (ContinuationTask 2's float state). */
+    static final class NumberValue {
+        final MutableState open = gq.y(false);
+        final MutableState text = gq.y("");
+        final Callback value = new Callback(0.0f);
     }
 
     /** The option list (ComposeBlock 12) titled title; a picked option's index goes to onSelect. */

@@ -57,14 +57,23 @@ final class ConnectedApp {
         typeInto(controller, field(controller, label), text);
     }
 
-    /** Taps the field node and types text (replacing what it held). */
+    /** Sets a number through its number value dialog: taps the number, types text into "Value" and taps Apply. */
+    static void enter(ActivityController<MainActivity> controller, String label, String text) {
+        clickFirst(controller, label);
+        type(controller, "Value", text);
+        clickFirst(controller, "Apply");
+    }
+
+    /** Taps the field node and types text (replacing what it held) one character at a time, as a keyboard commits it. */
     static void typeInto(ActivityController<MainActivity> controller, unnamed.LayoutNode field, String text) {
         Semantics.click(host(controller), field);
         ShadowLooper.idleMainLooper();
         android.view.inputmethod.InputConnection input = host(controller).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
         input.setSelection(0, 100000);
-        input.commitText(text, 1);
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < text.length(); i++) {
+            input.commitText(text.substring(i, i + 1), 1);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** Types into the last editable node on the screen (the studio's source field), replacing what it held. */

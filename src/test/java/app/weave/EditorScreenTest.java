@@ -182,15 +182,16 @@ public class EditorScreenTest extends ConnectedScreenTest {
         click("T  Text");
         EditorBlock text = editor.getSelectedItem();
         click("\u2630");
-        // H9, H11: Move & size shows the element's box as insets; a left inset past the right one's room is kept at 1 - right.
+        // H9, H11: Move & size shows the element's box as insets, each set through the number value dialog (one undo step an
+        // Apply); a left inset past the right one's room is kept at 1 - right.
         click("\u25b8 Move & size");
-        ConnectedApp.type(controller, "Left", "0.9");
+        ConnectedApp.enter(controller, "Left", "0.9");
         unnamed.NormRect box = editor.computeItemBounds(text.id);
         assertEquals(0.7f, box.x, 1e-5f);
         assertEquals(0.001f, box.width, 1e-5f);
-        ConnectedApp.type(controller, "Left", "0.5");
+        ConnectedApp.enter(controller, "Left", "0.5");
         assertEquals(0.201f, editor.computeItemBounds(text.id).width, 1e-5f);
-        assertEquals(1, editor.undoStack.size() - 1);
+        assertEquals(2, editor.undoStack.size() - 1);
         // H9, H10: Appearance: the colour picker's hex text and Apply colour the element; Serif is its font.
         click("\u25be Move & size");
         click("\u25b8 Appearance");
@@ -208,7 +209,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         click("\u21b6 Undo");
         assertEquals(unnamed.BackgroundKind.LinearGradient, editor.findCurrentItem(text.id).background.kind);
         assertEquals(2, java.util.Collections.frequency(texts(), "Fade"));
-        for (int step = 0; step < 4; step++) {
+        for (int step = 0; step < 5; step++) {
             click("\u21b6 Undo");
         }
         assertEquals(0.1f, editor.computeItemBounds(text.id).x, 1e-5f);
@@ -425,7 +426,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         click("Background");
         click("\u2630");
         click("\u25b8 Page size");
-        ConnectedApp.type(controller, "Page height", "4");
+        ConnectedApp.enter(controller, "Page height", "4");
         clickFirst("New widget");
         assertTrue(texts().contains("Resize the widget box?"));
         assertTrue(editor.currentPage().root.children.isEmpty());

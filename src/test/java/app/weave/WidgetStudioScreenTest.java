@@ -76,8 +76,9 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         ConnectedApp.type(controller, "Widget name", "Counter");
         assertEquals("Counter", studio.getLibrary().name);
         assertTrue(studio.getLibraryText().startsWith("widget Counter\n"));
-        // ... its default width (ActionFunction 4), kept within 48..1200 in the source and the compiled widget.
-        ConnectedApp.type(controller, "Default width", "2000");
+        // ... its default width (the number value dialog, ActionFunction 4), typed key by key and kept within 48..1200 in the
+        // source and the compiled widget.
+        ConnectedApp.enter(controller, "Default width", "1500");
         assertEquals(1200, studio.getLibrary().defaultWidth);
         assertTrue(studio.getLibraryText().contains("size = 1200x180\n"));
         assertEquals(1200, studio.getRenderedLibrary().defaultWidth);
