@@ -50,7 +50,7 @@ public final class SharedUtils {
      * Material3 Snackbar's one-row content: a row, vertically centred, of the text, the action
      * and the dismiss action (each left out when null), 16dp of start padding and 8dp of end
      * padding when there is no dismiss action. The action's text style and colours are not
-     * provided to it here (no content-colour local yet).
+     * provided to it here.
      */
     public static void DialogContent(Content text, Function2 action, Function2 dismissAction, SnackbarHost actionTextStyle,
             long actionContentColor, long dismissActionContentColor, Composer composer, int changed) {
