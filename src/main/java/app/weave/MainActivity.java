@@ -162,8 +162,9 @@ public class MainActivity extends ComponentActivity {
 
     /** The first UI state: not connected, nothing loaded yet. */
     static SocialUiState initialUiState() {
+        // G9: a "Less like this" example weighs as a "More like this" one (avoidance 1).
         return new SocialUiState("", false, "", "", false, "", "", "", Collections.emptyList(), Collections.emptyList(), "", "",
-                "", "", 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, "", "", false, 0L, CommentPolicy.Open);
+                "", "", 1.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, "", "", false, 0L, CommentPolicy.Open);
     }
 
     /**

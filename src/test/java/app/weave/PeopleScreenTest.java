@@ -89,6 +89,13 @@ public class PeopleScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.clickText(host(), "Clear examples"));
         assertTrue(ConnectedApp.waitOnMain(() -> !Semantics.screenTexts(host()).contains("Clear examples")));
         assertEquals("", ((SocialUiState) controller.get().controller.uiState.getValue()).positiveMainDht);
+
+        // "Less like this" on the first row (avoidance 1): that hint falls from first to last.
+        assertTrue(Semantics.click(host(), firstWithText("Less like this")));
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Clear examples")));
+        ui = (SocialUiState) controller.get().controller.uiState.getValue();
+        order = names(ui.searchResults);
+        assertEquals(order.toString(), ui.negativeMainDht, order.get(order.size() - 1));
     }
 
     /** G11: "Librarian data" shows the discovery summary; "Copy to clipboard" copies it under its label; "Close" hides it. */
