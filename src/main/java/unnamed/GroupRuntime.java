@@ -845,7 +845,8 @@ public final class GroupRuntime {
     /**
      * D14, D16: a new post or comment of this member goes out as a groups-v2 event to each owner of
      * the group's branches: a witness request through the transport queue (ActionRunner2 0; sealed
-     * with the group's key when it has one) and the event handed over for custody (ActionRunner 4).
+     * with the group's key when it has one) and the event handed over for custody (ActionRunner 4),
+     * a post then tracked for custody (TRACKED, by its content hash).
      * An engine without its session's log (not started by the session) sends nothing.
      */
     private void announce(String id, String groupId, GroupEventType type, JSONObject message, long now) {
@@ -866,6 +867,9 @@ public final class GroupRuntime {
                     throw new IllegalStateException(e);
                 }
                 queue(new ActionRunner(this, event, branch.owner, 4));
+                if (type == GroupEventType.PostSubmitted) {
+                    TRACKED.add("post:" + event.hash);
+                }
             }
         }
     }

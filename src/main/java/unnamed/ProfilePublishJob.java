@@ -107,6 +107,7 @@ public final class ProfilePublishJob extends SuspendBlock implements r90 {
         // The account's own hint joins the hint cache (Search and the librarian data find it); an
         // unpublish drops it again (WidgetProfileCoroutine 6).
         controller.peerHints.putEntry(record.toPageRecord(now, VerificationLevel.DHT_VERIFIED), null, now);
+        controller.hintsChanged();
         // The blob of the record just replaced is no longer reachable: removed, best effort.
         if (previous != null && !StringUtils.isBlank(previous.profileBlobId)
                 && !previous.profileBlobId.equals(record.profileBlobId)) {

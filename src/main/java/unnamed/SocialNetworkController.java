@@ -371,6 +371,14 @@ public class SocialNetworkController {
             return;
         }
         peerHints.putEntry(hint, event.optString("sender_main_dht", null), System.currentTimeMillis());
+        hintsChanged();
+    }
+
+    /** B19: the hint cache changed: the UI state's recent hints are its recent entries (getRecentEntries). */
+    public void hintsChanged() {
+        SocialUiState current = (SocialUiState) uiState.getValue();
+        uiState.update(null, SocialUiState.copy$default(current, null, false, null, null, false, null, null, null,
+                peerHints.getRecentEntries(), null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, null, null, false, 0L, null, ~(1 << 8)));
     }
 
     /**

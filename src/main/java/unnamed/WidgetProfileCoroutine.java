@@ -316,6 +316,7 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 								peerHintStore.version += 1L;
 							}
 						}
+						callback46.hintsChanged();
 						AtomicStateRef stateRef = ((Callback4) this.input).state;
 						stateRef.update(null, SocialUiState.copy((SocialUiState) stateRef.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, null, null, false, 0L, null, 134217711));
 						Callback4.setStatus((Callback4) this.input, "Profile unpublished");

@@ -98,6 +98,7 @@ public class GroupTrafficJobsTest extends ConnectedScreenTest {
      */
     @Test
     public void aPostsCustodyReceiptIsStoredAndItsEventRecovered() throws Exception {
+        GroupRuntime.TRACKED.clear(); // one process for all tests
         GroupPostKey key = openNewPost(createGroup("Knitters"));
         String me = GroupsState.of(model()).accountKey();
         String event = key.conversationId.substring(0, 8);
@@ -107,6 +108,8 @@ public class GroupTrafficJobsTest extends ConnectedScreenTest {
             assertTrue(line, log().contains(line + event));
         }
         GroupRuntime runtime = model().controller.runtime;
+        // B19: the post sent for custody is tracked (the report's custody lines).
+        assertEquals("custody-tracked posts: 1", ((java.util.List) new unnamed.ViewModelTask(model().controller, 4).a()).get(0));
         assertEquals(me, ((JSONObject) runtime.custodyReceipts.get(key.conversationId)).getString("custodian"));
         runtime.refresh(key.groupId, null);
         assertTrue(ConnectedApp.waitOnMain(() -> log().contains("EVENT_DROP event=" + event + " reason=duplicate route=CustodyRecovery")));

@@ -195,6 +195,12 @@ public class MainActivityTest {
         texts = Semantics.screenTexts(host(controller));
         assertTrue(texts.containsAll(Arrays.asList("Snapshot", "Groups", "Curator")));
         assertFalse(texts.contains("Reconnecting to VeilKnit\u2026"));
+        // A7: the daemon runs again (a sign-in start), so a later disconnection shows the banner again.
+        StartScreen.startDaemon(controller.get(), controller.get().model, StartScreen.LOGGING_IN, false);
+        service.withIntent(Shadows.shadowOf(controller.get().getApplication()).getNextStartedService()).startCommand(0, 3);
+        assertTrue(ConnectedApp.waitOnMain(() -> (Integer) controller.get().model.daemonState.getValue() == DaemonForegroundService.STATE_RUNNING));
+        service.withIntent(DaemonForegroundService.stopIntent(controller.get())).startCommand(0, 4);
+        assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host(controller)).contains("Reconnecting to VeilKnit\u2026")));
     }
 
     @Test

@@ -142,6 +142,8 @@ public class PeopleScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.clickText(host(), "Home"));
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Ann")));
         assertFalse(Semantics.screenTexts(host()).contains("Ada"));
+        // B19: the UI state's recent hints (the report's "hints:") follow the cache.
+        assertEquals(2, ((SocialUiState) controller.get().controller.uiState.getValue()).recent.size());
         assertTrue(Semantics.clickText(host(), "Search"));
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Search profiles")));
         assertTrue(Semantics.click(host(), searchButton()));
