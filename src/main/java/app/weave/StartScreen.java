@@ -10,6 +10,7 @@ import com.example.veilknit_deamon.DaemonForegroundService;
 
 import unnamed.Alignment3;
 import unnamed.EditorDialogContent;
+import unnamed.ShellCommandTask;
 import unnamed.StateResetAction;
 import unnamed.Bits;
 import unnamed.AccountState;
@@ -145,7 +146,8 @@ public final class StartScreen {
     /**
      * M2: the card's "Help" button opens the help dialog (here at the card's end): its title and text,
      * "Discord", which opens the community invite through the system and closes the dialog (A9,
-     * ActionRunner 19; a link no app opens shows its toast), and "Close".
+     * ActionRunner 19; a link no app opens shows its toast), "Open browser", which opens it too
+     * (ShellCommandTask 23), and "Close".
      */
     static void help(Composer column, Context context, LoginForm form) {
         androidx.compose.runtime.MutableState<Boolean> shown = form.getHelp();
@@ -162,6 +164,8 @@ public final class StartScreen {
             new EditorDialogContent(20).f(column, 1);
             Alignments.textButton(new ActionRunner((p01) (Object) shown, context, "https://community.example/invite", 19), null, true, null,
                     null, null, new DialogActionHandler(16), column, 0, 0x7E);
+            // B20: "Open browser" (DialogActionHandler's default label) opens the same invite (ShellCommandTask 23).
+            Alignments.textButton(new ShellCommandTask(context, 23), null, true, null, null, null, new DialogActionHandler(-1), column, 0, 0x7E);
             Alignments.textButton(toggle, null, true, null, null, null, new DialogActionHandler(19), column, 0, 0x7E);
         }
         column.endReplaceableGroup();

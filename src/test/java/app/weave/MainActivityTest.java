@@ -290,6 +290,9 @@ public class MainActivityTest {
         assertTrue((view.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertFalse(Semantics.screenTexts(host(controller)).contains("Discord"));
         assertTrue(Semantics.clickText(host(controller), "Help"));
+        // B20: "Open browser" opens the same invite (ShellCommandTask 23).
+        assertTrue(Semantics.clickText(host(controller), "Open browser"));
+        assertEquals("https://community.example/invite", Shadows.shadowOf(controller.get()).getNextStartedActivity().getDataString());
         assertTrue(Semantics.clickText(host(controller), "Close"));
         assertFalse(Semantics.screenTexts(host(controller)).contains("Discord"));
     }
