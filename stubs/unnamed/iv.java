@@ -72,11 +72,11 @@ public final class iv {
         return modifier.c(new CanvasDrawElement(block));
     }
 
-    /** The account column's labels: the connected header, the name field's label and placeholder, and the view toggle button's text. */
+    /** The account column's labels: the connected header, the name field's label and placeholder, and the view toggle button's text (the view it switches to). */
     public static final hn O = WidgetRenderer.fieldLabel(0x1f_0d10, "Connected");
     public static final hn P = WidgetRenderer.fieldLabel(0x1f_0d11, "Visible name");
     public static final hn Q = WidgetRenderer.fieldLabel(0x1f_0d12, "App display name");
-    public static final hn R = WidgetRenderer.label(0x1f_0d13, "Advanced view");
+    public static final hn R = WidgetRenderer.viewToggle(0x1f_0d13);
 
     /** A page element's widget (Y: program, modifier, an enabled flag, two unused options, its runtime): the app's WidgetView. */
     public static void Y(WidgetProgram program, ky0 modifier, boolean enabled, Object first, Object second, WidgetRuntime runtime,

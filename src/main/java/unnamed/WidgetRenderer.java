@@ -185,6 +185,15 @@ public final class WidgetRenderer {
         }, false);
     }
 
+    /** M2: whether the VeilKnit screen shows its advanced view (VeilknitScreen provides it to the view toggle). */
+    public static final CompositionKey ADVANCED_VIEW = new CompositionKey(() -> false);
+
+    /** The view toggle's content (iv.R): "Simplified view" (DialogActionHandler 25) in the advanced view, else "Advanced view" (18). */
+    public static hn viewToggle(int key) {
+        return new hn(key, (s90) (scope, composer, changed) ->
+                new DialogActionHandler(Boolean.TRUE.equals(((Composer) composer).consume(ADVANCED_VIEW)) ? 25 : 18).c(scope, composer, changed), false);
+    }
+
     private static final int NAV_ITEM_KEY = 0x4e41_5601;
 
     /**

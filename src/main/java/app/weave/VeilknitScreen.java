@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.Action;
 import unnamed.ActionRouter;
@@ -25,6 +26,8 @@ import unnamed.EditorDialogContent;
 import unnamed.PromptCoroutine;
 import unnamed.CoroutineLauncher;
 import unnamed.SharedUtils;
+import unnamed.LocalProviders;
+import unnamed.LocalRef;
 import unnamed.WidgetRenderer;
 import unnamed.AppRegistryState;
 import unnamed.ChipLabelContent;
@@ -303,8 +306,13 @@ public final class VeilknitScreen {
 
     /** B9, B18 and the advanced view's toggle (ComposeLambda2 kind 2); when advanced, B11-B13 and B14's fields. */
     static void account(Composer column, State state, AppRegistryState data) {
-        new ComposeLambda2(data, state.shownName, state.scope, state.prompts, state.context, state.disconnecting, state.toggleAdvanced, 2)
-                .invoke(StackScope.INSTANCE, column, 1);
+        boolean advanced = (Boolean) state.advanced.getValue();
+        // M2: the toggle (iv.R) names the view it switches to.
+        LocalProviders.provide(new LocalRef(WidgetRenderer.ADVANCED_VIEW).provides(advanced), (Function2<Object, Object, Object>) (c, ignored) -> {
+            new ComposeLambda2(data, state.shownName, state.scope, state.prompts, state.context, state.disconnecting, state.toggleAdvanced, 2)
+                    .invoke(StackScope.INSTANCE, c, 1);
+            return o92.a;
+        }, column, 0);
         // B18: Disconnect's flag is reset once the connection has ended.
         ComposeEffects.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
             if (!data.connected) {
@@ -312,7 +320,6 @@ public final class VeilknitScreen {
             }
             return o92.a;
         }, column);
-        boolean advanced = (Boolean) state.advanced.getValue();
         column.startReplaceableGroup(advanced ? 2 : 1);
         if (advanced) {
             gap(column);

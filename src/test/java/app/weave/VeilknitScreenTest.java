@@ -182,6 +182,11 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).stream().anyMatch(t -> t.startsWith("weave.v1 \u00b7 from "))));
         assertTrue(Semantics.clickText(host(), "List name settings"));
         assertArrayEquals(new String[] {"app-name"}, nextCommand().getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
+        // M2: the toggle names the view it switches to.
+        assertTrue(!Semantics.screenTexts(host()).contains("Advanced view"));
+        assertTrue(Semantics.clickText(host(), "Simplified view"));
+        assertTrue(!Semantics.screenTexts(host()).contains("Advanced application management"));
+        assertTrue(Semantics.screenTexts(host()).contains("Advanced view"));
     }
 
     @Test
