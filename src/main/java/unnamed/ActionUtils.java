@@ -315,7 +315,7 @@ public final class ActionUtils {
     /** A section header of a list: title text in the semibold weight, padded 16 by 8. */
     public static void showHeader(String title, Composer composer, int changed) {
         TextStyleHolder typography = (TextStyleHolder) composer.consume(TypographyLocal.key);
-        TextLabel.render(title, ArcTables.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), 0L, 0L, null, FontWeightPreset.emphasis,
+        TextLabel.render(StringResources.text(title), ArcTables.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), 0L, 0L, null, FontWeightPreset.emphasis,
                 null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, typography.titleStyle, composer, 0, 0, 1 << 2);
     }
 
@@ -477,7 +477,7 @@ public final class ActionUtils {
     private static void studioButton(String label, Object onClick, Composer composer) {
         Alignments.button(onClick, EmptyModifier.INSTANCE, true, null, null, null, null, new q71(12.0f, 8.0f, 12.0f, 8.0f),
                 (s90) (scope, labelComposer, labelChanged) -> {
-                    TextLabel.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null,
+                    TextLabel.render(StringResources.text(label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null,
                             (Composer) labelComposer, 0, 0, 1 << 2);
                     return o92.a;
                 }, composer, 0, (1 << 3) | (1 << 4) | (1 << 5) | (1 << 6));
@@ -565,12 +565,12 @@ public final class ActionUtils {
         for (Object item : program.nodes) {
             node = ((WidgetNode) item).id.equals(selected) ? (WidgetNode) item : node;
         }
-        TextLabel.render("Widget name", ArcTables.padding(EmptyModifier.INSTANCE, 12.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+        TextLabel.render(StringResources.text("Widget name"), ArcTables.padding(EmptyModifier.INSTANCE, 12.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 1, 1, null, c, 0, 0, 1 << 2);
         TextFieldNode.emit(c, ArcTables.padding(Dimens.fullWidth, 12.0f, 0.0f), program.name,
                 edits(viewModel, name -> new JsonFieldSetter((String) name, 19)), null, true, true);
         showDialog("Warn when resized", program.warnOnResize, edits(viewModel, value -> new SetBooleanFlag((Boolean) value)), c, 0);
-        TextLabel.render("Widget background", ArcTables.padding(EmptyModifier.INSTANCE, 12.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L,
+        TextLabel.render(StringResources.text("Widget background"), ArcTables.padding(EmptyModifier.INSTANCE, 12.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 1, 1, null, c, 0, 0, 1 << 2);
         HitTestUtil.b(program.backgroundArgb, edits(viewModel, argb -> new ActionFunction((Integer) argb, 3)), c, 0);
         FloatRange size = new FloatRange(48.0f, 1200.0f);
@@ -585,7 +585,7 @@ public final class ActionUtils {
             for (int mode = 1; mode >= 0; mode--) {
                 int field = mode;
                 c.startReplaceGroup(0x51a7_0b10 + mode);
-                TextLabel.render(mode == 1 ? "Text colour" : "Background colour", ArcTables.padding(EmptyModifier.INSTANCE, 12.0f, 4.0f), 0L, 0L,
+                TextLabel.render(StringResources.text(mode == 1 ? "Text colour" : "Background colour"), ArcTables.padding(EmptyModifier.INSTANCE, 12.0f, 4.0f), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null, c, 0, 0, 1 << 2);
                 HitTestUtil.b(mode == 1 ? shown.textArgb : shown.backgroundArgb,
                         edits(viewModel, argb -> new IntFieldSetter(shown, (Integer) argb, field)), c, 0);
@@ -774,7 +774,7 @@ public final class ActionUtils {
         RowMeasurePolicy policy = RowLayout.measurePolicy(UiKit.ROW_START, Alignments.ROW_CENTER, composer, 48);
         LayoutNode.emit(composer, policy, Dimens.fullWidth, (rowComposer, ignored) -> {
             Composer row = (Composer) rowComposer;
-            TextLabel.render(text, new WeightSpacer(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextLabel.render(StringResources.text(text), new WeightSpacer(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     row, 0, 0, 0x3FFFC);
             Checkboxes.checkbox(checked, onChange, null, true, null, row, 0, 4 | 8 | 16);
             return o92.a;

@@ -138,7 +138,7 @@ public final class NavBarLambda implements TwoArgFunction {
                     StringBuilderUtil.setHashAndAttach(phase2, index, settingsKey2, index, localPresentationConfig);
                     ComposeUtil.set(index, settings, composable3);
                     ImagePainter image = ContextRunner.loadPainter(z ? R.drawable.nav_groups : R.drawable.nav_people, index);
-                    String contentDescription = z ? "Groups" : "People";
+                    String contentDescription = StringResources.text(z ? "Groups" : "People");
                     SharedUtils.drawImage(image, contentDescription, Dimens.size(contentAlignment, 40.0f), null, null, 0.0f, index, 392, 120);
                     // Closes the center box. The row stays open for the Me item.
                     index.endNode(true);

@@ -154,7 +154,7 @@ public class NotificationHelper {
     /** A section's title line (titleSmall). */
     public static void sectionTitle(String text, Composer composer, int changed) {
         composer.startReplaceGroup(TITLE_KEY);
-        TextLabel.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography(composer).i, composer, 0, 0, TEXT_WITH_STYLE);
+        TextLabel.render(StringResources.text(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography(composer).i, composer, 0, 0, TEXT_WITH_STYLE);
         composer.endReplaceGroup();
     }
 
@@ -174,7 +174,7 @@ public class NotificationHelper {
                 ((Content) icon).render(c, 0);
                 Spacers.spacer(c, Dimens.width(EmptyModifier.INSTANCE, 8.0f));
             }
-            TextLabel.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFFE);
+            TextLabel.render(StringResources.text(label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFFE);
             return o92.a;
         };
     }

@@ -209,12 +209,13 @@ public final class WidgetRenderer {
     /**
      * One slot of the bottom navigation bar: a full-height column taking an equal share of the
      * row, with the tab's icon (24dp) and its label under it, the label semi-bold while the tab is
-     * the stack's current page. A badge count above zero shows beside the icon ("99+" above 99).
+     * the stack's current page (the label in the app's language). A badge count above zero shows beside the icon ("99+" above 99).
      * A tap makes the tab the current page. Bit 4 of defaults leaves the badge at 0.
      */
     public static void navItem(NavigationStack stack, NavTab tab, int iconResId, String label, int badge, Composer composer,
             int changed, int defaults) {
         int count = (defaults & (1 << 4)) != 0 ? 0 : badge;
+        String shown = StringResources.text(label);
         boolean selected = stack.getPage() == tab;
         composer.startReplaceGroup(NAV_ITEM_KEY);
         Modifier slot = PointerModifiers.clickable(new WeightSpacer(1.0f, true).chain(Dimens.FILL), true, null, null, () -> {
@@ -227,7 +228,7 @@ public final class WidgetRenderer {
             RowColumnMeasurePolicy iconRow = BoxFactory.create(Alignments.START, Alignments.CENTER_VERTICALLY, c, 0);
             LayoutNode.emit(c, iconRow, EmptyModifier.INSTANCE, (rowComposer, unused) -> {
                 Composer r = (Composer) rowComposer;
-                SharedUtils.drawImage(ContextRunner.loadPainter(iconResId, r), label, Dimens.size(EmptyModifier.INSTANCE, 24.0f), null, null,
+                SharedUtils.drawImage(ContextRunner.loadPainter(iconResId, r), shown, Dimens.size(EmptyModifier.INSTANCE, 24.0f), null, null,
                         1.0f, r, 0, 0x30);
                 if (count > 0) {
                     TextComposable.text(count > 99 ? "99+" : String.valueOf(count), ArcTables.padding(EmptyModifier.INSTANCE, 4.0f, 0.0f),
@@ -236,7 +237,7 @@ public final class WidgetRenderer {
                 }
                 return o92.a;
             });
-            TextComposable.text(label, null, 0L, TextUnits.sp(12.0f), null, selected ? TextWeight.SELECTED : TextWeight.REGULAR, null, 0L,
+            TextComposable.text(shown, null, 0L, TextUnits.sp(12.0f), null, selected ? TextWeight.SELECTED : TextWeight.REGULAR, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFFE & ~(1 << 4) & ~(1 << 6));
             return o92.a;
         });

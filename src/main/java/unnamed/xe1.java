@@ -199,7 +199,7 @@ public final class xe1 implements r90 {
             dialog.open.setValue(true);
             return o92.a;
         }, null, true, null, null, null, (s90) (scope, c, changed) -> {
-            TextComposable.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0x3FFFE);
+            TextComposable.text(StringResources.text(label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0x3FFFE);
             TextComposable.text(shown, ArcTables.padding(EmptyModifier.INSTANCE, 8.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, (Composer) c, 0, 0, 0x3FFFC);
             return o92.a;

@@ -122,7 +122,7 @@ public final class MyProfileScreen {
 
     /**
      * The UI state's status (the publish and unpublish results among them) in the status banner,
-     * StatusScreen's message form; "Dismiss" clears it.
+     * StatusScreen's message form, in the app's language (M1); "Dismiss" clears it.
      */
     static void status(Composer column, MainActivity.AppModel model, String status) {
         boolean shown = !StringUtils.isBlank(status);
@@ -135,7 +135,7 @@ public final class MyProfileScreen {
                     return o92.a;
                 }
             };
-            new StatusScreen(status, dismiss, 0).invoke(column, 0);
+            new StatusScreen(unnamed.StringResources.text(status), dismiss, 0).invoke(column, 0);
         }
         column.endReplaceableGroup();
     }

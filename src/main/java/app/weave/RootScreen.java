@@ -215,7 +215,7 @@ public final class RootScreen {
             TriggerKind onDetected = filter.secondary(category) == null ? TriggerKind.Blur : (TriggerKind) filter.secondary(category);
             boolean on = onDetected != TriggerKind.Show;
             composer.startReplaceableGroup(category.ordinal() + 1);
-            new DetectionOptionsContent(new DetectionSettings(category, category.name()), on, on ? "On" : "Off", new DetectionTexts(level, onDetected),
+            new DetectionOptionsContent(new DetectionSettings(category, category.name()), on, StringResources.text(on ? "On" : "Off"), new DetectionTexts(level, onDetected),
                     new CategoryToggleAction(filter, 2 * category.ordinal()), new CategoryToggleAction(filter, 2 * category.ordinal() + 1))
                     .invoke(new BoxScope() {
                     }, composer, 1);

@@ -248,7 +248,8 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         assertEquals("de", controller.get().getSharedPreferences("weave_veilknit_ui", Context.MODE_PRIVATE).getString("language", null));
         assertEquals("de", controller.get().getSharedPreferences("veilknit_ui", Context.MODE_PRIVATE).getString("language", null));
         // The screens show the choice: the texts through the translation helpers and the app's resources.
-        assertTrue(Semantics.screenTexts(host()).containsAll(java.util.Arrays.asList("Abmelden", "Sprache", "Erweiterte Ansicht")));
+        assertTrue(Semantics.screenTexts(host()).containsAll(java.util.Arrays.asList("Abmelden", "Sprache", "Erweiterte Ansicht",
+                "Für Apps sichtbarer Name", "Protokoll kopieren", "Start", "Personen")));
         assertEquals("Speichern", controller.get().getApplicationContext().getString(R.string.save));
         unnamed.ColorHolder.applyLocale(controller.get().getApplicationContext(), "en"); // one process for all tests
         ShadowLooper.idleMainLooper();
