@@ -380,9 +380,9 @@ public final class CommentUiKt {
             Object block = blocks.get(i);
             float h;
             if (block instanceof HeadingBlock) {
-                h = 36.0f * lineCount(((HeadingBlock) block).text, inner, 14.0f);
+                h = textHeight(((HeadingBlock) block).text, inner, pageWidth, true);
             } else if (block instanceof TextBlock) {
-                h = 22.0f * lineCount(((TextBlock) block).text, inner, 8.0f);
+                h = textHeight(((TextBlock) block).text, inner, pageWidth, false);
             } else if (block instanceof Audio) {
                 h = 56.0f;
             } else {
@@ -448,14 +448,15 @@ public final class CommentUiKt {
         }
     }
 
-    /** How many lines text takes in width units when a character is charWidth wide (at least one). */
-    private static int lineCount(String text, float width, float charWidth) {
-        int perLine = Math.max(1, (int) (width / charWidth));
-        int lines = 0;
-        for (String line : text.split("\n", -1)) {
-            lines += Math.max(1, (line.length() + perLine - 1) / perLine);
-        }
-        return lines;
+    /**
+     * The height (page units) of text laid out over width as the page draws it (FlingMath.drawNode:
+     * 16dp, bold for a heading), on a page pageWidth units wide shown 320dp wide.
+     */
+    private static float textHeight(String text, float width, float pageWidth, boolean bold) {
+        android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(pageWidth * 16.0f / 320.0f);
+        paint.setTypeface(bold ? android.graphics.Typeface.DEFAULT_BOLD : android.graphics.Typeface.DEFAULT);
+        return android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, (int) width).build().getHeight();
     }
 
     // ---- the groups list's fixed items (ListSectionsComposable) ----

@@ -135,7 +135,7 @@ class WidgetStudioViewModel(
 
     suspend fun compileAndSave() {
         busy = true
-        statusText = "Compiling and saving ${selectedWidget?.manifest?.name ?: library.name}…"
+        statusText = "Compiling and saving ${library.name}…"
         try {
             // FetchWidgetCoroutine 1 saves the selected widget (its manifest updated in place), or a new one.
             val result = suspendCoroutineUninterceptedOrReturn<Any?> { frame ->

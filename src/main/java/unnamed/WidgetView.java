@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * The widget renderer (iv.Y, ComposeLambda2 kind 1's widget over a page element): a widget program
  * drawn at its default size (dp) on its background, each visible node at its place (the node's x,
- * y, width and height are fractions of the widget): a Text node its text, a Box its colour, a
- * Button its text on its colour, tappable, and a TextInput an editable field of its text. The
+ * y, width and height are fractions of the widget): a Text node its text (in the node's size,
+ * colour, bold, italic, underline and alignment), a Box its colour, a Button its text on its colour, tappable, and a TextInput an editable field of its text. The
  * live state (WidgetLive) is remembered while the program and runtime stay the same: a tap on a
  * node runs its Tap events through the action executor (J5), and the Every events run on their
  * timers while the widget is shown (J8).
@@ -14,6 +14,9 @@ import java.util.List;
 public final class WidgetView {
     private WidgetView() {
     }
+
+    /** TextAlign's Start, Center and End, by the node's alignment (ElementType). */
+    private static final Integer[] ALIGNS = {5, 3, 6};
 
     public static void render(WidgetProgram program, ky0 modifier, WidgetRuntime runtime, Composer composer) {
         composer.startReplaceGroup(0x57d1_0101);
@@ -92,7 +95,11 @@ public final class WidgetView {
         LayoutNode.emit(c, Measurer.measurePolicy(AppTheme.primary, false), place, (outer, ignored) -> {
             LayoutNode.emit((Composer) outer, Measurer.measurePolicy(AppTheme.primary, false), target, (inner, ignored2) -> {
                 if (showsText) {
-                    yf1.text(text, (Composer) inner);
+                    // Drawn as the page draws a widget's text (FlingMath.drawNode): its size, colour, bold, italic, underline and alignment.
+                    TextComposable.text(text, Dimens.fullWidth, rm0.g(node.textArgb), TextUnits.sp(node.fontSize),
+                            node.italic ? FontStyle.Italic : null, node.bold ? t80.h : null, null, 0L,
+                            node.underline ? TextDecoration.Underline : null, ALIGNS[node.align.ordinal()], 0L, 0, false, 0, 0, null,
+                            (Composer) inner, 0, 0, 0x2F980);
                 }
                 return o92.a;
             });

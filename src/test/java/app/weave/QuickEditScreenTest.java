@@ -48,7 +48,7 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
         click("+ Text");
         ConnectedApp.type(controller, "Text", "Some words");
         assertEquals(before, editor.currentPage().root.children.size());
-        // Moving on keeps the pending edit in the page, as a stack: the heading is bold, above the text.
+        // Moving on keeps the pending edit in the page, as a stack: the heading is bold, its box above the text's.
         click("\u203a");
         List children = editor.currentPage().root.children;
         EditorBlock heading = find(children, "Hello");
@@ -58,7 +58,7 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
         assertTrue(heading.bold);
         assertEquals(WidgetType.Text, text.type);
         assertFalse(text.bold);
-        assertTrue(heading.getFrame().b < text.getFrame().b);
+        assertTrue(heading.getFrame().d > 0.0f && heading.getFrame().b + heading.getFrame().d < text.getFrame().b);
         // Removing the text card (its ✕) and leaving with the system Back takes it off the page (H15, L4).
         List<String> shown = texts();
         assertTrue(shown.contains("Some words"));

@@ -91,6 +91,10 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         click("Delete node");
         assertFalse(texts().contains("tap (Button)"));
         assertFalse(studio.getLibraryText().contains("on tap"));
+        // Saved, the busy text names the widget by its new name.
+        click("Code");
+        click("Save");
+        assertEquals("Compiling and saving Counter\u2026", studio.getStatusText());
     }
 
     @Test
