@@ -128,7 +128,9 @@ public final class FlingMath {
      * An element's own content in its area: the picture of a stamp or an image (imageFor gives it as
      * an ImageBitmap), a placed widget's program (programFor: its background, and each shown node's
      * colour and text at the program's font size scaled to the area), or else the text of any element
-     * that is no box, at 16dp in its font, alignment, bold, italic, underline and colour.
+     * that is no box, at 16dp in its font, alignment, bold, italic, underline and colour (a widget's
+     * name only where programs are drawn: the viewer's page draws none, its activated widget shows in
+     * the viewer's overlay).
      */
     private static void drawContent(CanvasScope scope, HitTarget node, zi1 area, n90 programFor, n90 imageFor) {
         Object image = imageFor != null && (node.type == WidgetType.Stamp || node.kind == MediaKind.Image) ? imageFor.g(node) : null;
@@ -150,7 +152,7 @@ public final class FlingMath {
                             item.textArgb, item.bold, item.italic, item.underline, item.align.ordinal(), FONTS[0]);
                 }
             }
-        } else if (node.type != WidgetType.Block && node.kind != MediaKind.Image) {
+        } else if (node.type != WidgetType.Block && node.kind != MediaKind.Image && (node.type != WidgetType.Widget || programFor != null)) {
             drawText(scope, node.getText(), area, scope.B(16.0f), node.style.color, node.bold, node.italic, node.underline,
                     node.mode.ordinal(), FONTS[node.choice.ordinal()]);
         }

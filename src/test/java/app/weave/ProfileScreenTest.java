@@ -144,6 +144,9 @@ public class ProfileScreenTest extends ConnectedScreenTest {
         assertEquals(local.N, published.N);
         org.json.JSONObject blob = controller.get().controller.rpc.fetchBlob(published.L, 1 << 20).getFirst();
         assertEquals("application/x-weave-widget-source;version=1", blob.getString("content_type"));
+        // Before activation the page draws no widget name over its heading.
+        ConnectedApp.RecordingCanvas drawn = ConnectedApp.drawWindow(controller);
+        assertTrue(drawn.texts.contains("Ada") && !drawn.texts.contains("New widget"));
         // I12: a tap on the widget fetches its package, checks and compiles it here and runs it.
         tapBelow("Projects");
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Hello")));
