@@ -24,7 +24,7 @@ public final class ComposeBlockLike implements Action {
         NormRect bounds = box != null ? editor.computeItemBounds(box.id) : null;
         WidgetSource manifest = pkg.manifest;
         if (bounds != null && (manifest.defaultWidth > bounds.width * 600.0f
-                || manifest.defaultHeight > bounds.height * 600.0f / editor.currentPage().scale)) {
+                || manifest.defaultHeight > bounds.height * 600.0f * editor.currentPage().scale)) {
             editor.setWidgetRequest(new DropRequest(manifest.slug, box.id, null, manifest.defaultWidth, manifest.defaultHeight));
         } else if (box != null) {
             editor.placeWidgetItem(pkg, box, null, true, true);

@@ -614,11 +614,22 @@ public final class EditorScreen {
                 }, unnamed.WidgetRenderer.label(label.hashCode(), label)));
             }
             row(column, 58, r -> {
-                button(r, refreshing(editor, new unnamed.StopListEditor(0, editor, stops)), unnamed.WidgetRenderer.label(0x5701_0000, "+ Stop"));
-                button(r, refreshing(editor, new unnamed.StopListEditor(1, editor, stops)), unnamed.WidgetRenderer.label(0x5701_0001, "\u2212 Stop"));
+                button(r, stopEdit(editor, item, stops, 0), unnamed.WidgetRenderer.label(0x5701_0000, "+ Stop"));
+                button(r, stopEdit(editor, item, stops, 1), unnamed.WidgetRenderer.label(0x5701_0001, "\u2212 Stop"));
             });
         }
         column.endReplaceableGroup();
+    }
+
+    /**
+     * StopListEditor kind on the stops listed, item's: it changes the selected element's stops, so
+     * item (the page itself while none is selected, as on the Background layer) is selected first.
+     */
+    static Action stopEdit(ProfileEditor editor, HitTarget item, List stops, int kind) {
+        return refreshing(editor, act(() -> {
+            editor.select(item.id);
+            new unnamed.StopListEditor(kind, editor, stops).run();
+        }));
     }
 
     /** change, then the screens that follow the element tree redraw. */

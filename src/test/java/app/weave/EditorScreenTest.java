@@ -218,6 +218,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
     @Test
     public void thePageBackgroundBecomesAGradient() throws InterruptedException {
         ProfileEditor editor = openAdvanced();
+        click("Background");
         click("\u2630");
         assertTrue(texts().contains("Page background"));
         assertFalse(texts().contains("Second colour"));
@@ -229,8 +230,15 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertTrue(texts().contains("First colour"));
         assertTrue(texts().contains("Second colour"));
         assertTrue(texts().contains("Direction"));
-        // ... undo takes it back to a solid page.
-        click("\u21b6 Undo");
+        // On the background layer (nothing selected), + Stop and \u2212 Stop change the page's stops listed.
+        click("+ Stop");
+        assertEquals(3, editor.currentPage().root.background.stops.size());
+        click("\u2212 Stop");
+        assertEquals(2, editor.currentPage().root.background.stops.size());
+        // ... undo takes it back to a solid page, a step each.
+        for (int step = 0; step < 3; step++) {
+            click("\u21b6 Undo");
+        }
         unnamed.BackgroundSpec undone = editor.currentPage().root.background;
         assertTrue(undone == null || undone.kind == unnamed.BackgroundKind.Solid);
     }
@@ -422,11 +430,16 @@ public class EditorScreenTest extends ConnectedScreenTest {
         click("Code");
         click("Save");
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("320 \u00d7 180 \u00b7 Own")));
-        // H17: on the background layer the page's size is set: 4 makes it 600 / 4 = 150 units tall, under the widget's 180.
+        // H17: on the background layer the page's size is set: 4 makes it 4 x 600 units tall, room for the widget's 180, so
+        // it is placed without asking; 0.2 makes it 120 units tall, under the widget's 180.
         click("Background");
         click("\u2630");
         click("\u25b8 Page size");
         ConnectedApp.enter(controller, "Page height", "4");
+        clickFirst("New widget");
+        assertEquals(1, editor.currentPage().root.children.size());
+        click("\u21b6 Undo");
+        ConnectedApp.enter(controller, "Page height", "0.2");
         clickFirst("New widget");
         assertTrue(texts().contains("Resize the widget box?"));
         assertTrue(editor.currentPage().root.children.isEmpty());
