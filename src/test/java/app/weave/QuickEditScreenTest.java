@@ -13,6 +13,10 @@ import android.net.Uri;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -193,19 +197,41 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
     @Test
     public void audioThatCannotBeTranscodedAddsNoBlock() throws Exception {
         openQuickEdit();
-        // H6: "+ Audio" asks the system for an audio file; the picked file is transcoded to AAC.
-        click("+ Audio");
-        ShadowActivity activity = Shadows.shadowOf(controller.get());
-        ShadowActivity.IntentForResult asked = activity.getNextStartedActivityForResult();
-        assertNotNull(asked);
-        assertEquals("audio/*", asked.intent.getType());
         Uri uri = Uri.parse("content://media/external/audio/7");
         Shadows.shadowOf(controller.get().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[] {1, 2, 3}));
-        activity.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        pickAudio(uri);
         // Not audio: the transcode fails, nothing is stored and no Audio card appears.
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("The picked audio could not be converted to AAC or stored.")));
         assertFalse(texts().contains("Audio"));
         assertEquals(List.of(), PrivateVaultStore.companion.get(controller.get()).listKeys("media/audio"));
+    }
+
+    @Test
+    public void aPickedWavIsTranscodedStoredAndBecomesAnAudioBlock() throws Exception {
+        openQuickEdit();
+        // H6: a second of 8 kHz mono 16-bit PCM in a WAV file, whose track the phone's media framework has (PickedMedia).
+        ByteBuffer wav = ByteBuffer.allocate(44 + 16000).order(ByteOrder.LITTLE_ENDIAN);
+        wav.putInt(0x46464952).putInt(36 + 16000).putInt(0x45564157).putInt(0x20746d66).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).putInt(0x61746164).putInt(16000);
+        File file = File.createTempFile("tone", ".wav");
+        Files.write(file.toPath(), wav.array());
+        Uri uri = Uri.fromFile(file);
+        PickedMedia.register(controller.get(), uri, file);
+        pickAudio(uri);
+        // Its first track is transcoded (WeaveJob 4), stored in media/audio under its hash and added as an Audio block.
+        assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Sanitized AAC/M4A \u00b7 1s")));
+        List keys = PrivateVaultStore.companion.get(controller.get()).listKeys("media/audio");
+        assertEquals(1, keys.size());
+        assertTrue(((String) keys.get(0)).matches("[0-9a-f]{64}"));
+    }
+
+    /** H6: "+ Audio" asks the system for an audio file, and the picker answers uri; the picked file is transcoded to AAC. */
+    private void pickAudio(Uri uri) {
+        click("+ Audio");
+        ShadowActivity activity = Shadows.shadowOf(controller.get());
+        ShadowActivity.IntentForResult asked = activity.getNextStartedActivityForResult();
+        assertEquals("audio/*", asked.intent.getType());
+        activity.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     /** Signs up, opens the Me tab and its Edit entry (quick edit). */

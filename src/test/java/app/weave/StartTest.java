@@ -153,7 +153,13 @@ public class StartTest {
             if (asked == null) {
                 System.out.println("  (no picker is open)");
             } else {
-                Uri picked = Uri.fromFile(new File(step.substring("pick:".length())));
+                File file = new File(step.substring("pick:".length()));
+                Uri picked = Uri.fromFile(file);
+                try {
+                    PickedMedia.register(activity, picked, file);
+                } catch (IOException e) {
+                    System.out.println("  (cannot read " + file + ": " + e + ")");
+                }
                 shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
             }
         } else if (step.equals("clipboard")) {
