@@ -36,7 +36,8 @@ public class EditorBlock implements Cloneable, PageElement, PageBlock {
     public boolean italic;
     public boolean underline;
     public float borderWidth;
-    public float zoom;
+    /** The element drawn scaled by this about its centre (1: at its size). */
+    public float zoom = 1.0f;
     public float rotation;
     public int order;
     /** The decoration drawn at the element's start, and the one used when that cannot be loaded. */

@@ -90,8 +90,8 @@ public final class FlingMath {
      * Draws one page element and its subtree inside the parent's area: the element's rect (fractions
      * of the parent) gives its area, its background fills it, then its content (drawContent), its
      * children follow in drawing order (rect order, lowest first), and a selected element (its id is
-     * selectedId or in selection) gets an outline. An element without a rect takes the parent's whole
-     * area. showContent, settings, editingId and draftName are handed on unchanged.
+     * selectedId or in selection) gets an outline, all turned and scaled as the element's rotation and
+     * zoom say. An element without a rect takes the parent's whole area. showContent, settings, editingId and draftName are handed on unchanged.
      */
     public static void drawNode(i20 scope, HitTarget node, zi1 parentArea, String selectedId, boolean showContent,
             SettingsStore settings, String editingId, n90 programFor, n90 imageFor, String draftName, java.util.Set selection) {
@@ -104,6 +104,11 @@ public final class FlingMath {
             float top = parentArea.b + rect.b * height;
             area = new zi1(left, top, left + rect.c * width, top + rect.d * height);
         }
+        // The element turned by its rotation (degrees, clockwise) and scaled by its zoom about its centre, its subtree with it.
+        android.graphics.Canvas canvas = ((CanvasScope) scope).canvas.canvas;
+        canvas.save();
+        canvas.rotate(node.rotation, (area.a + area.c) / 2.0f, (area.b + area.d) / 2.0f);
+        canvas.scale(node.zoom, node.zoom, (area.a + area.c) / 2.0f, (area.b + area.d) / 2.0f);
         drawBackground(scope, area, node.background);
         drawContent((CanvasScope) scope, node, area, programFor, imageFor);
         java.util.ArrayList children = new java.util.ArrayList(node.children);
@@ -117,6 +122,7 @@ public final class FlingMath {
             ((CanvasScope) scope).drawRect(rm0.g(0xFF2962FF), CanvasScope.packFloats(area.a, area.b),
                     CanvasScope.packFloats(area.c - area.a, area.d - area.b), 1.0f, new StrokeStyle(stroke, 4.0f, 0, 0, null, 0), null, 3);
         }
+        canvas.restore();
     }
 
     private static final android.text.Layout.Alignment[] ALIGNMENTS = {android.text.Layout.Alignment.ALIGN_NORMAL,
@@ -243,7 +249,7 @@ public final class FlingMath {
         composer.startReplaceGroup(0x4247_1002);
         boolean selected = item.itemId != null && item.itemId.equals(host.getSelectedId()) && host.pageIndex.g() == item.pageIndex;
         TextStyleHolder typography = (TextStyleHolder) composer.consume(TypographyLocal.key);
-        long colour = selected ? ((ColorValue) composer.consume(ColorTokens.key)).primary : 0L;
+        long colour = selected ? ((ColorValue) composer.consume(ColorTokens.key)).primary : Color2.UNSPECIFIED;
         Modifier row = PointerModifiers.clickable(Dimens.fullWidth, true, null, null, () -> {
             host.setPageIndex(item.pageIndex);
             host.setSelectedId(item.itemId);

@@ -18,6 +18,7 @@ import unnamed.ListEntry;
 import unnamed.ListItemMover;
 import unnamed.MimeTypeAction;
 import unnamed.Alignment3;
+import unnamed.AspectRatioElement;
 import unnamed.Alignments;
 import unnamed.BoxFactory;
 import unnamed.ColorScheme;
@@ -44,6 +45,7 @@ import unnamed.QuickEditPageSwitcher;
 import unnamed.SectionRenderer;
 import unnamed.Semantics;
 import unnamed.StackScope;
+import unnamed.SurfaceBackground;
 import unnamed.TextSelectionState;
 import unnamed.ToolbarActions;
 import unnamed.UiComponents;
@@ -68,6 +70,7 @@ import unnamed.c90;
 import unnamed.gq;
 import unnamed.ky0;
 import unnamed.o92;
+import unnamed.rm0;
 
 /**
  * The profile and page editor (the Editor destination, the advanced editor), reached from the Me
@@ -262,8 +265,9 @@ public final class EditorScreen {
                         // H8: delete and duplicate the selected element, or the page when the page
                         // itself is selected (WidgetAction 25, 26); icon buttons described "Delete"
                         // and "Duplicate" (PageEditAction 28, 29).
-                        iconButton(r, action(editor, 25, "deleteSelected"), new PageEditAction(editor, 28));
-                        iconButton(r, action(editor, 26, "duplicateSelected"), new PageEditAction(editor, 29));
+                        iconButton(r, action(editor, 25, "deleteSelected"), new PageEditAction(editor, 28), 0xFFC62828, editor.formatString(R.string.delete));
+                        iconButton(r, action(editor, 26, "duplicateSelected"), new PageEditAction(editor, 29), 0xFF1565C0,
+                                editor.formatString(R.string.duplicate));
                     });
                     boolean inspecting = Boolean.TRUE.equals(editor.inspectorOpen.getValue());
                     column.startReplaceableGroup(inspecting ? 15 : 14);
@@ -299,8 +303,12 @@ public final class EditorScreen {
                         saveAsDialog(column, editor);
                     }
                     column.endReplaceableGroup();
-                    // The page canvas: drawn by CaseRunner 9, a drag moves an element (H11; EditorCanvas).
-                    unnamed.EditorCanvas.render(editor, state.media(editor), (ky0) Dimens.height(Dimens.fullWidth, 240.0f), column);
+                    // The page canvas: drawn by CaseRunner 9, a drag moves an element (H11; EditorCanvas), in the
+                    // page's proportions (its height a fraction of its width; one at or below zero draws as a thin strip).
+                    LayoutState shownPage = editor.currentPage();
+                    float pageHeight = Math.max(shownPage != null ? shownPage.weight : 1.0f, 0.05f);
+                    unnamed.EditorCanvas.render(editor, state.media(editor), (ky0) Dimens.fullWidth.then(new AspectRatioElement(1.0f / pageHeight)),
+                            column);
                     editInPlace(column, editor);
                     gap(column);
                     new PageListContent(editor.hierarchy().items, editor, state.pageDrag, 0.0f, 0.0f).compose(StackScope.INSTANCE, column, 0);
@@ -730,7 +738,7 @@ public final class EditorScreen {
         });
         new unnamed.PagesHeaderContent(fold, new unnamed.PageListState(editor.getProfile(), "\u25a4"), rename, toggle, expanded).f(column, 1);
         unnamed.Effects.animatedVisibility(expanded, null, null, null, null,
-                new unnamed.PageReorderList(editor, state.pageVisibility, state.pageReorder, 8.0f, 36.0f, 300.0f), column, 0);
+                new unnamed.PageReorderList(editor, state.pageVisibility, state.pageReorder, 8.0f, 36.0f, 8.0f), column, 0);
         boolean renaming = Boolean.TRUE.equals(state.renaming.getValue());
         column.startReplaceableGroup(renaming ? 53 : 52);
         if (renaming) {
@@ -914,9 +922,15 @@ public final class EditorScreen {
     }
 
     /** An icon button known by its description (a semantics piece); the first commit gives it no glyph. */
-    static void iconButton(Composer row, Object onClick, PageEditAction description) {
-        ky0 described = (ky0) Semantics.semantics(Dimens.size(EmptyModifier.INSTANCE, 40.0f), false, description);
-        Alignments.textButton(onClick, described, true, null, null, null, (unnamed.s90) (scope, c, changed) -> o92.a, row, 0, 0x7C);
+    /** An icon button described by description; its icon's plain placeholder is a solid square of argb, then the word. */
+    static void iconButton(Composer row, Object onClick, PageEditAction description, int argb, String word) {
+        ky0 described = (ky0) Semantics.semantics(EmptyModifier.INSTANCE, false, description);
+        Alignments.textButton(onClick, described, true, null, null, null, (unnamed.s90) (scope, c, changed) -> {
+            ComposeFactory.spacer((Composer) c, Dimens.size(EmptyModifier.INSTANCE, 16.0f).then(new SurfaceBackground(rm0.g(argb), null, null)));
+            unnamed.TextComposable.text(word, unnamed.ArcTables.padding(EmptyModifier.INSTANCE, 8.0f, 0.0f), 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0x3FFFC);
+            return o92.a;
+        }, row, 0, 0x7C);
     }
 
     interface RowContent {

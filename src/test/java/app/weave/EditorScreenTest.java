@@ -42,8 +42,9 @@ public class EditorScreenTest extends ConnectedScreenTest {
         // H1: B toggles bold on the selected element, as its own undo step.
         click("B");
         assertTrue(editor.getSelectedItem().bold);
-        // The page canvas draws the element's text (FlingMath.drawNode).
+        // The page canvas draws the element's text (FlingMath.drawNode), at its size until its zoom is set.
         assertEquals(List.of("Text"), drawPage().texts);
+        assertEquals(1.0f, inserted.zoom, 0.0f);
         // H12: undo takes the style back, then the insert; redo brings the element back.
         click("\u21b6 Undo");
         assertFalse(editor.findCurrentItem(inserted.id).bold);
@@ -308,7 +309,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         android.graphics.Rect tool = Semantics.findByText(host(), "T  Text").boundsInRoot();
         drag(tool.exactCenterX(), tool.bottom - 1, 0.0f, -100.0f);
         assertEquals(undoSteps, editor.undoStack.size());
-        drag(tool.exactCenterX(), tool.exactCenterY(), 0.0f, -height / 2.0f);
+        drag(tool.exactCenterX(), tool.exactCenterY(), 0.0f, -height * 0.6f);
         android.graphics.Rect library = Semantics.findByText(host(), "Your library").boundsInRoot();
         assertTrue(library.toString(), library.top > 0 && library.bottom < Semantics.findByText(host(), "Home").boundsInRoot().top);
     }
@@ -332,6 +333,21 @@ public class EditorScreenTest extends ConnectedScreenTest {
         ConnectedApp.type(controller, "Page name", " two ");
         click("Rename");
         assertEquals("two", shown.name);
+    }
+
+    @Test
+    public void theCanvasTakesThePagesProportions() throws Exception {
+        openAdvanced();
+        android.graphics.Rect square = canvasBounds();
+        assertEquals(square.width(), square.height());
+        // H9: the page's height (a fraction of its width), set on the background layer, shapes the canvas.
+        click("Background");
+        click("\u2630");
+        click("\u25b8 Page size");
+        ConnectedApp.enter(controller, "Page height", "0.5");
+        android.graphics.Rect half = canvasBounds();
+        assertEquals(square.width(), half.width());
+        assertEquals(square.width() / 2, half.height(), 1);
     }
 
     /** Where the page canvas (the node CaseRunner draws) lies in the window. */
