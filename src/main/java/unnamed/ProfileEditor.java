@@ -474,12 +474,17 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
         if (page == null || page.root == null) {
             throw new IllegalStateException("No page is shown");
         }
-        HitTarget found = hitIn(page.root, x, y, 0.0f, 0.0f, 1.0f, 1.0f, new Bounds[1]);
+        HitTarget found = hitIn(page.root, x, y, 0.0f, 0.0f, 1.0f, 1.0f, page.weight, new Bounds[1]);
         return found != null ? found : page.root;
     }
 
-    /** The innermost element under (x, y) below parent (laid out in left, top, width, height); area[0] gets its parent's area. */
-    private static HitTarget hitIn(EditorBlock parent, float x, float y, float left, float top, float width, float height, Bounds[] area) {
+    /**
+     * The innermost element under (x, y) below parent (laid out in left, top, width, height; the page is pageHeight of its
+     * width tall); area[0] gets its parent's area. An element is hit where it is drawn: turned by its rotation and scaled by
+     * its zoom about its centre, its subtree with it.
+     */
+    private static HitTarget hitIn(EditorBlock parent, float x, float y, float left, float top, float width, float height, float pageHeight,
+            Bounds[] area) {
         HitTarget found = null;
         for (Object item : parent.children) {
             EditorBlock child = (EditorBlock) item;
@@ -491,8 +496,14 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
             float ct = top + r.b * height;
             float cw = r.c * width;
             float ch = r.d * height;
-            if (x >= cl && x <= cl + cw && y >= ct && y <= ct + ch) {
-                HitTarget inner = hitIn(child, x, y, cl, ct, cw, ch, area);
+            // The point in the element's own frame, measured in the page's proportions.
+            double turn = Math.toRadians(-child.rotation);
+            float dx = (x - (cl + cw / 2.0f)) / child.zoom;
+            float dy = (y - (ct + ch / 2.0f)) * pageHeight / child.zoom;
+            float px = cl + cw / 2.0f + (float) (dx * Math.cos(turn) - dy * Math.sin(turn));
+            float py = ct + ch / 2.0f + (float) (dx * Math.sin(turn) + dy * Math.cos(turn)) / pageHeight;
+            if (px >= cl && px <= cl + cw && py >= ct && py <= ct + ch) {
+                HitTarget inner = hitIn(child, px, py, cl, ct, cw, ch, pageHeight, area);
                 if (inner == null) {
                     area[0] = new Bounds(left, top, width, height, 0, 0);
                 }
@@ -867,7 +878,7 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
             throw new IllegalStateException("No page is shown");
         }
         Bounds[] area = {new Bounds(0.0f, 0.0f, 1.0f, 1.0f, 0, 0)};
-        HitTarget found = hitIn(page.root, x, y, 0.0f, 0.0f, 1.0f, 1.0f, area);
+        HitTarget found = hitIn(page.root, x, y, 0.0f, 0.0f, 1.0f, 1.0f, page.weight, area);
         return new HitResult(found != null ? found.id : page.root.id, area[0]);
     }
 }

@@ -350,6 +350,20 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertEquals(square.width() / 2, half.height(), 1);
     }
 
+    @Test
+    public void aTurnedElementIsPickedWhereItIsDrawn() throws Exception {
+        ProfileEditor editor = openAdvanced();
+        click("T  Text");
+        EditorBlock text = editor.getSelectedItem();
+        // Its box spans x 0.1 to 0.7, y 0.1 to 0.2 of the square page: (0.4, 0.4) lies below it until it is turned upright.
+        assertEquals(editor.currentPage().root.id, editor.hitResult(0.4f, 0.4f).elementId);
+        click("\u2630");
+        click("\u25b8 Move & size");
+        ConnectedApp.enter(controller, "Rotation", "90");
+        assertEquals(text.id, editor.hitResult(0.4f, 0.4f).elementId);
+        assertEquals(editor.currentPage().root.id, editor.hitResult(0.65f, 0.15f).elementId);
+    }
+
     /** Where the page canvas (the node CaseRunner draws) lies in the window. */
     private android.graphics.Rect canvasBounds() throws Exception {
         return pageCanvas().first.boundsInRoot();
