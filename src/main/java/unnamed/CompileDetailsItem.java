@@ -37,7 +37,7 @@ public final class CompileDetailsItem implements s90 {
             Alignments.button((c90) () -> {
                 hint.setValue(true);
                 return o92.a;
-            }, ArcTables.padding(EmptyModifier.INSTANCE, 16.0f, 4.0f), !running, null, null, null, null, null, new ActionButtonContent(3), composer, 0, 254);
+            }, ArcTables.padding(EmptyModifier.INSTANCE, 16.0f, 4.0f), !running, null, null, null, null, null, new ActionButtonContent(3), composer, 0, 250);
         }
         composer.endReplaceableGroup();
         return o92.a;

@@ -505,7 +505,7 @@ public final class EditorScreen {
             Alignments.textButton((c90) () -> {
                 quick.importDht();
                 return o92.a;
-            }, null, ready, null, null, null, new DialogActionHandler(10), r, 0, 0x7E);
+            }, null, ready, null, null, null, new DialogActionHandler(10), r, 0, 0x7A);
             button(r, (c90) () -> {
                 quick.getDhtOpen().setValue(false);
                 return o92.a;

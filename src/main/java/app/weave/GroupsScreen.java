@@ -300,7 +300,7 @@ public final class GroupsScreen {
                 }
             };
             new ProjectCardContent(new ChannelActionTask(navigation, 2), group, GroupRuntime.linkFor(group), context, group.name, me,
-                    group.role == null ? "" : group.role.name(), state.menuExpanded, members, posts.grantOpen, store, me, profile, profile,
+                    group.role == null ? "" : group.role.name(), posts.menuExpanded, members, posts.grantOpen, store, me, profile, profile,
                     name, open, join).invoke(column, 1);
             area(group.owner, column);
             claim(route, group, model, state, column);
@@ -389,7 +389,7 @@ public final class GroupsScreen {
             PostSubmitTask submit = new PostSubmitTask(posts.screen, group.title, uploader, posts.title, posts.body, posts.image, posts.audio,
                     posts.composing);
             unnamed.Alignments.button(submit, null, !posts.screen.isLoading(), null, null, null, null, null, new ActionLabelContent(6), column, 0,
-                    254);
+                    250);
             unnamed.Action cancel = new unnamed.Action() {
                 @Override
                 public Object run() {
@@ -526,7 +526,7 @@ public final class GroupsScreen {
             };
             boolean claiming = Boolean.TRUE.equals(posts.claiming.getValue());
             unnamed.Alignments.button(run, null, !claiming, null, null, null, null, null, new unnamed.ActionRowContent(posts.claiming, 6), column, 0,
-                    254);
+                    250);
             unnamed.Action cancel = new unnamed.Action() {
                 @Override
                 public Object run() {
@@ -534,7 +534,7 @@ public final class GroupsScreen {
                     return o92.a;
                 }
             };
-            unnamed.Alignments.button(cancel, null, !claiming, null, null, null, null, null, new ActionLabelContent(5), column, 0, 254);
+            unnamed.Alignments.button(cancel, null, !claiming, null, null, null, null, null, new ActionLabelContent(5), column, 0, 250);
         }
         column.endReplaceableGroup();
     }
@@ -763,7 +763,7 @@ public final class GroupsScreen {
                 return o92.a;
             }
         };
-        unnamed.Alignments.button(close, null, !running, null, null, null, null, null, new ActionLabelContent(5), column, 0, 254);
+        unnamed.Alignments.button(close, null, !running, null, null, null, null, null, new ActionLabelContent(5), column, 0, 250);
     }
 
     /**
@@ -802,7 +802,7 @@ public final class GroupsScreen {
             };
             boolean removing = Boolean.TRUE.equals(view.removing.getValue());
             unnamed.Alignments.button(run, null, !removing, null, null, null, null, null, new unnamed.ActionRowContent(view.removing, 1), column,
-                    0, 254);
+                    0, 250);
             cancel(view.removeOpen, removing, column);
         }
         column.endReplaceableGroup();
@@ -901,7 +901,7 @@ public final class GroupsScreen {
             };
             boolean saving = Boolean.TRUE.equals(view.saving.getValue());
             unnamed.Alignments.button(save, null, !saving, null, null, null, null, null, new unnamed.ActionRowContent(view.saving, 2), column, 0,
-                    254);
+                    250);
             cancel(view.curateOpen, saving, column);
         }
         column.endReplaceableGroup();
@@ -960,7 +960,7 @@ public final class GroupsScreen {
             }
         };
         unnamed.Alignments.button(send, null, !sending && !text.trim().isEmpty(), null, null, null, null, null, new BusyContent(view.sending, 1),
-                column, 0, 254);
+                column, 0, 250);
     }
 
     /**

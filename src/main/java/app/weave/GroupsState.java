@@ -20,16 +20,13 @@ import unnamed.gq;
 
 /**
  * The state of the Groups (curator) screens, one per app model: a revision the group form bumps
- * after each save, the group
- * header's member menu, and the group form's fields (GroupCreator's holders), made
+ * after each save, and the group form's fields (GroupCreator's holders), made
  * again for each group the form opens.
  */
 final class GroupsState {
     final MainActivity.AppModel model;
     /** Bumped after the form saved a group, so the list reads the store again. */
     final MutableState revision = gq.y(0);
-    /** The group header's member menu (ProjectCardContent menuExpanded). */
-    final MutableState menuExpanded = gq.y(false);
     /** D4: the Weave group link typed under the groups list, and why the last one could not be joined. */
     final MutableState link = gq.y("");
     final MutableState linkError = gq.y(null);
@@ -151,6 +148,8 @@ final class GroupsState {
         final MutableState imageBusy = gq.y(false);
         final MutableState audioBusy = gq.y(false);
         final MutableState toggle = gq.y(false);
+        /** The group header's member menu (ProjectCardContent menuExpanded), open on the page it was opened on. */
+        final MutableState menuExpanded = gq.y(false);
         /** D5: the group's curator view (its branches, the Original first) as last loaded; null until it is. */
         final MutableState branches = gq.y(null);
         /**

@@ -116,7 +116,7 @@ public final class MyProfileScreen {
         boolean busy = Boolean.TRUE.equals(state.getPublishing().getValue()) || ui.publishing;
         ContinuationTask publish = new ContinuationTask(model.controller, model.editor, model.scope, state.getPublishError(), state.getMedia(),
                 state.getPublishing());
-        Alignments.button(publish, null, !busy, null, null, null, null, null, new ToolbarActions(22), column, 0, 254);
+        Alignments.button(publish, null, !busy, null, null, null, null, null, new ToolbarActions(22), column, 0, 250);
         line(column, (String) state.getPublishError().getValue(), typography, 6);
     }
 

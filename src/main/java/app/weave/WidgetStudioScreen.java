@@ -112,7 +112,7 @@ public final class WidgetStudioScreen {
                             state.save();
                             return o92.a;
                         };
-                        Alignments.button(save, null, !busy, null, null, null, null, null, WidgetRenderer.z, column, 0, 254);
+                        Alignments.button(save, null, !busy, null, null, null, null, null, WidgetRenderer.z, column, 0, 250);
                     }
                     column.endReplaceableGroup();
                     // J5, J8: in Preview mode the compiled widget runs (its taps and timers).
