@@ -25,7 +25,6 @@ public final class Dimens {
     }
 
     /** Modifier (the companion) under the names the files read it by. */
-    public static final EmptyModifier a = EmptyModifier.INSTANCE;
     public static final EmptyModifier base = EmptyModifier.INSTANCE;
     public static final EmptyModifier BASE = EmptyModifier.INSTANCE;
     public static final EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -34,6 +33,8 @@ public final class Dimens {
 
     /** fillMaxWidth / fillMaxHeight / fillMaxSize. */
     public static final v50 fullWidth = v50.width(1.0f);
+    /** fillMaxWidth() as the files read it (FillWholeMaxWidth: a card's and a row's width, beside BaseModifier.a, the companion). */
+    public static final v50 a = fullWidth;
     public static final v50 fillWidth = fullWidth;
     public static final v50 fullHeight = v50.height(1.0f);
     public static final v50 fillHeight = fullHeight;

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The coroutine a group post's composer launches (E1): it runs the upload of the post's image and
  * audio and the submission (GroupPostUploadCoroutine), whose outcome reaches the callback. title
- * and text are the composer's two fields: the title heads the post, the text is its caption and
- * body. authorId is the profile the post was written as, logged when the upload starts.
+ * and text are the composer's two fields: the title heads the post, the text is its body (its
+ * caption stays empty, as a curated copy sets one). authorId is the profile the post was written as, logged when the upload starts.
  * Not a first-commit file: it waits in src/pending for GroupPostUploadCoroutine.kt and
  * ScreenLambda and moves with them.
  */
@@ -59,7 +59,7 @@ public final class GroupPostUploadJob extends SuspendLambda implements Function2
                 RuntimeHelpers.throwOnFailure(result);
                 state = 1;
                 controller.log("group post author: " + LogFormat.shortKey(authorId));
-                Object done = GroupPostUploadCoroutine.INSTANCE.uploadGroupPost(controller, groupKey, image, audio, title, media, text, text, onDone, this);
+                Object done = GroupPostUploadCoroutine.INSTANCE.uploadGroupPost(controller, groupKey, image, audio, title, media, "", text, onDone, this);
                 if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }

@@ -353,7 +353,8 @@ public final class GroupsScreen {
      * (PostsSection) whose create button opens the post composer; the composer (E1: "Create a
      * post", its Title field, "Post" runs PostSubmitTask, whose uploader ConversationLauncher
      * uploads and submits the post; "Cancel"); the composer's progress and outcome message; and one
-     * card per post (E9: GroupPreviewContent) that opens the post.
+     * card per post (E9: GroupPreviewContent, its author by the name known for it, as on the post's
+     * page) that opens the post.
      */
     static void posts(GroupCandidate group, MainActivity.AppModel model, GroupsState state, Composer column) {
         Callback4 controller = model.controller;
@@ -417,7 +418,9 @@ public final class GroupsScreen {
             column.startReplaceableGroup(preview.conversation.objectId.hashCode());
             unnamed.Modifier card = PointerModifiers.clickable(ArcTables.padding(Dimens.fullWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13), true, null, null,
                     () -> open.invoke(preview.conversation.objectId));
-            ArcTables.surface(card, null, null, null, new GroupPreviewContent(root, false, preview, posts.toggle, null, null, null), column, 0);
+            SessionHolder named = new unnamed.Conversation(root.id, root.author, authorName(controller, root.name), root.body, root.title,
+                    root.thumbnail, root.ref, root.ts, root.pinned, root.audio, root.curatedBy);
+            ArcTables.surface(card, null, null, null, new GroupPreviewContent(named, false, preview, posts.toggle, null, null, null), column, 0);
             column.endReplaceableGroup();
         }
     }
