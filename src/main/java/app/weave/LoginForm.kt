@@ -52,6 +52,17 @@ class LoginForm(private val scope: CoroutineScope) {
         return problem < 0
     }
 
+    /** After Sign out the card comes back as it starts: in sign-in mode, its fields empty, the passphrases hidden. */
+    fun clear() {
+        mode.value = "SignIn"
+        username.value = ""
+        passphrase.value = ""
+        confirmation.value = ""
+        showPassphrase.value = false
+        showConfirmation.value = false
+        restoreMessage.value = ""
+    }
+
     /** C6: runs action (the backup picker) only with a usable passphrase, else shows its prompt. */
     fun pickBackup(action: Action) = NotificationHelper.runGuarded(scope, passphrase as p01, prompts, action)
 

@@ -156,7 +156,7 @@ public final class VeilknitScreen {
         final MutableState logCategory = gq.y(FilterCategory.Network);
         /** The language the menu shows (M1), from the app's language at the start. */
         final MutableState language;
-        /** Sign out: the daemon stops safely (ShellCommandTask 22) and the sign-in card shows again. */
+        /** Sign out: the daemon stops safely (ShellCommandTask 22) and the sign-in card shows again, empty. */
         final Action signOut;
 
         State(MainActivity.AppModel model, Context context) {
@@ -183,6 +183,7 @@ public final class VeilknitScreen {
                 @Override
                 public Object run() {
                     stop.execute();
+                    model.login.clear();
                     model.status.setValue("");
                     return o92.a;
                 }
