@@ -1,5 +1,6 @@
 package app.weave;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +22,7 @@ public class GroupCommentsScreenTest extends ConnectedScreenTest {
 
     /**
      * E5: on a post's page, "Leave a comment" and "Send" add the comment to the post in the group's
-     * branch; the post is read again and shows it under its author's name.
+     * branch; the post is read again and shows it under its author's name. An empty comment is not sent.
      */
     @Test
     public void aCommentIsSentFromThePostPage() throws InterruptedException {
@@ -31,6 +32,7 @@ public class GroupCommentsScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("No comments yet.")));
         List<String> texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), texts.contains("Leave a comment") && texts.contains("Send"));
+        Semantics.clickText(host(), "Send"); // an empty comment's Send is disabled
         ConnectedApp.type(controller, "Leave a comment", "Lovely wool");
         assertTrue(Semantics.clickText(host(), "Send"));
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Lovely wool")));
@@ -39,6 +41,7 @@ public class GroupCommentsScreenTest extends ConnectedScreenTest {
         String author = unnamed.LogFormat.shortId(GroupsState.of(model()).accountKey());
         texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), !texts.contains("null") && texts.contains(author));
+        assertEquals(1, ((unnamed.GroupConversationPreview) GroupsState.of(model()).postView(key).conversation.getValue()).recentMessages.size());
     }
 
     private AndroidComposeView host() {

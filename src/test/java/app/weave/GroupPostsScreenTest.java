@@ -25,7 +25,7 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
      * D7, D11, D12: a saved group is published into this member's Original branch and the profile's
      * group directory; the member menu's add item (as "Moderators" does) then opens the dialog that
      * grants a branch moderator on that branch (the page reads it back, and the member menu lists
-     * it), and "Feature" sets the group's featured area, shown under the group's header.
+     * it, over the page, its add item still tapped), and "Feature" sets the group's featured area, shown under the group's header.
      */
     @Test
     public void aSavedGroupIsPublishedThenGrantsAModeratorAndFeatures() throws InterruptedException {
@@ -59,9 +59,11 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
         assertTrue(!Semantics.screenTexts(host()).contains("Use custom message"));
         assertTrue(Semantics.clickText(host(), "Creator"));
         assertTrue(Semantics.screenTexts(host()).toString(), Semantics.screenTexts(host()).contains("VLD0:helper \u00b7 Moderator"));
+        assertTrue(Semantics.clickText(host(), "+ Add member"));
+        assertTrue(Semantics.screenTexts(host()).contains("Add branch moderator"));
     }
 
-    /** E1, E3: the composer uploads and submits a post, then the post's page loads it with its (empty) comments. */
+    /** E1, E3: the composer uploads and submits a post, then the post's page loads it (its text once) with its (empty) comments. */
     @Test
     public void aPostIsSubmittedAndItsPageLoadsIt() throws InterruptedException {
         GroupCandidate group = createGroup("Knitters");
@@ -70,6 +72,7 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
         List<String> texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), texts.contains("Post text") && texts.contains("Add image") && texts.contains("Post") && texts.contains("Cancel"));
         ConnectedApp.type(controller, "Post text", "Hello yarn");
+        ConnectedApp.type(controller, "Details", "Warm and cosy");
         assertTrue(Semantics.clickText(host(), "Post"));
         assertTrue(ConnectedApp.waitOnMain(() -> RootScreen.top(model().navigation) instanceof GroupPostKey));
         GroupPostKey key = (GroupPostKey) RootScreen.top(model().navigation);
@@ -78,9 +81,13 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("No comments yet.")));
         texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), texts.contains("Hello yarn") && texts.contains("Comments"));
+        assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, "Warm and cosy"));
     }
 
-    /** D8, E9: the group page reads the group again and shows a card per post, padded across the page; a tap on the card opens the post. */
+    /**
+     * D8, E9: the group page reads the group again and shows a card per post, padded across the page, its author by the name
+     * known for the key; a tap on the card opens the post, whose comment cards fill the page's width.
+     */
     @Test
     public void theGroupPageShowsItsPostsAndOpensOne() throws InterruptedException {
         GroupCandidate group = createGroup("Knitters");
@@ -94,6 +101,8 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Socks")));
         List<String> texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), texts.contains("1 comment"));
+        String me = GroupsState.of(model()).accountKey();
+        assertTrue(texts.toString(), texts.contains(GroupsScreen.authorName(model().controller, me)) && !texts.contains(me));
         // The card's row pads its thumbnail and texts by 14 dp (GroupPreviewContent's paddedStart; 1 dp is 1 px here), across the card.
         unnamed.LayoutNode column = Semantics.findByText(host(), "Socks").parent;
         android.graphics.Rect row = column.parent.boundsInRoot();
@@ -103,6 +112,8 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.clickText(host(), "Socks"));
         assertEquals(new GroupPostKey(group.id, postId), RootScreen.top(model().navigation));
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Nice")));
+        unnamed.LayoutNode card = Semantics.findByText(host(), "Nice").parent.parent;
+        assertEquals(card.parent.boundsInRoot().width(), card.boundsInRoot().width());
     }
 
     /** D6: in another member's group, "Create independent Claim" opens the claim dialog, whose button creates this member's Claim branch. */

@@ -39,7 +39,8 @@ public class GroupsScreenTest extends ConnectedScreenTest {
 
     /**
      * D1, D2: "+ Create group" opens the form; Save stores the group and shows its page; the list
-     * then holds it by name, and the next "+ Create group" starts an empty form.
+     * then holds it by name, and the next "+ Create group" starts an empty form, whose group's page
+     * opens with its member menu closed (D3: the menu open on the first group's page stays there).
      */
     @Test
     public void createGroupStoresTheGroupAndOpensIt() throws InterruptedException {
@@ -61,6 +62,8 @@ public class GroupsScreenTest extends ConnectedScreenTest {
         assertEquals(new GroupRoute(group.id), RootScreen.top(model().navigation));
         List<String> texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), texts.contains("Knitters"));
+        assertTrue(Semantics.clickText(host(), "Creator"));
+        assertTrue(Semantics.screenTexts(host()).contains("+ Add member"));
         model().navigation.pop();
         texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), !texts.contains("You haven't created or moderated any groups yet."));
@@ -68,6 +71,10 @@ public class GroupsScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.clickText(host(), "+ Create group"));
         assertTrue(!Semantics.screenTexts(host()).contains("  Knitters  "));
         assertEquals("", GroupsState.of(model()).form.title.getValue());
+        GroupsState.of(model()).form.title.setValue("Purlers");
+        assertTrue(Semantics.clickText(host(), "Save"));
+        texts = Semantics.screenTexts(host());
+        assertTrue(texts.toString(), texts.contains("Purlers") && !texts.contains("+ Add member"));
     }
 
     /** D3: the group header shares the group's link through the system's share sheet. */

@@ -232,7 +232,7 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         assertTrue(!Semantics.screenTexts(host()).contains("Main DHT key QR"));
     }
 
-    /** Creates an account, runs the daemon's service until the app's session is connected, and opens the daemon screen. */
+    /** M1: the language menu keeps the choice; Sign out shows the sign-in card again, empty. */
     @Test
     public void theLanguageMenuSavesTheChoiceAndSignOutShowsTheSignInCard() throws InterruptedException {
         open();
@@ -250,6 +250,8 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.clickText(host(), "Sign out"));
         assertEquals(DaemonForegroundService.ACTION_STOP, nextCommand().getAction());
         assertTrue(Semantics.screenTexts(host()).contains("Sign in"));
+        LoginForm form = controller.get().model.login;
+        assertTrue(!form.getSigningUp() && form.getPassphrase().getValue().isEmpty() && form.getConfirmation().getValue().isEmpty());
     }
 
     private void open() throws InterruptedException {
