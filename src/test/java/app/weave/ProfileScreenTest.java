@@ -124,7 +124,7 @@ public class ProfileScreenTest extends ConnectedScreenTest {
             click("Edit");
             click("Advanced");
             click("Choose a template to start from.");
-            clickFirst("New widget");
+            click("New widget"); // the menu's item, over the screen
             try {
                 assertTrue(ConnectedApp.waitOnMain(() -> !texts().contains("No widgets yet.")));
             } catch (InterruptedException e) {

@@ -213,7 +213,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         assertTrue(texts().contains("Choose a template to start from."));
         assertTrue(texts().contains("No widgets yet."));
         click("Choose a template to start from.");
-        clickFirst("New widget");
+        click("New widget"); // the menu's item, over the screen
         assertTrue(ConnectedApp.waitOnMain(() -> model.editor.widgetRegistry.list().size() == 1));
         WidgetPackage template = (WidgetPackage) model.editor.widgetRegistry.list().get(0);
         assertEquals("Weave built-in template", template.manifest.author);
