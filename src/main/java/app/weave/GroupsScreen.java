@@ -300,7 +300,7 @@ public final class GroupsScreen {
                 }
             };
             new ProjectCardContent(new ChannelActionTask(navigation, 2), group, GroupRuntime.linkFor(group), context, group.name, me,
-                    group.role == null ? "" : group.role.name(), state.menuExpanded, members, posts.grantOpen, store, me, profile, profile,
+                    group.role == null ? "" : group.role.name(), posts.menuExpanded, members, posts.grantOpen, store, me, profile, profile,
                     name, open, join).invoke(column, 1);
             area(group.owner, column);
             claim(route, group, model, state, column);
@@ -353,7 +353,8 @@ public final class GroupsScreen {
      * (PostsSection) whose create button opens the post composer; the composer (E1: "Create a
      * post", its Title field, "Post" runs PostSubmitTask, whose uploader ConversationLauncher
      * uploads and submits the post; "Cancel"); the composer's progress and outcome message; and one
-     * card per post (E9: GroupPreviewContent) that opens the post.
+     * card per post (E9: GroupPreviewContent, its author by the name known for it, as on the post's
+     * page) that opens the post.
      */
     static void posts(GroupCandidate group, MainActivity.AppModel model, GroupsState state, Composer column) {
         Callback4 controller = model.controller;
@@ -389,7 +390,7 @@ public final class GroupsScreen {
             PostSubmitTask submit = new PostSubmitTask(posts.screen, group.title, uploader, posts.title, posts.body, posts.image, posts.audio,
                     posts.composing);
             unnamed.Alignments.button(submit, null, !posts.screen.isLoading(), null, null, null, null, null, new ActionLabelContent(6), column, 0,
-                    254);
+                    250);
             unnamed.Action cancel = new unnamed.Action() {
                 @Override
                 public Object run() {
@@ -417,7 +418,9 @@ public final class GroupsScreen {
             column.startReplaceableGroup(preview.conversation.objectId.hashCode());
             unnamed.Modifier card = PointerModifiers.clickable(ArcTables.padding(Dimens.fullWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13), true, null, null,
                     () -> open.invoke(preview.conversation.objectId));
-            ArcTables.surface(card, null, null, null, new GroupPreviewContent(root, false, preview, posts.toggle, null, null, null), column, 0);
+            SessionHolder named = new unnamed.Conversation(root.id, root.author, authorName(controller, root.name), root.body, root.title,
+                    root.thumbnail, root.ref, root.ts, root.pinned, root.audio, root.curatedBy);
+            ArcTables.surface(card, null, null, null, new GroupPreviewContent(named, false, preview, posts.toggle, null, null, null), column, 0);
             column.endReplaceableGroup();
         }
     }
@@ -526,7 +529,7 @@ public final class GroupsScreen {
             };
             boolean claiming = Boolean.TRUE.equals(posts.claiming.getValue());
             unnamed.Alignments.button(run, null, !claiming, null, null, null, null, null, new unnamed.ActionRowContent(posts.claiming, 6), column, 0,
-                    254);
+                    250);
             unnamed.Action cancel = new unnamed.Action() {
                 @Override
                 public Object run() {
@@ -534,7 +537,7 @@ public final class GroupsScreen {
                     return o92.a;
                 }
             };
-            unnamed.Alignments.button(cancel, null, !claiming, null, null, null, null, null, new ActionLabelContent(5), column, 0, 254);
+            unnamed.Alignments.button(cancel, null, !claiming, null, null, null, null, null, new ActionLabelContent(5), column, 0, 250);
         }
         column.endReplaceableGroup();
     }
@@ -763,7 +766,7 @@ public final class GroupsScreen {
                 return o92.a;
             }
         };
-        unnamed.Alignments.button(close, null, !running, null, null, null, null, null, new ActionLabelContent(5), column, 0, 254);
+        unnamed.Alignments.button(close, null, !running, null, null, null, null, null, new ActionLabelContent(5), column, 0, 250);
     }
 
     /**
@@ -802,7 +805,7 @@ public final class GroupsScreen {
             };
             boolean removing = Boolean.TRUE.equals(view.removing.getValue());
             unnamed.Alignments.button(run, null, !removing, null, null, null, null, null, new unnamed.ActionRowContent(view.removing, 1), column,
-                    0, 254);
+                    0, 250);
             cancel(view.removeOpen, removing, column);
         }
         column.endReplaceableGroup();
@@ -901,7 +904,7 @@ public final class GroupsScreen {
             };
             boolean saving = Boolean.TRUE.equals(view.saving.getValue());
             unnamed.Alignments.button(save, null, !saving, null, null, null, null, null, new unnamed.ActionRowContent(view.saving, 2), column, 0,
-                    254);
+                    250);
             cancel(view.curateOpen, saving, column);
         }
         column.endReplaceableGroup();
@@ -960,7 +963,7 @@ public final class GroupsScreen {
             }
         };
         unnamed.Alignments.button(send, null, !sending && !text.trim().isEmpty(), null, null, null, null, null, new BusyContent(view.sending, 1),
-                column, 0, 254);
+                column, 0, 250);
     }
 
     /**
