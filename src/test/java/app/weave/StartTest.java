@@ -20,23 +20,30 @@ import com.example.veilknit_deamon.DaemonForegroundService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.Comparator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AndroidComposeView;
 import unnamed.LayoutNode;
@@ -101,18 +108,58 @@ public class StartTest {
     @Test
     public void start() throws IOException {
         outDir = new File(System.getProperty("out", "target/start"));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        runStartedServices();
-        ShadowLooper.idleMainLooper();
-        show("start");
-        String steps = System.getProperty("steps", "");
-        for (String step : steps.split(";")) {
-            step = step.trim();
-            if (!step.isEmpty()) {
-                run(step);
-                runStartedServices();
-                ShadowLooper.idleMainLooper();
-                show(step);
+        String device = System.getProperty("device", "");
+        File data = RuntimeEnvironment.getApplication().getFilesDir().getParentFile();
+        if (!device.isEmpty() && new File(device).isDirectory()) {
+            copyTree(new File(device).toPath(), data.toPath());
+            System.out.println("(the phone's data restored from " + device + ")");
+        }
+        try {
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            runStartedServices();
+            ShadowLooper.idleMainLooper();
+            show("start");
+            String steps = System.getProperty("steps", "");
+            for (String step : steps.split(";")) {
+                step = step.trim();
+                if (!step.isEmpty()) {
+                    run(step);
+                    runStartedServices();
+                    ShadowLooper.idleMainLooper();
+                    show(step);
+                }
+            }
+        } finally {
+            if (!device.isEmpty()) {
+                saveDevice(data, new File(device).toPath());
+            }
+        }
+    }
+
+    /** -Ddevice=DIR: the app's data dir (files, preferences, databases) replaces what DIR held. */
+    private static void saveDevice(File data, Path device) throws IOException {
+        ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(StartTest.class.getClassLoader(), "android.app.QueuedWork"),
+                "waitToFinish"); // preferences applied but not yet written
+        if (Files.exists(device)) {
+            try (Stream<Path> old = Files.walk(device)) {
+                for (Path path : (Iterable<Path>) old.sorted(Comparator.reverseOrder())::iterator) {
+                    Files.delete(path);
+                }
+            }
+        }
+        copyTree(data.toPath(), device);
+        System.out.println("(the phone's data saved to " + device + ")");
+    }
+
+    private static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                }
             }
         }
     }
