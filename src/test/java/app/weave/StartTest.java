@@ -9,13 +9,16 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.Toast;
 
 import com.example.veilknit_deamon.DaemonForegroundService;
+import com.example.veilknit_deamon.NativeDaemonBridge;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,6 +26,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.security.SecureRandom;
 import java.util.Comparator;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +35,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
@@ -104,6 +111,8 @@ public class StartTest {
     private int startId;
     private File outDir;
     private int shot;
+    /** The toasts printed so far. */
+    private int toasts;
 
     @Test
     public void start() throws IOException {
@@ -210,6 +219,12 @@ public class StartTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
         } else if (step.equals("recreate")) {
             controller.recreate();
+        } else if (step.equals("restore")) {
+            restore();
+        } else if (step.startsWith("app:")) {
+            String rest = step.substring("app:".length());
+            int eq = rest.indexOf('=');
+            askRegistration(eq < 0 ? rest : rest.substring(0, eq), eq < 0 ? rest : rest.substring(eq + 1));
         } else if (step.startsWith("wait:")) {
             long millis = Long.parseLong(step.substring("wait:".length()));
             try {
@@ -219,7 +234,40 @@ public class StartTest {
             }
             ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
         } else {
-            System.out.println("  (unknown step \"" + step + "\": click:TEXT[#N], drag:TEXT|X,Y=DX,DY, scroll:DY, type:FIELD=TEXT, clear:FIELD, pick:PATH, clipboard, back, recreate, wait:MS)");
+            System.out.println("  (unknown step \"" + step + "\": click:TEXT[#N], drag:TEXT|X,Y=DX,DY, scroll:DY, type:FIELD=TEXT, clear:FIELD, pick:PATH, clipboard, back, recreate, restore, app:ID=NAME, wait:MS)");
+        }
+    }
+
+    /**
+     * The process dies in the background: the activity's state is saved, the activity and its
+     * view models go, and so does the daemon's service with the node it runs (the same process);
+     * then the activity comes back from the saved state (a new view model).
+     */
+    private void restore() {
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved).destroy();
+        if (service != null) {
+            service.destroy();
+            service = null;
+        }
+        controller = Robolectric.buildActivity(MainActivity.class).setup(saved);
+    }
+
+    /** Another app on the phone asks the daemon to register it, as that app would (JSON-RPC request_app_registration). */
+    private static void askRegistration(String appId, String name) {
+        try {
+            byte[] nonce = new byte[32];
+            new SecureRandom().nextBytes(nonce);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : nonce) {
+                hex.append(String.format(Locale.ROOT, "%02x", b));
+            }
+            JSONObject params = new JSONObject().put("app_id", appId).put("display_name", name).put("nonce", hex)
+                    .put("requested_capabilities", new JSONArray());
+            String request = new JSONObject().put("id", 1).put("method", "request_app_registration").put("params", params).toString();
+            System.out.println("  " + appId + " asks: " + NativeDaemonBridge.rpc(request));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -321,19 +369,19 @@ public class StartTest {
     }
 
     /**
-     * The texts shown beside a field: in its parent's subtree, the field's own text left out; when
-     * there are none, the text just above the parent (an outlined field's label over its row).
+     * A field's own label: the text nearest before it, the last text of the nearest earlier sibling
+     * that shows one, looked for from the field up through its parents (a label over the field, or
+     * over the row or box it sits in); not the other texts of its panel.
      */
     private static List<String> labels(LayoutNode field) {
         List<String> labels = new ArrayList<>();
-        LayoutNode parent = field.parent != null ? field.parent : field;
-        addTexts(labels, parent, field);
-        LayoutNode outer = parent.parent;
-        int above = outer == null ? -1 : outer.children.indexOf(parent) - 1;
-        if (labels.isEmpty() && above >= 0) {
-            labels.addAll(Semantics.textsOf(Semantics.configOf(outer.children.get(above))));
+        for (LayoutNode node = field; node.parent != null && labels.isEmpty(); node = node.parent) {
+            List<LayoutNode> siblings = node.parent.children;
+            for (int i = siblings.indexOf(node) - 1; i >= 0 && labels.isEmpty(); i--) {
+                addTexts(labels, siblings.get(i), field);
+            }
         }
-        return labels;
+        return labels.isEmpty() ? labels : labels.subList(labels.size() - 1, labels.size());
     }
 
     private static void addTexts(List<String> labels, LayoutNode parent, LayoutNode field) {
@@ -382,6 +430,10 @@ public class StartTest {
             }
         }
         System.out.println("  buttons: " + buttons);
+        List<Toast> shown = Shadows.shadowOf(activity.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("  toast:   \"" + ReflectionHelpers.getField(Shadows.shadowOf(shown.get(toasts)), "text") + "\"");
+        }
         writePng(activity.getWindow().getDecorView(), step);
     }
 
