@@ -35,6 +35,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import kotlinx.coroutines.Job;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -71,16 +73,23 @@ import unnamed.SemanticsPropertyKeys;
  * (pixels, as in the PNG), e.g. on an element of the editor's canvas;</li>
  * <li>{@code scroll:DY} drags a finger up by DY pixels from the window's middle (down where DY is
  * negative), which scrolls what lies below into view;</li>
- * <li>{@code type:FIELD=TEXT} taps the field (FIELD: its text, a label shown beside it, or its
- * number in the list) and types TEXT through the keyboard's input connection;</li>
+ * <li>{@code type:FIELD=TEXT} taps the field (FIELD: its text, its own label, the nearest text before
+ * it, or its number in the list) and types TEXT through the keyboard's input connection;</li>
  * <li>{@code clear:FIELD} taps the field and deletes its text;</li>
  * <li>{@code pick:PATH} answers the picker the app has open (document, image or audio) with the
  * file PATH of this machine, handed to the activity as the picker's result (a file Uri);</li>
  * <li>{@code clipboard} prints the text on the clipboard;</li>
  * <li>{@code back} presses Back;</li>
  * <li>{@code recreate} turns the phone (the activity is recreated);</li>
+ * <li>{@code restore}: the process dies in the background (the daemon's service with it) and the
+ * activity comes back from its saved state, with a new view model;</li>
+ * <li>{@code app:ID=NAME}: another app on the phone asks the daemon to register it (the JSON-RPC
+ * request_app_registration, as that app would send it);</li>
  * <li>{@code wait:MS} lets MS milliseconds pass (on the main looper and for the daemon's thread).</li>
  * </ul>
+ * The toasts shown since the previous step are printed with the screen. With "device" (a
+ * directory) the app's data dir is restored from it before the activity starts and saved into it
+ * after the last step: the same phone again.
  * Where Robolectric's native graphics load (x86_64), a PNG of the window is written after each step
  * into the directory in "out" (default target/start); elsewhere the PNG is skipped with a note.
  * It is not part of the default test run (the pom's surefire excludes it); run it by name.
@@ -247,6 +256,10 @@ public class StartTest {
         Bundle saved = new Bundle();
         controller.pause().stop().saveInstanceState(saved).destroy();
         if (service != null) {
+            Job worker = ReflectionHelpers.getField(service.get(), "worker");
+            if (worker != null) {
+                worker.cancel(null); // its thread dies with the process, before the node is stopped
+            }
             service.destroy();
             service = null;
         }
