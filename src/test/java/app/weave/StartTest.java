@@ -9,34 +9,50 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.Toast;
 
 import com.example.veilknit_deamon.DaemonForegroundService;
+import com.example.veilknit_deamon.NativeDaemonBridge;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.security.SecureRandom;
+import java.util.Comparator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
+import kotlinx.coroutines.Job;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AndroidComposeView;
 import unnamed.LayoutNode;
@@ -57,16 +73,23 @@ import unnamed.SemanticsPropertyKeys;
  * (pixels, as in the PNG), e.g. on an element of the editor's canvas;</li>
  * <li>{@code scroll:DY} drags a finger up by DY pixels from the window's middle (down where DY is
  * negative), which scrolls what lies below into view;</li>
- * <li>{@code type:FIELD=TEXT} taps the field (FIELD: its text, a label shown beside it, or its
- * number in the list) and types TEXT through the keyboard's input connection;</li>
+ * <li>{@code type:FIELD=TEXT} taps the field (FIELD: its text, its own label, the nearest text before
+ * it, or its number in the list) and types TEXT through the keyboard's input connection;</li>
  * <li>{@code clear:FIELD} taps the field and deletes its text;</li>
  * <li>{@code pick:PATH} answers the picker the app has open (document, image or audio) with the
  * file PATH of this machine, handed to the activity as the picker's result (a file Uri);</li>
  * <li>{@code clipboard} prints the text on the clipboard;</li>
  * <li>{@code back} presses Back;</li>
  * <li>{@code recreate} turns the phone (the activity is recreated);</li>
+ * <li>{@code restore}: the process dies in the background (the daemon's service with it) and the
+ * activity comes back from its saved state, with a new view model;</li>
+ * <li>{@code app:ID=NAME}: another app on the phone asks the daemon to register it (the JSON-RPC
+ * request_app_registration, as that app would send it);</li>
  * <li>{@code wait:MS} lets MS milliseconds pass (on the main looper and for the daemon's thread).</li>
  * </ul>
+ * The toasts shown since the previous step are printed with the screen. With "device" (a
+ * directory) the app's data dir is restored from it before the activity starts and saved into it
+ * after the last step: the same phone again.
  * Where Robolectric's native graphics load (x86_64), a PNG of the window is written after each step
  * into the directory in "out" (default target/start); elsewhere the PNG is skipped with a note.
  * It is not part of the default test run (the pom's surefire excludes it); run it by name.
@@ -97,22 +120,64 @@ public class StartTest {
     private int startId;
     private File outDir;
     private int shot;
+    /** The toasts printed so far. */
+    private int toasts;
 
     @Test
     public void start() throws IOException {
         outDir = new File(System.getProperty("out", "target/start"));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        runStartedServices();
-        ShadowLooper.idleMainLooper();
-        show("start");
-        String steps = System.getProperty("steps", "");
-        for (String step : steps.split(";")) {
-            step = step.trim();
-            if (!step.isEmpty()) {
-                run(step);
-                runStartedServices();
-                ShadowLooper.idleMainLooper();
-                show(step);
+        String device = System.getProperty("device", "");
+        File data = RuntimeEnvironment.getApplication().getFilesDir().getParentFile();
+        if (!device.isEmpty() && new File(device).isDirectory()) {
+            copyTree(new File(device).toPath(), data.toPath());
+            System.out.println("(the phone's data restored from " + device + ")");
+        }
+        try {
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            runStartedServices();
+            ShadowLooper.idleMainLooper();
+            show("start");
+            String steps = System.getProperty("steps", "");
+            for (String step : steps.split(";")) {
+                step = step.trim();
+                if (!step.isEmpty()) {
+                    run(step);
+                    runStartedServices();
+                    ShadowLooper.idleMainLooper();
+                    show(step);
+                }
+            }
+        } finally {
+            if (!device.isEmpty()) {
+                saveDevice(data, new File(device).toPath());
+            }
+        }
+    }
+
+    /** -Ddevice=DIR: the app's data dir (files, preferences, databases) replaces what DIR held. */
+    private static void saveDevice(File data, Path device) throws IOException {
+        ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(StartTest.class.getClassLoader(), "android.app.QueuedWork"),
+                "waitToFinish"); // preferences applied but not yet written
+        if (Files.exists(device)) {
+            try (Stream<Path> old = Files.walk(device)) {
+                for (Path path : (Iterable<Path>) old.sorted(Comparator.reverseOrder())::iterator) {
+                    Files.delete(path);
+                }
+            }
+        }
+        copyTree(data.toPath(), device);
+        System.out.println("(the phone's data saved to " + device + ")");
+    }
+
+    private static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                }
             }
         }
     }
@@ -169,6 +234,12 @@ public class StartTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
         } else if (step.equals("recreate")) {
             controller.recreate();
+        } else if (step.equals("restore")) {
+            restore();
+        } else if (step.startsWith("app:")) {
+            String rest = step.substring("app:".length());
+            int eq = rest.indexOf('=');
+            askRegistration(eq < 0 ? rest : rest.substring(0, eq), eq < 0 ? rest : rest.substring(eq + 1));
         } else if (step.startsWith("wait:")) {
             long millis = Long.parseLong(step.substring("wait:".length()));
             try {
@@ -178,7 +249,44 @@ public class StartTest {
             }
             ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
         } else {
-            System.out.println("  (unknown step \"" + step + "\": click:TEXT[#N], drag:TEXT|X,Y=DX,DY, scroll:DY, type:FIELD=TEXT, clear:FIELD, pick:PATH, clipboard, back, recreate, wait:MS)");
+            System.out.println("  (unknown step \"" + step + "\": click:TEXT[#N], drag:TEXT|X,Y=DX,DY, scroll:DY, type:FIELD=TEXT, clear:FIELD, pick:PATH, clipboard, back, recreate, restore, app:ID=NAME, wait:MS)");
+        }
+    }
+
+    /**
+     * The process dies in the background: the activity's state is saved, the activity and its
+     * view models go, and so does the daemon's service with the node it runs (the same process);
+     * then the activity comes back from the saved state (a new view model).
+     */
+    private void restore() {
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved).destroy();
+        if (service != null) {
+            Job worker = ReflectionHelpers.getField(service.get(), "worker");
+            if (worker != null) {
+                worker.cancel(null); // its thread dies with the process, before the node is stopped
+            }
+            service.destroy();
+            service = null;
+        }
+        controller = Robolectric.buildActivity(MainActivity.class).setup(saved);
+    }
+
+    /** Another app on the phone asks the daemon to register it, as that app would (JSON-RPC request_app_registration). */
+    private static void askRegistration(String appId, String name) {
+        try {
+            byte[] nonce = new byte[32];
+            new SecureRandom().nextBytes(nonce);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : nonce) {
+                hex.append(String.format(Locale.ROOT, "%02x", b));
+            }
+            JSONObject params = new JSONObject().put("app_id", appId).put("display_name", name).put("nonce", hex)
+                    .put("requested_capabilities", new JSONArray());
+            String request = new JSONObject().put("id", 1).put("method", "request_app_registration").put("params", params).toString();
+            System.out.println("  " + appId + " asks: " + NativeDaemonBridge.rpc(request));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -280,19 +388,19 @@ public class StartTest {
     }
 
     /**
-     * The texts shown beside a field: in its parent's subtree, the field's own text left out; when
-     * there are none, the text just above the parent (an outlined field's label over its row).
+     * A field's own label: the text nearest before it, the last text of the nearest earlier sibling
+     * that shows one, looked for from the field up through its parents (a label over the field, or
+     * over the row or box it sits in); not the other texts of its panel.
      */
     private static List<String> labels(LayoutNode field) {
         List<String> labels = new ArrayList<>();
-        LayoutNode parent = field.parent != null ? field.parent : field;
-        addTexts(labels, parent, field);
-        LayoutNode outer = parent.parent;
-        int above = outer == null ? -1 : outer.children.indexOf(parent) - 1;
-        if (labels.isEmpty() && above >= 0) {
-            labels.addAll(Semantics.textsOf(Semantics.configOf(outer.children.get(above))));
+        for (LayoutNode node = field; node.parent != null && labels.isEmpty(); node = node.parent) {
+            List<LayoutNode> siblings = node.parent.children;
+            for (int i = siblings.indexOf(node) - 1; i >= 0 && labels.isEmpty(); i--) {
+                addTexts(labels, siblings.get(i), field);
+            }
         }
-        return labels;
+        return labels.isEmpty() ? labels : labels.subList(labels.size() - 1, labels.size());
     }
 
     private static void addTexts(List<String> labels, LayoutNode parent, LayoutNode field) {
@@ -341,6 +449,10 @@ public class StartTest {
             }
         }
         System.out.println("  buttons: " + buttons);
+        List<Toast> shown = Shadows.shadowOf(activity.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("  toast:   \"" + ReflectionHelpers.getField(Shadows.shadowOf(shown.get(toasts)), "text") + "\"");
+        }
         writePng(activity.getWindow().getDecorView(), step);
     }
 
