@@ -85,9 +85,9 @@ class DaemonSession(
         controller.setRuntime(GroupRuntime(rpc, mainDht, mainDht, controller.groups))
         vault.client = rpc
         vault.profile = AccountState.store.state.value.selectedId ?: RpcClient.APP_ID
-        controller.setConnected(true, "Connected")
         val library = editor?.let { withContext(Dispatchers.IO) { runCatching { unnamed.TextClassifierSessionCoroutine(it, null, 1).invokeSuspend(Unit) } } }
         library?.onFailure { controller.log("widget library not loaded: ${it.message}") }
+        controller.setConnected(true, "Connected")
         var ended = "Embedded VeilKnit stream closed"
         withContext(Dispatchers.IO) {
             EmbeddedStreamCollector(streamId, STREAM, rpc, ::onEvent) { ended = it }.run(this)

@@ -70,9 +70,12 @@ public class MainActivity extends ComponentActivity {
         installCrashLogger();
         model = (AppModel) getViewModel(CONTROLLER_KEY, AppModel.class, new AppModelFactory(this));
         controller = model.controller;
+        // A new view model is a new process (the first start, or one that came back from its saved
+        // state): it signs in; a recreation keeps the model and the daemon as they were.
+        boolean newProcess = !model.navigationRestored;
         restoreNavigation(savedInstanceState);
         getOnBackPressedDispatcher().addCallback(new BackCallback());
-        if (savedInstanceState == null) {
+        if (newProcess) {
             startDaemonIfSignedUp();
         }
         composeView = new uo(this);

@@ -141,17 +141,25 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aNewProcessTakesTheSavedNavigation() {
+    public void aNewProcessTakesTheSavedNavigation() throws java.io.IOException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.get().model.navigation.page.setValue(NavTab.Me);
         controller.get().model.navigation.push(Settings.INSTANCE);
         Bundle saved = new Bundle();
         controller.saveInstanceState(saved);
+        java.io.File keystore = new java.io.File(controller.get().getFilesDir(), MainActivity.KEYSTORE_PATH);
+        assertTrue(keystore.getParentFile().mkdirs() | keystore.getParentFile().isDirectory());
+        assertTrue(keystore.createNewFile());
 
-        MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        ActivityController<MainActivity> process = Robolectric.buildActivity(MainActivity.class).setup(saved);
+        MainActivity restored = process.get();
         assertNotSame(controller.get().model, restored.model);
+        // The new process signs in to the account whose keystore is on the device.
+        assertNotNull(Shadows.shadowOf(restored.getApplication()).getNextStartedService());
         assertSame(NavTab.Me, restored.model.navigation.getPage());
         assertSame(Settings.INSTANCE, restored.model.navigation.currentStack().get(1));
+        restored.finish();
+        process.pause().stop().destroy();
     }
 
     @Test
@@ -168,11 +176,10 @@ public class MainActivityTest {
         // B4, B5, L1, B6: the app's session authorizes Weave, authenticates, unlocks the vault and
         // follows the daemon's stream.
         unnamed.SocialNetworkController app = controller.get().controller;
-        assertTrue(ConnectedApp.waitOnMain(() -> app.rpc != null));
+        assertTrue(ConnectedApp.waitOnMain(() -> ((unnamed.SocialUiState) app.uiState.getValue()).connected));
         assertNotNull(app.rpc.sessionToken);
         assertNotNull(app.rpc.credentialStore.find(unnamed.RpcClient.APP_ID));
         assertEquals(1, app.rpc.activeStreams.size());
-        assertTrue(((unnamed.SocialUiState) app.uiState.getValue()).connected);
         // The service runs: the shell (A5: the People tab set), with no reconnecting banner.
         List<String> texts = Semantics.screenTexts(host(controller));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Home", "Search", "Me")));
