@@ -303,12 +303,7 @@ public final class EditorScreen {
                         saveAsDialog(column, editor);
                     }
                     column.endReplaceableGroup();
-                    // The page canvas: drawn by CaseRunner 9, a drag moves an element (H11; EditorCanvas), in the
-                    // page's proportions (its height a fraction of its width; one at or below zero draws as a thin strip).
-                    LayoutState shownPage = editor.currentPage();
-                    float pageHeight = Math.max(shownPage != null ? shownPage.weight : 1.0f, 0.05f);
-                    unnamed.EditorCanvas.render(editor, state.media(editor), (ky0) Dimens.fullWidth.then(new AspectRatioElement(1.0f / pageHeight)),
-                            column);
+                    pageCanvas(column, editor, state);
                     editInPlace(column, editor);
                     gap(column);
                     new PageListContent(editor.hierarchy().items, editor, state.pageDrag, 0.0f, 0.0f).compose(StackScope.INSTANCE, column, 0);
@@ -391,8 +386,7 @@ public final class EditorScreen {
                         ky0 nextLabel = (ky0) Semantics.semantics(EmptyModifier.INSTANCE, false, new PageEditAction(editor, 19));
                         Alignments.textButton(next, nextLabel, true, null, null, null, new ToolbarActions(14), r, 0, 0x7C);
                     });
-                    // The page canvas: drawn by CaseRunner 9, a drag moves an element (H11; EditorCanvas).
-                    unnamed.EditorCanvas.render(editor, state.media(editor), (ky0) Dimens.height(Dimens.fullWidth, 240.0f), column);
+                    pageCanvas(column, editor, state);
                     gap(column);
                     blockCards(column, quick, blocks);
                     addMenu(column, quick, picker);
@@ -957,6 +951,16 @@ public final class EditorScreen {
                     return o92.a;
                 });
         column.endReplaceableGroup();
+    }
+
+    /**
+     * The page canvas: drawn by CaseRunner 9, a drag moves an element (H11; EditorCanvas), in the
+     * page's proportions (its height a fraction of its width; one at or below zero draws as a thin strip).
+     */
+    static void pageCanvas(Composer column, ProfileEditor editor, State state) {
+        LayoutState shownPage = editor.currentPage();
+        float pageHeight = Math.max(shownPage != null ? shownPage.weight : 1.0f, 0.05f);
+        unnamed.EditorCanvas.render(editor, state.media(editor), (ky0) Dimens.fullWidth.then(new AspectRatioElement(1.0f / pageHeight)), column);
     }
 
     static void gap(Composer column) {
