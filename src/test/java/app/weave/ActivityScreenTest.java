@@ -91,7 +91,7 @@ public class ActivityScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> store.findComment("comment-9") != null));
         assertTrue(store.pendingNotices.isEmpty());
         model.navigation.page.setValue(unnamed.NavTab.Me);
-        assertTrue(Semantics.clickText(host(), "\ud83d\udd14"));
+        assertTrue(texts().toString(), Semantics.clickText(host(), "\ud83d\udd14"));
         List<String> texts = texts();
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Peer A", "Nice yarn", "Needs approval", "Keep", "Drop")));
         assertTrue(Semantics.clickText(host(), "Keep"));
