@@ -1,7 +1,10 @@
 // Stand-in for the native daemon library: one local node in this process. Its keystore, app
 // registrations, private values and blobs, owned DHT records, mailbox and settings live under the
 // app's files dir (daemon-node/); every answer is computed from that store or from what was sent.
-// Other peers are not rebuilt: a record, peer or message nobody here wrote is "not found".
+// Other peers are not rebuilt: a record, peer or message nobody here wrote is "not found". With a
+// network folder (-Dnet=DIR) the nodes of several runs share it: each puts there what other peers
+// read (its records with their subkeys, app roots, public blobs, widget signals) and a mailbox per
+// node key, where a message for another node's key is left and taken in by that node while it runs.
 package com.example.veilknit_deamon;
 
 import android.content.Context;
@@ -77,6 +80,9 @@ public final class NativeDaemonBridge {
     private static long nextChallengeId = 1;
     private static String lastAlreadyRegisteredApp;
     private static JSONObject state;
+    /** The network folder the nodes share (-Dnet=DIR), or null: this node alone. */
+    private static File netDir;
+    private static long mailboxReadAt;
 
     private static final int BACKUP_ITERATIONS = 120_000;
     private static final byte[] BACKUP_MAGIC = {'N', 'D', 'B', 'K'};
@@ -112,6 +118,8 @@ public final class NativeDaemonBridge {
                 nodeDir = new File(files, "daemon-node");
                 keystoreFile = keystore;
                 userAgent = agent;
+                String net = System.getProperty("net", "");
+                netDir = net.isEmpty() ? null : new File(net).getAbsoluteFile();
                 new File(nodeDir, "blobs").mkdirs();
                 if (isRegistration) {
                     byte[] secret = randomBytes(32);
@@ -149,7 +157,8 @@ public final class NativeDaemonBridge {
                 networkStarted = true;
                 DaemonForegroundService.STATE = DaemonForegroundService.STATE_RUNNING;
                 int owned = state.optJSONArray("owned").length();
-                log("network services started: local node only, 0 peers, " + owned + " owned DHT records");
+                log("network services started: " + (netDir == null ? "local node only" : "network folder " + netDir) + ", " + peers().size()
+                        + " peers, " + owned + " owned DHT records");
                 log("ready: main_dht_key " + mainKey);
             }
             return true;
@@ -353,7 +362,7 @@ public final class NativeDaemonBridge {
                 return true;
             }
             case "stats":
-                log("mail stats: sent " + stats.optLong("sent") + ", delivered locally " + stats.optLong("delivered") + ", queued outgoing " + outbox.length()
+                log("mail stats: sent " + stats.optLong("sent") + ", delivered " + stats.optLong("delivered") + ", queued outgoing " + outbox.length()
                         + ", received " + stats.optLong("received") + ", retrieved " + stats.optLong("retrieved") + ", expired " + stats.optLong("expired")
                         + ", bytes sent " + stats.optLong("bytes_sent"));
                 return true;
@@ -365,6 +374,8 @@ public final class NativeDaemonBridge {
                     m.put("attempts", m.optInt("attempts") + 1);
                     if (m.getString("recipient").equals(mainKey)) {
                         receive(m);
+                        delivered++;
+                    } else if (leaveInMailbox(m)) {
                         delivered++;
                     } else {
                         keep.put(m);
@@ -420,7 +431,8 @@ public final class NativeDaemonBridge {
 
     /**
      * Sends a message. One addressed to this node (its main key or a record it owns) is delivered
-     * at once; any other waits in the outgoing queue, since no other peer is reachable.
+     * at once, one for another node of the network folder is left in its mailbox there; any other
+     * waits in the outgoing queue, since no other peer is reachable.
      */
     private static JSONObject deliver(String recipient, String appId, String sender, byte[] payload, long expiresAt, JSONObject extra) throws JSONException {
         JSONObject m = new JSONObject()
@@ -446,6 +458,7 @@ public final class NativeDaemonBridge {
             stats.put("delivered", stats.optLong("delivered") + 1);
             return new JSONObject().put("message_id_hex", m.getString("message_id_hex")).put("status", "delivered");
         }
+        if (leaveInMailbox(m)) return new JSONObject().put("message_id_hex", m.getString("message_id_hex")).put("status", "delivered");
         state.getJSONArray("outbox").put(m);
         return new JSONObject().put("message_id_hex", m.getString("message_id_hex")).put("status", "queued");
     }
@@ -898,7 +911,7 @@ public final class NativeDaemonBridge {
 
     private static boolean connectionStatus() throws JSONException {
         JSONObject p = activeProfile();
-        log("network: attachment local-only, 0 peers, network profile " + (p == null ? "(none)" : p.getString("name"))
+        log("network: attachment " + (netDir == null ? "local-only" : "network folder") + ", " + peers().size() + " peers, network profile " + (p == null ? "(none)" : p.getString("name"))
                 + ", " + sessions.size() + " app session(s), " + openStreams() + " open stream(s)");
         return true;
     }
@@ -996,7 +1009,7 @@ public final class NativeDaemonBridge {
             log("dht external: enter a VLD0 record key");
             return false;
         }
-        if (!records().has(words[0])) {
+        if (anyRecord(words[0]) == null) {
             log("dht external: record " + words[0] + " not found");
             return false;
         }
@@ -1006,7 +1019,7 @@ public final class NativeDaemonBridge {
 
     /** Logs the values of the subkeys in spec ("0,1,10,50-75"), or of every subkey when null. */
     private static boolean readSubkeys(String key, String spec, String label) throws JSONException {
-        JSONObject r = records().getJSONObject(key);
+        JSONObject r = anyRecord(key);
         List<Integer> subkeys = new ArrayList<>();
         if (spec == null) {
             for (int i = 0; i < r.getInt("subkey_count"); i++) subkeys.add(i);
@@ -1311,7 +1324,12 @@ public final class NativeDaemonBridge {
     private static JSONObject appRoot(JSONObject p, String sessionApp) throws Exception {
         String owner = p.optString("main_dht", mainKey);
         String appId = p.optString("app_id", sessionApp);
-        if (!owner.equals(mainKey)) throw new DaemonError("not_found", "app root of " + owner + " not found");
+        if (!owner.equals(mainKey)) {
+            JSONObject peer = isKey(owner) ? peerNode(owner) : null;
+            String root = peer == null ? "" : peer.getJSONObject("app_roots").optString(appId);
+            if (root.isEmpty()) throw new DaemonError("not_found", "app root of " + owner + " not found");
+            return new JSONObject().put("main_dht", owner).put("app_id", appId).put("root_dht", root);
+        }
         JSONObject roots = state.getJSONObject("app_roots");
         if (!roots.has(appId)) roots.put(appId, newRecord("app_root", appId + " root", 64).getString("record_key"));
         return new JSONObject().put("main_dht", owner).put("app_id", appId).put("root_dht", roots.getString(appId));
@@ -1411,7 +1429,7 @@ public final class NativeDaemonBridge {
         if (offset < 0 || length < 0 || offset > total) throw new DaemonError("invalid_params", "range outside the blob");
         int n = (int) Math.min(Math.min(length, total - offset), 1L << 22);
         byte[] data = new byte[n];
-        try (RandomAccessFile f = new RandomAccessFile(blobFile(b.getString("blob_id")), "r")) {
+        try (RandomAccessFile f = new RandomAccessFile(readableBlob(b.getString("blob_id")), "r")) {
             f.seek(offset);
             f.readFully(data);
         }
@@ -1441,14 +1459,20 @@ public final class NativeDaemonBridge {
     }
 
     private static JSONObject publicBlob(JSONObject p) throws Exception {
-        JSONObject blobs = state.getJSONObject("public_blobs");
         String ref = p.optString("record_key", p.optString("blob_id"));
+        JSONObject b = findBlob(state.getJSONObject("public_blobs"), ref);
+        if (b == null) for (JSONObject peer : peers()) if (b == null) b = findBlob(peer.getJSONObject("public_blobs"), ref);
+        if (b == null) throw new DaemonError("not_found", "blob " + ref + " not found");
+        return b;
+    }
+
+    /** The blob named by its record key or blob id among these public blobs, or null. */
+    private static JSONObject findBlob(JSONObject blobs, String ref) throws JSONException {
         JSONObject b = blobs.optJSONObject(ref);
         for (Iterator<String> it = blobs.keys(); b == null && it.hasNext(); ) {
             JSONObject candidate = blobs.getJSONObject(it.next());
             if (candidate.getString("blob_id").equals(ref)) b = candidate;
         }
-        if (b == null) throw new DaemonError("not_found", "blob " + ref + " not found");
         return b;
     }
 
@@ -1480,7 +1504,7 @@ public final class NativeDaemonBridge {
     }
 
     private static JSONObject record(String key) throws Exception {
-        JSONObject r = records().optJSONObject(key);
+        JSONObject r = anyRecord(key);
         if (r == null) throw new DaemonError("not_found", "DHT record " + key + " not found");
         return r;
     }
@@ -1497,7 +1521,7 @@ public final class NativeDaemonBridge {
     }
 
     private static byte[] subkeyValue(String key, int subkey) throws JSONException {
-        JSONObject r = records().optJSONObject(key);
+        JSONObject r = anyRecord(key);
         JSONObject s = r == null ? null : r.getJSONObject("subkeys").optJSONObject(String.valueOf(subkey));
         return s == null ? null : Base64.decode(s.getString("value_base64"), Base64.DEFAULT);
     }
@@ -1604,10 +1628,10 @@ public final class NativeDaemonBridge {
 
     private static JSONObject resolvePeer(JSONObject p) throws Exception {
         String peer = required(p, "peer_main_dht");
-        boolean self = peer.equals(mainKey);
+        boolean self = peer.equals(mainKey) || (isKey(peer) && peerNode(peer) != null);
         JSONObject out = new JSONObject().put("peer_main_dht", peer).put("found", self).put("lookup_started", !self && p.optBoolean("start_lookup"));
         if (self) {
-            byte[] header = subkeyValue(mainKey, 0);
+            byte[] header = subkeyValue(peer, 0);
             if (header != null) out.put("header", new JSONObject(new String(header, StandardCharsets.UTF_8)));
         }
         return out;
@@ -1625,11 +1649,7 @@ public final class NativeDaemonBridge {
         if (!topic.matches("[0-9a-f]{64}")) throw new DaemonError("invalid_params", "topic_hex must be 64 hex characters");
         byte[] signal = decodeParam(p, "signal_base64");
         if (signal.length == 0 || signal.length > 700) throw new DaemonError("invalid_params", "a widget signal holds 1 to 700 bytes");
-        JSONObject topics = state.optJSONObject("widget_signals");
-        if (topics == null) {
-            topics = new JSONObject();
-            state.put("widget_signals", topics);
-        }
+        JSONObject topics = signalTopics(topic);
         JSONArray list = topics.optJSONArray(topic);
         if (list == null) {
             list = new JSONArray();
@@ -1638,6 +1658,7 @@ public final class NativeDaemonBridge {
         long seq = list.length() + 1;
         list.put(new JSONObject().put("seq", seq).put("from_main_dht", mainKey).put("published_at", now())
                 .put("signal_base64", Base64.encodeToString(signal, Base64.NO_WRAP)));
+        if (netDir != null) writeAtomically(new File(new File(netDir, "widget-signals"), topic + ".json"), topics.toString().getBytes(StandardCharsets.UTF_8));
         return new JSONObject().put("topic_hex", topic).put("seq", seq);
     }
 
@@ -1645,8 +1666,7 @@ public final class NativeDaemonBridge {
     private static JSONObject listWidgetSignals(JSONObject p) throws Exception {
         String topic = required(p, "topic_hex").toLowerCase(java.util.Locale.ROOT);
         long after = p.optLong("after_seq", 0);
-        JSONObject topics = state.optJSONObject("widget_signals");
-        JSONArray list = topics == null ? null : topics.optJSONArray(topic);
+        JSONArray list = signalTopics(topic).optJSONArray(topic);
         JSONArray out = new JSONArray();
         long last = after;
         if (list != null) {
@@ -1659,6 +1679,17 @@ public final class NativeDaemonBridge {
             }
         }
         return new JSONObject().put("topic_hex", topic).put("signals", out).put("last_seq", last);
+    }
+
+    /** The widget signal topics: this node's, or with a network folder the topic's file there, which every node writes. */
+    private static JSONObject signalTopics(String topic) throws Exception {
+        if (netDir != null) {
+            File file = new File(new File(netDir, "widget-signals"), topic + ".json");
+            file.getParentFile().mkdirs();
+            return file.isFile() ? new JSONObject(new String(readAll(file), StandardCharsets.UTF_8)) : new JSONObject();
+        }
+        if (!state.has("widget_signals")) state.put("widget_signals", new JSONObject());
+        return state.getJSONObject("widget_signals");
     }
 
     // ---- streams
@@ -1695,6 +1726,10 @@ public final class NativeDaemonBridge {
         synchronized (LOCK) {
             Stream s = streams.get(streamId);
             if (s == null) return new String[0];
+            if (netDir != null && running && s.name.equals("app_messages") && System.currentTimeMillis() - mailboxReadAt >= 1000) {
+                mailboxReadAt = System.currentTimeMillis();
+                takeMail();
+            }
             String[] out = s.queue.toArray(new String[0]);
             s.queue.clear();
             return out;
@@ -1847,6 +1882,124 @@ public final class NativeDaemonBridge {
     private static void saveState() throws IOException {
         if (state == null || nodeDir == null) return;
         writeAtomically(new File(nodeDir, "state.json"), state.toString().getBytes(StandardCharsets.UTF_8));
+        if (netDir != null) shareNode();
+    }
+
+    // ---------------------------------------------------------------- network folder
+
+    /** The folder of the node with that main key in the network folder. */
+    private static File nodeFolder(String main) {
+        return new File(netDir, main.substring("VLD0:".length()));
+    }
+
+    /**
+     * Puts in this node's folder what other peers read: node.json (its app roots, the records it
+     * owns with their subkeys, its public blobs' metadata) and blobs/ (those blobs' data).
+     */
+    private static void shareNode() throws IOException {
+        File dir = nodeFolder(mainKey);
+        File blobs = new File(dir, "blobs");
+        blobs.mkdirs();
+        try {
+            JSONObject owned = new JSONObject();
+            for (Iterator<String> it = records().keys(); it.hasNext(); ) {
+                JSONObject r = records().getJSONObject(it.next());
+                if (mainKey.equals(r.optString("owner"))) owned.put(r.getString("record_key"), r);
+            }
+            JSONObject published = state.getJSONObject("public_blobs");
+            List<String> names = new ArrayList<>();
+            for (Iterator<String> it = published.keys(); it.hasNext(); ) {
+                String name = published.getJSONObject(it.next()).getString("blob_id") + ".bin";
+                names.add(name);
+                File shared = new File(blobs, name);
+                if (!shared.isFile() && new File(new File(nodeDir, "blobs"), name).isFile()) writeAtomically(shared, readAll(new File(new File(nodeDir, "blobs"), name)));
+            }
+            File[] stale = blobs.listFiles();
+            if (stale != null) for (File f : stale) if (!names.contains(f.getName())) f.delete();
+            JSONObject node = new JSONObject().put("main_dht", mainKey).put("app_roots", state.getJSONObject("app_roots")).put("records", owned).put("public_blobs", published);
+            writeAtomically(new File(dir, "node.json"), node.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            throw new IOException(e.getMessage());
+        }
+    }
+
+    /** What every other node put in the network folder (their node.json), none without the folder. */
+    private static List<JSONObject> peers() {
+        List<JSONObject> out = new ArrayList<>();
+        File[] dirs = netDir == null ? null : netDir.listFiles();
+        if (dirs != null) {
+            for (File dir : dirs) {
+                File file = new File(dir, "node.json");
+                if (!file.isFile() || dir.equals(nodeFolder(mainKey))) continue;
+                try {
+                    out.add(new JSONObject(new String(readAll(file), StandardCharsets.UTF_8)));
+                } catch (IOException | JSONException e) {
+                    log("network folder: " + file + " unreadable: " + e.getMessage());
+                }
+            }
+        }
+        return out;
+    }
+
+    private static JSONObject peerNode(String main) {
+        for (JSONObject node : peers()) if (node.optString("main_dht").equals(main)) return node;
+        return null;
+    }
+
+    /** A record this node owns, or one another node put in the network folder; null when none has it. */
+    private static JSONObject anyRecord(String key) throws JSONException {
+        JSONObject r = records().optJSONObject(key);
+        if (r == null) for (JSONObject node : peers()) if (r == null) r = node.getJSONObject("records").optJSONObject(key);
+        return r;
+    }
+
+    /** The data of a blob: this node's file, or the one another node put in the network folder. */
+    private static File readableBlob(String blobId) {
+        File file = blobFile(blobId);
+        File[] dirs = netDir == null || file.isFile() ? null : netDir.listFiles();
+        if (dirs != null) for (File dir : dirs) if (new File(dir, "blobs/" + blobId + ".bin").isFile()) return new File(dir, "blobs/" + blobId + ".bin");
+        return file;
+    }
+
+    /**
+     * Leaves a message in the mailbox of the node in the network folder that owns its recipient
+     * key (its main key or a record it owns). False when no node there does.
+     */
+    private static boolean leaveInMailbox(JSONObject m) throws JSONException {
+        JSONObject r = anyRecord(m.getString("recipient"));
+        if (r == null || netDir == null || r.optString("owner").equals(mainKey)) return false;
+        File mailbox = new File(nodeFolder(r.getString("owner")), "mailbox");
+        mailbox.mkdirs();
+        try {
+            writeAtomically(new File(mailbox, String.format(java.util.Locale.ROOT, "%013d-%s.json", System.currentTimeMillis(), m.getString("message_id_hex"))),
+                    m.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            log("network folder: message " + m.getString("message_id_hex") + " not left in the mailbox: " + e.getMessage());
+            return false;
+        }
+        JSONObject stats = state.getJSONObject("mail_stats");
+        stats.put("delivered", stats.optLong("delivered") + 1);
+        return true;
+    }
+
+    /** Takes in the messages other nodes left in this node's mailbox, oldest first, as it receives its own. */
+    private static void takeMail() {
+        File[] files = new File(nodeFolder(mainKey), "mailbox").listFiles((dir, name) -> name.endsWith(".json"));
+        if (files == null || files.length == 0) return;
+        java.util.Arrays.sort(files);
+        for (File file : files) {
+            try {
+                receive(new JSONObject(new String(readAll(file), StandardCharsets.UTF_8)));
+            } catch (IOException | JSONException e) {
+                log("network folder: message " + file.getName() + " unreadable: " + e.getMessage());
+            }
+            file.delete();
+        }
+        try {
+            saveState();
+        } catch (IOException e) {
+            log("daemon error: could not save state: " + e.getMessage());
+        }
     }
 
     private static long nextCounter(String name) throws JSONException {

@@ -15,6 +15,7 @@ import unnamed.Callback4
 import unnamed.CallbackDispatcher
 import unnamed.EmbeddedStreamCollector
 import unnamed.GroupRuntime
+import unnamed.LoginRequest
 import unnamed.PrivateVaultStore
 import unnamed.RpcClient
 import unnamed.SocialNetworkController
@@ -82,7 +83,8 @@ class DaemonSession(
         val mainDht = root.getString("main_dht")
         controller.profileStoreId = root.getString("root_dht")
         controller.applyRoot(mainDht, root.getString("root_dht"))
-        controller.setRuntime(GroupRuntime(rpc, mainDht, mainDht, controller.groups))
+        // The account's group store is kept in the app's files, so its groups are there at the next start.
+        controller.setRuntime(GroupRuntime(rpc, mainDht, mainDht, LoginRequest(java.io.File(context.filesDir, "$mainDht-groups.json"))))
         vault.client = rpc
         vault.profile = AccountState.store.state.value.selectedId ?: RpcClient.APP_ID
         controller.setConnected(true, "Connected")
