@@ -223,11 +223,14 @@ public final class GroupRuntime {
         if (group.settings != null && !group.joined && group.role == GroupRole.Member) {
             throw new IllegalStateException("Join the group before posting");
         }
-        GroupBranchPointer branch = writableBranch(groupId);
+        // A member who joined the group without a branch of its own submits the post (F1, F2).
+        GroupBranchPointer branch = group.joined && ownBranch(groupId) == null ? null : writableBranch(groupId);
         long now = System.currentTimeMillis();
         String postId = UUID.randomUUID().toString();
         try {
-            checkNotBanned(branch, memberKey);
+            if (branch != null) {
+                checkNotBanned(branch, memberKey);
+            }
             JSONObject message = message(postId, body, title, now).put("caption", caption).putOpt("thumbnail", thumbnail)
                     .put("audio", hasAudio(media));
             JSONArray refs = new JSONArray();
@@ -235,12 +238,47 @@ public final class GroupRuntime {
                 refs.put(((WeaveObjectRef) ref).toJson());
             }
             message.put("media", refs);
+            if (branch == null) {
+                submit(groupId, postId, message, now);
+                return postId;
+            }
             addConversation(branch, groupId, postId, message, now);
             announce(postId, groupId, GroupEventType.PostSubmitted, message, now);
             return postId;
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * F1, F2, D13: a member's post in a group with no branch of its own: its message is kept in a
+     * record of this member's, and the post goes to each owner of the group's branches as an intake
+     * (a service request, IntakeCodec) that waits there unreviewed in group moderation, where
+     * "Approve / Keep" reads the message from that record. Here it is kept as a submission pending
+     * at those owners (the Curator tab's retained submissions).
+     */
+    private void submit(String groupId, String postId, JSONObject message, long now) throws JSONException {
+        byte[] content = message.toString().getBytes(StandardCharsets.UTF_8);
+        String record = rpc.createRecord("submission " + postId, 1);
+        rpc.publish(0, record, content);
+        WeaveObjectRef ref = new WeaveObjectRef(postId, record, 0, AttachmentType.Image);
+        GroupEvent2 event = new GroupEvent2(postId, groupId, GroupEventType.PostSubmitted, memberKey, selfId, now, 0L, DigestKt.hexDigest(content));
+        event.record = ref;
+        java.util.LinkedHashMap pendingAt = new java.util.LinkedHashMap();
+        for (Object pointer : groupStore.branchesFor(groupId)) {
+            String owner = ((GroupBranchPointer) pointer).owner;
+            if (pendingAt.put(owner, BranchState.Pending) == null) {
+                byte[] intake = IntakeCodec.encode(new GroupIntake(event, ref, owner));
+                transport("INTAKE", postId, owner, new Action() {
+                    @Override
+                    public Object run() {
+                        return rpc.submitRequest(owner, "intake", "weave.group.intake.v2", DigestKt.hexDigest(intake), intake);
+                    }
+                });
+            }
+        }
+        eventStore.put(new StoredGroupEvent(event, now, now, ValidationState.Valid, AuthorBinding.RemoteUnbound, IntegrityStatus.Valid, 0L, 0, 0L,
+                new java.util.LinkedHashMap(), pendingAt, new ArrayList()));
     }
 
     /** A new conversation on the branch whose root message (a post) is message. */
