@@ -255,7 +255,8 @@ public final class GroupRuntime {
      * record of this member's, and the post goes to each owner of the group's branches as an intake
      * (a service request, IntakeCodec) that waits there unreviewed in group moderation, where
      * "Approve / Keep" reads the message from that record. Here it is kept as a submission pending
-     * at those owners (the Curator tab's retained submissions).
+     * at those owners (the Curator tab's retained submissions). As announce, an engine without its
+     * session's log sends nothing.
      */
     private void submit(String groupId, String postId, JSONObject message, long now) throws JSONException {
         byte[] content = message.toString().getBytes(StandardCharsets.UTF_8);
@@ -267,12 +268,12 @@ public final class GroupRuntime {
         java.util.LinkedHashMap pendingAt = new java.util.LinkedHashMap();
         for (Object pointer : groupStore.branchesFor(groupId)) {
             String owner = ((GroupBranchPointer) pointer).owner;
-            if (pendingAt.put(owner, BranchState.Pending) == null) {
+            if (pendingAt.put(owner, BranchState.Pending) == null && logger != null) {
                 byte[] intake = IntakeCodec.encode(new GroupIntake(event, ref, owner));
                 transport("INTAKE", postId, owner, new Action() {
                     @Override
                     public Object run() {
-                        return rpc.submitRequest(owner, "intake", "weave.group.intake.v2", DigestKt.hexDigest(intake), intake);
+                        return rpc.submitRequest(owner, "intake", "weave.group.intake.v2", DigestKt.hexDigest(intake), intake).optString("request_id_hex");
                     }
                 });
             }

@@ -138,6 +138,10 @@ public class GroupRuntimeTest {
         } catch (IllegalStateException expected) {
             assertEquals("Join the group before posting", expected.getMessage());
         }
+        // F1, F2: joined without a branch of its own, the curator's post is a submission kept in its own record.
+        curator.groupStore.update(GroupCandidate.copy(remembered, null, null, null, null, null, null, null, null, true, 0L, 0L, ~1024));
+        String submitted = curator.createPost("g-walks", "Mine", null, "Socks", null, new ArrayList());
+        StoredGroupEvent retained = (StoredGroupEvent) curator.events.get(submitted);
         try {
             curator.removePost("g-walks", postId, null, "spam");
             fail("without a branch of its own the curator moderates nothing");
@@ -156,6 +160,10 @@ public class GroupRuntimeTest {
         assertEquals(2, view.size());
         assertEquals(ClaimType.Original, ((GroupBranchPointer) view.get(0)).kind);
         assertEquals(claim.branchId, ((GroupBranchPointer) view.get(1)).branchId);
+
+        owner.decide(new GroupModerationTask(submitted, "g-walks", SubmissionKind.QuarantinedPost, retained.event.record, "VLD0:curator", "", 0L, 0),
+                TaskState.Approved);
+        assertEquals("Socks", conversations(owner).getJSONObject(1).getJSONObject("root_message").getString("body"));
     }
 
     /**
