@@ -1477,12 +1477,9 @@ public final class NativeDaemonBridge {
     }
 
     private static JSONObject deletePublicBlob(JSONObject p) throws Exception {
-        JSONObject b;
-        try {
-            b = publicBlob(p);
-        } catch (DaemonError e) {
-            return new JSONObject().put("deleted", false);
-        }
+        // Only this node's own blobs; another node's in the network folder is not this node's to delete.
+        JSONObject b = findBlob(state.getJSONObject("public_blobs"), p.optString("record_key", p.optString("blob_id")));
+        if (b == null) return new JSONObject().put("deleted", false);
         state.getJSONObject("public_blobs").remove(b.getString("root_record_key"));
         records().remove(b.getString("root_record_key"));
         blobFile(b.getString("blob_id")).delete();
