@@ -87,7 +87,8 @@ import unnamed.SemanticsPropertyKeys;
  * request_app_registration, as that app would send it);</li>
  * <li>{@code wait:MS} lets MS milliseconds pass (on the main looper and for the daemon's thread).</li>
  * </ul>
- * The toasts shown since the previous step are printed with the screen. With "device" (a
+ * The toasts shown and the activities started (a share sheet's text, a link) since the previous
+ * step are printed with the screen. With "device" (a
  * directory) the app's data dir is restored from it before the activity starts and saved into it
  * after the last step: the same phone again.
  * Where Robolectric's native graphics load (x86_64), a PNG of the window is written after each step
@@ -452,6 +453,13 @@ public class StartTest {
         List<Toast> shown = Shadows.shadowOf(activity.getApplication()).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
             System.out.println("  toast:   \"" + ReflectionHelpers.getField(Shadows.shadowOf(shown.get(toasts)), "text") + "\"");
+        }
+        // The activities the app started (a share sheet, a link), with the text they hand on.
+        for (Intent started; (started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+            Intent shownIntent = inner != null ? inner : started;
+            System.out.println("  started: " + shownIntent.getAction() + (shownIntent.getData() != null ? " " + shownIntent.getData() : "")
+                    + (shownIntent.hasExtra(Intent.EXTRA_TEXT) ? " \"" + shownIntent.getStringExtra(Intent.EXTRA_TEXT) + "\"" : ""));
         }
         writePng(activity.getWindow().getDecorView(), step);
     }
