@@ -926,7 +926,6 @@ public final class EditorScreen {
         Alignments.textButton(onClick, null, true, null, null, null, label, row, 0, 0x7E);
     }
 
-    /** An icon button known by its description (a semantics piece); the first commit gives it no glyph. */
     /** An icon button described by description; its icon's plain placeholder is a solid square of argb, then the word. */
     static void iconButton(Composer row, Object onClick, PageEditAction description, int argb, String word) {
         ky0 described = (ky0) Semantics.semantics(EmptyModifier.INSTANCE, false, description);

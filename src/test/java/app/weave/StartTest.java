@@ -278,11 +278,7 @@ public class StartTest {
         try {
             byte[] nonce = new byte[32];
             new SecureRandom().nextBytes(nonce);
-            StringBuilder hex = new StringBuilder();
-            for (byte b : nonce) {
-                hex.append(String.format(Locale.ROOT, "%02x", b));
-            }
-            JSONObject params = new JSONObject().put("app_id", appId).put("display_name", name).put("nonce", hex)
+            JSONObject params = new JSONObject().put("app_id", appId).put("display_name", name).put("nonce", unnamed.DigestKt.hex(nonce))
                     .put("requested_capabilities", new JSONArray());
             String request = new JSONObject().put("id", 1).put("method", "request_app_registration").put("params", params).toString();
             System.out.println("  " + appId + " asks: " + NativeDaemonBridge.rpc(request));
