@@ -260,9 +260,7 @@ public final class GroupRuntime {
      */
     private void submit(String groupId, String postId, JSONObject message, long now) throws JSONException {
         byte[] content = message.toString().getBytes(StandardCharsets.UTF_8);
-        String record = rpc.createRecord("submission " + postId, 1);
-        rpc.publish(0, record, content);
-        WeaveObjectRef ref = new WeaveObjectRef(postId, record, 0, AttachmentType.Image);
+        WeaveObjectRef ref = keep("submission " + postId, postId, content);
         GroupEvent2 event = new GroupEvent2(postId, groupId, GroupEventType.PostSubmitted, memberKey, selfId, now, 0L, DigestKt.hexDigest(content));
         event.record = ref;
         java.util.LinkedHashMap pendingAt = new java.util.LinkedHashMap();
@@ -280,6 +278,13 @@ public final class GroupRuntime {
         }
         eventStore.put(new StoredGroupEvent(event, now, now, ValidationState.Valid, AuthorBinding.RemoteUnbound, IntegrityStatus.Valid, 0L, 0, 0L,
                 new java.util.LinkedHashMap(), pendingAt, new ArrayList()));
+    }
+
+    /** A new record of this member's (named name) whose subkey 0 keeps content; the ref that names it. */
+    private WeaveObjectRef keep(String name, String id, byte[] content) {
+        String record = rpc.createRecord(name, 1);
+        rpc.publish(0, record, content);
+        return new WeaveObjectRef(id, record, 0, AttachmentType.Image);
     }
 
     /** A new conversation on the branch whose root message (a post) is message. */
@@ -882,18 +887,20 @@ public final class GroupRuntime {
     }
 
     /**
-     * D14, D16: a new post or comment of this member goes out as a groups-v2 event to each owner of
-     * the group's branches: a witness request through the transport queue (ActionRunner2 0; sealed
-     * with the group's key when it has one) and the event handed over for custody (ActionRunner 4),
-     * a post then tracked for custody (TRACKED, by its content hash).
+     * D14, D15, D16: a new post or comment of this member goes out as a groups-v2 event, naming the
+     * record its message is kept in (as submit), to each owner of the group's branches: a witness
+     * request through the transport queue (ActionRunner2 0; sealed with the group's key when it has
+     * one) and the event handed over for custody (ActionRunner 4), a post then tracked for custody
+     * (TRACKED, by its content hash).
      * An engine without its session's log (not started by the session) sends nothing.
      */
     private void announce(String id, String groupId, GroupEventType type, JSONObject message, long now) {
         if (logger == null) {
             return;
         }
-        GroupEvent event = new GroupEvent(id, groupId, type, memberKey, selfId, now, 0L,
-                DigestKt.hexDigest(message.toString().getBytes(StandardCharsets.UTF_8)));
+        byte[] content = message.toString().getBytes(StandardCharsets.UTF_8);
+        GroupEvent event = new GroupEvent(id, groupId, type, memberKey, selfId, now, 0L, DigestKt.hexDigest(content));
+        event.record = keep("content " + id, id, content);
         byte[] key = (byte[]) groupStore.groupKeys().get(groupId);
         Set<String> owners = new java.util.HashSet<>();
         for (Object pointer : groupStore.branchesFor(groupId)) {

@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * branch pointers known per group, the encrypted intake waiting for a branch (pending, by event
  * id), moderation tasks, and the ids of group events already accepted. Callers change it while
  * holding its lock (synchronized on the store) and then call save(); it is written as one JSON
- * file. Listeners hear of every change through notifyChanged().
+ * file, read back when the store is made. Listeners hear of every change through notifyChanged().
  */
 public class GroupStore {
     public final File file;
@@ -184,7 +184,6 @@ public class GroupStore {
 
     /**
      * Writes the store as one JSON file (through a temporary file, so a crash leaves the old one).
-     * Pending intake and moderation tasks are written for inspection; they are not read back.
      */
     public synchronized void save() {
         try {
@@ -264,9 +263,29 @@ public class GroupStore {
             for (int i = 0; accepted != null && i < accepted.length(); i++) {
                 acceptedEvents.add(accepted.getString(i));
             }
+            JSONArray pendingArray = json.optJSONArray("pending");
+            for (int i = 0; pendingArray != null && i < pendingArray.length(); i++) {
+                JSONObject p = pendingArray.getJSONObject(i);
+                GroupEvent2 event = WeaveEvent.parse(p.getJSONObject("event").toString().getBytes(StandardCharsets.UTF_8));
+                pending.put(event.id, new GroupPendingItem(event, ref(p.optJSONObject("ref")), p.optString("source", null), p.optBoolean("public"),
+                        p.optBoolean("encrypted_spectator"), p.optLong("expires_at")));
+            }
+            JSONArray taskArray = json.optJSONArray("moderation_tasks");
+            for (int i = 0; taskArray != null && i < taskArray.length(); i++) {
+                JSONObject t = taskArray.getJSONObject(i);
+                moderationTasks.add(new GroupModerationTask(t.getString("id"), t.getString("group"), SubmissionKind.valueOf(t.getString("kind")),
+                        ref(t.optJSONObject("ref")), t.optString("reporter"), t.optString("reason"), t.optLong("created_at"),
+                        TaskState.valueOf(t.getString("state"))));
+            }
         } catch (JSONException | IOException e) {
             throw new IllegalStateException("The group store file is damaged: " + e.getMessage(), e);
         }
+    }
+
+    /** The object ref a pending item or moderation task was written with (WeaveObjectRef.toJson), null when none. */
+    private static WeaveObjectRef ref(JSONObject r) {
+        return r == null ? null
+                : new WeaveObjectRef(r.optString("id"), r.optString("record"), r.optInt("subkey"), ObjectSourceMapper.fromType(r.optString("type")));
     }
 
     private static void copyStrings(JSONObject from, Map to) throws JSONException {

@@ -161,8 +161,14 @@ public class GroupRuntimeTest {
         assertEquals(ClaimType.Original, ((GroupBranchPointer) view.get(0)).kind);
         assertEquals(claim.branchId, ((GroupBranchPointer) view.get(1)).branchId);
 
-        owner.decide(new GroupModerationTask(submitted, "g-walks", SubmissionKind.QuarantinedPost, retained.event.record, "VLD0:curator", "", 0L, 0),
-                TaskState.Approved);
+        // F1: the intake waits unreviewed at the owner, whose next start (its store read back) approves it.
+        GroupIntake intake = new GroupIntake((GroupEvent2) retained.event, retained.event.record, "VLD0:owner");
+        owner.groupStore.putPending(intake.event, intake.ref, 0L);
+        owner.deliverToBranch((GroupBranchPointer) owner.groupStore.branchesFor("g-walks").get(0), intake, null);
+        GroupRuntime restarted = member("VLD0:owner", "author-owner");
+        assertEquals(owner.groupStore.pending, restarted.groupStore.pending);
+        assertEquals(owner.groupStore.moderationTasks, restarted.groupStore.moderationTasks);
+        restarted.decide((GroupModerationTask) restarted.groupStore.moderationTasks.get(0), TaskState.Approved);
         assertEquals("Socks", conversations(owner).getJSONObject(1).getJSONObject("root_message").getString("body"));
     }
 

@@ -1047,10 +1047,10 @@ public final class GroupsScreen {
 
     /**
      * F1: group moderation: the unreviewed count card (UnreviewedCountContent kind 0, a list item)
-     * of the moderation tasks still pending and the encrypted intake waiting for a branch, then a
-     * row per pending task (its reason and who sent it) with "Approve / Keep", "Reject / Drop" and
-     * "Dismiss" (ActionButtonContent 11, 10 and 8), which the group engine carries out (a failure
-     * is reported as the status).
+     * of the moderation tasks still pending and the encrypted intake waiting for a branch (an intake
+     * that waits as a pending task counts once), then a row per pending task (its reason and who
+     * sent it) with "Approve / Keep", "Reject / Drop" and "Dismiss" (ActionButtonContent 11, 10 and
+     * 8), which the group engine carries out (a failure is reported as the status).
      */
     static void moderation(MainActivity.AppModel model, GroupsState state, Composer column) {
         LoginRequest store = model.controller.groups;
@@ -1063,6 +1063,9 @@ public final class GroupsScreen {
         int intake;
         synchronized (store) {
             intake = store.pending.size();
+            for (GroupModerationTask task : tasks) {
+                intake -= store.pending.containsKey(task.taskId) ? 1 : 0;
+            }
         }
         LazyColumnContent items = new LazyColumnContent();
         LazyListScope.item(items, new Content(0x6c52_0001, new UnreviewedCountContent(tasks.size(), intake, 0), true), 3);

@@ -92,9 +92,10 @@ public class GroupTrafficJobsTest extends ConnectedScreenTest {
     }
 
     /**
-     * D14, D16: a new post goes to the group's owner (this node) as a witness request through the
-     * transport queue and for custody; the custody receipt that comes back is stored, and a refresh
-     * of the group asks the custodian for what it holds, which comes back as recovered.
+     * D14, D15, D16: a new post goes to the group's owner (this node) as a witness request through
+     * the transport queue and for custody, its content read from the record the event names; the
+     * custody receipt that comes back is stored, and a refresh of the group asks the custodian for
+     * what it holds, which comes back as recovered.
      */
     @Test
     public void aPostsCustodyReceiptIsStoredAndItsEventRecovered() throws Exception {
@@ -107,6 +108,10 @@ public class GroupTrafficJobsTest extends ConnectedScreenTest {
                 "CUSTODY_RECEIPT_SENT event="}) {
             assertTrue(line, log().contains(line + event));
         }
+        // D15: the event names the record its post is kept in, so its content is fetched, checked and applied.
+        assertTrue(ConnectedApp.waitOnMain(() -> log().contains("EVENT_CONTENT_APPLIED event=" + event)));
+        assertTrue(log().contains("CONTENT_FETCH_BEGIN event=" + event));
+        assertEquals(IntegrityStatus.Valid, stored(key.conversationId).contentState);
         GroupRuntime runtime = model().controller.runtime;
         // B19: the post sent for custody is tracked (the report's custody lines).
         assertEquals("custody-tracked posts: 1", ((java.util.List) new unnamed.ViewModelTask(model().controller, 4).a()).get(0));

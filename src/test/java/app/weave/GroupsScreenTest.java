@@ -100,6 +100,9 @@ public class GroupsScreenTest extends ConnectedScreenTest {
     @Test
     public void groupModerationCountsTheUnreviewedItems() throws InterruptedException {
         open();
+        // F1: an intake kept pending that waits as a task counts once.
+        model().controller.groups.putPending(new unnamed.GroupEvent2("t1", "g1", unnamed.GroupEventType.PostSubmitted, "peer", "peer", 1L, 0L, ""),
+                null, 0L);
         model().controller.groups.addModerationTask(new unnamed.GroupModerationTask("t1", "g1", unnamed.SubmissionKind.Report, null, "peer",
                 "spam", 1L, unnamed.TaskState.Pending));
         model().navigation.page.setValue(unnamed.NavTab.Me);
