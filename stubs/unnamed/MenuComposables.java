@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * over the screen: its items are laid out in a column on the menu colour, 112 to 280dp wide, in a
  * composition of their own under a node over the host view's other content, placed under the
  * bounds of the layout the menu is composed in (above them, else at the window's bottom, where
- * they do not fit); a tap outside the items runs onDismissRequest (offset, scroll state and
+ * they do not fit); a tap outside the items, or Back, runs onDismissRequest (offset, scroll state and
  * properties are not used). An item is a row at least 48dp high, padded 12 by 0, whose tap runs
  * onClick.
  */
@@ -84,6 +84,16 @@ public final class MenuComposables {
         final LayoutNode anchor = new LayoutNode();
         final LayoutNode node = new LayoutNode();
         kotlin.jvm.functions.Function0<?> onDismissRequest;
+        /** Back while the menu is open runs onDismissRequest (the popup's window takes Back first). */
+        final OnBackPressedDispatcher.Callback back = new OnBackPressedDispatcher.Callback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (onDismissRequest != null) {
+                    onDismissRequest.invoke();
+                }
+            }
+        };
+        OnBackPressedDispatcher dispatcher;
         LocalMap locals;
         Function2<Object, Object, Object> content;
         Composition composition;
@@ -105,6 +115,8 @@ public final class MenuComposables {
             LayoutNode root = anchor.owner == null ? null : anchor.owner.getRoot();
             if (root != null) {
                 root.insertChild(root.children.size(), node);
+                dispatcher = ((androidx.activity.ComponentActivity) anchor.owner.getContext()).getOnBackPressedDispatcher();
+                dispatcher.addCallback(back);
                 composition = new Composition(node, locals);
                 compose();
             }
@@ -116,6 +128,7 @@ public final class MenuComposables {
                 composition.dispose();
                 composition = null;
                 node.parent.removeChildren(node.parent.children.indexOf(node), 1);
+                dispatcher.removeCallback(back);
             }
         }
 

@@ -54,6 +54,8 @@ public class MainActivity extends ComponentActivity {
     /** The key SavedStateHolder saves and restores the handles' state under. */
     /** The key the navigation state is saved under. */
     static final String NAVIGATION_KEY = "weave-nav";
+    /** The key the editor's mode (advanced or quick, A2: with the route it opens) is saved under. */
+    static final String ADVANCED_KEY = "weave-advanced";
     static final String SAVED_STATE_HANDLES_KEY = "androidx.lifecycle.internal.SavedStateHandlesProvider";
 
     /** The main controller (SocialNetworkController; ComposePlaygroundViewModel is the class made). */
@@ -91,11 +93,12 @@ public class MainActivity extends ComponentActivity {
     /**
      * A4: a new model (after the process was killed) takes the navigation state saved before
      * (NavigationStack.saver's list, read back by NavStateDecoder; a foreign list gives the default
-     * stack). A model kept across a recreation keeps its own.
+     * stack) and the editor's mode saved with it (A2). A model kept across a recreation keeps its own.
      */
     void restoreNavigation(Bundle savedInstanceState) {
         if (!model.navigationRestored && savedInstanceState != null && savedInstanceState.containsKey(NAVIGATION_KEY)) {
             model.navigation = (NavigationStack) NavigationStack.saver.restore(savedInstanceState.getStringArrayList(NAVIGATION_KEY));
+            model.editor.setAdvancedMode(savedInstanceState.getBoolean(ADVANCED_KEY));
         }
         model.navigationRestored = true;
     }
@@ -105,6 +108,7 @@ public class MainActivity extends ComponentActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putStringArrayList(NAVIGATION_KEY, (ArrayList<String>) NavigationStack.saver.save(null, model.navigation));
+        outState.putBoolean(ADVANCED_KEY, Boolean.TRUE.equals(model.editor.advancedMode.getValue()));
     }
 
     /**

@@ -40,7 +40,8 @@ public class GroupsScreenTest extends ConnectedScreenTest {
     /**
      * D1, D2: "+ Create group" opens the form; Save stores the group and shows its page; the list
      * then holds it by name, and the next "+ Create group" starts an empty form, whose group's page
-     * opens with its member menu closed (D3: the menu open on the first group's page stays there).
+     * opens with its member menu closed (D3: the menu open on the first group's page stays there),
+     * and Back closes an open menu before it leaves the page.
      */
     @Test
     public void createGroupStoresTheGroupAndOpensIt() throws InterruptedException {
@@ -75,6 +76,14 @@ public class GroupsScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.clickText(host(), "Save"));
         texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), texts.contains("Purlers") && !texts.contains("+ Add member"));
+        // D3: Back closes the open member menu first, on the group's page.
+        assertTrue(Semantics.clickText(host(), "Creator"));
+        assertTrue(Semantics.screenTexts(host()).contains("+ Add member"));
+        Object page = RootScreen.top(model().navigation);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!Semantics.screenTexts(host()).contains("+ Add member"));
+        assertEquals(page, RootScreen.top(model().navigation));
     }
 
     /** D3: the group header shares the group's link through the system's share sheet. */

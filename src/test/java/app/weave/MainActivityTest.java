@@ -145,6 +145,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.get().model.navigation.page.setValue(NavTab.Me);
         controller.get().model.navigation.push(Settings.INSTANCE);
+        controller.get().model.editor.setAdvancedMode(true);
         Bundle saved = new Bundle();
         controller.saveInstanceState(saved);
         java.io.File keystore = new java.io.File(controller.get().getFilesDir(), MainActivity.KEYSTORE_PATH);
@@ -158,6 +159,8 @@ public class MainActivityTest {
         assertNotNull(Shadows.shadowOf(restored.getApplication()).getNextStartedService());
         assertSame(NavTab.Me, restored.model.navigation.getPage());
         assertSame(Settings.INSTANCE, restored.model.navigation.currentStack().get(1));
+        // A2: the editor's mode comes back with the route, so its toggle matches the editor shown.
+        assertSame(Boolean.TRUE, restored.model.editor.advancedMode.getValue());
         restored.finish();
         process.pause().stop().destroy();
     }
