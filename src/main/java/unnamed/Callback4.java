@@ -31,13 +31,25 @@ public class Callback4 extends GroupCurator {
     /**
      * E12: an app message of the daemon's stream. A comment notice ("veily.comment.v1", as
      * AppServices.publishReply sends it: the page, where the comment is stored and its id) is kept
-     * pending under its sender, then handled; any other message is not a comment notice.
+     * pending under its sender, then handled; E11: an acknowledgement ("weave.comment.ack.v1", as
+     * AppServices.sendCommentAck sends it) makes this device's comment Accepted when the page's owner
+     * kept it (Published) or Dropped (Rejected); any other message is neither.
      */
     public static void receiveNotice(SocialNetworkController controller, org.json.JSONObject event) {
         org.json.JSONObject message;
         try {
             message = new org.json.JSONObject(NumberParser.decode(android.util.Base64.decode(event.optString("payload_base64"), 0)));
         } catch (org.json.JSONException | IllegalArgumentException notJson) {
+            return;
+        }
+        if ("weave.comment.ack.v1".equals(message.optString("type"))) {
+            String status = message.optString("status");
+            CommentState state = PublishState.Published.name().equals(status) ? CommentState.Accepted
+                    : PublishState.Rejected.name().equals(status) ? CommentState.Dropped : null;
+            if (state != null) {
+                controller.store.updateCommentState(message.optString("id"), state);
+                controller.refresh();
+            }
             return;
         }
         org.json.JSONObject ptr = message.optJSONObject("ptr");

@@ -59,6 +59,21 @@ public final class PrivateVaultStore {
     }
 
     /**
+     * Sets the client and profile, then tells the listeners (onAttached), as detach does. A
+     * throwing listener does not stop the others.
+     */
+    public final synchronized void attach(RpcClient client, String profile) {
+        this.client = client;
+        this.profile = profile;
+        for (VaultListener listener : listeners) {
+            try {
+                listener.onAttached();
+            } catch (Throwable ignored) {
+            }
+        }
+    }
+
+    /**
      * Unsynchronized, so the two volatile reads are separate and can straddle a concurrent detach.
      */
     public final boolean isAttached() {

@@ -93,11 +93,27 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
         this.assetStore = widgets;
         this.widgetRegistry = widgets;
         widgets.editor = this;
-        load(profile);
+        open(activeProfile(storage, profile));
+    }
+
+    /** The profile in the working file (ACTIVE_PROFILE_FILE), kept from an earlier start; else the given one. */
+    static ProfileDocument activeProfile(ProfileStorage storage, ProfileDocument fallback) {
+        try {
+            return ProfileCodec.fromText(new String(java.nio.file.Files.readAllBytes(new java.io.File(storage.dir, ACTIVE_PROFILE_FILE).toPath()),
+                    java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException | RuntimeException none) {
+            return fallback;
+        }
+    }
+
+    /** Opens a profile and keeps it in the working file (persistActiveProfile; a failed write is the error). */
+    public void load(ProfileDocument document) {
+        open(document);
+        persistActiveProfile();
     }
 
     /** Opens a profile: it becomes the one edited and the one Revert returns to; history is cleared. */
-    public void load(ProfileDocument document) {
+    private void open(ProfileDocument document) {
         profileState.setValue(document);
         originalProfile = copyProfile(document);
         undoStack.clear();

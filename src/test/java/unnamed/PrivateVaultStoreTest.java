@@ -51,4 +51,20 @@ public class PrivateVaultStoreTest {
         assertArrayEquals("x".getBytes(StandardCharsets.UTF_8), vault.readEntry(1024, "media", "avatar"));
         assertEquals(java.util.Collections.singletonList("avatar"), vault.listKeys("media"));
     }
+
+    /** E15: an attach tells the listeners, so a store made while the vault was locked loads its state. */
+    @Test
+    public void anAttachLoadsTheListeningStoresState() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrivateVaultStore vault = PrivateVaultStore.companion.get(app);
+        RpcClient rpc = DaemonTestSession.signIn(app);
+        vault.attach(rpc, "profile-1");
+        new CommentStore(app).addOrUpdateComment(new Comment("c1", "VLD0:ada#page", "VLD0:bob", "Bob", "Nice page", 1L,
+                CommentState.Provisional, CommentOrigin.Local, 0L, null));
+        vault.detach("next start");
+        CommentStore comments = new CommentStore(app);
+        vault.attach(rpc, "profile-1");
+        assertEquals("Nice page", comments.findComment("c1").body);
+        vault.detach("done"); // the vault is one per process: lock it again for the next test
+    }
 }

@@ -85,6 +85,18 @@ public class ProfileFileTest {
         assertEquals(List.of(new GradientStop(0f, 0xFF000000), new GradientStop(1f, 0xFFFFFFFF)), element.gradient.stops);
     }
 
+    /** G1, G2: a loaded profile is kept in the working file, and the next start's editor takes it up. */
+    @Test
+    public void theLoadedProfileComesBackAtTheNextStart() {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "profiles");
+        new ProfileEditor(RuntimeEnvironment.getApplication(), new ProfileStorage(dir), new WidgetRegistry(), ContextRunner.newDocument())
+                .load(profile());
+        ProfileEditor next = new ProfileEditor(RuntimeEnvironment.getApplication(), new ProfileStorage(dir), new WidgetRegistry(),
+                ContextRunner.newDocument());
+        assertEquals("me", next.getProfile().profileId);
+        assertNotNull(((LayoutState) next.getProfile().pages.get(0)).root.find("hello"));
+    }
+
     @Test
     public void aFailedWriteKeepsTheErrorAndOtherTextIsNoProfile() throws Exception {
         File blocker = new File(RuntimeEnvironment.getApplication().getFilesDir(), "not-a-dir");

@@ -85,8 +85,7 @@ class DaemonSession(
         controller.applyRoot(mainDht, root.getString("root_dht"))
         // The account's group store is kept in the app's files, so its groups are there at the next start.
         controller.setRuntime(GroupRuntime(rpc, mainDht, mainDht, LoginRequest(java.io.File(context.filesDir, "$mainDht-groups.json"))))
-        vault.client = rpc
-        vault.profile = AccountState.store.state.value.selectedId ?: RpcClient.APP_ID
+        vault.attach(rpc, AccountState.store.state.value.selectedId ?: RpcClient.APP_ID)
         val library = editor?.let { withContext(Dispatchers.IO) { runCatching { unnamed.TextClassifierSessionCoroutine(it, null, 1).invokeSuspend(Unit) } } }
         library?.onFailure { controller.log("widget library not loaded: ${it.message}") }
         controller.setConnected(true, "Connected")
@@ -103,7 +102,7 @@ class DaemonSession(
 
     /**
      * A service request goes to the group runtime (groups-v2 intake), an app message to the hint cache,
-     * the comment notices (E12: Callback4.receiveNotice) and the group runtime's custody exchange;
+     * the comment notices and acknowledgements (E12, E11: Callback4.receiveNotice) and the group runtime's custody exchange;
      * every event is logged.
      */
     private fun onEvent(event: JSONObject) {

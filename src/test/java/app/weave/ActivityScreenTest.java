@@ -97,6 +97,12 @@ public class ActivityScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.clickText(host(), "Keep"));
         assertTrue(ConnectedApp.waitOnMain(() -> store.findComment("comment-9").state == CommentState.Accepted));
         assertTrue(model.controller.readLog(100000).contains("comment kept on " + me));
+
+        // E11: the page owner's acknowledgement (AppServices.sendCommentAck) publishes this device's own comment.
+        store.addOrUpdateComment(new Comment("comment-8", "VLD0:peer-a#page-1", me, "Me", "Thanks", 3000L, CommentState.Provisional,
+                CommentOrigin.Local, 0L, null));
+        model.controller.services.sendCommentAck(me, "comment-8", unnamed.PublishState.Published);
+        assertTrue(ConnectedApp.waitOnMain(() -> store.findComment("comment-8").state == CommentState.Accepted));
     }
 
     private unnamed.AndroidComposeView host() {
