@@ -182,8 +182,12 @@ public final class GroupsScreen {
                 return o92.a;
             }
         };
+        int waiting = 0;
+        for (Object task : store.moderationTasks) {
+            waiting += ((GroupModerationTask) task).state == TaskState.Pending ? 1 : 0;
+        }
         LazyColumnContent items = new LazyColumnContent();
-        new ListSectionsComposable(mine, joined, store.moderationTasks.size(), new ChannelActionTask(navigation, 1),
+        new ListSectionsComposable(mine, joined, waiting, new ChannelActionTask(navigation, 1),
                 new ChannelActionTask(navigation, 0), curator, me, open, manage).invoke(items);
         items.compose(column);
         join(model, state, column);

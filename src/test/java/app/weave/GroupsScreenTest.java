@@ -109,11 +109,15 @@ public class GroupsScreenTest extends ConnectedScreenTest {
     @Test
     public void groupModerationCountsTheUnreviewedItems() throws InterruptedException {
         open();
-        // F1: an intake kept pending that waits as a task counts once.
+        // F1: an intake kept pending that waits as a task counts once; the list's row counts the waiting tasks.
         model().controller.groups.putPending(new unnamed.GroupEvent2("t1", "g1", unnamed.GroupEventType.PostSubmitted, "peer", "peer", 1L, 0L, ""),
                 null, 0L);
         model().controller.groups.addModerationTask(new unnamed.GroupModerationTask("t1", "g1", unnamed.SubmissionKind.Report, null, "peer",
                 "spam", 1L, unnamed.TaskState.Pending));
+        // A decided task (kept in the store) is no group update.
+        model().controller.groups.addModerationTask(new unnamed.GroupModerationTask("t2", "g1", unnamed.SubmissionKind.Report, null, "peer",
+                "spam", 1L, unnamed.TaskState.Approved));
+        assertTrue(Semantics.screenTexts(host()).toString(), Semantics.screenTexts(host()).contains("1 group update"));
         model().navigation.page.setValue(unnamed.NavTab.Me);
         assertTrue(Semantics.screenTexts(host()).toString(), Semantics.clickText(host(), "\ud83d\udee1"));
         assertEquals(unnamed.GroupModerationRoute.INSTANCE, RootScreen.top(model().navigation));
