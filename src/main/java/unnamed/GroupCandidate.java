@@ -138,7 +138,7 @@ public final class GroupCandidate {
             Object ref = null;
             JSONObject r = f.optJSONObject("ref");
             if (r != null) {
-                ref = new WeaveObjectRef(r.optString("id"), r.optString("record"), r.optInt("subkey"), ObjectSourceMapper.fromType(r.optString("type")));
+                ref = WeaveEvent.ref(r);
             } else if (f.has("ref_id")) {
                 ref = f.optString("ref_id");
             }

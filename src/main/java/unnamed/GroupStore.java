@@ -267,25 +267,19 @@ public class GroupStore {
             for (int i = 0; pendingArray != null && i < pendingArray.length(); i++) {
                 JSONObject p = pendingArray.getJSONObject(i);
                 GroupEvent2 event = WeaveEvent.parse(p.getJSONObject("event").toString().getBytes(StandardCharsets.UTF_8));
-                pending.put(event.id, new GroupPendingItem(event, ref(p.optJSONObject("ref")), p.optString("source", null), p.optBoolean("public"),
+                pending.put(event.id, new GroupPendingItem(event, WeaveEvent.ref(p.optJSONObject("ref")), p.optString("source", null), p.optBoolean("public"),
                         p.optBoolean("encrypted_spectator"), p.optLong("expires_at")));
             }
             JSONArray taskArray = json.optJSONArray("moderation_tasks");
             for (int i = 0; taskArray != null && i < taskArray.length(); i++) {
                 JSONObject t = taskArray.getJSONObject(i);
                 moderationTasks.add(new GroupModerationTask(t.getString("id"), t.getString("group"), SubmissionKind.valueOf(t.getString("kind")),
-                        ref(t.optJSONObject("ref")), t.optString("reporter"), t.optString("reason"), t.optLong("created_at"),
+                        WeaveEvent.ref(t.optJSONObject("ref")), t.optString("reporter"), t.optString("reason"), t.optLong("created_at"),
                         TaskState.valueOf(t.getString("state"))));
             }
         } catch (JSONException | IOException e) {
             throw new IllegalStateException("The group store file is damaged: " + e.getMessage(), e);
         }
-    }
-
-    /** The object ref a pending item or moderation task was written with (WeaveObjectRef.toJson), null when none. */
-    private static WeaveObjectRef ref(JSONObject r) {
-        return r == null ? null
-                : new WeaveObjectRef(r.optString("id"), r.optString("record"), r.optInt("subkey"), ObjectSourceMapper.fromType(r.optString("type")));
     }
 
     private static void copyStrings(JSONObject from, Map to) throws JSONException {

@@ -99,11 +99,16 @@ public class ProfileEditor extends TextEditor implements EditorState, PageAction
     /** The profile in the working file (ACTIVE_PROFILE_FILE), kept from an earlier start; else the given one. */
     static ProfileDocument activeProfile(ProfileStorage storage, ProfileDocument fallback) {
         try {
-            return ProfileCodec.fromText(new String(java.nio.file.Files.readAllBytes(new java.io.File(storage.dir, ACTIVE_PROFILE_FILE).toPath()),
-                    java.nio.charset.StandardCharsets.UTF_8));
+            return readProfile(storage, ACTIVE_PROFILE_FILE);
         } catch (java.io.IOException | RuntimeException none) {
             return fallback;
         }
+    }
+
+    /** The profile in the storage's file name (ProfileCodec text). */
+    public static ProfileDocument readProfile(ProfileStorage storage, String name) throws java.io.IOException {
+        return ProfileCodec.fromText(new String(java.nio.file.Files.readAllBytes(new java.io.File(storage.dir, name).toPath()),
+                java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** Opens a profile and keeps it in the working file (persistActiveProfile; a failed write is the error). */

@@ -21,13 +21,16 @@ public class WeaveEvent extends GroupEvent2 {
                     json.getString("author"), json.optString("sender_main_dht"), json.getLong("created_at"), json.optLong("expires_at"),
                     json.optString("hash"));
             // The ref of the event's content (a post or comment record), when it announces one.
-            JSONObject ref = json.optJSONObject("content_ref");
-            if (ref != null) {
-                event.record = new WeaveObjectRef(ref.optString("id"), ref.optString("record"), ref.optInt("subkey"), ObjectSourceMapper.fromType(ref.optString("type")));
-            }
+            event.record = ref(json.optJSONObject("content_ref"));
             return event;
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** The object ref WeaveObjectRef.toJson wrote (id, record, subkey, type), null when none. */
+    public static WeaveObjectRef ref(JSONObject r) {
+        return r == null ? null
+                : new WeaveObjectRef(r.optString("id"), r.optString("record"), r.optInt("subkey"), ObjectSourceMapper.fromType(r.optString("type")));
     }
 }

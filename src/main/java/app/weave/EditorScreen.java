@@ -823,9 +823,7 @@ public final class EditorScreen {
         for (String name : names) {
             row(column, name.hashCode(), r -> button(r, (c90) () -> {
                 try {
-                    String text = new String(java.nio.file.Files.readAllBytes(new java.io.File(editor.storage.dir, name).toPath()),
-                            java.nio.charset.StandardCharsets.UTF_8);
-                    editor.load(unnamed.ProfileCodec.fromText(text));
+                    editor.load(ProfileEditor.readProfile(editor.storage, name));
                     editor.savedFileName.setValue(name);
                     editor.locked.setValue(false);
                 } catch (java.io.IOException | RuntimeException e) {
