@@ -263,7 +263,13 @@ public class SocialNetworkController {
         this.groupRuntime = engine;
         this.runtime = engine;
         if (engine != null) {
+            LoginRequest previous = this.groups;
             this.groups = engine.groupStore;
+            if (previous != engine.groupStore) {
+                // The screens listening on the store shown so far listen on the runtime's store, and are told.
+                engine.groupStore.listeners.addAll(previous.listeners);
+                engine.groupStore.notifyChanged();
+            }
             if (this instanceof Callback4) {
                 engine.setLogger((Callback4) this);
             }

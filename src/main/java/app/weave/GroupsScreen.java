@@ -994,6 +994,7 @@ public final class GroupsScreen {
      * retained post submissions are available on this device." (ActionLabelContent 1).
      */
     static void retained(MainActivity.AppModel model, Composer composer) {
+        GroupsState.of(model).revision.getValue();
         List<unnamed.RetainedPostRow> rows = retainedRows(model.controller.runtime, model.controller.groups);
         new SectionRenderer(11).invoke(composer, 1);
         new unnamed.ScreenContentRenderer(4).c(LazyColumnContent.SCOPE, composer, 1);

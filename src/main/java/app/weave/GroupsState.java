@@ -25,7 +25,7 @@ import unnamed.gq;
  */
 final class GroupsState {
     final MainActivity.AppModel model;
-    /** Bumped after the form saved a group, so the list reads the store again. */
+    /** Bumped after the form saved a group and when the group store says it changed, so the screens read the store again. */
     final MutableState revision = gq.y(0);
     /** D4: the Weave group link typed under the groups list, and why the last one could not be joined. */
     final MutableState link = gq.y("");
@@ -44,6 +44,8 @@ final class GroupsState {
     private GroupsState(MainActivity.AppModel model) {
         this.model = model;
         media = new MediaStore2(model.controller.context);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        model.controller.groups.addListener(() -> main.post(() -> revision.setValue((Integer) revision.getValue() + 1)));
     }
 
     private static final Map<MainActivity.AppModel, GroupsState> STATES = new WeakHashMap<>();

@@ -125,6 +125,30 @@ public class GroupsScreenTest extends ConnectedScreenTest {
         assertTrue(texts.toString(), texts.contains("1 unreviewed item"));
     }
 
+    /**
+     * #45: open group moderation counts an intake that reaches the store, and the store of a
+     * runtime set after the screen shows (as at a restored start).
+     */
+    @Test
+    public void groupModerationReadsTheStoreAgainWhenItChanges() throws InterruptedException {
+        open();
+        model().navigation.page.setValue(unnamed.NavTab.Me);
+        assertTrue(Semantics.clickText(host(), "\ud83d\udee1"));
+        assertTrue(Semantics.screenTexts(host()).contains("0 unreviewed items"));
+        model().controller.groups.addModerationTask(task("t1"));
+        assertTrue(Semantics.screenTexts(host()).toString(), Semantics.screenTexts(host()).contains("1 unreviewed item"));
+        unnamed.LoginRequest next = new unnamed.LoginRequest(null);
+        next.addModerationTask(task("t2"));
+        next.addModerationTask(task("t3"));
+        String key = GroupsState.of(model()).accountKey();
+        model().controller.setRuntime(new unnamed.GroupRuntime(model().controller.runtime.rpc, key, key, next));
+        assertTrue(Semantics.screenTexts(host()).toString(), Semantics.screenTexts(host()).contains("2 unreviewed items"));
+    }
+
+    private static unnamed.GroupModerationTask task(String id) {
+        return new unnamed.GroupModerationTask(id, "g1", unnamed.SubmissionKind.Report, null, "peer", "spam", 1L, unnamed.TaskState.Pending);
+    }
+
     /** D4: a Weave link to a group this device has forgotten is resolved from its root record, and the group opens; a bad link shows why. */
     @Test
     public void joiningByWeaveLinkReadsTheGroupFromItsRecord() throws InterruptedException {
