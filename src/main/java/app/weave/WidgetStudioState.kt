@@ -2,6 +2,7 @@ package app.weave
 
 import android.content.Context
 import java.util.WeakHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,6 +78,8 @@ class WidgetStudioState(context: Context, registry: WidgetRegistry, private val 
             widgets.value = packages
             library.value = packages
             libraryError.value = null
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (failure: Exception) {
             libraryError.value = failure.message ?: failure.javaClass.simpleName
         } finally {

@@ -8,9 +8,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import com.example.veilknit_deamon.DaemonForegroundService;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -138,6 +145,12 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         studio.setSelectedWidget(null);
         clickWhenShown("320 \u00d7 180 \u00b7 Own");
         assertTrue(ConnectedApp.waitOnMain(() -> studio.getSelectedWidget() != null && studio.getSelectedWidget().manifest.id.equals(saved.manifest.id)));
+        // A relist that a newer change cancels (here before it lists) is no load error.
+        WidgetStudioState state = WidgetStudioState.of(controller.get().model, controller.get());
+        Job cancelled = JobKt.Job(null);
+        cancelled.cancel((CancellationException) null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(cancelled), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, state.getRelist());
+        assertNull(state.getLibraryError().getValue());
     }
 
     @Test
