@@ -98,7 +98,7 @@ class DaemonStatus(private val controller: SocialNetworkController) {
 
         /** The applications the last mailbox advertisement names, from its node; a registered one with its name. */
         fun observedApps(logs: List<*>, registered: List<LocalAppUiState>): List<ObservedApp> {
-            val advertisement = last(logs, MAILBOX_HEADER)?.let { JSONTokener(it).nextValue() as? JSONObject } ?: return emptyList()
+            val advertisement = last(logs, MAILBOX_HEADER)?.let { runCatching { JSONTokener(it).nextValue() }.getOrNull() as? JSONObject } ?: return emptyList()
             val apps = advertisement.optJSONArray("apps") ?: return emptyList()
             return (0 until apps.length()).map { i ->
                 val id = apps.getString(i)
