@@ -1,5 +1,6 @@
 package app.weave
 
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -201,6 +202,11 @@ class PeopleState(private val controller: SocialNetworkController, private val n
         /** The People state of a model (made once per model). */
         @JvmStatic
         fun of(model: MainActivity.AppModel): PeopleState =
-            synchronized(states) { states.getOrPut(model) { PeopleState(model.controller) { model.navigation } } }
+            synchronized(states) {
+                states.getOrPut(model) {
+                    val ref = WeakReference(model)
+                    PeopleState(model.controller) { ref.get()!!.navigation }
+                }
+            }
     }
 }
