@@ -145,7 +145,8 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
         val record = JSONObject(text)
         val policy = record.optString("comment_policy")
         if (policy.isNotEmpty()) {
-            model.controller.commentPolicies[mainDht] = CommentPolicy.valueOf(policy)
+            val known = try { CommentPolicy.valueOf(policy) } catch (e: IllegalArgumentException) { null }
+            if (known != null) model.controller.commentPolicies[mainDht] = known
         }
         val blob = record.optString("profile_blob_root").ifBlank { record.getString("profile_blob_id") }
         val body = fetchMedia(blob, MAX_BYTES, record.optString("profile_sha256_hex")) { current == session }
