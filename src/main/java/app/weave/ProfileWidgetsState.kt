@@ -27,7 +27,7 @@ class ProfileWidgetsState(model: MainActivity.AppModel) {
     val loader = RecentCache(model.controller)
     val clicked: MutableState = gq.y(null)
     val colors = ImageColors()
-    val scope = ImageSource { at.of(model.scope.coroutineContext) }
+    val scope = model.scope.let { modelScope -> ImageSource { at.of(modelScope.coroutineContext) } }
 
     /** The profile whose widgets these are (its key and document, as the canvas's ImageInfo). */
     var profile: RemoteProfile? = null
