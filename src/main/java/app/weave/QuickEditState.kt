@@ -206,16 +206,18 @@ class QuickEditState(
     /**
      * H5: the image of a Weave image link or DHT record key is fetched (CommentSyncJob 0: at most
      * 8 MB, its hash checked), decoded and stored (WeaveJob stage 5); it becomes an Image block and
-     * the dialog closes. A failure stays in the dialog with the log's reason.
+     * the dialog closes. A failure stays in the dialog with its reason.
      */
     fun importDht() {
         val link = dhtLink.value as String
         busy.value = true
         scope.launch {
             try {
+                var undecodable = false
                 val stored = withContext(Dispatchers.IO) {
                     val bytes = job(CommentSyncJob(controller, link, null, 0)) as ByteArray?
                     val bitmap = bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+                    undecodable = bytes != null && bitmap == null
                     if (bitmap == null) {
                         null
                     } else {
@@ -228,7 +230,7 @@ class QuickEditState(
                     dhtLink.value = ""
                     dhtError.value = null
                 } else {
-                    dhtError.value = lastFailure() ?: "DHT image import failed: the record holds no image."
+                    dhtError.value = (if (undecodable) null else lastFailure()) ?: "DHT image import failed: the record holds no image."
                 }
             } catch (e: Exception) {
                 dhtError.value = FAILURE + e
