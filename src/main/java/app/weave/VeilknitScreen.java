@@ -10,6 +10,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -182,12 +183,16 @@ public final class VeilknitScreen {
             this.mailMaxSeconds = gq.y(walk.mailMaxSeconds);
             this.automaticMailMode = gq.y(walk.automaticMailMode);
             ShellCommandTask stop = new ShellCommandTask(context, 22);
+            WeakReference<MainActivity.AppModel> modelRef = new WeakReference<>(model);
             this.signOut = new Action() {
                 @Override
                 public Object run() {
                     stop.execute();
-                    model.login.clear();
-                    model.status.setValue("");
+                    MainActivity.AppModel current = modelRef.get();
+                    if (current != null) {
+                        current.login.clear();
+                        current.status.setValue("");
+                    }
                     return o92.a;
                 }
             };
