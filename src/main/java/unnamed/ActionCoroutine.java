@@ -344,15 +344,15 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 Uri uri = (Uri) this.L$3;
                 Object outcome;
                 // The result is true only if the file exists, the destination opens, and the copy
-                // and both closes succeed. The copied byte count is discarded, and mode "w" writes
-                // the destination from the start.
+                // and both closes succeed. The copied byte count is discarded, and mode "wt" empties
+                // the destination before writing it from the start.
                 try {
                     if (!file.isFile()) {
                         throw new IllegalArgumentException("The encrypted backup file was not created.");
                     }
                     // A null stream is turned into an exception so it ends up as a failure like
                     // any thrown error.
-                    OutputStream output = context.getContentResolver().openOutputStream(uri, "w");
+                    OutputStream output = context.getContentResolver().openOutputStream(uri, "wt");
                     if (output == null) {
                         throw new IllegalStateException("Android could not open the selected destination.");
                     }
