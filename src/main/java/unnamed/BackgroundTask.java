@@ -80,8 +80,11 @@ public final class BackgroundTask implements Runnable {
                     }
                     // On success the writes are applied back to the parent; check() throws if
                     // applying failed.
-                    nested.apply().check();
-                    nested.dispose();
+                    try {
+                        nested.apply().check();
+                    } finally {
+                        nested.dispose();
+                    }
                 } finally {
                     Trace.endSection();
                 }
