@@ -328,6 +328,10 @@ public abstract class CommonUtils {
                 int size = emptyList.size();
                 for (int i15 = 0; i15 < size; i15++) {
                     GroupSourceInfo info = (GroupSourceInfo) sourceInfo.get((SlotAnchor) emptyList.get(i15));
+                    if (info != null) {
+                        sourceInfo.remove((SlotAnchor) emptyList.get(i15));
+                        targetSourceInfo.put((SlotAnchor) emptyList.get(i15), info);
+                    }
                 }
             }
         }
