@@ -41,7 +41,7 @@ public final class ComposableLambda implements Function2 {
         // Bit 0 is always set on the captured changed flags for this call; the default flags get
         // no extra bit.
         int $changed$iv = ChangedBits.updateChangedFlags(this.$changed | 1);
-        int $default$iv = ChangedBits.updateChangedFlags(this.$default);
+        int $default$iv = this.$default;
         ButtonContent.content(
             this.$strokeWidth,
             this.$onClick,
