@@ -27,7 +27,7 @@ public final class ConcurrentObjectArray {
     }
 
     // Grows to at least twice the current length when the index is out of range.
-    public final void set(int index, ArrayEntry value) {
+    public final synchronized void set(int index, ArrayEntry value) {
         AtomicReferenceArray<Object> array = this.array;
         int arrayLength = array.length();
         if (index < arrayLength) {
