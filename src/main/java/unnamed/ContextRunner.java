@@ -304,7 +304,15 @@ public final class ContextRunner {
             return result;
         }
         Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            throw ContextRunner.<RuntimeException>throwUnchecked(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
         return state == result ? result : CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T throwUnchecked(Throwable t) throws T {
+        throw (T) t;
     }
 
     /** runWidgetCall (a suspend function): see WidgetCallOwner.run. */
