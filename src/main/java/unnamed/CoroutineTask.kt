@@ -679,6 +679,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
             5 -> {
                 val encoder = second as PreviewEncoder
                 val marker = SuspendMarker.COROUTINE_SUSPENDED
+                if (result is FailureValue) (fifth as MutableValue).setValue(false)
                 val image: DecodedImage?
                 var text: String?
                 when (label) {
