@@ -250,7 +250,7 @@ public final class CurveSampler implements TransitionSet {
             }
         } else {
             // At t = 0 this asks for t - 1, which sample clamps back to 0.
-            Vector2 prev = sample((t - 1L) * 1000000L, inputA, inputB, workVector);
+            Vector2 prev = sample((t - 1L) * 1000000L, inputA, inputB, workVector).copy();
             Vector2 curr = sample(t * 1000000L, inputA, inputB, workVector);
             
             int i = 0;
@@ -258,7 +258,7 @@ public final class CurveSampler implements TransitionSet {
             while (i < dim) {
                 float a = prev.get(i);
                 float b = curr.get(i);
-                out.set((a - b) * 1000.0f, i);
+                out.set((b - a) * 1000.0f, i);
                 i++;
             }
         }
