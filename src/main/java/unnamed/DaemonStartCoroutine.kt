@@ -49,7 +49,7 @@ internal class DaemonStartCoroutine {
         AccountState.showError(error)
         service.updateStatus("Native daemon failed to start")
         // Leave the failure visible briefly before the service shuts down.
-        Delays.delayNanos(2000L)
+        Delays.delayNanos(java.util.concurrent.TimeUnit.MILLISECONDS.toNanos(2000L))
         // The running flag is cleared before the service leaves the foreground and stops itself.
         service.setRunning(false)
         service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
