@@ -21,7 +21,7 @@ public final class DetailsViews {
             TextComposable.text(model.title == null ? "" : model.title, null, 0L, 0L, null, FontWeight.titleWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131006);
             TextComposable.text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c,
-                    0, 0, 131070 & ~(1 << 2));
+                    0, 0, model.failed ? 131070 & ~(1 << 2) : 131070);
             if (model.subtitle != null && !model.subtitle.isEmpty()) {
                 TextComposable.text(model.subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c,
                         0, 0, 131070);
