@@ -25,7 +25,7 @@ public abstract class EnumSwitchMaps {
         try {
             eb0Ordinals[4] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$zc0 = eb0Ordinals;
+        $SwitchMap$unnamed$zc0 = zc0Ordinals;
         int[] s50Ordinals = new int[s50.values().length];
         try {
             s50Ordinals[1] = 1;
