@@ -27,7 +27,7 @@ public final class HsvColorSync implements Function1 {
         switch (this.variant) {
             case 0:
                 this.hue.setFloatValue((Float) obj);
-                this.color.setValue(FlingMath.toDisplay(Color.HSVToColor(new float[]{this.saturation.getFloatValue(), this.brightness.getFloatValue(), this.hue.getFloatValue()})));
+                this.color.setValue(FlingMath.toDisplay(Color.HSVToColor(new float[]{this.hue.getFloatValue(), this.saturation.getFloatValue(), this.brightness.getFloatValue()})));
                 return Unit.INSTANCE;
             default: {
                 String str = (String) obj;
