@@ -14,6 +14,7 @@ public final class LanguageSettings implements StorageListener {
     public final SharedPreferences prefs;
     public final SharedPreferences legacyUiPrefs;
     public final p01 languageState;
+    private final LanguagePreferenceListener prefsListener;
 
     /**
      * The starting language comes from the current prefs, then the legacy "veilknit_ui" prefs,
@@ -30,6 +31,7 @@ public final class LanguageSettings implements StorageListener {
         this.prefs = appContext.getSharedPreferences("weave_veilknit_ui", Context.MODE_PRIVATE);
         this.legacyUiPrefs = appContext.getSharedPreferences("veilknit_ui", Context.MODE_PRIVATE);
         LanguagePreferenceListener listener = new LanguagePreferenceListener(this);
+        this.prefsListener = listener;
         String code = prefs.getString("language", null);
         if (code == null) {
             code = legacyUiPrefs.getString("language", null);
