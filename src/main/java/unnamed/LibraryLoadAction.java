@@ -50,6 +50,8 @@ public final class LibraryLoadAction implements Action {
                     // Title and error are read from their states when run is called, not when the
                     // action is built.
                     navigator.openLibrary(repository.conversation.objectId, blobRef, (String) titleSource.getValue(), (String) errorSource.getValue(), new ErrorToastHandler(settings, context, state, widgetsSource, callback, 0));
+                } else {
+                    ActionUtils.setLoading(state, false);
                 }
             }
         }
