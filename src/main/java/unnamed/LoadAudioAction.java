@@ -75,6 +75,7 @@ public final class LoadAudioAction implements Action {
 
     /** Loads, writes and plays the audio; runs on the IO dispatcher. */
     private void load() {
+        MediaPlayer player = null;
         try {
             byte[] bytes = (byte[]) bufferState.getValue();
             if (bytes == null && thumbnails instanceof MediaStore2 && !StringUtils.isBlank(ownerId)) {
@@ -89,7 +90,7 @@ public final class LoadAudioAction implements Action {
             }
             bufferState.setValue(bytes);
             File file = (File) new WeaveJob(context, bytes, null, 0).r(o92.a);
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             player.setOnErrorListener(new AudioErrorListener(playState, loadingState, errorState));
             player.setOnCompletionListener(done -> playState.setValue(false));
             player.setDataSource(file.getPath());
@@ -99,6 +100,9 @@ public final class LoadAudioAction implements Action {
             playState.setValue(true);
             loadingState.setValue(false);
         } catch (Exception e) {
+            if (player != null && fileState.getValue() != player) {
+                player.release();
+            }
             fail();
         }
     }
