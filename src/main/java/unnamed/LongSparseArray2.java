@@ -249,7 +249,7 @@ public final class LongSparseArray2
             stringBuilder.append(l);
             stringBuilder.append('=');
             Object object = this.valueAt(n3);
-            if (object != stringBuilder) {
+            if (object != this) {
                 stringBuilder.append(object);
             } else {
                 stringBuilder.append("(this Map)");
