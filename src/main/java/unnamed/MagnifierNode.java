@@ -115,9 +115,9 @@ public final class MagnifierNode extends LifecycleNode implements DrawModifierNo
             }
             return;
         }
-        // The difference between the node center and the source offset is stored as the point
+        // The sum of the node center and the source offset is stored as the point
         // passed to show below.
-        this.sourceCenter = OffsetValue.subtract(getCenter(), sourceOffset);
+        this.sourceCenter = OffsetValue.add(getCenter(), sourceOffset);
         if (this.magnifier == null) {
             createMagnifier();
         }
