@@ -25,7 +25,7 @@ public abstract class MainDispatcherHolder {
             DispatchersHolder dispatchersHolder = DispatcherDefaults.dispatcher;
             RunAfterKt sharedFlow = MainDispatcherLoader.mainDispatcher;
             coroutineDispatcher = sharedFlow;
-            RunAfterKt next = sharedFlow.next;
+            RunAfterKt next = sharedFlow != null ? sharedFlow.next : null;
             // Falls back to the default when the loader supplies no main dispatcher.
             if (coroutineDispatcher == null) {
                 coroutineDispatcher = FallbackDispatchers.DEFAULT;
