@@ -34,6 +34,8 @@ public final class MediaStore2 implements StoreListener, ThumbnailContext {
     public final File mediaDir;
     public final LinkedHashSet<String> pendingKeys;
     public final PrivateVaultStore store;
+    // Counts writes that drop a key's cached state; read and changed only under the bitmapCache lock.
+    private long invalidations;
 
     public MediaStore2(Context context) {
         this.appContext = context.getApplicationContext();
@@ -129,6 +131,7 @@ public final class MediaStore2 implements StoreListener, ThumbnailContext {
             if (written) {
                 // Drops any stale bitmap or failure mark so the next load decodes the new bytes.
                 synchronized (mediaStore.bitmapCache) {
+                    mediaStore.invalidations++;
                     mediaStore.bitmapCache.remove(hash);
                     mediaStore.pendingKeys.remove(hash);
                 }
@@ -277,7 +280,9 @@ public final class MediaStore2 implements StoreListener, ThumbnailContext {
         if (StringUtils.isBlank(str2)) {
             return null;
         }
+        long seen;
         synchronized (this.bitmapCache) {
+            seen = this.invalidations;
             AppContext cached = (AppContext) this.bitmapCache.get(str2);
             if (cached != null) {
                 return cached;
@@ -302,7 +307,9 @@ public final class MediaStore2 implements StoreListener, ThumbnailContext {
         // Keys that failed to load are remembered so they are not retried
         synchronized (this.bitmapCache) {
             if (appContext2 == null) {
-                this.pendingKeys.add(str2);
+                if (seen == this.invalidations) {
+                    this.pendingKeys.add(str2);
+                }
             } else {
                 this.bitmapCache.put(str2, appContext2);
             }
@@ -399,6 +406,7 @@ public final class MediaStore2 implements StoreListener, ThumbnailContext {
             boolean written = ObjectsUtil.areEqual(stored, Boolean.TRUE);
             if (written) {
                 synchronized (this.bitmapCache) {
+                    this.invalidations++;
                     this.bitmapCache.remove(hashKey);
                     this.pendingKeys.remove(hashKey);
                 }
