@@ -125,7 +125,7 @@ public final class MinHashSignature {
             return true;
         }
 
-        return (other instanceof MinHashSignature) && this.values.equals(((MinHashSignature) other).values);
+        return (other instanceof MinHashSignature) && Arrays.equals(this.values, ((MinHashSignature) other).values);
     }
 
     @SuppressWarnings("unchecked")
