@@ -204,7 +204,7 @@ public final class MultiModeHandler implements InstallResultCallback, OffsetTran
         PrivateVaultStore instance = PrivateVaultStore.instance;
         if (instance == null) {
             PrivateVaultStore created;
-            synchronized (this) {
+            synchronized (MultiModeHandler.class) {
                 created = PrivateVaultStore.instance;
                 if (created == null) {
                     // Holds the application context, so the caller's context is not kept alive by
