@@ -31,7 +31,7 @@ public final class PageFooter {
                     null, null, null, null, null, null, null, false, 4, 1, null, null, c, 0, 0, 0);
             yf1.textButton(StringResources.b("Leave a comment", c), () -> {
                 if (!StringUtils.isBlank(draft)) {
-                    onPost.f(commentTarget, draft);
+                    onPost.f(ownerKey, draft);
                     onDraftChange.g(new TextFieldValue(""));
                     onPosted.run();
                 }
