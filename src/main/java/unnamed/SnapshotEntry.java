@@ -43,6 +43,7 @@ public final class SnapshotEntry implements Map.Entry, MutableEntry {
         }
         Object previous = this.value;
         snapshotStateMap.put(this.key, obj);
+        snapshotIterator.modification = snapshotStateMap.readableRecord().modCount;
         this.value = obj;
         // Returns this entry's cached value, not a fresh read from the map.
         return previous;
