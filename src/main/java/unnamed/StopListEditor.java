@@ -29,8 +29,8 @@ public final class StopListEditor implements Action {
                 if (stops.size() < 8) {
                     int newIndex = Compose.coerceIn(
                             editor.selectionIndex.getInt() + 1, 0, stops.size());
-                    GradientStop previous = (GradientStop) CollectionUtilsKt.getOrNull(
-                            (newIndex - 1 >= 0) ? (newIndex - 1) : 0, stops);
+                    GradientStop previous = (newIndex - 1 >= 0) ? (GradientStop) CollectionUtilsKt.getOrNull(
+                            newIndex - 1, stops) : null;
                     GradientStop next = (GradientStop) CollectionUtilsKt.getOrNull(newIndex, stops);
                     float newPosition;
 
