@@ -76,16 +76,16 @@ internal class StretchController(
         }
         // Velocity first taken up by edges that are already stretched.
         val consumedX = if (EdgeEffects.isStretched(edgeEffects.leftEffect) && newVelocity.x < 0f) {
-            edgeEffects.right.computeStretch(newVelocity.x, Float.fromBits((size.packed shr 32).toInt()), density)
+            edgeEffects.left.computeStretch(newVelocity.x, Float.fromBits((size.packed shr 32).toInt()), density)
         } else if (EdgeEffects.isStretched(edgeEffects.rightEffect) && newVelocity.x > 0f) {
-            -edgeEffects.left.computeStretch(-newVelocity.x, Float.fromBits((size.packed shr 32).toInt()), density)
+            -edgeEffects.right.computeStretch(-newVelocity.x, Float.fromBits((size.packed shr 32).toInt()), density)
         } else {
             0f
         }
         val consumedY = if (EdgeEffects.isStretched(edgeEffects.topEffect) && newVelocity.y < 0f) {
-            edgeEffects.bottom.computeStretch(newVelocity.y, Float.fromBits((size.packed and 0xffffffffL).toInt()), density)
+            edgeEffects.top.computeStretch(newVelocity.y, Float.fromBits((size.packed and 0xffffffffL).toInt()), density)
         } else if (EdgeEffects.isStretched(edgeEffects.bottomEffect) && newVelocity.y > 0f) {
-            -edgeEffects.top.computeStretch(-newVelocity.y, Float.fromBits((size.packed and 0xffffffffL).toInt()), density)
+            -edgeEffects.bottom.computeStretch(-newVelocity.y, Float.fromBits((size.packed and 0xffffffffL).toInt()), density)
         } else {
             0f
         }
