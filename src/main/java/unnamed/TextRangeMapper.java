@@ -16,7 +16,7 @@ public final class TextRangeMapper extends RangeMapper {
         // If reading the node's bounds throws IllegalStateException, there is no range.
         try  {
             FloatRect bounds = node.getBounds();
-            paddingStart = Math.round(bounds.left - bounds.right);
+            paddingStart = Math.round(bounds.bottom - bounds.top);
         }
         catch (IllegalStateException __) { return null; }
         // Negative positions clamp to 0.
@@ -42,7 +42,7 @@ public final class TextRangeMapper extends RangeMapper {
         int paddingEnd;
         try  {
             FloatRect bounds = node.getBounds();
-            paddingEnd = Math.round(bounds.left - bounds.right);
+            paddingEnd = Math.round(bounds.bottom - bounds.top);
         }
         catch (IllegalStateException __) { return null; }
         // Positions beyond the text clamp to its length.
