@@ -169,10 +169,10 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
                         object = null;
                     } else {
                         ImageDecoder.Source source = ImageDecoder.createSource(ByteBuffer.wrap(byArray));
-                        Bitmap bitmap = ImageDecoder.decodeBitmap(source, new ImageDownscaler(n2, 1));
+                        Bitmap bitmap = ImageDecoder.decodeBitmap(source, new ImageDownscaler(n, 1));
                         try {
                             // The starting quality is clamped to 20..95.
-                            int n3 = StdlibHelpers.coerceIn(n, 20, 95);
+                            int n3 = StdlibHelpers.coerceIn(n2, 20, 95);
                             // Lowers the quality step by step until the thumbnail fits into 48 KiB.
                             while (true) {
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
