@@ -179,7 +179,7 @@ public final class WidgetActionHandler extends g02 implements r90 {
             Set keys = mk.P0(listEvents);
             WidgetStatus widgetStatus = WidgetStatus.ActionCommitted;
             int role = session.role;
-            session.pendingAcks.put(pub.actionIdHex, new PendingGroup(keys, new QueuedMessage(widgetStatus, null, null, actions, null, role, role, 0, 0, 0, 0, 1942)));
+            session.pendingAcks.put(pub.actionIdHex, new PendingGroup(keys, new QueuedMessage(widgetStatus, null, null, actions, null, role, session.opponentRole(), 0, 0, 0, 0, 1942)));
             // Reverse index from each event hash to its action id, so an acknowledgement for a
             // single step can find its group.
             for (Object key : keys) {
