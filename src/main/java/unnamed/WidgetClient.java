@@ -82,7 +82,8 @@ public final class WidgetClient {
         elementKey.getClass();
         program.getClass();
         String record = recordKey();
-        sequence = Math.max(sequence + 1, System.currentTimeMillis());
+        long next = Math.max(sequence + 1, System.currentTimeMillis());
+        sequence = next + Math.floorMod(sequence + 1 - next, SUBKEYS - 1);
         String source = sourceHash.toLowerCase(Locale.ROOT);
         WidgetReply reply = new WidgetReply(kind, widgetId, source, sequence, System.currentTimeMillis(),
                 new ArrayList(inputs), text, inviteToken, sessionKey, key, groupId, stepIndex, stepCount, commitment, reveal,
