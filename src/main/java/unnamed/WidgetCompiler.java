@@ -534,8 +534,15 @@ public final class WidgetCompiler {
                 }
             }
             // Declarations first, so that events and functions may name anything declared.
-            for (Block block : blocks) {
-                declare(block);
+            // Event headers are declared after everything else, so that they see all nodes,
+            // inputs and top-level properties whatever their order in the source.
+            for (int pass = 0; pass < 2; pass++) {
+                for (Block block : blocks) {
+                    String keyword = firstWord(block.head.text);
+                    if ((keyword.equals("on") || keyword.equals("every")) == (pass == 1)) {
+                        declare(block);
+                    }
+                }
             }
             for (int i = 0; i < functionBlocks.size(); i++) {
                 Block block = functionBlocks.get(i);

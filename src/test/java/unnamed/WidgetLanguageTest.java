@@ -53,6 +53,10 @@ public class WidgetLanguageTest {
     public void programsSurviveTheBytecode() {
         WidgetCompileResult result = WidgetCompiler.compile(WidgetCompiler.DEFAULT_SOURCE);
         assertTrue(result.issues.toString(), result.ok);
+        // An event above the node it names compiles too: the declarations are read first.
+        String event = WidgetCompiler.DEFAULT_SOURCE.substring(WidgetCompiler.DEFAULT_SOURCE.indexOf("on tap tap"));
+        WidgetCompileResult eventFirst = WidgetCompiler.compile(WidgetCompiler.DEFAULT_SOURCE.replace(event, "").replace("text title\n", event + "text title\n"));
+        assertTrue(eventFirst.issues.toString(), eventFirst.ok);
         WidgetProgram program = result.program;
         byte[] bytes = WidgetCodec.encodeWidgetProgram(program);
         assertEquals("VWB5", new String(bytes, 0, 4, java.nio.charset.StandardCharsets.US_ASCII));
