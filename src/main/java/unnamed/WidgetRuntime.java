@@ -150,14 +150,13 @@ public final class WidgetRuntime {
       boolean ready;
       synchronized (runtime.randomLock) {
          ready = !runtime.commitSent && runtime.remoteReady && !StringUtils.isEmpty(runtime.remoteCommitment) && (runtime.role == runtime.localTurn || !StringUtils.isEmpty(runtime.remoteReveal));
+         if (ready) {
+            runtime.commitSent = true;
+         }
       }
 
       if (!ready) {
          return;
-      }
-
-      synchronized (runtime.randomLock) {
-         runtime.commitSent = true;
       }
 
       Callback4 owner = runtime.owner;
