@@ -178,7 +178,7 @@ public final class WidgetScreenContent implements Function2 {
                     composer.endGroup(true);
                     String string2 = UiHelpers.stringResource(R.string.widget_templates_are_source, composer);
                     SnackbarHost onSurfaceVariant = ThemeProvider.typography(composer).onSurfaceVariant;
-                    TextComposable.render(string2, null, ThemeProvider.colors(composer).background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, onSurfaceVariant, composer, 0, 0, 131066);
+                    TextComposable.render(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, onSurfaceVariant, composer, 0, 0, 131070);
                     NotificationHelper.placeholder(null, 0f, 0L, composer, 0, 7);
                     TextComposable.render(UiHelpers.stringResource(R.string.widget_your_library, composer), null, 0L, 0L, null, ellipsis, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeProvider.typography(composer).onSurface, composer, 0x180000, 0x0, 131006);
                     // While the library loads, the loading message is shown instead of the
