@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.weave.R
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -173,6 +174,7 @@ class WidgetStudioViewModel(
     suspend fun loadLibrary() {
         if (!needsLoad) return
         val startMs = System.currentTimeMillis()
+        var cancelled = false
         statusText = "Loading widget library…"
         ErrorLogger.logger.log(context, "WIDGET_STUDIO_LOAD", "stage=start")
         try {
@@ -196,6 +198,10 @@ class WidgetStudioViewModel(
                 "stage=ready name=$widgetName source_bytes=$bytes total_ms=$elapsedMs"
             )
         } catch (fail: Throwable) {
+            if (fail is CancellationException) {
+                cancelled = true
+                throw fail
+            }
             val elapsedMs = System.currentTimeMillis() - startMs
             // Falls back to the exception class name when there is no message, so the status never
             // ends empty.
@@ -216,8 +222,9 @@ class WidgetStudioViewModel(
             statusText = statusMessage
             revision += 1
         } finally {
-            // Cleared even after a failure, so a failed load is not retried on the next call.
-            needsLoad = false
+            // Cleared even after a failure, so a failed load is not retried on the next call; a
+            // cancelled load stays due.
+            if (!cancelled) needsLoad = false
         }
     }
 
