@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,6 +27,8 @@ class WidgetTemplatePreparer(
             }
             val pkg = pending.packageData
             editor.onPrepared(editor.recordText, pkg, pending.program, pkg.manifest.id)
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (failure: RuntimeException) {
             editor.setError(failure.message)
         } finally {
