@@ -42,7 +42,8 @@ public class GroupTrafficJobsTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> task("intake-1") != null));
         assertTrue(store.pending.containsKey("intake-1"));
         assertTrue(task("intake-1").reason, task("intake-1").reason.endsWith("(unreviewed)"));
-        assertTrue(log().contains("INTAKE_DELIVERED event=intake-1"));
+        // The line is logged just after the task is stored.
+        assertTrue(ConnectedApp.waitOnMain(() -> log().contains("INTAKE_DELIVERED event=intake-1")));
     }
 
     /**
