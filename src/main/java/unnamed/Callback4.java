@@ -29,9 +29,9 @@ public class Callback4 extends GroupCurator {
     }
 
     /**
-     * E12: an app message of the daemon's stream. A comment notice ("veily.comment.v1", as
+     * An app message of the daemon's stream. A comment notice ("veily.comment.v1", as
      * AppServices.publishReply sends it: the page, where the comment is stored and its id) is kept
-     * pending under its sender, then handled; E11: an acknowledgement ("weave.comment.ack.v1", as
+     * pending under its sender, then handled; an acknowledgement ("weave.comment.ack.v1", as
      * AppServices.sendCommentAck sends it) makes this device's comment Accepted when the page's owner
      * kept it (Published) or Dropped (Rejected); any other message is neither.
      */

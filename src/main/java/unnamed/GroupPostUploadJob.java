@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The coroutine a group post's composer launches (E1): it runs the upload of the post's image and
+ * The coroutine a group post's composer launches: it runs the upload of the post's image and
  * audio and the submission (GroupPostUploadCoroutine), whose outcome reaches the callback. title
  * and text are the composer's two fields: the title heads the post, the text is its body (its
  * caption stays empty, as a curated copy sets one). authorId is the profile the post was written as, logged when the upload starts.

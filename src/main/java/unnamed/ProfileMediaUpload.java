@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * The images of a profile go up with it (job L4), before "Publish live" encodes the document: each
+ * The images of a profile go up with it, before "Publish live" encodes the document: each
  * image element (imageHash, the content hash of its file in the media store) whose image is not on
  * the network yet is uploaded as a public blob by the controller's media upload (ActionCoroutine
  * stage 5); the media store's network index keeps its blob and record (MediaStore2.writeFile), which

@@ -41,7 +41,7 @@ public final class SaveLambda implements Action {
         String value = DaemonCommands.text(input);
         switch (kind) {
             case 0: {
-                // B9: a single-line name of at most MAX_NAME characters (PromptCoroutine 24, 25); saved, 26.
+                // A single-line name of at most MAX_NAME characters (PromptCoroutine 24, 25); saved, 26.
                 int prompt = value.isEmpty() || value.indexOf('\n') >= 0 || value.indexOf('\r') >= 0 ? 24 : value.length() > MAX_NAME ? 25 : 26;
                 if (prompt == 26) {
                     DaemonCommands.send(context, "app-name", "default", value);

@@ -353,7 +353,7 @@ public class SocialNetworkController {
         this.rpcClient = client;
         this.rpc = client;
         this.services = client == null ? null : new AppServices(client, null, null);
-        // The widget network session follows the daemon session: the old one is cleaned up (J13).
+        // The widget network session follows the daemon session: the old one is cleaned up.
         if (this instanceof Callback4 && session != null) {
             new WeaveJob((Callback4) this, null, 24).r(o92.a);
         }
@@ -364,7 +364,7 @@ public class SocialNetworkController {
     public final PeerHintStore peerHints = new PeerHintStore(1);
 
     /**
-     * An app message from the daemon's stream (G10): a payload that is a profile hint's record (the
+     * An app message from the daemon's stream: a payload that is a profile hint's record (the
      * JSON ProfileHint.toJson writes, read by Delay.parseDhtRecord) goes into the hint cache, its
      * sender counted as the source. Any other payload is left to its own reader.
      */
@@ -380,7 +380,7 @@ public class SocialNetworkController {
         hintsChanged();
     }
 
-    /** B19: the hint cache changed: the UI state's recent hints are its recent entries (getRecentEntries). */
+    /** The hint cache changed: the UI state's recent hints are its recent entries (getRecentEntries). */
     public void hintsChanged() {
         SocialUiState current = (SocialUiState) uiState.getValue();
         uiState.update(null, SocialUiState.copy$default(current, null, false, null, null, false, null, null, null,

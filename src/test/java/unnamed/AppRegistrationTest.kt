@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job B4: Weave authorizes itself as an app of the embedded core, or recovers its credential. */
+/** Weave authorizes itself as an app of the embedded core, or recovers its credential. */
 @RunWith(RobolectricTestRunner::class)
 class AppRegistrationTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs C5, B7 and A9: the VeilKnit screens' buttons (ShellCommandTask) reach the daemon through
+ * The VeilKnit screens' buttons (ShellCommandTask) reach the daemon through
  * its foreground service, which runs the command lines on the daemon stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +93,7 @@ public class DaemonCommandTest {
 
     @Test
     public void aLinkNoAppOpensIsToldWithItsToast() {
-        // A9 (ActionRunner 19): the asking state is cleared first, and the failure shows the toast.
+        // ActionRunner 19: the asking state is cleared first, and the failure shows the toast.
         shadowOf(app).checkActivities(true);
         MutableState dialog = new MutableState(Boolean.TRUE);
         new ActionRunner(dialog, app, "https://community.example/invite", 19).a();

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B5: the session authenticates with the HMAC proof (WeaveJob stage 2). */
+/** The session authenticates with the HMAC proof (WeaveJob stage 2). */
 @RunWith(RobolectricTestRunner.class)
 public class DaemonSessionTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job D1: the group form creates a group in the store, or edits one, and tells its listeners. */
+/** The group form creates a group in the store, or edits one, and tells its listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupCreatorTest {
     private final File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "groups.json");

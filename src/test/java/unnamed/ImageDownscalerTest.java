@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job H4: an imported image is decoded with its long side limited, keeping its proportions. */
+/** An imported image is decoded with its long side limited, keeping its proportions. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageDownscalerTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs L2 and H4's storing half: media kept in the private vault by content hash. */
+/** Media kept in the private vault by content hash, with image import's storing half. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaStoreTest {
     private static final String H1 = "11".repeat(32);

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job A8: prompts go one at a time through the single-flight gate and clear when they end. */
+/** Prompts go one at a time through the single-flight gate and clear when they end. */
 @RunWith(RobolectricTestRunner::class)
 class PromptGateTest {
 

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Test;
 
-/** Jobs J1, J2, J4: the VWB5 and WSG1 codecs and the widget expression language. */
+/** The VWB5 and WSG1 codecs and the widget expression language. */
 public class WidgetLanguageTest {
 
     private static Operand eval(String text, LinkedHashMap rejected) {

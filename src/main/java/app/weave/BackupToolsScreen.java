@@ -28,8 +28,8 @@ import unnamed.snackbar.PendingRequest;
 /**
  * The encrypted backup and DHT tools screen (VeilknitBackupRoute): in a
  * scrolling column, the prompt of the single-flight gate (while one is shown), the backup card's
- * status line, the backup and recovery section (DhtBackupContent variant 0: C1 to C5, C7) and the
- * DHT tools section (variant 1: C8 to C12). Both read the daemon's status data (SelectionHolder),
+ * status line, the backup and recovery section (DhtBackupContent variant 0) and the
+ * DHT tools section (variant 1). Both read the daemon's status data (SelectionHolder),
  * which DaemonStatus keeps current while the screen shows.
  */
 public final class BackupToolsScreen {

@@ -82,28 +82,28 @@ import unnamed.o92;
 /**
  * The Groups (curator) mode's screens, composing the first-commit group pieces:
  * <ul>
- * <li>the Home ("Snapshot") tab's root: the groups list (D2, F4: ListSectionsComposable) with the
+ * <li>the Home ("Snapshot") tab's root: the groups list (ListSectionsComposable) with the
  * Curator card and "Your groups" header (GroupsHeaderContent), its "+ Create group" button
  * (ChannelActionTask 0: a new group's form), the "N group updates" row when moderation tasks wait
  * (ChannelActionTask 1: group moderation), the groups this account created or moderates (member rows
  * of its role under the group's name; a tap opens the group, "Manage" opens its form) and the
  * joined groups by name;</li>
- * <li>the group form (GroupEditor, D1): Name, Description, Featured title and Featured text / note
+ * <li>the group form (GroupEditor): Name, Description, Featured title and Featured text / note
  * (SectionRenderer 5, 6, 8, 9) and Save, which runs GroupCreator on the controller's group store
  * and then shows the saved group;</li>
- * <li>the group page (Group, D3): the group header (ProjectCardContent) with back, member menu
+ * <li>the group page (Group): the group header (ProjectCardContent) with back, member menu
  * (the creator, the moderators granted on its branch and the members, each under the name known
  * for its key; its add item opens the branch moderator dialog), share link and, for others' groups, the join controls and "Open" (the creator's
- * profile); the featured area (D12); for others' groups the claim dialog (D6),
- * for this member's groups the branch moderator (D11, its "Add" making the form: E2) and featured
- * area (D12) dialogs; the group's curator view and the selected branch's pointer refresh (D5, D10);
- * then its posts (D8 refresh, PostsSection, the post composer of E1 with its optional picture and
- * audio, GroupPreviewContent cards of E9);</li>
- * <li>a post page (GroupPostKey, E3): the post with its images and its comments, then the comment input (E5) and, in a group this
- * member moderates, the post's moderation dialogs (E6 remove, E7 ban its author, E8 curated copy);</li>
- * <li>a saved group is published (D7), so its posts have a branch to go to;</li>
- * <li>the Curator tab's "Group moderation" row (D18), its curator card with this device's retained
- * submissions (F2, F4), and group moderation's unreviewed count and items (F1).</li>
+ * profile); the featured area; for others' groups the claim dialog,
+ * for this member's groups the branch moderator (its "Add" making the form) and featured
+ * area dialogs; the group's curator view and the selected branch's pointer refresh;
+ * then its posts (refresh, PostsSection, the post composer with its optional picture and
+ * audio, GroupPreviewContent cards);</li>
+ * <li>a post page (GroupPostKey): the post with its images and its comments, then the comment input and, in a group this
+ * member moderates, the post's moderation dialogs (remove, ban its author, curated copy);</li>
+ * <li>a saved group is published, so its posts have a branch to go to;</li>
+ * <li>the Curator tab's "Group moderation" row, its curator card with this device's retained
+ * submissions, and group moderation's unreviewed count and items.</li>
  * </ul>
  * This account's main DHT key is the one the daemon session learned (the UI state's mainDht).
  */
@@ -146,7 +146,7 @@ public final class GroupsScreen {
                 });
     }
 
-    /** D2: the groups list, its items composed in order (a plain column stands for the lazy list). */
+    /** The groups list, its items composed in order (a plain column stands for the lazy list). */
     static void list(MainActivity.AppModel model, GroupsState state, Composer column) {
         NavigationStack navigation = model.navigation;
         LoginRequest store = model.controller.groups;
@@ -194,7 +194,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * D4: a Weave group link (SectionRenderer 16) and "Join" (ActionLabelContent 18): the group engine
+     * A Weave group link (SectionRenderer 16) and "Join" (ActionLabelContent 18): the group engine
      * resolves the link (GroupLinkResolver mode 1: a group not known here is read from the link's root
      * record and remembered), then the group's page opens; a failure shows its message.
      */
@@ -232,7 +232,7 @@ public final class GroupsScreen {
         column.endReplaceableGroup();
     }
 
-    /** D1: the group form; Save runs GroupCreator, then the saved group's page replaces the form. */
+    /** The group form; Save runs GroupCreator, then the saved group's page replaces the form. */
     static void editor(GroupEditRoute route, MainActivity.AppModel model, GroupsState state, Composer column) {
         NavigationStack navigation = model.navigation;
         LoginRequest store = model.controller.groups;
@@ -257,9 +257,9 @@ public final class GroupsScreen {
     }
 
     /**
-     * D3: the group's header (back, avatar, name, members, role and member menu, share, join). The
+     * The group's header (back, avatar, name, members, role and member menu, share, join). The
      * menu names each member as the daemon session knows it (CallbackDispatcher 15) and lists the
-     * moderators granted on the group's branch (D11), read again when the moderator dialog closes; a
+     * moderators granted on the group's branch, read again when the moderator dialog closes; a
      * tap on a member, or "Open", opens that member's (the creator's) profile.
      */
     static void group(GroupRoute route, MainActivity.AppModel model, GroupsState state, Composer column) {
@@ -317,7 +317,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * D12: under the group's header, its featured area ("Featured area", ModerationContent 26) when
+     * Under the group's header, its featured area ("Featured area", ModerationContent 26) when
      * it holds something: its title and text (a custom message, or a featured post's title and
      * "author: text"), as the Feature dialog last set it on this member's branch.
      */
@@ -340,7 +340,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * D7: a saved group is published into this member's Original branch (created on the first
+     * A saved group is published into this member's Original branch (created on the first
      * publish; CoroutineTask 13), advertised in the profile's group directory when it is public.
      * Its branch is what the group's posts are written to.
      */
@@ -353,11 +353,11 @@ public final class GroupsScreen {
 
     /**
      * The group's posts under its header: the group is read again from its selected branch when
-     * the page shows and after each change (D8, CoroutineTask 14); the "Posts" header
-     * (PostsSection) whose create button opens the post composer; the composer (E1: "Create a
+     * the page shows and after each change (CoroutineTask 14); the "Posts" header
+     * (PostsSection) whose create button opens the post composer; the composer ("Create a
      * post", its Title field, "Post" runs PostSubmitTask, whose uploader ConversationLauncher
      * uploads and submits the post; "Cancel"); the composer's progress and outcome message; and one
-     * card per post (E9: GroupPreviewContent, its author by the name known for it, as on the post's
+     * card per post (GroupPreviewContent, its author by the name known for it, as on the post's
      * page) that opens the post.
      */
     static void posts(GroupCandidate group, MainActivity.AppModel model, GroupsState state, Composer column) {
@@ -430,7 +430,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * E1's fields and media: the composer's text and details (the post's title and body) and its
+     * The post composer's fields and media: the composer's text and details (the post's title and body) and its
      * optional picture and audio (PostMediaContent case 0): "Add image" / "Add audio" launch the
      * pickers (MimeTypeAction 0 and 1 through a ContentPicker registered with the activity), the
      * picked file is taken into the media store (GroupPostMedia), then the picture's preview and
@@ -452,7 +452,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * D5, D10: while the group page shows, its curator view is loaded (ActionDispatcher 4:
+     * While the group page shows, its curator view is loaded (ActionDispatcher 4:
      * GroupLinkResolver mode 0, the group's branches with the Original first; an empty list on
      * failure), again after each change; the branch the page views is the first of it, and its
      * pointer is handed to the branch client (CallbackDispatcher's default: "group branch selected")
@@ -491,7 +491,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * D6: in a group another member created ("Member" role), "Create independent Claim" opens the
+     * In a group another member created ("Member" role), "Create independent Claim" opens the
      * claim dialog ("Claim moderation of this group?" and its note); "Claim moderation of group"
      * ("Claiming\u2026" while it runs) claims the group (ActionDispatcher 1: CoroutineTask 10, a
      * Claim branch of this member; the Original branch stays), "Cancel" closes it. The dialog closes
@@ -547,9 +547,9 @@ public final class GroupsScreen {
     }
 
     /**
-     * D11: in a group this member created or moderates, "Moderators" opens the "Add branch
+     * In a group this member created or moderates, "Moderators" opens the "Add branch
      * moderator" dialog (the moderator's main DHT and the five permission switches: FeaturedAreaContent
-     * kind 1); "Add" (E2: PostSubmitTask mode 1 makes the form, a PostDraft, unless the key is blank)
+     * kind 1); "Add" (PostSubmitTask mode 1 makes the form, a PostDraft, unless the key is blank)
      * grants the moderator on this member's branch (ActionDispatcher 3: ActionCoroutine stage 3; a
      * failure is logged), clears the key and closes the dialog; "Cancel" closes it.
      */
@@ -571,7 +571,7 @@ public final class GroupsScreen {
             new ModerationContent(24).invoke(column, 1);
             new unnamed.FeaturedAreaContent(posts.moderator, posts.moderatePosts, posts.approveMembers, posts.handleReports, posts.pinComments,
                     posts.editFeatured).invoke(column, 1);
-            // E2: "Add" hands the form (the key and the five switches) to the grant unless the key is blank,
+            // "Add" hands the form (the key and the five switches) to the grant unless the key is blank,
             // then clears the key and closes the dialog (PostSubmitTask mode 1).
             PostSubmitTask add = new PostSubmitTask(new unnamed.ActionDispatcher(model.controller, route, 3), posts.moderator,
                     posts.moderatePosts, posts.approveMembers, posts.handleReports, posts.pinComments, posts.editFeatured, posts.grantOpen);
@@ -589,7 +589,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * D12: in a group this member created or moderates, "Feature" opens the "Featured area" dialog
+     * In a group this member created or moderates, "Feature" opens the "Featured area" dialog
      * (FeaturedAreaContent kind 0: "Clear featured area", Custom title and Custom message with "Use
      * custom message", and the group's posts to feature); each choice updates the group's featured
      * area on this member's branch (ActionDispatcher 2: ActionCoroutine stage 4; a failure is
@@ -652,10 +652,10 @@ public final class GroupsScreen {
     }
 
     /**
-     * A post page (GroupPostKey): the post is loaded from the group's selected branch (E3:
-     * "Loading post\u2026" until it is), then shown as a message card (ContentRenderer, its images
-     * loading on a tap: E9), the "Comments" header and the comments (or "No comments yet."), each
-     * headed by its author's name (E5).
+     * A post page (GroupPostKey): the post is loaded from the group's selected branch
+     * ("Loading post\u2026" until it is), then shown as a message card (ContentRenderer, its images
+     * loading on a tap), the "Comments" header and the comments (or "No comments yet."), each
+     * headed by its author's name.
      */
     static void post(GroupPostKey key, MainActivity.AppModel model, GroupsState state, Composer column) {
         Callback4 controller = model.controller;
@@ -703,7 +703,7 @@ public final class GroupsScreen {
         column.endReplaceableGroup();
     }
 
-    /** E5: the name a comment's card shows for its author's main DHT key (the name known for it, else the short key). */
+    /** The name a comment's card shows for its author's main DHT key (the name known for it, else the short key). */
     static String authorName(Callback4 controller, String key) {
         String name = controller.lookupDisplayName(key);
         return name == null ? unnamed.LogFormat.shortId(key) : name;
@@ -711,7 +711,7 @@ public final class GroupsScreen {
 
     /**
      * A loaded post's moderation, in a group this member created or moderates (its own branch):
-     * "Delete this post" (E6), "Ban user" (E7) and "Modify this post" (E8), each opening its dialog.
+     * "Delete this post", "Ban user" and "Modify this post", each opening its dialog.
      * Each outcome's message (ResumeBranchAction) shows under the post, and the post is read again.
      */
     static void moderate(GroupPostKey key, MainActivity.AppModel model, GroupsState state, GroupsState.PostView view, MessageModel message,
@@ -774,7 +774,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * E6: "Delete this post" (SectionRenderer 3) opens "Remove this post?" (ModerationContent 19)
+     * "Delete this post" (SectionRenderer 3) opens "Remove this post?" (ModerationContent 19)
      * with its note and "Public reason (optional)" (ModerationScreenLambda 0); "Remove post"
      * ("Removing…": ActionRowContent 1) removes it from this member's branch
      * (GroupPostRemovalTask; the group is refreshed on success), reported by ResumeBranchAction 1.
@@ -816,7 +816,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * E7: "Ban user" (SectionRenderer 2) opens "Ban user from this branch?" (ModerationContent 18)
+     * "Ban user" (SectionRenderer 2) opens "Ban user from this branch?" (ModerationContent 18)
      * and its "Ban user" button ("Banning…": ScreenLambda 3, ActionRunner2 3), which hands the
      * post's message id to the ban: its author is banned on this member's branch (ActionHandler 0:
      * CoroutineTask 9), reported by ResumeBranchAction 0 and the message action's callback.
@@ -864,7 +864,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * E8: "Modify this post" (SectionRenderer 4) opens "Modify for this curated version"
+     * "Modify this post" (SectionRenderer 4) opens "Modify for this curated version"
      * (ModerationContent 21) with its note and the Title and Text fields (ComposeContentLambda 0,
      * filled from the post); "Save curated copy" ("Saving…": ActionRowContent 2) writes the
      * branch-local copy (RequestDispatcher2: CuratedPostEditJob; the groups are refreshed on
@@ -915,7 +915,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * E3: loads the post from the group's selected branch (the runtime's post loader; a failure is
+     * Loads the post from the group's selected branch (the runtime's post loader; a failure is
      * logged and leaves no post) and its conversation (the group read again: its comments).
      */
     static void load(Callback4 controller, GroupPostKey key, GroupsState.PostView view) {
@@ -945,7 +945,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * E5: under a loaded post's comments, the comment input ("Leave a comment", SectionRenderer 0)
+     * Under a loaded post's comments, the comment input ("Leave a comment", SectionRenderer 0)
      * and its "Send" button (BusyContent 1: "Sending\u2026" while a comment is on its way), which
      * hands the text to ActionHandler 1 (GroupCommentTask on the post; the post is read again).
      */
@@ -971,7 +971,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * D18: in the Groups mode, the Curator tab's root holds the "Group moderation" row
+     * In the Groups mode, the Curator tab's root holds the "Group moderation" row
      * (GroupSettingsScreen kind 0), which opens the group moderation route (ChannelActionTask 1).
      */
     static void curatorRoot(MainActivity.AppModel model, Composer composer) {
@@ -985,7 +985,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * F2, F4: under the Curator tab's rows, the curator card ("Curator", "Retained and pending
+     * Under the Curator tab's rows, the curator card ("Curator", "Retained and pending
      * submissions": SectionRenderer 11) and its note (ScreenContentRenderer 4), then what this
      * device's custody layer still holds of this member's own submissions: for each group's
      * selected branch, the stored events ValidSubmissionPredicate lists (valid, unexpired post or
@@ -1051,7 +1051,7 @@ public final class GroupsScreen {
     }
 
     /**
-     * F1: group moderation: the unreviewed count card (UnreviewedCountContent kind 0, a list item)
+     * Group moderation: the unreviewed count card (UnreviewedCountContent kind 0, a list item)
      * of the moderation tasks still pending and the encrypted intake waiting for a branch (an intake
      * that waits as a pending task counts once), then a row per pending task (its reason and who
      * sent it) with "Approve / Keep", "Reject / Drop" and "Dismiss" (ActionButtonContent 11, 10 and
@@ -1086,7 +1086,7 @@ public final class GroupsScreen {
         }
     }
 
-    /** F1: a decision's button on an unreviewed item (its ActionButtonContent label). */
+    /** A decision's button on an unreviewed item (its ActionButtonContent label). */
     static void decision(MainActivity.AppModel model, GroupsState state, GroupModerationTask task, TaskState decision, int label,
             Composer column) {
         unnamed.Action decide = new unnamed.Action() {

@@ -93,7 +93,7 @@ public final class RootScreen {
         NavigationStack navigation = model.navigation;
         MutableState bannerDismissed = model.bannerDismissed;
         boolean curator = navigation.getSection() == AppMode.Groups;
-        // A6: each navigation (mode, tab and destination) leaves a breadcrumb (ActionCoroutine stage 7).
+        // Each navigation (mode, tab and destination) leaves a breadcrumb (ActionCoroutine stage 7).
         Object destination = top(navigation);
         ComposeEffects.launchedEffect(new Object[] {navigation.getSection(), navigation.getPage(), destination},
                 new ActionCoroutine(destination, model.editor, model.controller, navigation, null, 7), composer);
@@ -132,7 +132,7 @@ public final class RootScreen {
                 });
     }
 
-    /** A7: while the profile storage reports a problem, its banner (StatusScreen kind 1) with the problem; Dismiss clears it. */
+    /** While the profile storage reports a problem, its banner (StatusScreen kind 1) with the problem; Dismiss clears it. */
     static void storage(Composer column, MutableState problem) {
         String message = (String) problem.getValue();
         column.startReplaceableGroup(message == null ? 1 : 2);
@@ -152,7 +152,7 @@ public final class RootScreen {
     static void screen(Object destination, MainActivity.AppModel model, Composer composer) {
         NavigationStack navigation = model.navigation;
         if (navigation.getPage() == NavTab.Me && navigation.currentStack().size() == 1) {
-            // M2: the Me tab's settings row (GroupSettingsScreen kind 1) opens Settings (ChannelActionTask 13).
+            // The Me tab's settings row (GroupSettingsScreen kind 1) opens Settings (ChannelActionTask 13).
             new GroupSettingsScreen(new ChannelActionTask(navigation, 13), 1, (byte) 0).f(composer, 1);
             boolean people = navigation.getSection() == AppMode.People;
             composer.startReplaceableGroup(people ? 2 : 1);
@@ -192,8 +192,8 @@ public final class RootScreen {
 
     /**
      * The Settings destination: its entries open the VeilKnit screen and, "Setup account backup"
-     * (ActionButtonContent 26), the backup screen (M2); under them the image filter's detection
-     * options, a card per content category (K2: DetectionOptionsContent kind 0, whose pickers set the
+     * (ActionButtonContent 26), the backup screen; under them the image filter's detection
+     * options, a card per content category (DetectionOptionsContent kind 0, whose pickers set the
      * model's ToggleHost through CategoryToggleAction; until chosen, Medium and Blur).
      */
     static void settings(MainActivity.AppModel model, Composer composer) {

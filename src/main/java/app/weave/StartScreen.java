@@ -43,7 +43,7 @@ import unnamed.p01;
 import unnamed.r90;
 
 /**
- * The start screen: the sign-in / sign-up card (B1, LoginForm) until an account signs in. Username
+ * The start screen: the sign-in / sign-up card (LoginForm) until an account signs in. Username
  * and Backup passphrase (first-commit labels EditorDialogContent default, here 29, and 28), a second
  * passphrase when creating an account, the prompt the form's check shows (the single-flight gate's
  * message), and the buttons: in the SignIn mode
@@ -144,9 +144,9 @@ public final class StartScreen {
     }
 
     /**
-     * M2: the card's "Help" button opens the help dialog (here at the card's end): its title and text,
-     * "Discord", which opens the community invite through the system and closes the dialog (A9,
-     * ActionRunner 19; a link no app opens shows its toast), "Open browser", which opens it too
+     * The card's "Help" button opens the help dialog (here at the card's end): its title and text,
+     * "Discord", which opens the community invite through the system and closes the dialog
+     * (ActionRunner 19; a link no app opens shows its toast), "Open browser", which opens it too
      * (ShellCommandTask 23), and "Close".
      */
     static void help(Composer column, Context context, LoginForm form) {
@@ -164,7 +164,7 @@ public final class StartScreen {
             new EditorDialogContent(20).f(column, 1);
             Alignments.textButton(new ActionRunner((p01) (Object) shown, context, "https://community.example/invite", 19), null, true, null,
                     null, null, new DialogActionHandler(16), column, 0, 0x7E);
-            // B20: "Open browser" (DialogActionHandler's default label) opens the same invite (ShellCommandTask 23).
+            // "Open browser" (DialogActionHandler's default label) opens the same invite (ShellCommandTask 23).
             Alignments.textButton(new ShellCommandTask(context, 23), null, true, null, null, null, new DialogActionHandler(-1), column, 0, 0x7E);
             Alignments.textButton(toggle, null, true, null, null, null, new DialogActionHandler(19), column, 0, 0x7E);
         }
@@ -172,7 +172,7 @@ public final class StartScreen {
     }
 
     /**
-     * C6: "Restore encrypted backup" (DialogActionHandler 21) opens the document picker for a
+     * "Restore encrypted backup" (DialogActionHandler 21) opens the document picker for a
      * backup file (MimeTypeAction's backup types) once the passphrase is usable; the picked file is
      * restored with it, and the daemon's answer shows under the button.
      */
@@ -211,7 +211,7 @@ public final class StartScreen {
     }
 
     /**
-     * B1: a Backup passphrase field (an OutlinedTextField): dots until its eye button
+     * A Backup passphrase field (an OutlinedTextField): dots until its eye button
      * (ModerationScreenLambda toggle 20 or 22, with the icon 23 or 26) shows the passphrase.
      */
     static void passphrase(Composer column, androidx.compose.runtime.MutableState<String> value, MutableState shown, int toggle, int key) {

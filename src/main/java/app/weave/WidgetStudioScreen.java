@@ -28,17 +28,17 @@ import unnamed.c90;
 import unnamed.o92;
 
 /**
- * The widget studio (jobs I1 to I10) over the editor's widget library, in a column of the
+ * The widget studio over the editor's widget library, in a column of the
  * first-commit pieces: the busy row while the studio works (WidgetIssueView's status row, over
  * statusText); the toolbar (WidgetPanelAction 2: Visual, Code, Preview, and Add, which shows the
- * element palette: WidgetPanelAction 1, I2); in Code mode the source text and Save (compileAndSave,
- * I4); the program's nodes with the status message (WidgetPanelAction 0); the compile issues
- * (WidgetIssueView 0, I10); the selected widget's provenance with accept upstream / detach and
- * Link / Fork (ScreenLambda 2, I8, I9); while a Link or Fork waits, its confirmation (WidgetIssueView
- * 1, 2 "Make copy", 3 "Cancel"); and the library (WidgetScreenContent kind 1: "New widget", I6, and a
- * card per package, whose tap loads it, I5). The first composition loads the studio's widget and
- * lists the library (I1); entering Preview compiles the source (I3) and shows the compiled widget
- * running (WidgetView: its taps run its actions, J5, and its timers tick, J8). State: WidgetStudioState.
+ * element palette: WidgetPanelAction 1); in Code mode the source text and Save (compileAndSave);
+ * the program's nodes with the status message (WidgetPanelAction 0); the compile issues
+ * (WidgetIssueView 0); the selected widget's provenance with accept upstream / detach and
+ * Link / Fork (ScreenLambda 2); while a Link or Fork waits, its confirmation (WidgetIssueView
+ * 1, 2 "Make copy", 3 "Cancel"); and the library (WidgetScreenContent kind 1: "New widget", and a
+ * card per package, whose tap loads it). The first composition loads the studio's widget and
+ * lists the library; entering Preview compiles the source and shows the compiled widget
+ * running (WidgetView: its taps run its actions, and its timers tick). State: WidgetStudioState.
  *
  * The studio has no destination of its own (the breadcrumb of ActionCoroutine stage 7 knows only
  * the first commit's destinations): it shows inside the advanced editor, through entry.
@@ -55,8 +55,8 @@ public final class WidgetStudioScreen {
     /**
      * The advanced editor's place of the studio (EditorScreen.advanced, after the page's elements):
      * first the editor's widget library panel (WidgetScreenContent kind 0: "Built-in templates",
-     * whose menu prepares a template into the library, I7: ContinuationTask 3, WidgetTemplatePreparer;
-     * "Your library", whose card places that widget on the page shown, H17: ComposeBlockLike 18,
+     * whose menu prepares a template into the library: ContinuationTask 3, WidgetTemplatePreparer;
+     * "Your library", whose card places that widget on the page shown: ComposeBlockLike 18,
      * ProfileEditor.placeWidgetItem; "New widget", an empty widget element, WidgetActionFunction 4;
      * and "Open", the inspector), then the studio.
      */
@@ -115,7 +115,7 @@ public final class WidgetStudioScreen {
                         Alignments.button(save, null, !busy, null, null, null, null, null, WidgetRenderer.z, column, 0, 250);
                     }
                     column.endReplaceableGroup();
-                    // J5, J8: in Preview mode the compiled widget runs (its taps and timers).
+                    // In Preview mode the compiled widget runs (its taps and timers).
                     boolean preview = mode == StudioMode.Preview;
                     column.startReplaceableGroup(preview ? 10 : 9);
                     if (preview) {

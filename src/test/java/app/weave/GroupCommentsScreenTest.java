@@ -21,7 +21,7 @@ import unnamed.Semantics;
 public class GroupCommentsScreenTest extends ConnectedScreenTest {
 
     /**
-     * E5: on a post's page, "Leave a comment" and "Send" add the comment to the post in the group's
+     * On a post's page, "Leave a comment" and "Send" add the comment to the post in the group's
      * branch; the post is read again and shows it under its author's name. An empty comment is not sent.
      */
     @Test

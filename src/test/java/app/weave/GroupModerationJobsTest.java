@@ -25,7 +25,7 @@ import unnamed.TaskState;
 @Config(qualifiers = "w411dp-h2600dp")
 public class GroupModerationJobsTest extends ConnectedScreenTest {
 
-    /** E6: "Delete this post", a public reason and "Remove post" remove the post from this member's branch. */
+    /** "Delete this post", a public reason and "Remove post" remove the post from this member's branch. */
     @Test
     public void aPostIsRemovedFromThisBranch() throws InterruptedException {
         GroupPostKey key = openPost();
@@ -39,7 +39,7 @@ public class GroupModerationJobsTest extends ConnectedScreenTest {
         assertTrue(new String(model().controller.rpc.readValue(branch(key).branchRoot, 1), StandardCharsets.UTF_8).contains("off topic"));
     }
 
-    /** E7: "Ban user" and its confirmation ban the post's author on this member's branch. */
+    /** "Ban user" and its confirmation ban the post's author on this member's branch. */
     @Test
     public void thePostsAuthorIsBannedOnThisBranch() throws InterruptedException {
         GroupPostKey key = openPost();
@@ -52,7 +52,7 @@ public class GroupModerationJobsTest extends ConnectedScreenTest {
         assertNull(model().controller.runtime.postLoader.load(new PostLoadRequest(key.groupId, key.conversationId)));
     }
 
-    /** E8: "Modify this post" and "Save curated copy" write a curated copy on this member's branch. */
+    /** "Modify this post" and "Save curated copy" write a curated copy on this member's branch. */
     @Test
     public void aCuratedCopyIsSaved() throws InterruptedException {
         GroupPostKey key = openPost();
@@ -67,7 +67,7 @@ public class GroupModerationJobsTest extends ConnectedScreenTest {
     }
 
     /**
-     * F1: group moderation lists each unreviewed item with its decisions: "Approve / Keep" puts a
+     * Group moderation lists each unreviewed item with its decisions: "Approve / Keep" puts a
      * submitted post on this member's branch, one whose content cannot be read stays unreviewed,
      * "Reject / Drop" and "Dismiss" record the decision.
      */

@@ -22,7 +22,7 @@ import unnamed.Semantics;
 @Config(qualifiers = "w411dp-h2600dp")
 public class GroupPostsScreenTest extends ConnectedScreenTest {
     /**
-     * D7, D11, D12: a saved group is published into this member's Original branch and the profile's
+     * A saved group is published into this member's Original branch and the profile's
      * group directory; the member menu's add item (as "Moderators" does) then opens the dialog that
      * grants a branch moderator on that branch (the page reads it back, and the member menu lists
      * it, over the page, its add item still tapped), and "Feature" sets the group's featured area, shown under the group's header.
@@ -63,7 +63,7 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.screenTexts(host()).contains("Add branch moderator"));
     }
 
-    /** E1, E3: the composer uploads and submits a post, then the post's page loads it (its text once) with its (empty) comments. */
+    /** The composer uploads and submits a post, then the post's page loads it (its text once) with its (empty) comments. */
     @Test
     public void aPostIsSubmittedAndItsPageLoadsIt() throws InterruptedException {
         GroupCandidate group = createGroup("Knitters");
@@ -85,7 +85,7 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
     }
 
     /**
-     * D8, E9: the group page reads the group again and shows a card per post, padded across the page, its author by the name
+     * The group page reads the group again and shows a card per post, padded across the page, its author by the name
      * known for the key; a tap on the card opens the post, whose comment cards fill the page's width.
      */
     @Test
@@ -116,7 +116,7 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
         assertEquals(card.parent.boundsInRoot().width(), card.boundsInRoot().width());
     }
 
-    /** D6: in another member's group, "Create independent Claim" opens the claim dialog, whose button creates this member's Claim branch. */
+    /** In another member's group, "Create independent Claim" opens the claim dialog, whose button creates this member's Claim branch. */
     @Test
     public void claimingAGroupCreatesAClaimBranch() throws InterruptedException {
         GroupCandidate created = createGroup("Knitters");
@@ -138,7 +138,7 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
     }
 
     /**
-     * E2: the moderator dialog's "Add" with a blank key makes no draft: nobody is granted (the
+     * The moderator dialog's "Add" with a blank key makes no draft: nobody is granted (the
      * branch's moderator record is unchanged, no grant failure is logged), the key is cleared and
      * the dialog closes.
      */
@@ -159,7 +159,7 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
     }
 
     /**
-     * E1 (media), E16: "Add image" opens the photo picker; the picked picture is stored and its
+     * "Add image" opens the photo picker; the picked picture is stored and its
      * preview and "Remove image" show; "Post" uploads it with the post, whose page shows the image
      * card with "Copy image link", which copies the image's DHT link.
      */
@@ -198,7 +198,7 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
     }
 
     /**
-     * E10: a post's audio row ("Loads only when you press Play") fetches the audio on "Play",
+     * A post's audio row ("Loads only when you press Play") fetches the audio on "Play",
      * writes it to a weave-play-*.m4a file for the player and plays it ("Pause").
      */
     @Test

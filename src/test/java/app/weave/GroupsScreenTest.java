@@ -26,7 +26,7 @@ import unnamed.Semantics;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class GroupsScreenTest extends ConnectedScreenTest {
-    /** D2: the curator Home root shows the groups list with both empty sections. */
+    /** The curator Home root shows the groups list with both empty sections. */
     @Test
     public void theGroupsListShowsItsEmptySections() throws InterruptedException {
         open();
@@ -38,9 +38,9 @@ public class GroupsScreenTest extends ConnectedScreenTest {
     }
 
     /**
-     * D1, D2: "+ Create group" opens the form; Save stores the group and shows its page; the list
+     * "+ Create group" opens the form; Save stores the group and shows its page; the list
      * then holds it by name, and the next "+ Create group" starts an empty form, whose group's page
-     * opens with its member menu closed (D3: the menu open on the first group's page stays there),
+     * opens with its member menu closed (the menu open on the first group's page stays there),
      * and Back closes an open menu before it leaves the page.
      */
     @Test
@@ -76,7 +76,7 @@ public class GroupsScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.clickText(host(), "Save"));
         texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), texts.contains("Purlers") && !texts.contains("+ Add member"));
-        // D3: Back closes the open member menu first, on the group's page.
+        // Back closes the open member menu first, on the group's page.
         assertTrue(Semantics.clickText(host(), "Creator"));
         assertTrue(Semantics.screenTexts(host()).contains("+ Add member"));
         Object page = RootScreen.top(model().navigation);
@@ -86,7 +86,7 @@ public class GroupsScreenTest extends ConnectedScreenTest {
         assertEquals(page, RootScreen.top(model().navigation));
     }
 
-    /** D3: the group header shares the group's link through the system's share sheet. */
+    /** The group header shares the group's link through the system's share sheet. */
     @Test
     public void theGroupHeaderSharesTheGroupLink() throws InterruptedException {
         open();
@@ -105,11 +105,11 @@ public class GroupsScreenTest extends ConnectedScreenTest {
         assertTrue(text, text.contains("weave://group?id=" + group.id));
     }
 
-    /** D18, F1: the Curator tab's "Group moderation" row opens group moderation, which counts the unreviewed items. */
+    /** The Curator tab's "Group moderation" row opens group moderation, which counts the unreviewed items. */
     @Test
     public void groupModerationCountsTheUnreviewedItems() throws InterruptedException {
         open();
-        // F1: an intake kept pending that waits as a task counts once; the list's row counts the waiting tasks.
+        // An intake kept pending that waits as a task counts once; the list's row counts the waiting tasks.
         model().controller.groups.putPending(new unnamed.GroupEvent2("t1", "g1", unnamed.GroupEventType.PostSubmitted, "peer", "peer", 1L, 0L, ""),
                 null, 0L);
         model().controller.groups.addModerationTask(new unnamed.GroupModerationTask("t1", "g1", unnamed.SubmissionKind.Report, null, "peer",
@@ -126,7 +126,7 @@ public class GroupsScreenTest extends ConnectedScreenTest {
     }
 
     /**
-     * #45: open group moderation counts an intake that reaches the store, and the store of a
+     * Open group moderation counts an intake that reaches the store, and the store of a
      * runtime set after the screen shows (as at a restored start).
      */
     @Test
@@ -149,7 +149,7 @@ public class GroupsScreenTest extends ConnectedScreenTest {
         return new unnamed.GroupModerationTask(id, "g1", unnamed.SubmissionKind.Report, null, "peer", "spam", 1L, unnamed.TaskState.Pending);
     }
 
-    /** D4: a Weave link to a group this device has forgotten is resolved from its root record, and the group opens; a bad link shows why. */
+    /** A Weave link to a group this device has forgotten is resolved from its root record, and the group opens; a bad link shows why. */
     @Test
     public void joiningByWeaveLinkReadsTheGroupFromItsRecord() throws InterruptedException {
         GroupCandidate created = createGroup("Knitters");
@@ -169,7 +169,7 @@ public class GroupsScreenTest extends ConnectedScreenTest {
     }
 
     /**
-     * D5, D10: the group page loads the group's curator view and selects its first branch (the
+     * The group page loads the group's curator view and selects its first branch (the
      * Original), whose pointer is handed on at once ("group branch selected") and again every 10 s
      * while the page shows.
      */
@@ -186,7 +186,7 @@ public class GroupsScreenTest extends ConnectedScreenTest {
     }
 
     /**
-     * F2, F4: the Curator tab shows the curator card and this device's retained submissions: none
+     * The Curator tab shows the curator card and this device's retained submissions: none
      * at first, then this member's pending post submission to the group, with its status.
      */
     @Test

@@ -108,7 +108,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         toShell(controller);
         controller.get().model.bannerDismissed.setValue(true);
-        // A7: the profiles folder cannot be made (a file stands in its place), so the save fails.
+        // The profiles folder cannot be made (a file stands in its place), so the save fails.
         unnamed.ProfileEditor editor = controller.get().model.editor;
         assertTrue(editor.storage.dir.createNewFile());
         editor.persistActiveProfile();
@@ -159,7 +159,7 @@ public class MainActivityTest {
         assertNotNull(Shadows.shadowOf(restored.getApplication()).getNextStartedService());
         assertSame(NavTab.Me, restored.model.navigation.getPage());
         assertSame(Settings.INSTANCE, restored.model.navigation.currentStack().get(1));
-        // A2: the editor's mode comes back with the route, so its toggle matches the editor shown.
+        // The editor's mode comes back with the route, so its toggle matches the editor shown.
         assertSame(Boolean.TRUE, restored.model.editor.advancedMode.getValue());
         restored.finish();
         process.pause().stop().destroy();
@@ -173,17 +173,17 @@ public class MainActivityTest {
         Intent start = Shadows.shadowOf(controller.get().getApplication()).getNextStartedService();
         ServiceController<DaemonForegroundService> service = Robolectric.buildService(DaemonForegroundService.class, start).create();
         service.startCommand(0, 1);
-        // B2: DaemonStartCoroutine creates the account on the daemon stand-in; B3: the watchdog runs it.
+        // DaemonStartCoroutine creates the account on the daemon stand-in; the watchdog runs it.
         assertTrue(waitFor(() -> DaemonForegroundService.STATE == DaemonForegroundService.STATE_RUNNING));
         assertTrue(new java.io.File(controller.get().getFilesDir(), MainActivity.KEYSTORE_PATH).isFile());
-        // B4, B5, L1, B6: the app's session authorizes Weave, authenticates, unlocks the vault and
+        // The app's session authorizes Weave, authenticates, unlocks the vault and
         // follows the daemon's stream.
         unnamed.SocialNetworkController app = controller.get().controller;
         assertTrue(ConnectedApp.waitOnMain(() -> ((unnamed.SocialUiState) app.uiState.getValue()).connected));
         assertNotNull(app.rpc.sessionToken);
         assertNotNull(app.rpc.credentialStore.find(unnamed.RpcClient.APP_ID));
         assertEquals(1, app.rpc.activeStreams.size());
-        // The service runs: the shell (A5: the People tab set), with no reconnecting banner.
+        // The service runs: the shell (the People tab set), with no reconnecting banner.
         List<String> texts = Semantics.screenTexts(host(controller));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Home", "Search", "Me")));
         assertFalse(texts.contains("Reconnecting to VeilKnit\u2026"));
@@ -197,7 +197,7 @@ public class MainActivityTest {
         assertTrue(ConnectedApp.waitOnMain(() -> app.rpc == null));
         assertFalse(vault.isAttached());
         assertFalse(((unnamed.SocialUiState) app.uiState.getValue()).connected);
-        // A7: the banner follows the service's state without a navigation; Dismiss hides it, and
+        // The banner follows the service's state without a navigation; Dismiss hides it, and
         // the centre icon switches to the curator tab set.
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host(controller)).contains("Reconnecting to VeilKnit\u2026")));
         assertTrue(Semantics.clickText(host(controller), "Dismiss"));
@@ -205,7 +205,7 @@ public class MainActivityTest {
         texts = Semantics.screenTexts(host(controller));
         assertTrue(texts.containsAll(Arrays.asList("Snapshot", "Groups", "Curator")));
         assertFalse(texts.contains("Reconnecting to VeilKnit\u2026"));
-        // A7: the daemon runs again (a sign-in start), so a later disconnection shows the banner again.
+        // The daemon runs again (a sign-in start), so a later disconnection shows the banner again.
         StartScreen.startDaemon(controller.get(), controller.get().model, StartScreen.LOGGING_IN, false);
         service.withIntent(Shadows.shadowOf(controller.get().getApplication()).getNextStartedService()).startCommand(0, 3);
         assertTrue(ConnectedApp.waitOnMain(() -> (Integer) controller.get().model.daemonState.getValue() == DaemonForegroundService.STATE_RUNNING));
@@ -239,7 +239,7 @@ public class MainActivityTest {
         assertTrue(Semantics.clickText(host(controller), "Sign in"));
         assertTrue(Semantics.screenTexts(host(controller)).contains(prompt));
         assertNull(Shadows.shadowOf(controller.get().getApplication()).getNextStartedService());
-        // A8: each prompt goes after its own duration (Short): the second tap's after the first's.
+        // Each prompt goes after its own duration (Short): the second tap's after the first's.
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(Semantics.screenTexts(host(controller)).contains(prompt));
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
@@ -249,7 +249,7 @@ public class MainActivityTest {
         assertTrue(Semantics.clickText(host(controller), "Create account"));
         controller.get().model.login.getUsername().setValue("bob");
         ConnectedApp.type(controller, "Backup passphrase", "correct horse");
-        // B1: the passphrase shows as dots until its eye button shows it.
+        // The passphrase shows as dots until its eye button shows it.
         assertFalse(Semantics.screenTexts(host(controller)).contains("correct horse"));
         ConnectedApp.clickFirst(controller, "Show password");
         assertTrue(Semantics.screenTexts(host(controller)).containsAll(Arrays.asList("correct horse", "Hide password")));
@@ -290,9 +290,9 @@ public class MainActivityTest {
         assertTrue(Semantics.clickText(host(controller), "Help"));
         List<String> texts = Semantics.screenTexts(host(controller));
         assertTrue(texts.contains("VeilKnit \u2022 Help"));
-        // B20: the help text is the key's English text.
+        // The help text is the key's English text.
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Questions or feedback?")));
-        // M2's help dialog, A9: the community link opens in a new task through the system, and the dialog closes.
+        // The help dialog: the community link opens in a new task through the system, and the dialog closes.
         assertTrue(Semantics.clickText(host(controller), "Discord"));
         Intent view = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -300,7 +300,7 @@ public class MainActivityTest {
         assertTrue((view.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertFalse(Semantics.screenTexts(host(controller)).contains("Discord"));
         assertTrue(Semantics.clickText(host(controller), "Help"));
-        // B20: "Open browser" opens the same invite (ShellCommandTask 23).
+        // "Open browser" opens the same invite (ShellCommandTask 23).
         assertTrue(Semantics.clickText(host(controller), "Open browser"));
         assertEquals("https://community.example/invite", Shadows.shadowOf(controller.get()).getNextStartedActivity().getDataString());
         assertTrue(Semantics.clickText(host(controller), "Close"));
@@ -320,7 +320,7 @@ public class MainActivityTest {
         NativeDaemonBridge.stop();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         LoginForm form = controller.get().model.login;
-        // C6: the picker opens for a backup file; the daemon's answer shows on the card.
+        // The picker opens for a backup file; the daemon's answer shows on the card.
         List<String> answers = new java.util.ArrayList<>();
         for (String passphrase : new String[] {"wrong passphrase", "correct horse battery"}) {
             form.getPassphrase().setValue(passphrase);
@@ -348,7 +348,7 @@ public class MainActivityTest {
         assertTrue(Semantics.clickText(host(controller), "\u2699"));
         List<String> texts = Semantics.screenTexts(host(controller));
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Sexual", "Gore", "Aggression", "Sensitivity", "When detected")));
-        // K2: the last card's "When detected" set to Show turns its filter off; the other categories keep theirs.
+        // The last card's "When detected" set to Show turns its filter off; the other categories keep theirs.
         assertTrue(Semantics.clickText(host(controller), "Blur"));
         assertTrue(Semantics.clickText(host(controller), "Show"));
         unnamed.ToggleHost filter = controller.get().model.contentFilter;
@@ -367,7 +367,7 @@ public class MainActivityTest {
         assertSame(unnamed.Settings.INSTANCE, RootScreen.top(controller.get().model.navigation));
         assertTrue(Semantics.clickText(host(controller), "Setup account backup"));
         assertSame(unnamed.VeilknitBackupRoute.INSTANCE, RootScreen.top(controller.get().model.navigation));
-        // M2: the destination shows a readable title, not its route.
+        // The destination shows a readable title, not its route.
         assertTrue(Semantics.screenTexts(host(controller)).contains("Account backup"));
     }
 

@@ -59,7 +59,7 @@ public class ProfileScreenTest extends ConnectedScreenTest {
         assertFalse(texts().contains("Pages: 2"));
     }
 
-    /** G6, from the Groups mode: the copy lands on the People mode's Me tab, where the editor is. */
+    /** From the Groups mode, the copy lands on the People mode's Me tab, where the editor is. */
     @Test
     public void saveACopyLoadsTheFetchedProfileIntoTheEditorAndOpensMe() throws Exception {
         open();
@@ -85,7 +85,7 @@ public class ProfileScreenTest extends ConnectedScreenTest {
         ConnectedApp.type(controller, link, "Lovely   page");
         assertTrue(texts().contains("Lovely   page"));
         click("Leave a comment");
-        // E11: the draft is cleared once the comment is handed on.
+        // The draft is cleared once the comment is handed on.
         assertFalse(texts().contains("Lovely   page"));
         assertTrue(ConnectedApp.waitOnMain(() -> !controller.get().controller.store.comments.isEmpty()
                 && ((Comment) controller.get().controller.store.comments.get(0)).state != unnamed.CommentState.Sending));
@@ -110,7 +110,7 @@ public class ProfileScreenTest extends ConnectedScreenTest {
             widget.L = "local-widget:counter";
             first.root.children.add(widget);
         });
-        // J6 / I12: a tap on the widget element activates it; the remote loader refuses a local widget.
+        // A tap on the widget element activates it; the remote loader refuses a local widget.
         tapBelow("Projects");
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("This widget has not been published yet.")));
         assertTrue(texts().contains("Retry"));
@@ -119,7 +119,7 @@ public class ProfileScreenTest extends ConnectedScreenTest {
     @Test
     public void aPlacedWidgetIsPublishedWithTheProfileAndRunsInTheViewer() throws Exception {
         open(() -> {
-            // H17 / I7: in the advanced editor a built-in template goes into the library and its card
+            // In the advanced editor a built-in template goes into the library and its card
             // places the widget on the first page; then back to Me.
             click("Edit");
             click("Advanced");
@@ -133,7 +133,7 @@ public class ProfileScreenTest extends ConnectedScreenTest {
             clickFirst("New widget");
             clickFirst("‹");
         });
-        // I11: the widget's source package went up with the profile; the published element points at
+        // The widget's source package went up with the profile; the published element points at
         // it, the editor keeps its local link.
         HitTarget local = widgetOf(controller.get().model.editor.getProfile());
         assertEquals("local-widget:" + ((unnamed.WidgetPackage) controller.get().model.editor.widgetRegistry.list().get(0)).manifest.id, local.L);
@@ -147,7 +147,7 @@ public class ProfileScreenTest extends ConnectedScreenTest {
         // Before activation the page draws no widget name over its heading.
         ConnectedApp.RecordingCanvas drawn = ConnectedApp.drawWindow(controller);
         assertTrue(drawn.texts.contains("Ada") && !drawn.texts.contains("New widget"));
-        // I12: a tap on the widget fetches its package, checks and compiles it here and runs it.
+        // A tap on the widget fetches its package, checks and compiles it here and runs it.
         tapBelow("Projects");
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Hello")));
         click("Tap");

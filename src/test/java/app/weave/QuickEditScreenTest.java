@@ -46,7 +46,7 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
     public void addedBlocksBecomeThePageStackWhenThePageChanges() throws InterruptedException {
         ProfileEditor editor = openQuickEdit();
         int before = editor.currentPage().root.children.size();
-        // H3: "+ Heading" and "+ Text" add cards; their fields edit the blocks.
+        // "+ Heading" and "+ Text" add cards; their fields edit the blocks.
         click("+ Heading");
         ConnectedApp.type(controller, "Heading", "Hello");
         click("+ Text");
@@ -63,7 +63,7 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
         assertEquals(WidgetType.Text, text.type);
         assertFalse(text.bold);
         assertTrue(heading.getFrame().d > 0.0f && heading.getFrame().b + heading.getFrame().d < text.getFrame().b);
-        // Removing the text card (its ✕) and leaving with the system Back takes it off the page (H15, L4).
+        // Removing the text card (its ✕) and leaving with the system Back takes it off the page.
         List<String> shown = texts();
         assertTrue(shown.contains("Some words"));
         click("\u2715");
@@ -82,7 +82,7 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
         Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         JSONObject blob = model().controller.rpc.uploadBlob("image/png", png.toByteArray());
         String key = blob.getString("root_record_key");
-        // H5: "+ DHT image" asks for the location; Import fetches, checks and stores the image.
+        // "+ DHT image" asks for the location; Import fetches, checks and stores the image.
         click("+ DHT image");
         assertTrue(texts().contains("DHT image location"));
         ConnectedApp.type(controller, "Paste a copied Weave image link or the image's raw DHT record key.", "dht://" + key);
@@ -103,7 +103,7 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
         assertNotNull(image);
         assertEquals(MediaKind.Image, image.kind);
         assertEquals(images.get(0), image.imageHash);
-        // H19: removing the block and keeping the page prunes the image no page uses any more.
+        // Removing the block and keeping the page prunes the image no page uses any more.
         click("\u2715");
         click("\u203a");
         assertTrue(ConnectedApp.waitOnMain(() -> vault.listKeys("media/files").isEmpty()));
@@ -121,7 +121,7 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
         click("Import");
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Save image")));
         String hash = (String) vault.listKeys("media/files").get(0);
-        // H7: the image block's "Save image" puts the image into the library (ActionRunner 20).
+        // The image block's "Save image" puts the image into the library (ActionRunner 20).
         click("Save image");
         JSONObject library = new JSONObject(vault.getValueString("media/library.json"));
         assertEquals(List.of(hash), keys(library));
@@ -177,7 +177,7 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
     @Test
     public void anImageFromTheDeviceIsPickedWithThePhotoPickerAndDecodedOrRefused() throws Exception {
         openQuickEdit();
-        // H4: "+ Image" opens the photo picker; the picked image is decoded (ImageDecoder), downscaled
+        // "+ Image" opens the photo picker; the picked image is decoded (ImageDecoder), downscaled
         // and stored. Robolectric's legacy graphics decode no content Uri, so the code's own failure
         // path runs: nothing is stored and the editor says why.
         click("+ Image");
@@ -209,7 +209,7 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
     @Test
     public void aPickedWavIsTranscodedStoredAndBecomesAnAudioBlock() throws Exception {
         openQuickEdit();
-        // H6: a second of 8 kHz mono 16-bit PCM in a WAV file, whose track the phone's media framework has (PickedMedia).
+        // A second of 8 kHz mono 16-bit PCM in a WAV file, whose track the phone's media framework has (PickedMedia).
         ByteBuffer wav = ByteBuffer.allocate(44 + 16000).order(ByteOrder.LITTLE_ENDIAN);
         wav.putInt(0x46464952).putInt(36 + 16000).putInt(0x45564157).putInt(0x20746d66).putInt(16).putShort((short) 1).putShort((short) 1)
                 .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).putInt(0x61746164).putInt(16000);
@@ -225,7 +225,7 @@ public class QuickEditScreenTest extends ConnectedScreenTest {
         assertTrue(((String) keys.get(0)).matches("[0-9a-f]{64}"));
     }
 
-    /** H6: "+ Audio" asks the system for an audio file, and the picker answers uri; the picked file is transcoded to AAC. */
+    /** "+ Audio" asks the system for an audio file, and the picker answers uri; the picked file is transcoded to AAC. */
     private void pickAudio(Uri uri) {
         click("+ Audio");
         ShadowActivity activity = Shadows.shadowOf(controller.get());
