@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The advanced editor's page canvas: the page shown, drawn by CaseRunner kind 9 (page fill,
- * stamps, then the other elements with the selection; widget elements ask for their program,
- * I13), over the whole page (the area shown is the unit rect). A drag on it moves an element (H11):
+ * stamps, then the other elements with the selection; widget elements ask for their program),
+ * over the whole page (the area shown is the unit rect). A drag on it moves an element:
  * the press picks the element under the pointer (CaseRunner's hit test, the default kind: the
  * element, its parent's area, one undo step), each move adds the pointer's delta to its rect, kept
  * inside its parent (ScreenLambda 9), and the release drops it (ResetActionLambda). A tap selects
- * the element under it and opens a text element for editing in place (PointerDragLambda 1, H18).
+ * the element under it and opens a text element for editing in place (PointerDragLambda 1).
  */
 public final class EditorCanvas {
     private EditorCanvas() {
@@ -68,7 +68,7 @@ public final class EditorCanvas {
     public static final class DragHandler implements PointerInputEventHandler {
         final ProfileEditor editor;
         final CanvasSize size = new CanvasSize();
-        /** A tap (a press that became no drag) selects the element there; a text on the foreground layer is then edited in place (PointerDragLambda 1, H18). */
+        /** A tap (a press that became no drag) selects the element there; a text on the foreground layer is then edited in place (PointerDragLambda 1). */
         final PointerInputEventHandler tap;
         /** Whether an element was picked: CaseRunner writes it as ready, ScreenLambda 9 reads d, ResetActionLambda clears running. */
         final DaemonState picked = new DaemonState();

@@ -360,7 +360,7 @@ public final class FlingMath {
     /**
      * One element on the editor canvas (CaseRunner kind 9) in the page's area: drawn as the page
      * renderer draws it (drawNode, with its subtree and the selection outline). A widget element's
-     * programFor starts preparing its program (I13) until it is ready. flags are the caller's
+     * programFor starts preparing its program until it is ready. flags are the caller's
      * defaults bits and select nothing here.
      */
     public static void drawItem(DragEvent scope, HitTarget element, Matrix area, String selectedId, boolean showContent,

@@ -223,7 +223,7 @@ public final class GroupRuntime {
         if (group.settings != null && !group.joined && group.role == GroupRole.Member) {
             throw new IllegalStateException("Join the group before posting");
         }
-        // A member who joined the group without a branch of its own submits the post (F1, F2).
+        // A member who joined the group without a branch of its own submits the post.
         GroupBranchPointer branch = group.joined && ownBranch(groupId) == null ? null : writableBranch(groupId);
         long now = System.currentTimeMillis();
         String postId = UUID.randomUUID().toString();
@@ -251,7 +251,7 @@ public final class GroupRuntime {
     }
 
     /**
-     * F1, F2, D13: a member's post in a group with no branch of its own: its message is kept in a
+     * A member's post in a group with no branch of its own: its message is kept in a
      * record of this member's, and the post goes to each owner of the group's branches as an intake
      * (a service request, IntakeCodec) that waits there unreviewed in group moderation, where
      * "Approve / Keep" reads the message from that record. Here it is kept as a submission pending
@@ -299,7 +299,7 @@ public final class GroupRuntime {
     }
 
     /**
-     * F1: a moderator's decision on an unreviewed item of a group: Approve / Keep (Approved) puts a
+     * A moderator's decision on an unreviewed item of a group: Approve / Keep (Approved) puts a
      * submitted post on this member's branch, its content read from the submitted object; Reject /
      * Drop (Rejected) leaves it off and Dismiss (Dismissed) sets the item aside. The item keeps the
      * decision, and its intake no longer waits for a branch.
@@ -867,13 +867,13 @@ public final class GroupRuntime {
         return json;
     }
 
-    // ------------------------------------------------------------------ custody and transport (D14, D16)
+    // ------------------------------------------------------------------ custody and transport
 
     /** The app message a custodian sends back for an event it took into custody. */
     public static final String RECEIPT_TYPE = "weave.group.custody-receipt.v2";
 
     /**
-     * D16: the transport queue: send runs in turn on the background executor, timed, and its
+     * The transport queue: send runs in turn on the background executor, timed, and its
      * TRANSPORT_<purpose>_QUEUED or _FAILED line (with a reputation hint for a refused send) is
      * logged (BackgroundTask).
      */
@@ -887,7 +887,7 @@ public final class GroupRuntime {
     }
 
     /**
-     * D14, D15, D16: a new post or comment of this member goes out as a groups-v2 event, naming the
+     * A new post or comment of this member goes out as a groups-v2 event, naming the
      * record its message is kept in (as submit), to each owner of the group's branches: a witness
      * request through the transport queue (ActionRunner2 0; sealed with the group's key when it has
      * one) and the event handed over for custody (ActionRunner 4), a post then tracked for custody
@@ -921,7 +921,7 @@ public final class GroupRuntime {
     }
 
     /**
-     * D14: custody recovery of a public group with a branch of this member's (GroupPolicyFilter 2
+     * Custody recovery of a public group with a branch of this member's (GroupPolicyFilter 2
      * and 4): each custodian whose receipts for the group are stored here and that has no pending
      * request (one older than 30 minutes is dropped, SelectorAction 6) is asked for what it holds
      * (ActionRunner2 1); a request whose send failed is no longer pending, so the next refresh
@@ -978,7 +978,7 @@ public final class GroupRuntime {
     }
 
     /**
-     * D14: an app message of the custody exchange from the daemon's stream (any other is left
+     * An app message of the custody exchange from the daemon's stream (any other is left
      * alone). A custody store ("weave.group.event.v2" for no owner in particular) that gives back
      * an event of a stored receipt while a recovery request to its custodian is pending is
      * accepted as recovered; any other is accepted, held in custody

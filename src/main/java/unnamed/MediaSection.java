@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A media section of a screen: a heading over the image stored under a content hash in the media
- * store (L2), or, when this device holds no such image, a note saying so. The texts are in the
+ * store, or, when this device holds no such image, a note saying so. The texts are in the
  * language the language settings give.
  */
 public final class MediaSection {

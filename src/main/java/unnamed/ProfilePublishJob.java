@@ -9,7 +9,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * "Publish live" (job G3), launched by ContinuationTask's first variant after it has copied the
+ * "Publish live", launched by ContinuationTask's first variant after it has copied the
  * editor's name and summary into the UI state: the editor's profile document goes up as a public
  * blob (its images (ProfileMediaUpload) and its widgets' source packages (ProfileWidgetUpload)
  * uploaded first), and a ProfilePageRecord pointing at it is written to subkey 0 of the profile store. The
@@ -98,7 +98,7 @@ public final class ProfilePublishJob extends SuspendBlock implements r90 {
                 features(ui.featuresText), blob.getString("blob_id"), blob.getString("root_record_key"),
                 blob.optString("sha256_hex", DigestKt.hexDigest(body)), body.length, ProfileCodec.VERSION,
                 controller.commentPolicyFor(ui.mainDht));
-        // The record names the profile's group directory, where readers of the profile find its groups (D9).
+        // The record names the profile's group directory, where readers of the profile find its groups.
         JSONObject published = record.toJson();
         GroupRuntime engine = controller.groupRuntime;
         if (engine != null && engine.directoryRoot != null) published.put("group_directory", engine.directoryRoot);

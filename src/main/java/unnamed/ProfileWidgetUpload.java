@@ -10,7 +10,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * The widgets of a profile go up with it (job I11), after its images and before "Publish live"
+ * The widgets of a profile go up with it, after its images and before "Publish live"
  * encodes the document: each widget element linked to a package of the editor's library
  * ("local-widget:<id>") gets that package's source package uploaded as a public blob
  * (WidgetProfileCoroutine 7, "application/x-weave-widget-source;version=1"; the local package

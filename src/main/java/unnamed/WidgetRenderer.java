@@ -185,7 +185,7 @@ public final class WidgetRenderer {
         }, false);
     }
 
-    /** M2: whether the VeilKnit screen shows its advanced view (VeilknitScreen provides it to the view toggle). */
+    /** Whether the VeilKnit screen shows its advanced view (VeilknitScreen provides it to the view toggle). */
     public static final CompositionKey ADVANCED_VIEW = new CompositionKey(() -> false);
 
     /** The view toggle's content (iv.R): "Simplified view" (DialogActionHandler 25) in the advanced view, else "Advanced view" (18). */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job A1: an uncaught exception is logged as FATAL and FATAL_CAUSE lines, then handed on. */
+/** An uncaught exception is logged as FATAL and FATAL_CAUSE lines, then handed on. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashLoggerTest {
 

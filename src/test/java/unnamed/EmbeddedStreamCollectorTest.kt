@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job B6: daemon stream events reach the app until the stream ends, which is reported once. */
+/** Daemon stream events reach the app until the stream ends, which is reported once. */
 @RunWith(RobolectricTestRunner::class)
 class EmbeddedStreamCollectorTest {
     private val app: Application = RuntimeEnvironment.getApplication()

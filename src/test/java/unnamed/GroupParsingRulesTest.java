@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job D17: the rules the group, branch and event parsers hold to. */
+/** The rules the group, branch and event parsers hold to. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupParsingRulesTest {
 

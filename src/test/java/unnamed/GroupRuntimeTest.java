@@ -30,8 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs D4, D6, D7, D8, E1, E3, E5, E6, E7: the group engine over the daemon's RPC, with the
- * daemon stand-in storing the branch records.
+ * The group engine over the daemon's RPC, with the daemon stand-in storing the branch records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupRuntimeTest {
@@ -138,7 +137,7 @@ public class GroupRuntimeTest {
         } catch (IllegalStateException expected) {
             assertEquals("Join the group before posting", expected.getMessage());
         }
-        // F1, F2: joined without a branch of its own, the curator's post is a submission kept in its own record.
+        // Joined without a branch of its own, the curator's post is a submission kept in its own record.
         curator.groupStore.update(GroupCandidate.copy(remembered, null, null, null, null, null, null, null, null, true, 0L, 0L, ~1024));
         String submitted = curator.createPost("g-walks", "Mine", null, "Socks", null, new ArrayList());
         StoredGroupEvent retained = (StoredGroupEvent) curator.events.get(submitted);
@@ -161,7 +160,7 @@ public class GroupRuntimeTest {
         assertEquals(ClaimType.Original, ((GroupBranchPointer) view.get(0)).kind);
         assertEquals(claim.branchId, ((GroupBranchPointer) view.get(1)).branchId);
 
-        // F1: the intake waits unreviewed at the owner, whose next start (its store read back) approves it.
+        // The intake waits unreviewed at the owner, whose next start (its store read back) approves it.
         GroupIntake intake = new GroupIntake((GroupEvent2) retained.event, retained.event.record, "VLD0:owner");
         owner.groupStore.putPending(intake.event, intake.ref, 0L);
         owner.deliverToBranch((GroupBranchPointer) owner.groupStore.branchesFor("g-walks").get(0), intake, null);
@@ -173,7 +172,7 @@ public class GroupRuntimeTest {
     }
 
     /**
-     * D16, D14: sends the daemon refuses are logged (the transport queue's FAILED line, and its
+     * Sends the daemon refuses are logged (the transport queue's FAILED line, and its
      * reputation hint when the refusal says blocked); a recovery request whose send failed is not
      * kept pending, so the next refresh sends it again.
      */

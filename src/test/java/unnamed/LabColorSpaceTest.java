@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job H10: page background colours convert between Lab and XYZ with the D50 white point. */
+/** Page background colours convert between Lab and XYZ with the D50 white point. */
 public class LabColorSpaceTest {
 
     private static float high(long packed) {

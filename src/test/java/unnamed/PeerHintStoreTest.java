@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 
-/** Jobs G10, G9 and G11: the profile hint cache, discovery search and the librarian clusters. */
+/** The profile hint cache, discovery search and the librarian clusters. */
 public class PeerHintStoreTest {
 
     /** A signature equal to the base one in its first equalUpTo positions. */

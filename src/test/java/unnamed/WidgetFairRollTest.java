@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job J12 (and J11's step buffering): two players' committed seeds give both the same dice. */
+/** Two players' committed seeds give both the same dice (the step buffering included). */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetFairRollTest {
     private Callback4 owner;

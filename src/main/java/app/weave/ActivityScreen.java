@@ -26,11 +26,11 @@ import unnamed.m81;
 import unnamed.o92;
 
 /**
- * The Activity destination: comments received on the user's pages (E12). In a scrolling column,
+ * The Activity destination: comments received on the user's pages. In a scrolling column,
  * the header (ModerationContent 1), then one row per received comment (MessageItemContent variant
  * 0: author, page, state and text). A comment needing approval (Held) has Keep and Drop: Keep
  * runs CommentSyncJob label 4 (index entry, Accepted, ack), Drop label 2 (Dropped, ack). The rows
- * are the controller's comment store (E15, comments/state.json) read again whenever the UI state's
+ * are the controller's comment store (comments/state.json) read again whenever the UI state's
  * comment revision or the rows' own revision counter rises.
  */
 public final class ActivityScreen {

@@ -25,10 +25,10 @@ import unnamed.registerApp
 /**
  * The app's session on the embedded daemon, begun once the daemon's service runs after a sign-in,
  * an account creation or a start with a stored keystore: Weave authorizes itself as an app of the
- * core (B4, registerApp), authenticates the RPC session (B5, WeaveJob stage 2), hands the client
- * to the controller and the private vault (L1), learns the account's app root (the profile store)
- * and starts the group engine on it, and follows the daemon's app-message stream (B6,
- * EmbeddedStreamCollector), handing service requests to the group runtime. When the stream ends
+ * core (registerApp), authenticates the RPC session (WeaveJob stage 2), hands the client
+ * to the controller and the private vault, learns the account's app root (the profile store)
+ * and starts the group engine on it, and follows the daemon's app-message stream
+ * (EmbeddedStreamCollector), handing service requests to the group runtime. When the stream ends
  * (the daemon stopped), the client is taken back and the vault locked. Waits run on the model's
  * scope (the main looper), daemon calls on the IO dispatcher.
  */
@@ -39,7 +39,7 @@ class DaemonSession(
 ) {
     private var job: Job? = null
 
-    /** I1: the editor whose widget library loads the widgets saved in the vault as the session starts (TextClassifierSessionCoroutine 1). */
+    /** The editor whose widget library loads the widgets saved in the vault as the session starts (TextClassifierSessionCoroutine 1). */
     @JvmField var editor: unnamed.ProfileEditor? = null
 
     /** Begins the session for a daemon start that was just asked for (once at a time). */
@@ -102,7 +102,7 @@ class DaemonSession(
 
     /**
      * A service request goes to the group runtime (groups-v2 intake), an app message to the hint cache,
-     * the comment notices and acknowledgements (E12, E11: Callback4.receiveNotice) and the group runtime's custody exchange;
+     * the comment notices and acknowledgements (Callback4.receiveNotice) and the group runtime's custody exchange;
      * every event is logged.
      */
     private fun onEvent(event: JSONObject) {
@@ -111,9 +111,9 @@ class DaemonSession(
         val runtime = controller.runtime
         if (type == "service_request" && runtime != null) CallbackDispatcher(2, runtime).dispatch(event)
         else if (type == "app_message") {
-            controller.receiveHint(event) // G10: a profile hint goes to the hint cache
+            controller.receiveHint(event) // A profile hint goes to the hint cache
             Callback4.receiveNotice(controller, event)
-            runtime?.receiveCustody(event) // D14: custody stores, receipts and recovery requests
+            runtime?.receiveCustody(event) // Custody stores, receipts and recovery requests
         }
     }
 

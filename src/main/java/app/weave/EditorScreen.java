@@ -78,33 +78,33 @@ import unnamed.rm0;
  * (ProfileEditor.advancedMode: Editor, else QuickEdit on the page shown). In a scrolling column of
  * the first-commit pieces over model.editor:
  * back (ToolbarActions 2, EditModeToggleAction mode 0: an open inspector is closed first, else the
- * profile is kept and the screen left, H15; the system Back takes the same path: back) and "Hide
- * advanced" (ActionRowContent 3 over advancedMode; EditModeToggleAction mode 1: back to quick edit,
- * H16); undo, redo and revert (ToolbarActions 16, 17, 19; WidgetAction 10, 11, 12: H12; revert
- * asks "Discard changes?" first, H15); save, save as, publish live and open (ToolbarActions 20,
+ * profile is kept and the screen left; the system Back takes the same path: back) and "Hide
+ * advanced" (ActionRowContent 3 over advancedMode; EditModeToggleAction mode 1: back to quick edit);
+ * undo, redo and revert (ToolbarActions 16, 17, 19; WidgetAction 10, 11, 12; revert
+ * asks "Discard changes?" first); save, save as, publish live and open (ToolbarActions 20,
  * 21, 22, 18; save writes the file saved before (WidgetAction 13), or asks for a name first as
- * save as does (EditorActionCallback 26), WidgetAction 14, open lists the saved files: H13, H14);
+ * save as does (EditorActionCallback 26), WidgetAction 14, open lists the saved files);
  * the layer row (BlockSettingsSection); the insert
- * tools (ToolbarActions 5 to 9 and 15; EditorActionCallback 4 to 8 and 3: H2); the text style
- * toggles on the selected element (SectionRenderer 24 to 26; EditorActionCallback 0 to 2: H1);
+ * tools (ToolbarActions 5 to 9 and 15; EditorActionCallback 4 to 8 and 3); the text style
+ * toggles on the selected element (SectionRenderer 24 to 26; EditorActionCallback 0 to 2);
  * the page switcher (ToolbarActions 10 and 14 with their descriptions, PageEditAction 18 and 19;
  * previous page EditorActionCallback 22, next page or, on the last page, the "create next page"
  * dialog: EditorDialogContent 9 and 10, ModerationScreenLambda 1, ToolbarActions 24 and 28,
- * ActionRunner 11: H8); the page (EditorScreenParts.viewer); its elements (PageListContent: a tap
+ * ActionRunner 11); the page (EditorScreenParts.viewer); its elements (PageListContent: a tap
  * selects one); and the save-as dialog while it is asked for (TextEditor.dirty: EditorDialogContent
  * 2 and 3 over defaultProfileName via PageEditAction 17, ToolbarActions 26 and 25,
  * EditorActionCallback 19 and 13); then the widget studio (WidgetStudioScreen).
  * Also: the workspace header (ScreenLambda 0: previous and next page, "Page: name", the inspector
  * button (EditorActionCallback 24) and Close); delete and duplicate (WidgetAction 25, 26, described
- * by PageEditAction 28, 29: H8); while the inspector is open (H9), the inspector (ComposeBlock 1)
- * over the selected element or the page itself, the element's name field (EditorActions 1, H18)
+ * by PageEditAction 28, 29); while the inspector is open, the inspector (ComposeBlock 1)
+ * over the selected element or the page itself, the element's name field (EditorActions 1)
  * and, for the page, its background (ScreenLambda 1: Solid or Gradient, colours, direction, a
- * gradient's stops, H10); the page list with "Rename page" (H8); a tapped text's in-place field
- * (H18); "Resize the widget box?" while a widget drop waits (H17).
+ * gradient's stops); the page list with "Rename page"; a tapped text's in-place field;
+ * "Resize the widget box?" while a widget drop waits.
  * In quick edit, a page with stamps, widgets or layered boxes shows the advanced-editor notice
- * (AdvancedEditorNotice: "Open advanced", "Simplify anyway"; H16); the page is edited as a list of
+ * (AdvancedEditorNotice: "Open advanced", "Simplify anyway"); the page is edited as a list of
  * blocks (QuickEditState, CommentUiKt.blocksOf / saveCommentEdit): block cards and the add menu
- * with the device, DHT link, audio and saved-image imports (H3 to H7).
+ * with the device, DHT link, audio and saved-image imports.
  */
 public final class EditorScreen {
     private EditorScreen() {
@@ -117,13 +117,13 @@ public final class EditorScreen {
         /** The "create next page" dialog is shown, and the name typed in it. */
         final MutableState creatingPage = gq.y(false);
         final MutableState pageTitle = gq.y("");
-        /** H8: the page list is unfolded; per page key, whether its elements show; "Rename page" and its name. */
+        /** The page list is unfolded; per page key, whether its elements show; "Rename page" and its name. */
         final MutableState pagesExpanded = gq.y(false);
         final unnamed.tv1 pageVisibility = new unnamed.SnapshotStateMap();
         final TextSelectionState pageReorder = new TextSelectionState();
         final MutableState renaming = gq.y(false);
         final MutableState pageName = gq.y("");
-        /** "Discard changes?" is asked (H15). */
+        /** "Discard changes?" is asked. */
         final MutableState discarding = gq.y(false);
         private MediaStore2 media;
         /** Per page id: "Simplify anyway" was chosen on the advanced-editor notice (AdvancedEditorNotice). */
@@ -262,7 +262,7 @@ public final class EditorScreen {
                                             state.pageTitle, state.creatingPage).invoke(rowArg, 1));
                     column.endReplaceableGroup();
                     row(column, 24, r -> {
-                        // H8: delete and duplicate the selected element, or the page when the page
+                        // Delete and duplicate the selected element, or the page when the page
                         // itself is selected (WidgetAction 25, 26); icon buttons described "Delete"
                         // and "Duplicate" (PageEditAction 28, 29).
                         iconButton(r, action(editor, 25, "deleteSelected"), new PageEditAction(editor, 28), 0xFFC62828, editor.formatString(R.string.delete));
@@ -310,7 +310,7 @@ public final class EditorScreen {
                     gap(column);
                     pages(column, editor, state);
                     gap(column);
-                    // The widget studio (I1 to I10) under the page's elements.
+                    // The widget studio under the page's elements.
                     WidgetStudioScreen.entry(model, column);
                     return o92.a;
                 });
@@ -319,10 +319,10 @@ public final class EditorScreen {
     /**
      * QuickEdit (the basic editor) on the page shown: back (EditModeToggleAction mode 0) and
      * "Advanced" (ActionRowContent 3; EditModeToggleAction mode 2 keeps the profile, then the
-     * advanced editor takes the screen's place, H16); the page switcher (ToolbarActions 10 and 14:
+     * advanced editor takes the screen's place); the page switcher (ToolbarActions 10 and 14:
      * QuickEditPageSwitcher, which keeps the pending edit of the block list in the page before the
-     * page changes, H8); the page; its blocks as cards, the add menu and the import dialogs (H3 to
-     * H7). The pending edit is kept in the page when the page changes or the editor is left.
+     * page changes); the page; its blocks as cards, the add menu and the import dialogs.
+     * The pending edit is kept in the page when the page changes or the editor is left.
      */
     static void quickEdit(MainActivity.AppModel model, Composer composer) {
         ProfileEditor editor = model.editor;
@@ -422,7 +422,7 @@ public final class EditorScreen {
     }
 
     /**
-     * H3: the page's blocks as cards (BlockEditor.blockCard: Heading, Text, Image with its picture
+     * The page's blocks as cards (BlockEditor.blockCard: Heading, Text, Image with its picture
      * or "Image data missing.", Audio "Sanitized AAC/M4A"), each with move up, move down and remove
      * (ListItemMover modes 2, 0, 1), its field editing the block (ThToggle).
      */
@@ -443,7 +443,7 @@ public final class EditorScreen {
                     pending(quick, new ListItemMover(quick.getBlocks(), i, 0)), pending(quick, new ListItemMover(quick.getBlocks(), i, 1)), column, 0);
             column.startReplaceableGroup(entry instanceof unnamed.Image ? 0x0b10_c002 : 0x0b10_c001);
             if (entry instanceof unnamed.Image) {
-                // H7: an image block's image is saved into the library, or taken out (ActionRunner 20).
+                // An image block's image is saved into the library, or taken out (ActionRunner 20).
                 String hash = ((unnamed.Image) entry).hash;
                 quick.getSavedMark().getValue();
                 boolean saved = quick.getLibrary().ids.contains(hash);
@@ -465,8 +465,8 @@ public final class EditorScreen {
     }
 
     /**
-     * H3: the add menu: "+ Heading", "+ Text" (an empty block), "+ Image" (from the device, H4),
-     * "+ DHT image" (the link dialog, H5), "+ Audio" (H6), "+ Saved" (the saved images, H7)
+     * The add menu: "+ Heading", "+ Text" (an empty block), "+ Image" (from the device),
+     * "+ DHT image" (the link dialog), "+ Audio", "+ Saved" (the saved images)
      * (DialogActionHandler 4 to 9).
      */
     static void addMenu(Composer column, QuickEditState quick, ContentPicker picker) {
@@ -496,7 +496,7 @@ public final class EditorScreen {
     }
 
     /**
-     * H5: "DHT image location": the note and link field with its error (ComposeContentLambda 1),
+     * "DHT image location": the note and link field with its error (ComposeContentLambda 1),
      * Import (DialogActionHandler 10) and Cancel (11).
      */
     static void dhtDialog(Composer column, QuickEditState quick) {
@@ -516,7 +516,7 @@ public final class EditorScreen {
     }
 
     /**
-     * H7: "Saved images": the library's images (ComposeBlock 3: a tap picks one and closes the
+     * "Saved images": the library's images (ComposeBlock 3: a tap picks one and closes the
      * dialog; it is inserted as an Image block), and Cancel.
      */
     static void savedDialog(Composer column, QuickEditState quick) {
@@ -532,7 +532,7 @@ public final class EditorScreen {
 
     /**
      * The advanced editor's next page: the page after the one shown, or, on the last page, the
-     * "create next page" dialog (H8).
+     * "create next page" dialog.
      */
     static Action nextPage(ProfileEditor editor, State state) {
         return new Action() {
@@ -551,7 +551,7 @@ public final class EditorScreen {
 
     /**
      * The workspace header (ScreenLambda 0): previous page (EditorActionCallback 22), "Page: name",
-     * next page, the inspector (EditorActionCallback 24, H9) and Close (back: EditModeToggleAction
+     * next page, the inspector (EditorActionCallback 24) and Close (back: EditModeToggleAction
      * mode 0, which closes an open inspector first).
      */
     static void workspaceHeader(Composer column, ProfileEditor editor, NavigationStack navigation, State state) {
@@ -565,9 +565,9 @@ public final class EditorScreen {
     }
 
     /**
-     * H9: the inspector (ComposeBlock 1) over the selected element, or the page itself when none
-     * is selected; then the element's name field (EditorActions 1: a rename, H18); and, for the
-     * page itself, its background (ScreenLambda 1, H10).
+     * The inspector (ComposeBlock 1) over the selected element, or the page itself when none
+     * is selected; then the element's name field (EditorActions 1: a rename); and, for the
+     * page itself, its background (ScreenLambda 1).
      */
     static void inspector(Composer column, ProfileEditor editor, State state) {
         LayoutState page = editor.currentPage();
@@ -595,7 +595,7 @@ public final class EditorScreen {
     }
 
     /**
-     * H10: a gradient's stops: each stop's place and colour (a tap selects it), "+ Stop" (a stop
+     * A gradient's stops: each stop's place and colour (a tap selects it), "+ Stop" (a stop
      * midway after the selected one, at most 8: StopListEditor 0) and "\u2212 Stop" (the selected
      * one, at least 2 stay: StopListEditor 1), each one undo step.
      */
@@ -689,7 +689,7 @@ public final class EditorScreen {
     }
 
     /**
-     * H16: whether the page uses the advanced editor: it holds a stamp or a widget, or a box with
+     * Whether the page uses the advanced editor: it holds a stamp or a widget, or a box with
      * boxes inside it (layered boxes).
      */
     static boolean usesAdvancedEditor(LayoutState page) {
@@ -710,7 +710,7 @@ public final class EditorScreen {
     }
 
     /**
-     * H18: while a text element tapped on the canvas is edited in place (and still selected), its
+     * While a text element tapped on the canvas is edited in place (and still selected), its
      * text: each edit renames it (CallbackDispatcher 8, the canvas draws the draft).
      */
     static void editInPlace(Composer column, ProfileEditor editor) {
@@ -726,7 +726,7 @@ public final class EditorScreen {
     }
 
     /**
-     * H8: the page list: its header (PagesHeaderContent: Back folds the list, the profile's title
+     * The page list: its header (PagesHeaderContent: Back folds the list, the profile's title
      * and page count, a tap on them asks "Rename page" for the page shown, the chevron unfolds the
      * list) and, unfolded, a card per page (PageReorderList: a tap shows the page, the chevron its
      * elements, a vertical drag moves the page to another slot, ActionRunner 13); then the "Rename
@@ -775,7 +775,7 @@ public final class EditorScreen {
         column.endReplaceableGroup();
     }
 
-    /** H8: "Create next page": its body and name field, Create page (ActionRunner 11) and Cancel. */
+    /** "Create next page": its body and name field, Create page (ActionRunner 11) and Cancel. */
     static void createPageDialog(Composer column, ProfileEditor editor, State state) {
         new EditorDialogContent(9).f(column, 1);
         new ModerationScreenLambda(state.pageTitle, 1).invoke(column, 1);
@@ -790,7 +790,7 @@ public final class EditorScreen {
     }
 
     /**
-     * H15: "Discard changes?" (EditorDialogContent 11, 12), asked by Revert: Discard (ToolbarActions
+     * "Discard changes?" (EditorDialogContent 11, 12), asked by Revert: Discard (ToolbarActions
      * 3) takes the profile back to how the editor opened it (WidgetAction 12, one undo step), Keep
      * editing (ToolbarActions 11) closes the question.
      */
@@ -811,7 +811,7 @@ public final class EditorScreen {
     }
 
     /**
-     * H13: "Open local profile" (EditorDialogContent 5, shown while the editor is locked by Open,
+     * "Open local profile" (EditorDialogContent 5, shown while the editor is locked by Open,
      * EditorActionCallback 25): the profile files saved in the profile storage, each a button that
      * opens it into the editor (ProfileCodec, ProfileEditor.load; the file becomes the one Save
      * writes), a file that is no profile leaves its error; Close (ContentLambda4 6).
@@ -843,7 +843,7 @@ public final class EditorScreen {
     }
 
     /**
-     * H17: "Resize the widget box?" (EditorDialogContent 6) while a widget drop waits
+     * "Resize the widget box?" (EditorDialogContent 6) while a widget drop waits
      * (ProfileEditor.pendingWidgetRequest, a DropRequest): Resize (ContentLambda4 7: the box grows to
      * the widget's size), Keep size (ContentLambda4 8) and Cancel (WidgetActionFunction 1).
      */
@@ -858,7 +858,7 @@ public final class EditorScreen {
     }
 
     /**
-     * The system Back in the editors (H15, L4) takes the editor's own leave path, as its back
+     * The system Back in the editors takes the editor's own leave path, as its back
      * button does: EditModeToggleAction 0 (an open inspector is closed first, else the profile is
      * kept and the screen left), in quick edit with the pending blocks kept in the page first.
      * False when no editor is shown.
@@ -876,7 +876,7 @@ public final class EditorScreen {
         return true;
     }
 
-    /** H13: "Save local profile as": the draft name, Save (EditorActionCallback 19) and Cancel (13). */
+    /** "Save local profile as": the draft name, Save (EditorActionCallback 19) and Cancel (13). */
     static void saveAsDialog(Composer column, ProfileEditor editor) {
         new EditorDialogContent(2).f(column, 1);
         Content label = Alignments.composableLambda(0x5ed1_0003, new EditorDialogContent(3), column);
@@ -951,7 +951,7 @@ public final class EditorScreen {
     }
 
     /**
-     * The page canvas: drawn by CaseRunner 9, a drag moves an element (H11; EditorCanvas), in the
+     * The page canvas: drawn by CaseRunner 9, a drag moves an element (EditorCanvas), in the
      * page's proportions (its height a fraction of its width; one at or below zero draws as a thin strip).
      */
     static void pageCanvas(Composer column, ProfileEditor editor, State state) {

@@ -19,7 +19,7 @@ import unnamed.ThumbnailLoader
 import unnamed.WeaveJob
 
 /**
- * The post composer's optional picture and audio (E1): the pickers PostMediaContent's buttons
+ * The post composer's optional picture and audio: the pickers PostMediaContent's buttons
  * launch (MimeTypeAction 0: the photo picker, 1: any audio type), registered with the activity by each
  * composition, and the picked file taken into the media store off the main thread: a picture is
  * decoded, downscaled and stored as WebP under its hash (ThumbnailLoader kind 0, as

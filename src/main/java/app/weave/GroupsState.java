@@ -27,7 +27,7 @@ final class GroupsState {
     final MainActivity.AppModel model;
     /** Bumped after the form saved a group and when the group store says it changed, so the screens read the store again. */
     final MutableState revision = gq.y(0);
-    /** D4: the Weave group link typed under the groups list, and why the last one could not be joined. */
+    /** The Weave group link typed under the groups list, and why the last one could not be joined. */
     final MutableState link = gq.y("");
     final MutableState linkError = gq.y(null);
 
@@ -152,21 +152,21 @@ final class GroupsState {
         final MutableState toggle = gq.y(false);
         /** The group header's member menu (ProjectCardContent menuExpanded), open on the page it was opened on. */
         final MutableState menuExpanded = gq.y(false);
-        /** D5: the group's curator view (its branches, the Original first) as last loaded; null until it is. */
+        /** The group's curator view (its branches, the Original first) as last loaded; null until it is. */
         final MutableState branches = gq.y(null);
         /**
-         * D10: the selected branch's pointer refresh (RefreshLoop2): the client the pointer is handed
+         * The selected branch's pointer refresh (RefreshLoop2): the client the pointer is handed
          * to, the room and session it waits for (none on the group page), and its waiting flag.
          */
         final MutableState branchClient = gq.y(null);
         final MutableState room = gq.y(null);
         final MutableState session = gq.y(null);
         final MutableState branchWaiting = gq.y(false);
-        /** The claim dialog (D6): shown, and a claim running. */
+        /** The claim dialog: shown, and a claim running. */
         final MutableState claiming = gq.y(false);
         final MutableState claimOpen = gq.y(false);
         /**
-         * The branch moderator dialog (D11; "Moderators" and the member menu's add item open it): shown, the moderator's main
+         * The branch moderator dialog ("Moderators" and the member menu's add item open it): shown, the moderator's main
          * DHT and the five permissions (all granted by default).
          */
         final MutableState grantOpen = gq.y(false);
@@ -178,7 +178,7 @@ final class GroupsState {
         final MutableState editFeatured = gq.y(true);
         /** The moderators granted on the group's selected branch (ModeratorPermissions), as last read. */
         final MutableState moderators = gq.y(new java.util.ArrayList<>());
-        /** The featured area dialog (D12): shown, its custom title and message. */
+        /** The featured area dialog: shown, its custom title and message. */
         final MutableState featureOpen = gq.y(false);
         final MutableState featuredTitle = gq.y("");
         final MutableState featuredMessage = gq.y("");
@@ -192,22 +192,22 @@ final class GroupsState {
         final MutableState message = gq.y(null);
         final MutableState conversation = gq.y(null);
         final MutableState loaded = gq.y(false);
-        /** The comment input (E5): its text, and whether a comment is on its way (until the post is read again). */
+        /** The comment input: its text, and whether a comment is on its way (until the post is read again). */
         final MutableState comment = gq.y("");
         final MutableState sending = gq.y(false);
         /** The group as its selected branch was last read with the post (GroupPost: what a removal takes). */
         final MutableState group = gq.y(null);
         /** The last moderation outcome's message (removal, ban or curated copy). */
         final MutableState status = gq.y(null);
-        /** E6: the remove dialog: shown, its public reason, and a removal running. */
+        /** The remove dialog: shown, its public reason, and a removal running. */
         final MutableState removeOpen = gq.y(false);
         final MutableState reason = gq.y("");
         final MutableState removing = gq.y(false);
-        /** E7: the ban dialog: shown, a ban running, and a failed ban's message. */
+        /** The ban dialog: shown, a ban running, and a failed ban's message. */
         final MutableState banOpen = gq.y(false);
         final MutableState banning = gq.y(false);
         final MutableState banError = gq.y(null);
-        /** E8: the curated copy dialog: shown, its title and text, and a save running. */
+        /** The curated copy dialog: shown, its title and text, and a save running. */
         final MutableState curateOpen = gq.y(false);
         final MutableState curatedTitle = gq.y("");
         final MutableState curatedText = gq.y("");

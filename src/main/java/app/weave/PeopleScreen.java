@@ -35,12 +35,12 @@ import unnamed.s90;
  * <ul>
  * <li>Home: the people followed (ScreenContentRenderer 1: nobody yet, no follow list is kept) and
  * "Suggested people" (ScreenContentRenderer 2) with the suggested hints; tapping one opens its
- * profile (G8, G10: ForwardingAction applies its main DHT, then the Profile destination is pushed).</li>
+ * profile (ForwardingAction applies its main DHT, then the Profile destination is pushed).</li>
  * <li>Search: the "Search profiles" field (ModerationContent 10) and its search button (the search
  * icon, ScreenContentRenderer 22, running ActionRunner 16: the query setter), "Clear examples"
  * while an example is set (ScreenContentRenderer 29), the results, each with "More like this" and
  * "Less like this" (23, 24), and "Librarian data" (21, ModerationContent 9 over the summary) with
- * "Copy to clipboard" (25) and "Close" (26) (G9, G11).</li>
+ * "Copy to clipboard" (25) and "Close" (26).</li>
  * </ul>
  */
 public final class PeopleScreen {

@@ -59,19 +59,19 @@ import unnamed.o92;
 
 /**
  * Someone's profile (the Profile destination, by its main DHT key), in a scrolling column: a fetch
- * error, if any; once the profile is fetched (G5, ProfileViewState: the published record and the
+ * error, if any; once the profile is fetched (ProfileViewState: the published record and the
  * VSPF document it points at), the menu button and the profile menu (ComposeBlock 15: "Save a copy
  * of this profile", "Copy profile key", "Pages: N", "Fetched N seconds ago" and the name); after
- * "Save a copy of this profile", its "Save" (G6: ScreenLambda 10, ActionRunner2 8: loads the
+ * "Save a copy of this profile", its "Save" (ScreenLambda 10, ActionRunner2 8: loads the
  * document into the editor, prunes unused media and switches to the People mode's Me tab); the page tabs
  * (HitTestUtil.tabRow with the pager's callbacks), the page shown (ImageContent: the page canvas, where
- * a tap on a widget element activates its widget, J6, shown over the page: ProfileWidgetsState) and its footer
- * (E11: PageFooter through CharUtils.footer: the page's link, the comment draft and "Leave a
+ * a tap on a widget element activates its widget, shown over the page: ProfileWidgetsState) and its footer
+ * (PageFooter through CharUtils.footer: the page's link, the comment draft and "Leave a
  * comment", which posts through FetchPairCallback 0, ProfileCommentCoroutine's posting kind), and
- * the profile's comments (E14: read through its comment index) and the comments this account left on
- * it with their delivery state (MessageItemContent 0), a failed owner notification with Retry (E13).
- * Opening or fetching a profile refreshes its advertised group directory (D9, ProfileViewState).
- * "Copy profile key" is G7 (CopyToClipboardAction kind 1). When the document arrives, the media
+ * the profile's comments (read through its comment index) and the comments this account left on
+ * it with their delivery state (MessageItemContent 0), a failed owner notification with Retry.
+ * Opening or fetching a profile refreshes its advertised group directory (ProfileViewState).
+ * "Copy profile key" is CopyToClipboardAction kind 1. When the document arrives, the media
  * cache learns which element images it wants (WeaveJob 7).
  */
 public final class ProfileScreen {
@@ -111,7 +111,7 @@ public final class ProfileScreen {
         String mainDht = state.getShown();
         // The media cache wants the images of this document's elements.
         ComposeEffects.launchedEffect(document, new WeaveJob(state.getCache(), document, null, 7), column);
-        // The menu (G5, G6, G7).
+        // The menu.
         c90 openMenu = () -> {
             state.getMenuExpanded().setValue(!Boolean.TRUE.equals(state.getMenuExpanded().getValue()));
             return o92.a;
@@ -133,7 +133,7 @@ public final class ProfileScreen {
         boolean saving = Boolean.TRUE.equals(state.getSaveOpen().getValue());
         column.startReplaceableGroup(saving ? 4 : 5);
         if (saving) {
-            // G6: the copy replaces the editor's profile, then the People mode's Me tab (where the editor is) shows.
+            // The copy replaces the editor's profile, then the People mode's Me tab (where the editor is) shows.
             Action switchTab = new Action() {
                 @Override
                 public Object run() {
@@ -158,7 +158,7 @@ public final class ProfileScreen {
             HitTestUtil.tabRow(titles, selected, new PageSelectCallback(state.getPager(), 0), new PageQuery(state.getPager(), 0),
                     new ExceptionCallback(15, new ItemCollection(pages), state.getPager()), column, 0);
             LayoutState page = (LayoutState) pages.get(selected);
-            // The page canvas: a tap on a widget element activates its widget (J6), shown over the page with Close.
+            // The page canvas: a tap on a widget element activates its widget, shown over the page with Close.
             ProfileWidgetsState widgets = ProfileWidgetsState.of(model);
             RemoteProfile profile = widgets.show(mainDht, document);
             float width = context.getResources().getConfiguration().screenWidthDp;
@@ -167,7 +167,7 @@ public final class ProfileScreen {
             new ImageContent(width, widgets.getColors(), page, state.getCache(), profile, widgets.getClicked(), widgets.getWidgets(),
                     widgets.getLoads(), widgets.getErrors(), widgets.getScope(), widgets.getLoader(), model.controller, widgets.getRuntimes())
                     .invoke(column, 0);
-            // E11: the page's comment footer.
+            // The page's comment footer.
             EditState draft = (EditState) state.getDraft().getValue();
             ValueCallback onDraftChange = new ValueCallback() {
                 @Override
@@ -179,9 +179,9 @@ public final class ProfileScreen {
             CharUtils.footer(Objects2.combine(mainDht, page.id), mainDht, null, mainDht, page.name, draft.span, draft.version,
                     new FetchPairCallback(model.controller, 0), new FetchValueCallback(model.controller, 0), new StaticAction(27),
                     onDraftChange, column, 0, 6);
-            // The profile's comments (those its comment index vouches for, E14) and the comments this
+            // The profile's comments (those its comment index vouches for) and the comments this
             // account left on it, with their delivery state (MessageItemContent 0); one whose owner
-            // notification failed offers Retry (E13: CommentSyncJob's default label).
+            // notification failed offers Retry (CommentSyncJob's default label).
             MessageItemContent rows = new MessageItemContent(left, null, null, state.getRows());
             for (int i = 0; i < left.size(); i++) {
                 Comment comment = left.get(i);

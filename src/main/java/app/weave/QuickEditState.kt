@@ -68,7 +68,7 @@ class QuickEditState(
 
     /**
      * The "Saved images" dialog: shown, and its selection (ComposeBlock 3): the image picked in it
-     * is inserted as an Image block at once (H7).
+     * is inserted as an Image block at once.
      */
     val savedOpen: MutableState = gq.y(false)
     val savedChoice: MutableState = object : MutableState(null) {
@@ -80,7 +80,7 @@ class QuickEditState(
     }
 
     /**
-     * H7: an image block's "Save image" / "Remove saved image" toggle (ActionRunner 20) over the
+     * An image block's "Save image" / "Remove saved image" toggle (ActionRunner 20) over the
      * library's saved images (ShapeScheme: saving writes the image into "media/library.json", the
      * stage also keeps the saved hashes as a JSON array under LIBRARY_IDS_KEY); savedMark is the
      * toggled image's state after the last toggle (every toggle a change), read by the cards so that they
@@ -167,7 +167,7 @@ class QuickEditState(
     private var pendingAudio = false
 
     /**
-     * H4: the picked image is decoded, downscaled and stored in the media store as WebP under its
+     * The picked image is decoded, downscaled and stored in the media store as WebP under its
      * hash (ThumbnailLoader kind 0); it becomes an Image block.
      */
     fun importImage(uri: Uri) {
@@ -185,7 +185,7 @@ class QuickEditState(
     }
 
     /**
-     * H6: the picked audio's first track is transcoded to AAC in M4A and stored in the media store
+     * The picked audio's first track is transcoded to AAC in M4A and stored in the media store
      * under its hash (WeaveJob stage 4); it becomes an Audio block. A transcode that fails, or a
      * vault detached meanwhile, gives no block.
      */
@@ -204,7 +204,7 @@ class QuickEditState(
     }
 
     /**
-     * H5: the image of a Weave image link or DHT record key is fetched (CommentSyncJob 0: at most
+     * The image of a Weave image link or DHT record key is fetched (CommentSyncJob 0: at most
      * 8 MB, its hash checked), decoded and stored (WeaveJob stage 5); it becomes an Image block and
      * the dialog closes. A failure stays in the dialog with its reason.
      */
@@ -247,7 +247,7 @@ class QuickEditState(
         return line.substring(line.indexOf(FAILURE))
     }
 
-    /** H7: the images of the media library ("media/library.json"), as the saved-images list shows them. */
+    /** The images of the media library ("media/library.json"), as the saved-images list shows them. */
     fun savedImages(): List<SavedImage> =
         media.readLibrary().map { entry -> (entry as EntrySpec).let { SavedImage(it.key, it.description) } }
 

@@ -31,7 +31,7 @@ class WidgetStudioState(context: Context, registry: WidgetRegistry, private val 
     val libraryError: MutableState = gq.y(null)
 
     /**
-     * The editor's library panel (WidgetScreenContent kind 0: built-in templates, H17 / I7): the id
+     * The editor's library panel (WidgetScreenContent kind 0: built-in templates): the id
      * of the template being prepared (null when none; WidgetTemplatePreparer clears it), whether
      * the templates menu is open, whether the library is still being listed, and its packages.
      */
@@ -43,7 +43,7 @@ class WidgetStudioState(context: Context, registry: WidgetRegistry, private val 
     /** The studio's coroutine scope, under the name the catalog's cards take it. */
     val source = ImageSource { at.of(scope.coroutineContext) }
 
-    /** I1: the first open loads the studio's widget (loadLibrary), then lists the library. */
+    /** The first open loads the studio's widget (loadLibrary), then lists the library. */
     val open: suspend CoroutineScope.() -> Unit = {
         viewModel.loadLibrary()
         list()
@@ -52,13 +52,13 @@ class WidgetStudioState(context: Context, registry: WidgetRegistry, private val 
     /** The library again, after a change of the studio's widget (a save, a link or fork) or a prepared template. */
     val relist: suspend CoroutineScope.() -> Unit = { list() }
 
-    /** I3: entering Preview compiles the source text (on failure only the issues change). */
+    /** Entering Preview compiles the source text (on failure only the issues change). */
     val preview: suspend CoroutineScope.() -> Unit = {
         if (viewModel.mode == StudioMode.Preview) viewModel.compilePreview()
     }
 
     /**
-     * I4: compiles the source text and saves it in the library and the vault (on a compile failure
+     * Compiles the source text and saves it in the library and the vault (on a compile failure
      * Code mode shows the issues; a failed check or vault write shows its message).
      */
     fun save() {

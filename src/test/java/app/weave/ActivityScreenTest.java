@@ -65,13 +65,13 @@ public class ActivityScreenTest extends ConnectedScreenTest {
         assertTrue(model.controller.readLog(100000).contains("comment kept on VLD0:mine"));
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Published") && !texts().contains("Needs approval")));
 
-        // E15: the decisions are in the stored comment state (comments/state.json in the vault).
+        // The decisions are in the stored comment state (comments/state.json in the vault).
         String stored = unnamed.PrivateVaultStore.companion.get(controller.get()).getValueString("comments/state.json");
         assertTrue(stored, stored.contains("\"Accepted\"") && stored.contains("\"Dropped\""));
     }
 
     /**
-     * E12: a comment notice ("veily.comment.v1", sent to this account's key as AppServices.publishReply
+     * A comment notice ("veily.comment.v1", sent to this account's key as AppServices.publishReply
      * sends it) brings the comment it points at into Activity, needing approval; Keep publishes it
      * (the notice recorded where the comment is).
      */
@@ -98,7 +98,7 @@ public class ActivityScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> store.findComment("comment-9").state == CommentState.Accepted));
         assertTrue(model.controller.readLog(100000).contains("comment kept on " + me));
 
-        // E11: the page owner's acknowledgement (AppServices.sendCommentAck) publishes this device's own comment.
+        // The page owner's acknowledgement (AppServices.sendCommentAck) publishes this device's own comment.
         store.addOrUpdateComment(new Comment("comment-8", "VLD0:peer-a#page-1", me, "Me", "Thanks", 3000L, CommentState.Provisional,
                 CommentOrigin.Local, 0L, null));
         model.controller.services.sendCommentAck(me, "comment-8", unnamed.PublishState.Published);

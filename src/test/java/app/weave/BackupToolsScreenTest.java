@@ -94,7 +94,7 @@ public class BackupToolsScreenTest {
     @Test
     public void theRecoveryCodeOfAnUploadDownloadsTheBackupAndStatusAndWipeReachTheDaemon() throws Exception {
         open();
-        // C3: a passphrase under 8 characters is refused with its prompt; a usable one is queued.
+        // A passphrase under 8 characters is refused with its prompt; a usable one is queued.
         ConnectedApp.type(controller, "Backup passphrase", "seven77");
         click("Create backup and upload recovery copy");
         assertTrue(texts().contains("Use a backup passphrase of at least 8 characters."));

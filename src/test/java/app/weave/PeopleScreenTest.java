@@ -35,7 +35,7 @@ import unnamed.WeaveUtils;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2600dp")
 public class PeopleScreenTest extends ConnectedScreenTest {
-    /** G8, G10: Home suggests the cached people; tapping one applies its main DHT and opens its profile. */
+    /** Home suggests the cached people; tapping one applies its main DHT and opens its profile. */
     @Test
     public void homeSuggestsCachedPeopleAndOpensTheirProfile() throws InterruptedException {
         open();
@@ -53,7 +53,7 @@ public class PeopleScreenTest extends ConnectedScreenTest {
         assertEquals(new ProfileRoute("VLD0:ann"), RootScreen.top(controller.get().model.navigation));
     }
 
-    /** G9: the Search tab finds people by name; "More like this" makes one the example, "Clear examples" drops it. */
+    /** The Search tab finds people by name; "More like this" makes one the example, "Clear examples" drops it. */
     @Test
     public void searchFindsPeopleAndTakesExamples() throws InterruptedException {
         open();
@@ -98,7 +98,7 @@ public class PeopleScreenTest extends ConnectedScreenTest {
         assertEquals(order.toString(), ui.negativeMainDht, order.get(order.size() - 1));
     }
 
-    /** G11: "Librarian data" shows the discovery summary; "Copy to clipboard" copies it under its label; "Close" hides it. */
+    /** "Librarian data" shows the discovery summary; "Copy to clipboard" copies it under its label; "Close" hides it. */
     @Test
     public void librarianDataShowsAndCopiesTheSummary() throws InterruptedException {
         open();
@@ -123,9 +123,8 @@ public class PeopleScreenTest extends ConnectedScreenTest {
     }
 
     /**
-     * G10: published profiles reach Search through the hint intake: this account's own through the
-     * publish job, another's as an app message on the daemon's stream; Home suggests the other, never
-     * the own (G8).
+     * Published profiles reach Search through the hint intake: this account's own through the
+     * publish job, another's as an app message on the daemon's stream; Home suggests the other, never the own.
      */
     @Test
     public void publishedProfilesReachSearchThroughTheHintIntake() throws Exception {
@@ -142,7 +141,7 @@ public class PeopleScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.clickText(host(), "Home"));
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Ann")));
         assertFalse(Semantics.screenTexts(host()).contains("Ada"));
-        // B19: the UI state's recent hints (the report's "hints:") follow the cache.
+        // The UI state's recent hints (the report's "hints:") follow the cache.
         assertEquals(2, ((SocialUiState) controller.get().controller.uiState.getValue()).recent.size());
         assertTrue(Semantics.clickText(host(), "Search"));
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Search profiles")));

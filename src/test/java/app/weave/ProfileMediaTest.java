@@ -33,7 +33,7 @@ import unnamed.WidgetType;
 
 /**
  * The media of a profile on a running daemon: "Publish live" on the Me tab uploads the profile's
- * images (L4), and the profile viewer fetches them back, checked against their content hash (L3).
+ * images, and the profile viewer fetches them back, checked against their content hash.
  * Under the daemon stand-in only profiles published on this node are found, so the account views
  * its own profile.
  */

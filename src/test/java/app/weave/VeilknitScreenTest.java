@@ -38,7 +38,7 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         // The status line over the language card follows the daemon: connected once the account was created.
         assertEquals(texts.toString(), "Connected", texts.get(texts.indexOf("Language") - 1));
         assertTrue(texts.toString(), !texts.contains("Creating account\u2026"));
-        // B7: the recent overview log holds the daemon's start.
+        // The recent overview log holds the daemon's start.
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("startup: account created")));
 
         assertTrue(Semantics.clickText(host(), "Stop safely"));
@@ -54,7 +54,7 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
     @Test
     public void anotherAppsRequestIsAskedAboutAndRefused() throws InterruptedException, org.json.JSONException {
         open();
-        // B10: another application asks the daemon to register it; the daemon lists it on app-pending.
+        // Another application asks the daemon to register it; the daemon lists it on app-pending.
         String reply = com.example.veilknit_deamon.NativeDaemonBridge.rpc(new org.json.JSONObject().put("id", 1).put("method", "request_app_registration")
                 .put("params", new org.json.JSONObject().put("app_id", "notes.v1").put("display_name", "Notes").put("nonce", "00ff")).toString());
         assertTrue(reply, reply.contains("\"ok\":true"));
@@ -78,7 +78,7 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         open();
         assertTrue(Semantics.clickText(host(), "List inbox"));
         assertArrayEquals(new String[] {"mail list"}, nextCommand().getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
-        // B15: a message to this node's own key is delivered; the mailbox log shows the daemon's answer.
+        // A message to this node's own key is delivered; the mailbox log shows the daemon's answer.
         VeilknitScreen.State state = VeilknitScreen.state(controller.get().model, controller.get());
         state.recipient.setValue(DaemonStatus.mainDhtKey(((unnamed.AccountData) state.status.getData().getValue()).logs));
         state.applicationId.setValue("notes.v1");
@@ -110,12 +110,12 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
     @Test
     public void theNameShownToAppsIsSavedAndCopyLogCopiesTheLog() throws InterruptedException {
         open();
-        // B20: the connected notice shows until "Got it".
+        // The connected notice shows until "Got it".
         String notice = "You can now open your VeilKnit app to connect to the network!";
         assertTrue(Semantics.screenTexts(host()).contains(notice));
         assertTrue(Semantics.clickText(host(), "Got it"));
         assertTrue(!Semantics.screenTexts(host()).contains(notice));
-        // B9: a name of two lines or past the limit is refused with its prompt, and nothing goes to the daemon.
+        // A name of two lines or past the limit is refused with its prompt, and nothing goes to the daemon.
         String[][] refused = {{"Al\nice", "Enter a single-line name for applications."},
                 {"A".repeat(unnamed.SaveLambda.MAX_NAME + 1), "The application-visible name is too long."}};
         for (String[] name : refused) {
@@ -136,7 +136,7 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         String saved = "default name shown to applications set to \"Alice\"";
         assertTrue(ConnectedApp.waitOnMain(() -> ((unnamed.AccountData) state.status.getData().getValue()).logs.stream()
                 .anyMatch(line -> line.toString().contains(saved))));
-        // B18: Copy log puts the daemon's log lines on the clipboard.
+        // Copy log puts the daemon's log lines on the clipboard.
         assertTrue(Semantics.clickText(host(), "Copy log"));
         ShadowLooper.idleMainLooper();
         ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -162,11 +162,11 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         assertTrue(Semantics.clickText(host(), "Advanced application management"));
         List<String> texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Network profiles", "Names shown to applications")));
-        // B11: opening the application management lists the registered applications.
+        // Opening the application management lists the registered applications.
         assertArrayEquals(new String[] {"app-list"}, nextCommand().getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
-        // B14: both walk profiles' fields, filled with the defaults.
+        // Both walk profiles' fields, filled with the defaults.
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Use mail mode for automatic walks", "Minimum hops", "7200", "135")));
-        // B13: List profiles asks the daemon for its network profiles; B12: the name settings.
+        // List profiles asks the daemon for its network profiles; the name settings follow.
         assertTrue(Semantics.clickText(host(), "List profiles"));
         Intent list = nextCommand();
         assertArrayEquals(new String[] {"profile-list"}, list.getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
@@ -176,13 +176,13 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).stream().anyMatch(t -> t.contains(answer))));
         assertTrue(Semantics.clickText(host(), "Mailbox"));
         assertTrue(Semantics.screenTexts(host()).stream().noneMatch(t -> t.contains(answer)));
-        // B11: the applications of the daemon's mailbox advertisement are observed, from this node.
+        // The applications of the daemon's mailbox advertisement are observed, from this node.
         assertTrue(Semantics.clickText(host(), "Refresh both headers"));
         service.withIntent(nextCommand()).startCommand(0, 12);
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).stream().anyMatch(t -> t.startsWith("weave.v1 \u00b7 from "))));
         assertTrue(Semantics.clickText(host(), "List name settings"));
         assertArrayEquals(new String[] {"app-name"}, nextCommand().getStringArrayExtra(DaemonForegroundService.EXTRA_COMMANDS));
-        // M2: the toggle names the view it switches to.
+        // The toggle names the view it switches to.
         assertTrue(!Semantics.screenTexts(host()).contains("Advanced view"));
         assertTrue(Semantics.clickText(host(), "Simplified view"));
         assertTrue(!Semantics.screenTexts(host()).contains("Advanced application management"));
@@ -194,7 +194,7 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
     public void walkSettingsAreCheckedBeforeTheyAreAppliedAndTheReportIsCopied() throws InterruptedException {
         open();
         assertTrue(Semantics.clickText(host(), "Advanced view"));
-        // B14: a minimum of 0 hops is refused with the walk prompt, and nothing goes to the daemon.
+        // A minimum of 0 hops is refused with the walk prompt, and nothing goes to the daemon.
         ConnectedApp.type(controller, "Minimum hops", "0");
         assertTrue(Semantics.clickText(host(), "Apply walk settings"));
         String prompt = "Use whole numbers; minimums must not exceed targets or maximums.";
@@ -211,7 +211,7 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         VeilknitScreen.State state = VeilknitScreen.state(controller.get().model, controller.get());
         assertTrue(ConnectedApp.waitOnMain(() -> ((unnamed.AccountData) state.status.getData().getValue()).logs.stream()
                 .anyMatch(line -> line.toString().contains("walk-settings normal: hops 6-100"))));
-        // B19: the diagnostics report goes to the clipboard.
+        // The diagnostics report goes to the clipboard.
         assertTrue(Semantics.clickText(host(), "Copy diagnostics report"));
         ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
         String report = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
@@ -224,7 +224,7 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         open();
         assertTrue(Semantics.clickText(host(), "QR"));
         assertTrue(Semantics.screenTexts(host()).contains("Main DHT key QR"));
-        // B8: the code the dialog draws reads back as the key.
+        // The code the dialog draws reads back as the key.
         VeilknitScreen.State state = VeilknitScreen.state(controller.get().model, controller.get());
         String key = DaemonStatus.mainDhtKey(((unnamed.AccountData) state.status.getData().getValue()).logs);
         android.graphics.Bitmap code = VeilknitScreen.qrCode(key);
@@ -237,11 +237,11 @@ public class VeilknitScreenTest extends ConnectedScreenTest {
         assertTrue(!Semantics.screenTexts(host()).contains("Main DHT key QR"));
     }
 
-    /** M1: the language menu keeps the choice; Sign out shows the sign-in card again, empty. */
+    /** The language menu keeps the choice; Sign out shows the sign-in card again, empty. */
     @Test
     public void theLanguageMenuSavesTheChoiceAndSignOutShowsTheSignInCard() throws InterruptedException {
         open();
-        // M1: the menu lists the languages; a choice is kept in both preference files.
+        // The menu lists the languages; a choice is kept in both preference files.
         assertTrue(Semantics.clickText(host(), "English \u25BE"));
         assertTrue(Semantics.clickText(host(), "Deutsch"));
         assertTrue(Semantics.screenTexts(host()).contains("Deutsch \u25BE"));
