@@ -40,7 +40,7 @@ public final class Compose {
     }
 
     /**
-     * B18: Disconnect ends the daemon's connection: its service stops the daemon safely (the
+     * Disconnect ends the daemon's connection: its service stops the daemon safely (the
      * disconnecting flag the button set is reset by the account column once the connection has ended).
      */
     public static void start(Context context) {

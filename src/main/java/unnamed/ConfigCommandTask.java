@@ -45,7 +45,7 @@ public final class ConfigCommandTask implements Action {
     public Object a() {
         switch (kind) {
             case 1:
-                // C3: only with a usable backup passphrase (PromptCoroutine 16, 8, 18 otherwise); queued, 7.
+                // Only with a usable backup passphrase (PromptCoroutine 16, 8, 18 otherwise); queued, 7.
                 NotificationHelper.runGuarded(scope, second, (SingleFlightGate) gate, new Action() {
                     @Override
                     public Object run() {

@@ -29,7 +29,7 @@ public final class HitTestUtil {
     }
 
     /**
-     * A colour choice (H10): the colour as #RRGGBB beside "Choose colour" (SectionRenderer 28),
+     * A colour choice: the colour as #RRGGBB beside "Choose colour" (SectionRenderer 28),
      * which unfolds the colour picker (ComposeBlock 2: the hue and saturation field, brightness,
      * preview and hex text, HsvColorSync) set to the colour; Apply (ToolbarActions 23) hands the
      * picked colour's ARGB Int to onChange (TaskRunner 4), Cancel (ToolbarActions 27) folds it.

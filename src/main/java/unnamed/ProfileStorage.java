@@ -10,7 +10,7 @@ import java.io.IOException;
  */
 public final class ProfileStorage {
     public final File dir;
-    /** A7: the last write's failure (the shell's storage banner), null once a write succeeds or it is dismissed. */
+    /** The last write's failure (the shell's storage banner), null once a write succeeds or it is dismissed. */
     public final MutableState problem = gq.y(null);
 
     public ProfileStorage(File dir) {

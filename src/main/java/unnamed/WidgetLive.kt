@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
  * ActionExecutor's maps, filled from the program (the nodes' texts and visibility, the declared
  * states' initial values, the functions by name, the inputs by id), as snapshot maps so that the
  * view recomposes when an action changes them. A tap on a node runs the program's Tap events of
- * that node (J5); each Every event runs on its timer (J8: RefreshLoop) while the view is shown.
+ * that node; each Every event runs on its timer (RefreshLoop) while the view is shown.
  * Actions use the network only when the widget has a session (runtime) and is online; then the
- * network event loop (J7: EventSyncLoop) runs while the view is shown, beside the receiver that
+ * network event loop (EventSyncLoop) runs while the view is shown, beside the receiver that
  * reads the signals announced for the widget instance into the session's bucket.
  */
 class WidgetLive(val program: WidgetProgram, val runtime: WidgetRuntime?) {
@@ -79,7 +79,7 @@ class WidgetLive(val program: WidgetProgram, val runtime: WidgetRuntime?) {
         strValues[node.id] = text
     }
 
-    /** J5: a tap on the node runs every Tap event of the node, in the program's order. */
+    /** A tap on the node runs every Tap event of the node, in the program's order. */
     fun tap(nodeId: String) {
         for (item in program.events) {
             val event = item as WidgetEvent
@@ -92,7 +92,7 @@ class WidgetLive(val program: WidgetProgram, val runtime: WidgetRuntime?) {
             blocks, nodes, extraStrings, extraBooleans, extraIntegers, stepLimits, syncing, turnKey, event, message)
     }
 
-    /** J8: the timer loops of the program's Every events (each a launched effect of the view). */
+    /** The timer loops of the program's Every events (each a launched effect of the view). */
     val timers: List<suspend CoroutineScope.() -> Unit> = program.events.map { it as WidgetEvent }
         .filter { it.trigger == EventKind.Every }
         .map { event ->
@@ -105,7 +105,7 @@ class WidgetLive(val program: WidgetProgram, val runtime: WidgetRuntime?) {
         }
 
     /**
-     * J7: the network event loop of an online widget (a launched effect of the view, null when the
+     * The network event loop of an online widget (a launched effect of the view, null when the
      * widget is not online): every second the receiver reads the widget instance's new signals
      * into the session's bucket (WidgetClient.receive), and EventSyncLoop fetches the session's
      * messages and runs the network events they match.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The coroutine that prepares a built-in widget template the user chose (I7): off the main thread
+ * The coroutine that prepares a built-in widget template the user chose: off the main thread
  * the first commit's WeaveJob 10 compiles the bundled source into a "Weave built-in template"
  * package and WeaveJob 9 (the library's save) checks and saves it, then the editor gets the
  * program. A template that does not compile, or a save that fails, leaves its error on the editor.

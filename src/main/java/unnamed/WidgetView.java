@@ -8,8 +8,8 @@ import java.util.List;
  * y, width and height are fractions of the widget): a Text node its text (in the node's size,
  * colour, bold, italic, underline and alignment), a Box its colour, a Button its text on its colour, tappable, and a TextInput an editable field of its text. The
  * live state (WidgetLive) is remembered while the program and runtime stay the same: a tap on a
- * node runs its Tap events through the action executor (J5), and the Every events run on their
- * timers while the widget is shown (J8).
+ * node runs its Tap events through the action executor, and the Every events run on their
+ * timers while the widget is shown.
  */
 public final class WidgetView {
     private WidgetView() {
@@ -35,7 +35,7 @@ public final class WidgetView {
             ComposeEffects.launchedEffect(live, timers.get(i), composer);
             composer.endReplaceGroup();
         }
-        // J7: an online widget's network event loop runs while it is shown.
+        // An online widget's network event loop runs while it is shown.
         composer.startReplaceGroup(live.getEvents() != null ? 1 : 0);
         if (live.getEvents() != null) {
             ComposeEffects.launchedEffect(live, live.getEvents(), composer);

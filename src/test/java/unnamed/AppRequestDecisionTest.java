@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs B10 and B11: other apps' registration requests are allowed or refused on the daemon. */
+/** Other apps' registration requests are allowed or refused on the daemon. */
 @RunWith(RobolectricTestRunner.class)
 public class AppRequestDecisionTest {
     private Application app;

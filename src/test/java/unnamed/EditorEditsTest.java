@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs H10, H12, H18 and H9: gradient stops, renaming, undo of both, and inset limits. */
+/** Gradient stops, renaming, undo of both, and inset limits. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorEditsTest {
     private ProfileEditor editor;

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 import org.junit.Test;
 
-/** Jobs D13, D14 and D10: the rules groups-v2 packets, receipts and branch hints rest on. */
+/** The rules groups-v2 packets, receipts and branch hints rest on. */
 public class GroupPacketRulesTest {
 
     private static byte[] bytes(String text) {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** K1: the bundled model loads once through ONNX Runtime and an image gets its scores and log lines. */
+/** The bundled model loads once through ONNX Runtime and an image gets its scores and log lines. */
 @RunWith(RobolectricTestRunner::class)
 class ImageFilterTest {
     @Test

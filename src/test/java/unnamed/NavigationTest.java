@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs A2, A3, A4: routes decoded from their strings, back stacks per tab, saved navigation. */
+/** Routes decoded from their strings, back stacks per tab, saved navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job L1: the private vault keeps values and blobs on the daemon through RpcClient. */
+/** The private vault keeps values and blobs on the daemon through RpcClient. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateVaultStoreTest {
 
@@ -52,7 +52,7 @@ public class PrivateVaultStoreTest {
         assertEquals(java.util.Collections.singletonList("avatar"), vault.listKeys("media"));
     }
 
-    /** E15: an attach tells the listeners, so a store made while the vault was locked loads its state. */
+    /** An attach tells the listeners, so a store made while the vault was locked loads its state. */
     @Test
     public void anAttachLoadsTheListeningStoresState() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

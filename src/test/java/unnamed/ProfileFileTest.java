@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs H13 and G12: the editor writes the profile as a VSPF1 file that reads back whole. */
+/** The editor writes the profile as a VSPF1 file that reads back whole. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFileTest {
 
@@ -85,7 +85,7 @@ public class ProfileFileTest {
         assertEquals(List.of(new GradientStop(0f, 0xFF000000), new GradientStop(1f, 0xFFFFFFFF)), element.gradient.stops);
     }
 
-    /** G1, G2: a loaded profile is kept in the working file, and the next start's editor takes it up. */
+    /** A loaded profile is kept in the working file, and the next start's editor takes it up. */
     @Test
     public void theLoadedProfileComesBackAtTheNextStart() {
         File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "profiles");

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Test;
 
-/** Job F2: which retained submissions this device lists for a moderation branch. */
+/** Which retained submissions this device lists for a moderation branch. */
 public class RetainedSubmissionTest {
     private final GroupBranchPointer target = new GroupBranchPointer("g", "b-target", "root", "VLD0:owner", ClaimType.Original, "root", 1L);
     private final ValidSubmissionPredicate listed = new ValidSubmissionPredicate(target, new GroupRuntime(null, "VLD0:me", "author-me"), 1000L);

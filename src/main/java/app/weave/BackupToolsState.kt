@@ -88,7 +88,7 @@ class BackupToolsState(
     }
 
     /**
-     * C1, C2: the daemon writes the encrypted identity backup with the passphrase to a cache file,
+     * The daemon writes the encrypted identity backup with the passphrase to a cache file,
      * which is copied to the chosen place (ActionCoroutine stage 6) and deleted. While it runs
      * the card is busy; a failure shows why under the card.
      */

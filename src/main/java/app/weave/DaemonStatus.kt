@@ -154,7 +154,7 @@ fun dismissAfterDuration(shown: unnamed.snackbar.PendingRequest): suspend Corout
 
 /**
  * The root's watch of the daemon's service (a LaunchedEffect block): its state, a plain field, as
- * the model's state that recomposes (A7; a running daemon undoes the banner's Dismiss); after a
+ * the model's state that recomposes (a running daemon undoes the banner's Dismiss); after a
  * sign-in start the shell shows once the service runs, and a start that ended in an error
  * (AccountState.error) clears the status line, so the card shows the error.
  */
@@ -162,7 +162,7 @@ fun watchService(model: MainActivity.AppModel): suspend CoroutineScope.() -> Uni
     while (true) {
         val state = DaemonForegroundService.STATE
         model.daemonState.value = state
-        // A7: a Dismiss holds until the daemon runs again; a later disconnection shows the banner again.
+        // A Dismiss holds until the daemon runs again; a later disconnection shows the banner again.
         if (state == DaemonForegroundService.STATE_RUNNING) model.bannerDismissed.value = false
         if (!(model.status.value as String?).isNullOrEmpty() && model.signedIn.value != true) {
             if (state == DaemonForegroundService.STATE_RUNNING) model.signedIn.value = true

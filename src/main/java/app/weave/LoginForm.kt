@@ -16,7 +16,7 @@ import unnamed.SingleFlightGate
 import unnamed.promptCoroutine
 
 /**
- * B1: the sign-in / sign-up card's state (the mode StateResetAction 3 and 4 write, the fields), the
+ * The sign-in / sign-up card's state (the mode StateResetAction 3 and 4 write, the fields), the
  * rules its input must meet, and the prompts (PromptCoroutine, through the single-flight gate) that
  * tell what is wrong. Kept in the activity's view model, so a recreation keeps what was typed.
  */
@@ -31,7 +31,7 @@ class LoginForm(private val scope: CoroutineScope) {
     val prompts = SingleFlightGate()
     /** The help dialog is open. */
     val help = mutableStateOf(false)
-    /** C6: the daemon's answer to the last restore of an encrypted backup ("" before one). */
+    /** The daemon's answer to the last restore of an encrypted backup ("" before one). */
     val restoreMessage = mutableStateOf("")
 
     val signingUp: Boolean get() = mode.value == "SignUp"
@@ -63,10 +63,10 @@ class LoginForm(private val scope: CoroutineScope) {
         restoreMessage.value = ""
     }
 
-    /** C6: runs action (the backup picker) only with a usable passphrase, else shows its prompt. */
+    /** Runs action (the backup picker) only with a usable passphrase, else shows its prompt. */
     fun pickBackup(action: Action) = NotificationHelper.runGuarded(scope, passphrase as p01, prompts, action)
 
-    /** C6: restores the picked encrypted backup with the typed passphrase (WidgetProfileCoroutine 9). */
+    /** Restores the picked encrypted backup with the typed passphrase (WidgetProfileCoroutine 9). */
     fun restore(context: Context, uri: Uri) {
         val typed = passphrase.value
         scope.launch {

@@ -42,7 +42,7 @@ import unnamed.uo;
 
 /**
  * The app's start (the launcher activity). On create it installs the crash logger as the default
- * uncaught-exception handler (job A1), takes the main controller from the view-model store (made
+ * uncaught-exception handler, takes the main controller from the view-model store (made
  * once, kept across recreation), starts the daemon service to sign in when an account's keystore
  * is on the device, and sets the root composable as its content through a ComposeView (uo).
  */
@@ -54,7 +54,7 @@ public class MainActivity extends ComponentActivity {
     /** The key SavedStateHolder saves and restores the handles' state under. */
     /** The key the navigation state is saved under. */
     static final String NAVIGATION_KEY = "weave-nav";
-    /** The key the editor's mode (advanced or quick, A2: with the route it opens) is saved under. */
+    /** The key the editor's mode (advanced or quick, with the route it opens) is saved under. */
     static final String ADVANCED_KEY = "weave-advanced";
     static final String SAVED_STATE_HANDLES_KEY = "androidx.lifecycle.internal.SavedStateHandlesProvider";
 
@@ -91,9 +91,9 @@ public class MainActivity extends ComponentActivity {
     }
 
     /**
-     * A4: a new model (after the process was killed) takes the navigation state saved before
+     * A new model (after the process was killed) takes the navigation state saved before
      * (NavigationStack.saver's list, read back by NavStateDecoder; a foreign list gives the default
-     * stack) and the editor's mode saved with it (A2). A model kept across a recreation keeps its own.
+     * stack) and the editor's mode saved with it. A model kept across a recreation keeps its own.
      */
     void restoreNavigation(Bundle savedInstanceState) {
         if (!model.navigationRestored && savedInstanceState != null && savedInstanceState.containsKey(NAVIGATION_KEY)) {
@@ -112,7 +112,7 @@ public class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Back (A3) in the editors takes their own leave path (EditorScreen.back); elsewhere it pops
+     * Back in the editors takes their own leave path (EditorScreen.back); elsewhere it pops
      * the current tab's stack; at a tab's root it goes to Home; at Home's root, or before an
      * account signs in, the activity finishes.
      */
@@ -147,7 +147,7 @@ public class MainActivity extends ComponentActivity {
         handles.restoreState();
     }
 
-    /** A1: CrashLogger becomes the default handler, keeping the one before it (once per process). */
+    /** CrashLogger becomes the default handler, keeping the one before it (once per process). */
     void installCrashLogger() {
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         if (!(previous instanceof CrashLogger)) {
@@ -169,7 +169,7 @@ public class MainActivity extends ComponentActivity {
 
     /** The first UI state: not connected, nothing loaded yet. */
     static SocialUiState initialUiState() {
-        // G9: a "Less like this" example weighs as a "More like this" one (avoidance 1).
+        // A "Less like this" example weighs as a "More like this" one (avoidance 1).
         return new SocialUiState("", false, "", "", false, "", "", "", Collections.emptyList(), Collections.emptyList(), "", "",
                 "", "", 1.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, "", "", false, 0L, CommentPolicy.Open);
     }
@@ -186,19 +186,19 @@ public class MainActivity extends ComponentActivity {
         public final MutableState status = gq.y("");
         /** The sign-in / sign-up card (kept across recreation). */
         public final LoginForm login;
-        /** M1: the app language (preferences, then the vault's ui/language.txt), applied at the start. */
+        /** The app language (preferences, then the vault's ui/language.txt), applied at the start. */
         public final LanguageSettings language;
         /** The profile and page editor's state (a new empty profile until one is loaded). */
         public final ProfileEditor editor;
         /** The navigation state: a back stack per mode and tab (kept across recreation). */
         public NavigationStack navigation = new NavigationStack(Page.Home, Section.People, Collections.emptyMap());
-        /** The app's session on the daemon (B4-B6, L1), begun with each daemon start. */
+        /** The app's session on the daemon, begun with each daemon start. */
         public final DaemonSession session;
-        /** K2: the image filter's detection options, per content category. */
+        /** The image filter's detection options, per content category. */
         public final unnamed.ToggleHost contentFilter = new unnamed.ToggleHost();
         /** The reconnecting banner was dismissed. */
         public final MutableState bannerDismissed = gq.y(false);
-        /** A7: the daemon service's state (DaemonForegroundService.STATE), kept fresh by RootScreen's watch. */
+        /** The daemon service's state (DaemonForegroundService.STATE), kept fresh by RootScreen's watch. */
         public final MutableState daemonState = gq.y(DaemonForegroundService.STATE);
         /** The daemon's service has run since the last sign-in start: the shell shows while the status is set. */
         public final MutableState signedIn = gq.y(false);

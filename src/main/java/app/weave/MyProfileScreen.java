@@ -41,13 +41,13 @@ import unnamed.r90;
 
 /**
  * My profile, on the Me tab's root in People mode (below the settings row), in a scrolling column:
- * until a profile is made, "Create my profile" (G1: CreatePageAction) with its Display name and
+ * until a profile is made, "Create my profile" (CreatePageAction) with its Display name and
  * A line about you (optional) fields (SectionRenderer 13, 14: the new document's title and
- * description); then the profile's basics (G2): Profile name (EditorDialogContent 16, edited
+ * description); then the profile's basics: Profile name (EditorDialogContent 16, edited
  * through PageEditAction 20) and Interests, comma separated (SectionRenderer 15, the UI state's
- * features text through CallbackDispatcher's setFeatures), and "Publish live" (G3, ToolbarActions
+ * features text through CallbackDispatcher's setFeatures), and "Publish live" (ToolbarActions
  * 22: ContinuationTask variant 0 copies the name and summary and launches the publish job); and
- * "Unpublish profile" with its explanation and button (G4: SectionRenderer 18, 19,
+ * "Unpublish profile" with its explanation and button (SectionRenderer 18, 19,
  * ActionButtonContent 27, WidgetProfileCoroutine 6). An action's error shows under its button, and the
  * UI state's status (the publish and unpublish results) in the status banner at the top.
  * The profile store the publish jobs write is the account's app root, which the daemon session
@@ -82,7 +82,7 @@ public final class MyProfileScreen {
                     }
                     column.endReplaceableGroup();
                     gap(column);
-                    // G4: withdraws the live profile; the local one is kept.
+                    // Withdraws the live profile; the local one is kept.
                     new SectionRenderer(18).f(column, 1);
                     new SectionRenderer(19).f(column, 1);
                     c90 unpublish = () -> {
@@ -94,7 +94,7 @@ public final class MyProfileScreen {
                 });
     }
 
-    /** G1: the new profile's title and description, and "Create my profile". */
+    /** The new profile's title and description, and "Create my profile". */
     static void create(Composer column, MainActivity.AppModel model, Context context, MyProfileState state, TextStyleHolder typography) {
         field(column, (String) state.getDisplayName().getValue(), text(state.getDisplayName()), new SectionRenderer(13), 1);
         field(column, (String) state.getAbout().getValue(), text(state.getAbout()), new SectionRenderer(14), 2);
@@ -108,7 +108,7 @@ public final class MyProfileScreen {
         line(column, (String) state.getCreateError().getValue(), typography, 3);
     }
 
-    /** G2, G3: the profile name and interests, and "Publish live" (disabled while a publish runs). */
+    /** The profile name and interests, and "Publish live" (disabled while a publish runs). */
     static void basics(Composer column, MainActivity.AppModel model, MyProfileState state, ProfileDocument profile, SocialUiState ui,
             TextStyleHolder typography) {
         field(column, profile.profileName, new PageEditAction(model.editor, 20), new EditorDialogContent(16), 4);
@@ -122,7 +122,7 @@ public final class MyProfileScreen {
 
     /**
      * The UI state's status (the publish and unpublish results among them) in the status banner,
-     * StatusScreen's message form, in the app's language (M1); "Dismiss" clears it.
+     * StatusScreen's message form, in the app's language; "Dismiss" clears it.
      */
     static void status(Composer column, MainActivity.AppModel model, String status) {
         boolean shown = !StringUtils.isBlank(status);

@@ -34,13 +34,13 @@ import unnamed.m81
  * media cache (InsetsValue, filled by PageLoadCoroutine) and the local media store a saved copy
  * prunes.
  *
- * G5: a fetch reads the profile's app root (get_app_root of its main DHT), the published record in
+ * A fetch reads the profile's app root (get_app_root of its main DHT), the published record in
  * subkey 0 (the ProfilePageRecord JSON that "Publish live" writes), the profile blob it points at
  * (at most [MAX_BYTES]) and decodes it (VSPF, ProfileCodec). The record's comment policy is kept on
  * the controller (commentPolicies), which the comment post reads. The images of the document's
  * elements are then loaded one by one (PageLoadCoroutine) while this viewing session is current.
  *
- * L3: every blob (the profile's and its images') is read by the media blob fetch (CoroutineTask
+ * Every blob (the profile's and its images') is read by the media blob fetch (CoroutineTask
  * kind 12): its size first, then 128 KiB chunks while still wanted, and the bytes are kept only when
  * their SHA-256 is the one expected (the record's profile_sha256_hex, an image element's imageHash).
  */
@@ -70,7 +70,7 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
     val commentRevision: MutableState = gq.y(0L)
 
     /**
-     * E14: the comments of the shown profile as its comment index vouches for them (AppServices.loadComments
+     * The comments of the shown profile as its comment index vouches for them (AppServices.loadComments
      * over the owner's comment store), read on each fetch and again when the comment store changes.
      */
     val indexed: MutableState = gq.y(emptyList<Comment>())
@@ -155,7 +155,7 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
     }
 
     /**
-     * D9: the profile's advertised group directory is read again (CommentSyncJob: label 3 for a profile
+     * The profile's advertised group directory is read again (CommentSyncJob: label 3 for a profile
      * known by its hint, else label 5, which finds its root from the page record, the hint or get_app_root).
      */
     private fun refreshDirectory(mainDht: String) {
@@ -167,7 +167,7 @@ class ProfileViewState(context: Context, private val model: MainActivity.AppMode
     }
 
     /**
-     * E14: reads the shown profile's comments through its comment index. The owner's comment store is
+     * Reads the shown profile's comments through its comment index. The owner's comment store is
      * known for this account's own profile (AppServices.ensureCommentIndexes); the published record of
      * another profile does not name its comment store, so no index is read for it.
      */

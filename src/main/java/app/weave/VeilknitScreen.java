@@ -84,22 +84,22 @@ import unnamed.snackbar.PendingRequest;
  * The daemon destination (VeilKnit.INSTANCE): the embedded daemon and its account. A scrolling column of the
  * first-commit cards, fed by the daemon's status (DaemonStatus, polled while the screen is shown):
  * the prompt the cards' actions show (their single-flight gate, as a snackbar host would); the
- * status line with the language menu (M1) and Sign out (DetectionOptionsContent kind 1); the
- * pending application request to decide on (B10: the oldest one not from this app, picked by
+ * status line with the language menu and Sign out (DetectionOptionsContent kind 1); the
+ * pending application request to decide on (the oldest one not from this app, picked by
  * WidgetProfileCoroutine 8, with its Allow / Refuse / Decide later buttons, ScreenContentLambda
  * modes 0 and 1); the daemon card with the Main DHT key, Save log, Stop safely and the recent
- * overview log (B7, B8: DaemonLogContent); the mailbox (B15) and the peer handshake (B16,
- * MailboxSectionContent kinds 0 and 1); and the published DHT headers (B17, HeaderContent 0).
- * Under the prompt, once the daemon is connected, the connected notice with "Got it" (B20).
+ * overview log (DaemonLogContent); the mailbox and the peer handshake (MailboxSectionContent
+ * kinds 0 and 1); and the published DHT headers (HeaderContent 0).
+ * Under the prompt, once the daemon is connected, the connected notice with "Got it".
  * Between the request and the daemon card, the account column (ComposeLambda2 kind 2): the name
- * shown to apps (B9), the application requests, Copy log and Disconnect (B18) and the "Advanced
+ * shown to apps, the application requests, Copy log and Disconnect, and the "Advanced
  * view" toggle; the advanced view adds the registry (ScreenContentLambda2 mode 2: requests,
- * registered and local applications, names shown to applications, network profiles: B11-B13) and
- * the walk settings' fields (B14: the normal profile with the mail-mode checkbox, ComposeLambda2's
+ * registered and local applications, names shown to applications, network profiles) and
+ * the walk settings' fields (the normal profile with the mail-mode checkbox, ComposeLambda2's
  * walk body, then the mail profile, GroupScreenLambda case 4), filled with WalkSettingsUi's defaults,
  * with Apply and the walk commands (ShellCommandTask 8 to 10), and the diagnostics report's copy
- * (B19, ContinuationTask variant 1), and the daemon's log of a chosen category (the answers to the
- * profile and walk commands are Network lines: B13, B14). The Main DHT key's "QR" (B8) shows the
+ * (ContinuationTask variant 1), and the daemon's log of a chosen category (the answers to the
+ * profile and walk commands are Network lines). The Main DHT key's "QR" shows the
  * key's QR code under the daemon card until "Close".
  */
 public final class VeilknitScreen {
@@ -124,15 +124,15 @@ public final class VeilknitScreen {
         /** The application request being asked about, and the ids checked for approval. */
         final MutableState pendingPrompt = gq.y(null);
         final MutableState checked = gq.y(Collections.emptySet());
-        /** B9: the name shown to apps; B18: Disconnect was asked for; the advanced view is shown. */
+        /** The name shown to apps; Disconnect was asked for; the advanced view is shown. */
         final MutableState shownName = gq.y("");
         final MutableState disconnecting = gq.y(false);
         final MutableState advanced = gq.y(false);
         final Action toggleAdvanced;
-        /** B20: the connected notice was acknowledged ("Got it"). */
+        /** The connected notice was acknowledged ("Got it"). */
         final MutableState noticeSeen = gq.y(false);
         final Action acknowledge = new StateAction(noticeSeen, 27);
-        /** B11-B13: the registry's inputs (refusal reason, the expanded block, the local app, names, profiles, checked ids). */
+        /** The registry's inputs (refusal reason, the expanded block, the local app, names, profiles, checked ids). */
         final MutableState reason = gq.y("");
         final MutableState expanded = gq.y(false);
         final MutableState appId = gq.y("");
@@ -141,7 +141,7 @@ public final class VeilknitScreen {
         final MutableState profileName = gq.y("");
         final MutableState profileId = gq.y("");
         final MutableState registryChecked = gq.y(Collections.emptySet());
-        /** B14: the normal and mail walk profiles' fields and the automatic mail mode, from the defaults. */
+        /** The normal and mail walk profiles' fields and the automatic mail mode, from the defaults. */
         final MutableState normalMinHops;
         final MutableState normalMaxHops;
         final MutableState normalMinSeconds;
@@ -153,12 +153,12 @@ public final class VeilknitScreen {
         final MutableState mailTargetSeconds;
         final MutableState mailMaxSeconds;
         final MutableState automaticMailMode;
-        /** B19: the controller the report reads, and what the last copy said. */
+        /** The controller the report reads, and what the last copy said. */
         final Callback4 controller;
         final MutableState reportResult = gq.y("");
         /** The category of the advanced view's daemon log. */
         final MutableState logCategory = gq.y(FilterCategory.Network);
-        /** The language the menu shows (M1), from the app's language at the start. */
+        /** The language the menu shows, from the app's language at the start. */
         final MutableState language;
         /** Sign out: the daemon stops safely (ShellCommandTask 22) and the sign-in card shows again, empty. */
         final Action signOut;
@@ -241,7 +241,7 @@ public final class VeilknitScreen {
                     Composer column = (Composer) columnArg;
                     prompt(column, state.prompts);
                     notice(column, state, data.connected);
-                    // The status line with the language menu (M1) and Sign out (DetectionOptionsContent kind 1).
+                    // The status line with the language menu and Sign out (DetectionOptionsContent kind 1).
                     new DetectionOptionsContent(state.prompts, state.context, state.signOut, true, state.status.getData(), state.language)
                             .invoke(new MenuBoxScope() {
                             }, column, 1);
@@ -277,7 +277,7 @@ public final class VeilknitScreen {
         column.endReplaceableGroup();
     }
 
-    /** B10: the request asked about, with Allow (mode 0) and Refuse / Decide later (mode 1). */
+    /** The request asked about, with Allow (mode 0) and Refuse / Decide later (mode 1). */
     static void request(Composer column, State state, PendingAppRequestUi request) {
         column.startReplaceableGroup(request == null ? 1 : 2);
         if (request != null) {
@@ -298,7 +298,7 @@ public final class VeilknitScreen {
         column.endReplaceableGroup();
     }
 
-    /** B20: once connected, the notice (DialogActionHandler 17) with "Got it" (14), until acknowledged. */
+    /** Once connected, the notice (DialogActionHandler 17) with "Got it" (14), until acknowledged. */
     static void notice(Composer column, State state, boolean connected) {
         boolean shown = connected && !(Boolean) state.noticeSeen.getValue();
         column.startReplaceableGroup(shown ? 2 : 1);
@@ -310,16 +310,19 @@ public final class VeilknitScreen {
         column.endReplaceableGroup();
     }
 
-    /** B9, B18 and the advanced view's toggle (ComposeLambda2 kind 2); when advanced, B11-B13 and B14's fields. */
+    /**
+     * The name shown to apps, Disconnect and the advanced view's toggle (ComposeLambda2 kind 2); when advanced, the
+     * registry and the walk settings' fields.
+     */
     static void account(Composer column, State state, AppRegistryState data) {
         boolean advanced = (Boolean) state.advanced.getValue();
-        // M2: the toggle (iv.R) names the view it switches to.
+        // The toggle (iv.R) names the view it switches to.
         LocalProviders.provide(new LocalRef(WidgetRenderer.ADVANCED_VIEW).provides(advanced), (Function2<Object, Object, Object>) (c, ignored) -> {
             new ComposeLambda2(data, state.shownName, state.scope, state.prompts, state.context, state.disconnecting, state.toggleAdvanced, 2)
                     .invoke(StackScope.INSTANCE, c, 1);
             return o92.a;
         }, column, 0);
-        // B18: Disconnect's flag is reset once the connection has ended.
+        // Disconnect's flag is reset once the connection has ended.
         ComposeEffects.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
             if (!data.connected) {
                 state.disconnecting.setValue(false);
@@ -383,7 +386,7 @@ public final class VeilknitScreen {
     }
 
     /**
-     * B14's Apply: the eleven values as one walk-settings command when each is a whole number, hops
+     * The walk settings' Apply: the eleven values as one walk-settings command when each is a whole number, hops
      * start at 1 and no minimum exceeds its target or maximum; else the walk prompt (PromptCoroutine 21).
      */
     static Object applyWalk(State state) {
@@ -412,7 +415,7 @@ public final class VeilknitScreen {
         return o92.a;
     }
 
-    /** B8: while asked for (the key card's "QR"), the Main DHT key's QR code with its title and "Close". */
+    /** While asked for (the key card's "QR"), the Main DHT key's QR code with its title and "Close". */
     static void qr(Composer column, State state, String key) {
         boolean shown = Boolean.TRUE.equals(state.qrOpen.getValue()) && key != null && !key.trim().isEmpty();
         column.startReplaceableGroup(shown ? 2 : 1);

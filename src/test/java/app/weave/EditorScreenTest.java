@@ -33,19 +33,19 @@ public class EditorScreenTest extends ConnectedScreenTest {
     @Test
     public void insertedTextIsStyledAndUndoTakesBothStepsBack() throws Exception {
         ProfileEditor editor = openAdvanced();
-        // H2: the Text tool adds a text element to the page and selects it; the element list shows it.
+        // The Text tool adds a text element to the page and selects it; the element list shows it.
         click("T  Text");
         EditorBlock inserted = editor.getSelectedItem();
         assertNotNull(inserted);
         assertEquals("Text", inserted.name);
         assertTrue(texts().contains("Text"));
-        // H1: B toggles bold on the selected element, as its own undo step.
+        // B toggles bold on the selected element, as its own undo step.
         click("B");
         assertTrue(editor.getSelectedItem().bold);
         // The page canvas draws the element's text (FlingMath.drawNode), at its size until its zoom is set.
         assertEquals(List.of("Text"), drawPage().texts);
         assertEquals(1.0f, inserted.zoom, 0.0f);
-        // H12: undo takes the style back, then the insert; redo brings the element back.
+        // Undo takes the style back, then the insert; redo brings the element back.
         click("\u21b6 Undo");
         assertFalse(editor.findCurrentItem(inserted.id).bold);
         click("\u21b6 Undo");
@@ -54,7 +54,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         click("\u21b7 Redo");
         assertNotNull(editor.findCurrentItem(inserted.id));
         assertTrue(texts().contains("Text"));
-        // H15: Revert asks "Discard changes?" first; Keep editing keeps the element, Discard takes the profile back.
+        // Revert asks "Discard changes?" first; Keep editing keeps the element, Discard takes the profile back.
         click("\u21ba Revert");
         assertTrue(texts().contains("Discard changes?"));
         click("Keep editing");
@@ -69,7 +69,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
     public void saveAsWritesTheNamedFileAndPublishWritesTheLiveProfile() throws Exception {
         ProfileEditor editor = openAdvanced();
         click("T  Text");
-        // H13: Save asks for a name the first time; the file is written as <name>.txt.
+        // Save asks for a name the first time; the file is written as <name>.txt.
         click("\u2713 Save");
         assertTrue(texts().toString(), texts().contains("Save local profile as"));
         ConnectedApp.type(controller, "Draft name", "my notes");
@@ -79,7 +79,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertTrue(saved.isFile());
         assertEquals("my_notes.txt", editor.savedFileName.getValue());
         assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).equals(unnamed.ProfileCodec.toText(editor.getProfile())));
-        // H13: Open lists the saved files; opening one makes it the profile edited (the element added since is gone).
+        // Open lists the saved files; opening one makes it the profile edited (the element added since is gone).
         click("T  Text");
         String added = editor.getSelectedItem().id;
         click("\u25a3 Open");
@@ -88,7 +88,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertFalse(texts().contains("Open local profile"));
         assertEquals(null, editor.findCurrentItem(added));
         assertEquals(1, editor.currentPage().root.children.size());
-        // H14: Publish live writes live_profile.txt and says so.
+        // Publish live writes live_profile.txt and says so.
         click("\u2191 Publish live");
         assertTrue(new File(controller.get().getFilesDir(), "profiles/live_profile.txt").isFile());
         assertEquals("Published locally.", ShadowToast.getTextOfLatestToast());
@@ -98,7 +98,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
     public void nextOnTheLastPageCreatesAPageAndThePagerMovesBetweenThem() throws InterruptedException {
         ProfileEditor editor = openAdvanced();
         assertTrue(texts().contains("1 / 1"));
-        // H8: on the last page, next asks to create the next page; it is added and shown.
+        // On the last page, next asks to create the next page; it is added and shown.
         click("\u203a");
         assertTrue(texts().contains("Add a new page after the current one."));
         click("Create page");
@@ -133,12 +133,12 @@ public class EditorScreenTest extends ConnectedScreenTest {
     public void hideAdvancedGoesBackToQuickEditAndBackLeavesTheEditor() throws InterruptedException {
         openAdvanced();
         MainActivity.AppModel model = controller.get().model;
-        // H16: "Hide advanced" keeps the profile and shows the basic editor.
+        // "Hide advanced" keeps the profile and shows the basic editor.
         click("Hide advanced");
         assertTrue(RootScreen.top(model.navigation) instanceof unnamed.QuickEdit);
         assertEquals(Boolean.FALSE, model.editor.advancedMode.getValue());
         assertTrue(new File(controller.get().getFilesDir(), "profiles/profile.txt").isFile());
-        // H15: back (the first "‹"; the second is the previous page) leaves the editor for the Me tab.
+        // Back (the first "‹"; the second is the previous page) leaves the editor for the Me tab.
         LayoutNode back = null;
         for (LayoutNode node : Semantics.semanticsNodes(host())) {
             if (back == null && Semantics.textsOf(Semantics.configOf(node)).contains("\u2039")) {
@@ -154,7 +154,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
     @Test
     public void theInspectorOpensOnThePageAndRenamesIt() throws InterruptedException {
         ProfileEditor editor = openAdvanced();
-        // H9: the header's inspector button opens the inspector on the page shown, its sections closed.
+        // The header's inspector button opens the inspector on the page shown, its sections closed.
         assertFalse(texts().contains("\u25b8 Move & size"));
         click("\u2630");
         assertTrue(texts().contains("\u25b8 Move & size"));
@@ -162,7 +162,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         click("\u25b8 File actions");
         assertTrue(texts().contains("\u25be File actions"));
         assertTrue(texts().contains("Save, open and revert the profile."));
-        // H18: the name field renames the element (the page), as one undo step; the File actions name the profile.
+        // The name field renames the element (the page), as one undo step; the File actions name the profile.
         String id = editor.currentPage().root.id;
         ConnectedApp.type(controller, "Profile name", "Mine");
         assertEquals("Mine", editor.getProfile().profileName);
@@ -183,7 +183,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         click("T  Text");
         EditorBlock text = editor.getSelectedItem();
         click("\u2630");
-        // H9, H11: Move & size shows the element's box as insets, each set through the number value dialog (one undo step an
+        // Move & size shows the element's box as insets, each set through the number value dialog (one undo step an
         // Apply); a left inset past the right one's room is kept at 1 - right.
         click("\u25b8 Move & size");
         ConnectedApp.enter(controller, "Left", "0.9");
@@ -193,7 +193,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         ConnectedApp.enter(controller, "Left", "0.5");
         assertEquals(0.201f, editor.computeItemBounds(text.id).width, 1e-5f);
         assertEquals(2, editor.undoStack.size() - 1);
-        // H9, H10: Appearance: the colour picker's hex text and Apply colour the element; Serif is its font.
+        // Appearance: the colour picker's hex text and Apply colour the element; Serif is its font.
         click("\u25be Move & size");
         click("\u25b8 Appearance");
         clickFirst("Choose colour");
@@ -202,7 +202,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertEquals(0xFF1E88E5, text.style.color);
         click("Serif");
         assertEquals(unnamed.Choice.Serif, text.choice);
-        // H9: its fill: Fade gives its background a gradient, Transparent no colour; the badge shows the fill it has.
+        // Its fill: Fade gives its background a gradient, Transparent no colour; the badge shows the fill it has.
         click("Fade");
         assertEquals(unnamed.BackgroundKind.LinearGradient, text.background.kind);
         click("Transparent");
@@ -223,7 +223,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         click("\u2630");
         assertTrue(texts().contains("Page background"));
         assertFalse(texts().contains("Second colour"));
-        // H10: the Gradient style gives the page a linear gradient of both colours, top to bottom.
+        // The Gradient style gives the page a linear gradient of both colours, top to bottom.
         click("Gradient");
         unnamed.BackgroundSpec background = editor.currentPage().root.background;
         assertEquals(unnamed.BackgroundKind.LinearGradient, background.kind);
@@ -252,7 +252,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertFalse(texts().contains("This page uses the advanced editor"));
         click("Advanced");
         click("\u2605  Stamp");
-        // H16: back in quick edit, the page with a stamp shows the notice; "Open advanced" opens the advanced editor.
+        // Back in quick edit, the page with a stamp shows the notice; "Open advanced" opens the advanced editor.
         click("Hide advanced");
         assertTrue(texts().contains("This page uses the advanced editor"));
         click("Open advanced");
@@ -271,7 +271,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         EditorBlock text = editor.getSelectedItem();
         unnamed.NormRect start = editor.computeItemBounds(text.id);
         int undoSteps = editor.undoStack.size();
-        // H11: press on the element on the page canvas, drag it right by a quarter of the canvas.
+        // Press on the element on the page canvas, drag it right by a quarter of the canvas.
         android.graphics.Rect canvas = canvasBounds();
         float x = canvas.left + (start.x + start.width / 2.0f) * canvas.width();
         float y = canvas.top + (start.y + start.height / 2.0f) * canvas.height();
@@ -287,7 +287,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         unnamed.NormRect clamped = editor.computeItemBounds(text.id);
         assertEquals(1.0f - clamped.width, clamped.x, 0.001f);
         assertEquals(null, editor.copiedItem);
-        // H18: a tap on the text edits it in place: its field renames it, and the canvas draws the new name.
+        // A tap on the text edits it in place: its field renames it, and the canvas draws the new name.
         x = canvas.left + (clamped.x + clamped.width / 2.0f) * canvas.width();
         drag(x, y, 0.0f, 0.0f);
         assertSame(text, editor.editingTarget.getValue());
@@ -303,8 +303,8 @@ public class EditorScreenTest extends ConnectedScreenTest {
     }
 
     /**
-     * On a 360 x 720 dp phone, a finger's drag up scrolls the editor down to its widget library
-     * (H17), past its element list and inspector. A drag begun on the Text tool (at its lower edge,
+     * On a 360 x 720 dp phone, a finger's drag up scrolls the editor down to its widget library,
+     * past its element list and inspector. A drag begun on the Text tool (at its lower edge,
      * so the tool moves along under the finger) scrolls and does not click it.
      */
     @Test
@@ -328,7 +328,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         click("\u203a");
         click("Create page");
         unnamed.LayoutState first = (unnamed.LayoutState) editor.pages().get(0);
-        // H8: the list's chevron unfolds a card per page; the last card's handle dragged above the first moves it there.
+        // The list's chevron unfolds a card per page; the last card's handle dragged above the first moves it there.
         click("\u25b8");
         android.graphics.Rect handle = Semantics.findByText(host(), "\u22ee\u22ee").boundsInRoot();
         android.graphics.Rect top = Semantics.findByText(host(), "Page 1").boundsInRoot();
@@ -348,7 +348,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         openAdvanced();
         android.graphics.Rect square = canvasBounds();
         assertEquals(square.width(), square.height());
-        // H9: the page's height (a fraction of its width), set on the background layer, shapes the canvas.
+        // The page's height (a fraction of its width), set on the background layer, shapes the canvas.
         click("Background");
         click("\u2630");
         click("\u25b8 Page size");
@@ -422,7 +422,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         MainActivity.AppModel model = model();
         unnamed.WidgetStudioViewModel studio = WidgetStudioState.of(model, controller.get()).getViewModel();
         assertTrue(ConnectedApp.waitOnMain(() -> !studio.getNeedsLoad() && !studio.getBusy() && studio.getSelectedWidget() != null));
-        // The studio's widget compiled and saved into the library; the library's card places it on the page (H17).
+        // The studio's widget compiled and saved into the library; the library's card places it on the page.
         click("Code");
         click("Save");
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("320 \u00d7 180 \u00b7 Own")));
@@ -435,7 +435,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         assertEquals(before + 1, children.size());
         unnamed.HitTarget placed = (unnamed.HitTarget) children.get(before);
         assertEquals("local-widget:" + id, placed.L);
-        // I13: drawing it (the window drawn as a frame is), the canvas asks for its program: loaded off
+        // Drawing it (the window drawn as a frame is), the canvas asks for its program: loaded off
         // the main thread (WidgetRenderTask), cached under the widget's id, key and name, logged, and no
         // longer loading.
         assertTrue(editor.loadingSet.isEmpty());
@@ -460,7 +460,7 @@ public class EditorScreenTest extends ConnectedScreenTest {
         click("Code");
         click("Save");
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("320 \u00d7 180 \u00b7 Own")));
-        // H17: on the background layer the page's size is set: 4 makes it 4 x 600 units tall, room for the widget's 180, so
+        // On the background layer the page's size is set: 4 makes it 4 x 600 units tall, room for the widget's 180, so
         // it is placed without asking; 0.2 makes it 120 units tall, under the widget's 180.
         click("Background");
         click("\u2630");

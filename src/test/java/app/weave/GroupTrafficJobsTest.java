@@ -32,7 +32,7 @@ import unnamed.StoredGroupEvent;
 @Config(qualifiers = "w411dp-h2600dp")
 public class GroupTrafficJobsTest extends ConnectedScreenTest {
 
-    /** D13: a spectator's post intake addressed to this member is kept pending and waits unreviewed on this member's branch. */
+    /** A spectator's post intake addressed to this member is kept pending and waits unreviewed on this member's branch. */
     @Test
     public void aPostIntakeWaitsUnreviewedOnThisBranch() throws Exception {
         GroupCandidate group = groupWithBranch();
@@ -46,7 +46,7 @@ public class GroupTrafficJobsTest extends ConnectedScreenTest {
     }
 
     /**
-     * D13, D17: a forged intake (its sender is not the requester), an envelope of another type, a
+     * A forged intake (its sender is not the requester), an envelope of another type, a
      * repeated event and a stale witness are refused.
      */
     @Test
@@ -70,7 +70,7 @@ public class GroupTrafficJobsTest extends ConnectedScreenTest {
     }
 
     /**
-     * D15: a witnessed event's content is fetched from its record, checked against the event's
+     * A witnessed event's content is fetched from its record, checked against the event's
      * hash and applied; content nobody here holds is retried later.
      */
     @Test
@@ -92,7 +92,7 @@ public class GroupTrafficJobsTest extends ConnectedScreenTest {
     }
 
     /**
-     * D14, D15, D16: a new post goes to the group's owner (this node) as a witness request through
+     * A new post goes to the group's owner (this node) as a witness request through
      * the transport queue and for custody, its content read from the record the event names; the
      * custody receipt that comes back is stored, and a refresh of the group asks the custodian for
      * what it holds, which comes back as recovered.
@@ -108,12 +108,12 @@ public class GroupTrafficJobsTest extends ConnectedScreenTest {
                 "CUSTODY_RECEIPT_SENT event="}) {
             assertTrue(line, log().contains(line + event));
         }
-        // D15: the event names the record its post is kept in, so its content is fetched, checked and applied.
+        // The event names the record its post is kept in, so its content is fetched, checked and applied.
         assertTrue(ConnectedApp.waitOnMain(() -> log().contains("EVENT_CONTENT_APPLIED event=" + event)));
         assertTrue(log().contains("CONTENT_FETCH_BEGIN event=" + event));
         assertEquals(IntegrityStatus.Valid, stored(key.conversationId).contentState);
         GroupRuntime runtime = model().controller.runtime;
-        // B19: the post sent for custody is tracked (the report's custody lines).
+        // The post sent for custody is tracked (the report's custody lines).
         assertEquals("custody-tracked posts: 1", ((java.util.List) new unnamed.ViewModelTask(model().controller, 4).a()).get(0));
         assertEquals(me, ((JSONObject) runtime.custodyReceipts.get(key.conversationId)).getString("custodian"));
         runtime.refresh(key.groupId, null);

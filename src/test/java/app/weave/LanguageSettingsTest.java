@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M1: the app language comes from the preferences, the legacy ones first when the new are empty; saving writes both. */
+/** The app language comes from the preferences, the legacy ones first when the new are empty; saving writes both. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSettingsTest {
     @Test

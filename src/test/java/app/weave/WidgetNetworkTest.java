@@ -31,8 +31,8 @@ import unnamed.WidgetRuntime;
 import unnamed.WidgetStudioViewModel;
 
 /**
- * An online (public) widget in the studio's preview: its network session, the event loop (J7),
- * submitting (J9), acknowledging (J10) and grouped actions (J11). The other peer is not rebuilt: what
+ * An online (public) widget in the studio's preview: its network session, the event loop,
+ * submitting, acknowledging and grouped actions. The other peer is not rebuilt: what
  * it writes (its reply bodies in its own outbox record, its signals on the widget instance's topic)
  * is written through a second widget client over the same daemon, as the transport hands it over.
  */
@@ -60,7 +60,7 @@ public class WidgetNetworkTest extends ConnectedScreenTest {
     @Test
     public void aTapSubmitsThePublicEventAndThePeersAcknowledgementCommitsIt() throws InterruptedException {
         preview();
-        // J9: the tap's submit goes out as one public event: its body in this side's outbox record,
+        // The tap's submit goes out as one public event: its body in this side's outbox record,
         // its signal (WSG1) on the widget instance's topic.
         click("Vote");
         WidgetClient own = model().controller.client;
@@ -74,7 +74,7 @@ public class WidgetNetworkTest extends ConnectedScreenTest {
         assertEquals(List.of(new WidgetInputValue("pick", 3)), body.inputs);
         assertTrue(runtime.pendingRolls.containsKey(event.eventHashHex));
         assertTrue(texts().contains("Waiting"));
-        // J7 / J10: the peer acknowledges it; the event loop takes the acknowledgement and runs
+        // The peer acknowledges it; the event loop takes the acknowledgement and runs
         // "on committed".
         assertTrue(peer.sendEvent(runtime.widgetId, "peer-element", runtime.source, program, event.eventHashHex) instanceof WidgetPublicSignal);
         assertTrue(texts().toString(), ConnectedApp.waitOnMain(() -> texts().contains("Committed")));
@@ -84,11 +84,11 @@ public class WidgetNetworkTest extends ConnectedScreenTest {
     @Test
     public void aPeersEventAppearsAndIsAcknowledged() throws InterruptedException {
         preview();
-        // J7: another peer's public event reaches the running widget and runs "on input".
+        // Another peer's public event reaches the running widget and runs "on input".
         WidgetPublicSignal incoming = WidgetClient.submitEvent(peer, runtime.widgetId, "peer-element", runtime.source, program,
                 InputKind.Inputs, List.of(new WidgetInputValue("pick", 5)), null, null, null, null, null, 0, 0, null, null, 0, 0, 130944);
         assertTrue(texts().toString(), ConnectedApp.waitOnMain(() -> texts().contains("Vote 5")));
-        // J10: its "accept" acknowledges the event (a ReadAck naming its hash goes out) and the
+        // Its "accept" acknowledges the event (a ReadAck naming its hash goes out) and the
         // widget's own "on committed" follows.
         assertTrue(texts().toString(), ConnectedApp.waitOnMain(() -> texts().contains("Committed")));
         List<WidgetPublicSignal> acks = peerReads(model().controller.client.recordKey());
@@ -101,7 +101,7 @@ public class WidgetNetworkTest extends ConnectedScreenTest {
     public void anInvitedPeerSharesAFairSeedAndAGroupedActionCommitsWhenAllStepsAreAcknowledged() throws InterruptedException {
         preview();
         String own = model().controller.client.recordKey();
-        // J12: "replay" invites a second player; the invitation's token is this side's outbox record.
+        // The widget's "replay" invites a second player; the invitation's token is this side's outbox record.
         click("Invite");
         WidgetPublicSignal invite = waitForSignal(own, InputKind.Invite);
         String token = peer.decode(invite).inviteToken;
@@ -130,7 +130,7 @@ public class WidgetNetworkTest extends ConnectedScreenTest {
         assertEquals(unnamed.DigestKt.hexDigest(("weave-widget-random-seed-v1\u0000" + runtime.sessionSalt + "\u0000" + ownSeed + "\u0000" + peerSeed)
                 .getBytes(java.nio.charset.StandardCharsets.UTF_8)), runtime.randomSeed);
 
-        // J11: in the session, sync, two submits and flush send two steps of one group (32 hex), 1/2 and 2/2.
+        // In the session, sync, two submits and flush send two steps of one group (32 hex), 1/2 and 2/2.
         click("Twice");
         assertTrue(model().controller.readLog(8192), ConnectedApp.waitOnMain(() -> !runtime.pendingAcks.isEmpty()));
         List<WidgetPublicSignal> steps = new ArrayList<>();
@@ -173,7 +173,7 @@ public class WidgetNetworkTest extends ConnectedScreenTest {
 
     @Test
     public void signalsRoundTripCanonicallyOnly() throws Exception {
-        // J2: a signal encodes to the canonical WSG1 form and back; a trailing byte or a bad hash is refused.
+        // A signal encodes to the canonical WSG1 form and back; a trailing byte or a bad hash is refused.
         String hash = "ab".repeat(32);
         WidgetPublicSignal signal = new WidgetPublicSignal(hash, "cd".repeat(32), "VLD0:record", 7L, "ef".repeat(32), InputKind.ReadAck);
         byte[] wire = WidgetCodec.encodeWidgetSignal(signal);

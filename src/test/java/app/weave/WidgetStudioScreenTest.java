@@ -51,13 +51,13 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
     @Test
     public void firstOpenLoadsTheBuiltInWidgetAndNewWidgetStartsUnsaved() throws InterruptedException {
         WidgetStudioViewModel studio = open();
-        // I1: with an empty library the first built-in widget is loaded; its nodes and status show.
+        // With an empty library the first built-in widget is loaded; its nodes and status show.
         assertEquals("New widget", studio.getSelectedWidget().manifest.name);
         assertTrue(texts().toString(), texts().contains("Widget ready."));
         assertTrue(texts().contains("title (Text)"));
         assertTrue(texts().toString(), texts().contains("Relation: Own"));
         assertFalse(texts().contains("Loading widget library\u2026"));
-        // I6: "New widget" starts an unsaved widget from the default template, in Visual mode.
+        // "New widget" starts an unsaved widget from the default template, in Visual mode.
         studio.setMode(StudioMode.Code);
         click("New widget");
         assertNull(studio.getSelectedWidget());
@@ -68,7 +68,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
     @Test
     public void thePaletteAddsAButtonWithTheLowestFreeId() throws InterruptedException {
         WidgetStudioViewModel studio = open();
-        // I2: Add shows the palette; Button adds "button1" and selects it.
+        // Add shows the palette; Button adds "button1" and selects it.
         assertFalse(texts().contains("Text input"));
         click("Add");
         click("Button");
@@ -107,7 +107,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
     @Test
     public void previewOfBrokenSourceListsTheIssueByLine() throws InterruptedException {
         WidgetStudioViewModel studio = open();
-        // I3 / I10: in Code mode the source is edited; Preview compiles it and lists its issues.
+        // In Code mode the source is edited; Preview compiles it and lists its issues.
         click("Code");
         type("nonsense");
         assertEquals("nonsense", studio.getLibraryText());
@@ -121,7 +121,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
     @Test
     public void saveAddsTheWidgetToTheLibraryAndLinkMakesACopy() throws InterruptedException {
         WidgetStudioViewModel studio = open();
-        // I4: Save compiles the source and saves it in the library; the library lists it.
+        // Save compiles the source and saves it in the library; the library lists it.
         click("Code");
         click("Save");
         assertTrue(ConnectedApp.waitOnMain(() -> "Widget compiled and saved.".equals(ShadowToast.getTextOfLatestToast())));
@@ -129,7 +129,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         WidgetPackage saved = studio.getSelectedWidget();
         assertNotNull(saved);
         assertEquals(1, studio.widgetRepository.list().size());
-        // I8: Link asks first; "Make copy" adds "<name> Link" to the library and selects it.
+        // Link asks first; "Make copy" adds "<name> Link" to the library and selects it.
         click("Link");
         assertEquals(WidgetOrigin.Link, studio.getPendingWidget());
         click("Make copy");
@@ -141,7 +141,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         assertEquals(saved.manifest.id, linked.manifest.parentKey);
         assertTrue(texts().contains("Linked copy created."));
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("320 \u00d7 180 \u00b7 Link")));
-        // I5: a library card loads that widget.
+        // A library card loads that widget.
         studio.setSelectedWidget(null);
         clickWhenShown("320 \u00d7 180 \u00b7 Own");
         assertTrue(ConnectedApp.waitOnMain(() -> studio.getSelectedWidget() != null && studio.getSelectedWidget().manifest.id.equals(saved.manifest.id)));
@@ -164,7 +164,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         click("Fork");
         click("Make copy");
         WidgetPackage fork = studio.getSelectedWidget();
-        // I4: Save saves the selected Fork in place; the first card stays as it was.
+        // Save saves the selected Fork in place; the first card stays as it was.
         click("Code");
         type(ownSource.replace("\"Hello\"", "\"Forked\""));
         click("Save");
@@ -176,7 +176,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         assertEquals(ownSource, studio.widgetRepository.d(own.manifest.id).source);
         assertEquals(WidgetOrigin.Own, own.manifest.origin);
 
-        // I1: a new process signs in with the stored keystore; the session loads the saved widgets from the vault.
+        // A new process signs in with the stored keystore; the session loads the saved widgets from the vault.
         ConnectedApp.stop(controller, service);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         service = Robolectric.buildService(DaemonForegroundService.class,
@@ -197,7 +197,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
     @Test
     public void previewRunsTheWidgetsTapActions() throws InterruptedException {
         open();
-        // J5: Preview shows the compiled widget; a tap on its button runs the button's actions.
+        // Preview shows the compiled widget; a tap on its button runs the button's actions.
         click("Preview");
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Hello")));
         click("Tap");
@@ -210,7 +210,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
     @Test
     public void previewTicksTheWidgetsTimer() throws InterruptedException {
         WidgetStudioViewModel studio = open();
-        // J8: an "every" event runs on its timer while the widget is shown.
+        // An "every" event runs on its timer while the widget is shown.
         click("Code");
         type("widget Clock\nonline = offline\nsize = 320x180\nbackground = #FFFFFFFF\nstate n number 0\n"
                 + "text title\n  x = 0.1\n  y = 0.1\n  width = 0.8\n  height = 0.3\n  text = \"Idle\"\n"
@@ -226,7 +226,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
     public void aBuiltInTemplateGoesIntoTheLibraryAndItsCardPlacesItOnThePage() throws InterruptedException {
         open();
         MainActivity.AppModel model = controller.get().model;
-        // I7: "Built-in templates" opens the menu; choosing one compiles it into the library.
+        // "Built-in templates" opens the menu; choosing one compiles it into the library.
         assertTrue(texts().contains("Choose a template to start from."));
         assertTrue(texts().contains("No widgets yet."));
         click("Choose a template to start from.");
@@ -235,7 +235,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         WidgetPackage template = (WidgetPackage) model.editor.widgetRegistry.list().get(0);
         assertEquals("Weave built-in template", template.manifest.author);
         assertTrue(ConnectedApp.waitOnMain(() -> !texts().contains("No widgets yet.")));
-        // H17: the library's card (the first "New widget" on the screen) places it on the page shown.
+        // The library's card (the first "New widget" on the screen) places it on the page shown.
         LayoutState page = model.editor.currentPage();
         int before = page.root.children.size();
         clickFirst("New widget");
@@ -265,7 +265,7 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
         // The parent changes: it is loaded, edited and saved again.
         String changed = original.replace("\"Hello\"", "\"Hello again\"");
         saveParent(studio, parent, changed);
-        // I9: the link shows its parent's change with "Accept upstream" and "Detach".
+        // The link shows its parent's change with "Accept upstream" and "Detach".
         clickWhenShown("320 \u00d7 180 \u00b7 Link");
         assertTrue(ConnectedApp.waitOnMain(() -> studio.getSelectedWidget() == link));
         assertTrue(texts().toString(), texts().contains("The original widget has changed upstream."));
