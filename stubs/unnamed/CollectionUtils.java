@@ -34,8 +34,4 @@ public final class CollectionUtils {
     public static int countOf(Iterable<?> iterable) {
         return sizeOf(iterable);
     }
-
-    public static int copyOf(Iterable<?> iterable) {
-        return sizeOf(iterable);
-    }
 }

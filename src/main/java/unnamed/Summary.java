@@ -26,7 +26,7 @@ public final class Summary extends Payload {
 	public final JSONObject toJson() throws JSONException {
 		JSONObject object = new JSONObject().put("kind","summary").put("protocol_version",1).put("generation",this.generation).put("created_at",this.createdAt);
 		final ArrayList clusterList = this.clusters;
-		ArrayList objects = new ArrayList(CollectionUtils.copyOf(clusterList));
+		ArrayList objects = new ArrayList(CollectionUtils.sizeOf(clusterList));
 		Iterator clusterInterator = clusterList.iterator();
 
 		while(clusterInterator.hasNext()) {
@@ -34,7 +34,7 @@ public final class Summary extends Payload {
 			cluster.getClass();
 			JSONObject clusterObject = new JSONObject().put("cluster_id",cluster.clusterId);
 			final Iterable exemplarList = cluster.exemplars;
-			ArrayList exemplarObjects = new ArrayList(CollectionUtils.copyOf(exemplarList));
+			ArrayList exemplarObjects = new ArrayList(CollectionUtils.sizeOf(exemplarList));
 			Iterator exemplarInterator = exemplarList.iterator();
 
 			while(exemplarInterator.hasNext()) {
@@ -45,7 +45,7 @@ public final class Summary extends Payload {
 
 			clusterObject = clusterObject.put("exemplars", new JSONArray(exemplarObjects)).put("known_count",cluster.knownCount);
 			final Iterable sampleList = cluster.samples;
-			final ArrayList sampleObjects = new ArrayList(CollectionUtils.copyOf(sampleList));
+			final ArrayList sampleObjects = new ArrayList(CollectionUtils.sizeOf(sampleList));
 			Iterator sampleInterator = sampleList.iterator();
 
 			while(sampleInterator.hasNext()) {

@@ -22,7 +22,7 @@ public abstract class TextUtil extends StringsBase {
         arrayList.add(next);
       }
     }
-    ArrayList arrayList2 = new ArrayList(CollectionUtils.copyOf(arrayList));
+    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(arrayList));
     int size = arrayList.size();
     int i = 0;
     int i2 = 0;

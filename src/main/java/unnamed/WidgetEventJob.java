@@ -105,7 +105,7 @@ public final class WidgetEventJob extends SuspendLambda implements Function2 {
         ConcurrentHashMap e = jobSession.pendingRolls;
         String eventHash = backend.eventHashHex;
         WidgetStatus status = WidgetStatus.Committed;
-        ArrayList defaultIfNull = new ArrayList(CollectionUtils.copyOf(inputs));
+        ArrayList defaultIfNull = new ArrayList(CollectionUtils.sizeOf(inputs));
         Iterator iterator = inputs.iterator();
         while (iterator.hasNext()) {
           defaultIfNull.add(WidgetInputValue.copy$default((WidgetInputValue) iterator.next(), 3));
