@@ -677,10 +677,6 @@ public abstract class Composer implements ComposeContext {
         return shouldExecute(parametersChanged, flags);
     }
 
-    public final boolean shouldSkip(int parametersChanged, boolean flags) {
-        return shouldExecute(parametersChanged, flags);
-    }
-
     public final boolean shouldRecompose(int parametersChanged, boolean flags) {
         return shouldExecute(parametersChanged, flags);
     }

@@ -33,7 +33,7 @@ public final class GroupPreviewContent implements ActionRunner3 {
         // A true result renders the body, and false jumps to the group end. The second argument is
         // false only when changed & 0x11 equals 16. For example, 16 or 18 give false, while 0 or
         // 17 give true.
-        if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             ButtonState paddedStart = ArcTables.sized(ContentAlignment.INSTANCE, 14.0f);
             VerticalAlignment startPolicy = ColorScheme.topAlignment;
             HorizontalArrangement boxPolicy = Alignment3.boxPolicy;

@@ -17,7 +17,7 @@ public final class ItemHeader implements ActionRunner3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String label = StringResources.resolve(count == 1 ? "group update" : "group updates", composer);
             TextLabel.render(count + " " + label, ArcTables.padding(EmptyModifier.INSTANCE, 16.0f, 12.0f), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

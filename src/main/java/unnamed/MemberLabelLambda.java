@@ -19,7 +19,7 @@ public final class MemberLabelLambda implements r90 {
     public Object f(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String key = member.key();
             Object name = onLabel == null ? null : onLabel.apply(key);
             String label = name instanceof String && !((String) name).trim().isEmpty() ? (String) name : LogFormat.shortId(key);

@@ -34,7 +34,7 @@ public final class PostsSection implements ActionRunner3 {
       item.getClass();
       // The body is skipped only when (changed & 17) == 16; bit 0 forces it to run. For example,
       // changed 16 skips and changed 17 runs.
-      if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          Modifier padded = ArcTables.paddingValues(Dimens.Standard, 16.0F, 8.0F);
          VerticalAlign vertical = ColorScheme.onSurface;
          RowLayoutPolicy rowPolicy = BoxFactory.create(Alignment3.Center, vertical, composer, 48);

@@ -37,7 +37,7 @@ public final class StatusScreen implements Function2 {
             // The body runs when this returns true; otherwise the group is skipped. (changed & 3)
             // == 2 means no input changed, and bit 0 forces the body anyway. For example, changed
             // 2 skips and changed 3 runs.
-            if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Row: avatar badge, then a column with title and description
                Modifier padded = ArcTables.paddingValues(Dimens.Standard, 16.0F, 12.0F);
                VerticalAlign vertical = ColorScheme.onSurface;
@@ -127,7 +127,7 @@ public final class StatusScreen implements Function2 {
          case 1: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Same row and column layout as kind 2, but the body text is always the given
                // message, with no fallback.
                Modifier padded = ArcTables.paddingValues(Dimens.Standard, 12.0F, 7.0F);
@@ -193,7 +193,7 @@ public final class StatusScreen implements Function2 {
          case 2: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier padded = ArcTables.paddingValues(Dimens.Standard, 12.0F, 7.0F);
                VerticalAlign vertical = ColorScheme.onSurface;
                RowLayoutPolicy rowPolicy = BoxFactory.create(new SpacedAlignedArrangement(8.0F, new ModerationContent(6)), vertical, composer, 54);

@@ -21,7 +21,7 @@ public final class ToggleContent implements ActionRunner3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             item("Open", onOpen, composer);
             item("Edit curated copy", onEdit, composer);
             item("Remove post", onRemove, composer);

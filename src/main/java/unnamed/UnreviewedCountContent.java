@@ -31,7 +31,7 @@ public final class UnreviewedCountContent implements ActionRunner3 {
                 itemScope.getClass();
                 // A true result renders, and false skips to the group end. Skipping happens only
                 // when num & 0x11 equals 16.
-                if (composer.shouldSkip(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                     ButtonState paddedButton = ArcTables.paddingOf(Dimens.INSTANCE, 16.0f, 6.0f);
                     ArcTables.surface(paddedButton, null, null, null,
                             Alignment3.composableLambda(893524114, new UnreviewedCountContent(count1, count2, 1), composer), composer, 24582);
@@ -44,7 +44,7 @@ public final class UnreviewedCountContent implements ActionRunner3 {
                 Composer composer2 = (Composer) c;
                 int intValue2 = (Integer) num;
                 boxScope2.getClass();
-                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     ButtonState paddedBtn = ArcTables.sized(ContentAlignment.INSTANCE, 12.0f);
                     MeasurePolicy policy1 = ComposeFactory.create(Alignment3.rowPolicy, ColorScheme.surface, composer2, 0);
                     int key1 = Long.hashCode(composer2.compositionKey);
