@@ -62,7 +62,8 @@ public class ProfileCommentsTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Failed") && texts().contains("Retry")));
         click("Retry");
         assertTrue(ConnectedApp.waitOnMain(() -> store.findComment(left.id).state == CommentState.Provisional));
-        assertTrue(model().controller.readLog(100000).contains("comment notification retried; awaiting confirmation"));
+        // The line is logged just after the state changes.
+        assertTrue(ConnectedApp.waitOnMain(() -> model().controller.readLog(100000).contains("comment notification retried; awaiting confirmation")));
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Awaiting confirmation") && !texts().contains("Retry")));
     }
 
