@@ -50,7 +50,15 @@ public class WidgetStudioScreenTest extends ConnectedScreenTest {
 
     @Test
     public void firstOpenLoadsTheBuiltInWidgetAndNewWidgetStartsUnsaved() throws InterruptedException {
-        WidgetStudioViewModel studio = open();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        service = ConnectedApp.signUp(controller);
+        // A first load that is cancelled (the studio left at once) stays due.
+        WidgetStudioState state = WidgetStudioState.of(controller.get().model, controller.get());
+        Job cancelled = JobKt.Job(null);
+        cancelled.cancel((CancellationException) null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(cancelled), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, state.getOpen());
+        assertTrue(state.getViewModel().getNeedsLoad());
+        WidgetStudioViewModel studio = openStudio();
         // With an empty library the first built-in widget is loaded; its nodes and status show.
         assertEquals("New widget", studio.getSelectedWidget().manifest.name);
         assertTrue(texts().toString(), texts().contains("Widget ready."));
