@@ -32,10 +32,10 @@ public abstract class CommonUtils {
         if (payload == null) {
             return new OwnerInfo(15, null, null);
         }
-        String optString = payload.optString("kind");
+        String kindName = payload.optString("kind");
         AlertKind kind = null;
         for (AlertKind candidate : AlertKind.values()) {
-            if (NumberParser.equalsIgnoreCase(candidate.name(), optString)) {
+            if (NumberParser.equalsIgnoreCase(candidate.name(), kindName)) {
                 kind = candidate;
                 break;
             }
@@ -45,18 +45,18 @@ public abstract class CommonUtils {
         }
         // Without a "ref" object the alert has no UserRef. Missing fields inside it take the
         // org.json opt defaults: "" for strings and 0 for subkey.
-        JSONObject optJSONObject = payload.optJSONObject("ref");
-        if (optJSONObject != null) {
-            String optString2 = optJSONObject.optString("id");
-            String optString3 = optJSONObject.optString("record");
-            int optInt = optJSONObject.optInt("subkey");
-            String optString4 = optJSONObject.optString("type");
-            userRef = new UserRef(optString2, optString3, optInt, AttachmentTypeParser.parse(optString4));
+        JSONObject refJson = payload.optJSONObject("ref");
+        if (refJson != null) {
+            String refId = refJson.optString("id");
+            String recordKey = refJson.optString("record");
+            int subkey = refJson.optInt("subkey");
+            String typeName = refJson.optString("type");
+            userRef = new UserRef(refId, recordKey, subkey, AttachmentTypeParser.parse(typeName));
         }
-        String optString5 = payload.optString("title");
-        String title = StringUtils.truncate(optString5, 120);
-        String optString6 = payload.optString("body");
-        return new OwnerInfo(kind, userRef, title, StringUtils.truncate(optString6, 1200));
+        String rawTitle = payload.optString("title");
+        String title = StringUtils.truncate(rawTitle, 120);
+        String rawBody = payload.optString("body");
+        return new OwnerInfo(kind, userRef, title, StringUtils.truncate(rawBody, 1200));
     }
 
     /**
@@ -65,14 +65,14 @@ public abstract class CommonUtils {
      */
     public static GroupBranchPointer parseGroup(JSONObject json) {
         try {
-            String string = json.getString("group_id");
-            String string2 = json.getString("branch_id");
-            String string3 = json.getString("branch_root");
-            String string4 = json.getString("owner");
-            String string5 = json.getString("kind");
-            ClaimType valueOf = ClaimType.valueOf(string5);
-            String string6 = json.getString("creator_root");
-            return new GroupBranchPointer(string, string2, string3, string4, valueOf, string6, json.optLong("updated_at"));
+            String groupId = json.getString("group_id");
+            String branchId = json.getString("branch_id");
+            String branchRoot = json.getString("branch_root");
+            String owner = json.getString("owner");
+            String kindName = json.getString("kind");
+            ClaimType kind = ClaimType.valueOf(kindName);
+            String creatorRoot = json.getString("creator_root");
+            return new GroupBranchPointer(groupId, branchId, branchRoot, owner, kind, creatorRoot, json.optLong("updated_at"));
         } catch (Throwable unused) {
             return null;
         }
@@ -97,30 +97,30 @@ public abstract class CommonUtils {
     /**
      * Reinterprets the high 32 bits as a float; the low half is ignored.
      */
-    public static final float highFloatBits(long j) {
-        return Float.intBitsToFloat((int) (j >> 32));
+    public static final float highFloatBits(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
     }
 
-    public static final int lineIndexForOffset(Layout layout, int i, boolean z) {
-        if (i <= 0) {
+    public static final int lineIndexForOffset(Layout layout, int offset, boolean preferPreviousLine) {
+        if (offset <= 0) {
             return 0;
         }
-        if (i >= layout.getText().length()) {
+        if (offset >= layout.getText().length()) {
             return layout.getLineCount() - 1;
         }
-        int lineForOffset = layout.getLineForOffset(i);
-        int lineStart = layout.getLineStart(lineForOffset);
-        int lineEnd = layout.getLineEnd(lineForOffset);
-        if (lineStart == i || lineEnd == i) {
-            if (lineStart == i) {
-                if (z) {
-                    return lineForOffset - 1;
+        int line = layout.getLineForOffset(offset);
+        int lineStart = layout.getLineStart(line);
+        int lineEnd = layout.getLineEnd(line);
+        if (lineStart == offset || lineEnd == offset) {
+            if (lineStart == offset) {
+                if (preferPreviousLine) {
+                    return line - 1;
                 }
-            } else if (!z) {
-                return lineForOffset + 1;
+            } else if (!preferPreviousLine) {
+                return line + 1;
             }
         }
-        return lineForOffset;
+        return line;
     }
 
     /**
@@ -128,9 +128,9 @@ public abstract class CommonUtils {
      * instead of being returned.
      */
     public static final Bundle requireBundle(String key, Bundle bundle) {
-        Bundle bundle2 = bundle.getBundle(key);
-        if (bundle2 != null) {
-            return bundle2;
+        Bundle savedBundle = bundle.getBundle(key);
+        if (savedBundle != null) {
+            return savedBundle;
         }
         ErrorLog.throwIllegalArgumentMessage(StringConcat.of("No valid saved state was found for the key '", key,
                 "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
@@ -145,17 +145,17 @@ public abstract class CommonUtils {
      * Splits on ';' and keeps entries whose '=' follows at least one character. The value is
      * everything after the first '='. "a=1;b=x=y;=z;c" gives a=1 and b=x=y.
      */
-    public static final Map parseQueryParams(String str) {
-        Iterable split = StringUtils.split(str, new char[]{';'}, 6);
-        ArrayList arrayList = new ArrayList();
-        for (String str2 : (Iterable<String>) split) {
-            int indexOf = StringUtils.indexOf(str2, '=', 0, 6);
-            KeyValuePair pair = indexOf <= 0 ? null : new KeyValuePair(str2.substring(0, indexOf), str2.substring(indexOf + 1));
+    public static final Map parseQueryParams(String text) {
+        Iterable entries = StringUtils.split(text, new char[]{';'}, 6);
+        ArrayList pairs = new ArrayList();
+        for (String entry : (Iterable<String>) entries) {
+            int separatorIndex = StringUtils.indexOf(entry, '=', 0, 6);
+            KeyValuePair pair = separatorIndex <= 0 ? null : new KeyValuePair(entry.substring(0, separatorIndex), entry.substring(separatorIndex + 1));
             if (pair != null) {
-                arrayList.add(pair);
+                pairs.add(pair);
             }
         }
-        return MathUtilsKt.toMap(arrayList);
+        return MathUtilsKt.toMap(pairs);
     }
 
     /**
@@ -192,100 +192,100 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final boolean hasFirstFlag(long j) {
-        return (j & 1L) != 0L;
+    public static final boolean hasFirstFlag(long flags) {
+        return (flags & 1L) != 0L;
     }
 
-    public static final boolean hasSecondFlag(long j) {
-        return (j & 2L) != 0L;
+    public static final boolean hasSecondFlag(long flags) {
+        return (flags & 2L) != 0L;
     }
 
     /**
-     * j holds an integer size, width in the high 32 bits and height in the low. j2 holds a float
+     * size holds an integer size, width in the high 32 bits and height in the low. extension holds a float
      * extension in the same layout, and change.position holds float x and y. The extension counts
      * only when change.type is 1. With size 100 x 50 and extension 10, x from -10 to 110 is
      * inside. For any other type x = 101 is already outside.
      */
-    public static final boolean isOutOfBounds(PointerChange change, long j, long j2) {
+    public static final boolean isOutOfBounds(PointerChange change, long size, long extension) {
         int touchFactor = change.type == 1 ? 1 : 0;
         long position = change.position;
-        float intBitsToFloat = Float.intBitsToFloat((int) (position >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (position & 4294967295L));
-        float intBitsToFloat3 = Float.intBitsToFloat((int) (j2 >> 32)) * touchFactor;
-        float intBitsToFloat4 = Float.intBitsToFloat((int) (j2 & 4294967295L)) * touchFactor;
-        return intBitsToFloat > ((float) ((int) (j >> 32))) + intBitsToFloat3 | intBitsToFloat < (-intBitsToFloat3) | intBitsToFloat2 < (-intBitsToFloat4) | intBitsToFloat2 > ((float) ((int) (j & 4294967295L))) + intBitsToFloat4;
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 4294967295L));
+        float extensionX = Float.intBitsToFloat((int) (extension >> 32)) * touchFactor;
+        float extensionY = Float.intBitsToFloat((int) (extension & 4294967295L)) * touchFactor;
+        return x > ((float) ((int) (size >> 32))) + extensionX | x < (-extensionX) | y < (-extensionY) | y > ((float) ((int) (size & 4294967295L))) + extensionY;
     }
 
     /**
-     * The holder starts at the UNSET sentinel, and d runs on the first read.
+     * The holder starts at the UNSET sentinel, and initializer runs on the first read.
      */
-    public static LazyRef createStateHolder(Action d) {
+    public static LazyRef createStateHolder(Action initializer) {
         HashUtils unset = HashUtils.UNSET;
         LazyValue lazyValue = new LazyValue();
-        lazyValue.initializer = d;
+        lazyValue.initializer = initializer;
         lazyValue.value = unset;
         return lazyValue;
     }
 
-    public static DeferredValue wrapDelegate(Action d) {
-        return new DeferredValue(d);
+    public static DeferredValue wrapDelegate(Action initializer) {
+        return new DeferredValue(initializer);
     }
 
     /**
-     * Copies group i, its groupSize records and its slots from gap into anchorTable at the
+     * Copies group groupIndex, its groupSize records and its slots from gap into anchorTable at the
      * target's currentGroup and slotCursor, then optionally removes it from gap. Returns the
      * anchors that moved, or EmptyItems.LIST when none fell inside the range. Group records are
      * five ints each, so record g starts at g * 5.
      */
-    public static List moveGroup(SlotEditor gap, int i, SlotEditor anchorTable, boolean z, boolean z2, boolean z3) {
-        int groupSize = gap.groupSize(i);
-        int i3 = groupSize + i;
-        int slotIndexAt = gap.slotIndexAt(i);
-        int slotIndexAt2 = gap.slotIndexAt(i3);
-        int i4 = slotIndexAt2 - slotIndexAt;
-        int i2;
-        // i2 records whether mask 0xc000000 is set in the source root's info word. When it is, the
-        // target's data anchor is set back to i8 at the end.
-        if (i < 0 || (gap.groups[gap.groupAddress(i) * 5 + 1] & 0xc000000) == 0) {
-            i2 = 0;
+    public static List moveGroup(SlotEditor gap, int groupIndex, SlotEditor anchorTable, boolean updateSourceCursor, boolean updateTargetCursor, boolean removeSource) {
+        int groupSize = gap.groupSize(groupIndex);
+        int groupEnd = groupSize + groupIndex;
+        int slotStart = gap.slotIndexAt(groupIndex);
+        int slotEnd = gap.slotIndexAt(groupEnd);
+        int slotCount = slotEnd - slotStart;
+        int rootFlagged;
+        // rootFlagged records whether mask 0xc000000 is set in the source root's info word. When it is, the
+        // target's data anchor is set back to targetDataAnchor at the end.
+        if (groupIndex < 0 || (gap.groups[gap.groupAddress(groupIndex) * 5 + 1] & 0xc000000) == 0) {
+            rootFlagged = 0;
         } else {
-            i2 = 1;
+            rootFlagged = 1;
         }
         anchorTable.reserveGroups(groupSize);
-        anchorTable.reserveSlots(i4, anchorTable.currentGroup);
-        if (gap.gapStart < i3) {
-            gap.growGroups(i3);
+        anchorTable.reserveSlots(slotCount, anchorTable.currentGroup);
+        if (gap.gapStart < groupEnd) {
+            gap.growGroups(groupEnd);
         }
-        if (gap.gapEnd < slotIndexAt2) {
-            gap.growSlots(slotIndexAt2, i3);
+        if (gap.gapEnd < slotEnd) {
+            gap.growSlots(slotEnd, groupEnd);
         }
-        int[] iArr = anchorTable.groups;
-        int i5 = anchorTable.currentGroup;
-        int[] iArr2 = gap.groups;
-        int i6 = i5 * 5;
-        ArrayUtilsKt.copyInto(iArr2, iArr, i6, i * 5, i3 * 5);
-        Object[] objArr = anchorTable.slots;
-        int i7 = anchorTable.slotCursor;
-        System.arraycopy(gap.slots, slotIndexAt, objArr, i7, i4);
-        int i8 = anchorTable.currentDataAnchor;
+        int[] targetGroups = anchorTable.groups;
+        int targetGroup = anchorTable.currentGroup;
+        int[] sourceGroups = gap.groups;
+        int targetRecord = targetGroup * 5;
+        ArrayUtilsKt.copyInto(sourceGroups, targetGroups, targetRecord, groupIndex * 5, groupEnd * 5);
+        Object[] targetSlots = anchorTable.slots;
+        int targetSlot = anchorTable.slotCursor;
+        System.arraycopy(gap.slots, slotStart, targetSlots, targetSlot, slotCount);
+        int targetDataAnchor = anchorTable.currentDataAnchor;
         // Field 2 of the moved root is set to the target's current data anchor. The loop below
-        // shifts field 2 of every other copied record by i9, the index distance the block moved: i
+        // shifts field 2 of every other copied record by indexShift, the index distance the block moved: groupIndex
         // = 7 copied to currentGroup 3 gives -4.
-        iArr[i6 + 2] = i8;
-        int i9 = i5 - i;
-        int i10 = i5 + groupSize;
-        int dataOffset = i7 - anchorTable.dataOffset(iArr, i5);
-        int i11 = anchorTable.nextAnchorIndex;
-        int i12 = anchorTable.anchorBase;
-        int length = objArr.length;
-        int i13 = i5;
-        while (i13 < i10) {
-            if (i13 != i5) {
-                iArr[(i13 * 5) + 2] = iArr[(i13 * 5) + 2] + i9;
+        targetGroups[targetRecord + 2] = targetDataAnchor;
+        int indexShift = targetGroup - groupIndex;
+        int targetGroupEnd = targetGroup + groupSize;
+        int dataOffset = targetSlot - anchorTable.dataOffset(targetGroups, targetGroup);
+        int nextAnchorIndex = anchorTable.nextAnchorIndex;
+        int anchorBase = anchorTable.anchorBase;
+        int length = targetSlots.length;
+        int current = targetGroup;
+        while (current < targetGroupEnd) {
+            if (current != targetGroup) {
+                targetGroups[(current * 5) + 2] = targetGroups[(current * 5) + 2] + indexShift;
             }
-            int dataOffset2 = anchorTable.dataOffset(iArr, i13) + dataOffset;
+            int recordDataOffset = anchorTable.dataOffset(targetGroups, current) + dataOffset;
             int gapEnd;
-            if (i11 >= i13) {
+            if (nextAnchorIndex >= current) {
                 gapEnd = anchorTable.gapEnd;
             } else {
                 gapEnd = 0;
@@ -293,65 +293,65 @@ public abstract class CommonUtils {
             // Field 4 is recomputed from each record's data offset rebased onto slotCursor.
             // Records up to nextAnchorIndex are encoded with the target's gapEnd and later ones
             // with 0. nextAnchorIndex advances by one each time the loop reaches it.
-            iArr[(i13 * 5) + 4] = SlotEditor.computeDataAnchor(dataOffset2, gapEnd, i12, length);
-            if (i13 == i11) {
-                i11++;
+            targetGroups[(current * 5) + 4] = SlotEditor.computeDataAnchor(recordDataOffset, gapEnd, anchorBase, length);
+            if (current == nextAnchorIndex) {
+                nextAnchorIndex++;
             }
-            i13++;
+            current++;
         }
-        anchorTable.nextAnchorIndex = i11;
-        int indexOf = AnchorSearch.indexOf(gap.anchors, i, gap.anchorCount());
-        int indexOf2 = AnchorSearch.indexOf(gap.anchors, i3, gap.anchorCount());
-        List emptyList;
-        // The anchors for groups in [i, i3) are the run between the two search results. They are
-        // shifted by i9 and inserted at the target's current group, and only then cleared from
+        anchorTable.nextAnchorIndex = nextAnchorIndex;
+        int firstAnchor = AnchorSearch.indexOf(gap.anchors, groupIndex, gap.anchorCount());
+        int endAnchor = AnchorSearch.indexOf(gap.anchors, groupEnd, gap.anchorCount());
+        List movedAnchors;
+        // The anchors for groups in [groupIndex, groupEnd) are the run between the two search results. They are
+        // shifted by indexShift and inserted at the target's current group, and only then cleared from
         // gap.
-        if (indexOf < indexOf2) {
-            ArrayList arrayList = gap.anchors;
-            ArrayList arrayList2 = new ArrayList(indexOf2 - indexOf);
-            emptyList = arrayList2;
-            for (int i14 = indexOf; i14 < indexOf2; i14++) {
-                SlotAnchor anchor = (SlotAnchor) arrayList.get(i14);
-                anchor.location += i9;
-                arrayList2.add(anchor);
+        if (firstAnchor < endAnchor) {
+            ArrayList sourceAnchors = gap.anchors;
+            ArrayList anchorsCopy = new ArrayList(endAnchor - firstAnchor);
+            movedAnchors = anchorsCopy;
+            for (int anchorIndex = firstAnchor; anchorIndex < endAnchor; anchorIndex++) {
+                SlotAnchor anchor = (SlotAnchor) sourceAnchors.get(anchorIndex);
+                anchor.location += indexShift;
+                anchorsCopy.add(anchor);
             }
-            int indexOf3 = AnchorSearch.indexOf(anchorTable.anchors, anchorTable.currentGroup, anchorTable.anchorCount());
-            anchorTable.anchors.addAll(indexOf3, emptyList);
-            arrayList.subList(indexOf, indexOf2).clear();
+            int insertIndex = AnchorSearch.indexOf(anchorTable.anchors, anchorTable.currentGroup, anchorTable.anchorCount());
+            anchorTable.anchors.addAll(insertIndex, movedAnchors);
+            sourceAnchors.subList(firstAnchor, endAnchor).clear();
         } else {
-            emptyList = EmptyItems.LIST;
+            movedAnchors = EmptyItems.LIST;
         }
-        if (!emptyList.isEmpty()) {
+        if (!movedAnchors.isEmpty()) {
             HashMap sourceInfo = gap.sourceInfo;
             HashMap targetSourceInfo = anchorTable.sourceInfo;
             if (sourceInfo != null && targetSourceInfo != null) {
-                int size = emptyList.size();
-                for (int i15 = 0; i15 < size; i15++) {
-                    GroupSourceInfo info = (GroupSourceInfo) sourceInfo.get((SlotAnchor) emptyList.get(i15));
+                int size = movedAnchors.size();
+                for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
+                    GroupSourceInfo info = (GroupSourceInfo) sourceInfo.get((SlotAnchor) movedAnchors.get(anchorIndex));
                     if (info != null) {
-                        sourceInfo.remove((SlotAnchor) emptyList.get(i15));
-                        targetSourceInfo.put((SlotAnchor) emptyList.get(i15), info);
+                        sourceInfo.remove((SlotAnchor) movedAnchors.get(anchorIndex));
+                        targetSourceInfo.put((SlotAnchor) movedAnchors.get(anchorIndex), info);
                     }
                 }
             }
         }
         int i16 = anchorTable.currentDataAnchor;
-        anchorTable.sourceInfoAt(i8);
-        int dataAnchorOf = gap.dataAnchorOf(gap.groups, i);
+        anchorTable.sourceInfoAt(targetDataAnchor);
+        int sourceParent = gap.dataAnchorOf(gap.groups, groupIndex);
         boolean removed;
-        // With z3 false the source is left as is. With z the code enters the parent group when
+        // With removeSource false the source is left as is. With updateSourceCursor the code enters the parent group when
         // there is one, verifies anchors, and leaves with matching end and skip calls. Otherwise
         // the group records and slots are removed from gap directly.
-        if (!z3) {
+        if (!removeSource) {
             removed = false;
-        } else if (z) {
-            boolean hasParent = dataAnchorOf >= 0;
+        } else if (updateSourceCursor) {
+            boolean hasParent = sourceParent >= 0;
             if (hasParent) {
                 gap.beginGroup();
-                gap.moveTo(dataAnchorOf - gap.currentGroup);
+                gap.moveTo(sourceParent - gap.currentGroup);
                 gap.beginGroup();
             }
-            gap.moveTo(i - gap.currentGroup);
+            gap.moveTo(groupIndex - gap.currentGroup);
             removed = gap.verifyAnchors();
             if (hasParent) {
                 gap.endGroup();
@@ -360,61 +360,61 @@ public abstract class CommonUtils {
                 gap.skipGroup();
             }
         } else {
-            removed = gap.removeGroupAt(i, groupSize);
-            gap.removeSlotRange(slotIndexAt, i4, i - 1);
+            removed = gap.removeGroupAt(groupIndex, groupSize);
+            gap.removeSlotRange(slotStart, slotCount, groupIndex - 1);
         }
         // The anchors of the moved range were already taken out of gap, so no further anchor
         // should be dropped here. A true result is reported as an error.
         if (removed) {
             ComposerKeys.check("Unexpectedly removed anchors");
         }
-        int groupInfo = iArr[i6 + 1];
+        int groupInfo = targetGroups[targetRecord + 1];
         // Advances the target's dataIndex by 1 when bit 0x40000000 of the copied root's info word
         // is set, otherwise by its low 26 bits.
         anchorTable.dataIndex = anchorTable.dataIndex + ((0x40000000 & groupInfo) != 0 ? 1 : groupInfo & 0x3ffffff);
-        // With z2 the target cursor moves past the copied block: currentGroup by groupSize records
-        // and slotCursor by i4 slots.
-        if (z2) {
-            anchorTable.currentGroup = i10;
-            anchorTable.slotCursor = i7 + i4;
+        // With updateTargetCursor the target cursor moves past the copied block: currentGroup by groupSize records
+        // and slotCursor by slotCount slots.
+        if (updateTargetCursor) {
+            anchorTable.currentGroup = targetGroupEnd;
+            anchorTable.slotCursor = targetSlot + slotCount;
         }
-        if (i2 != 0) {
-            anchorTable.setDataAnchor(i8);
+        if (rootFlagged != 0) {
+            anchorTable.setDataAnchor(targetDataAnchor);
         }
-        return emptyList;
+        return movedAnchors;
     }
 
     /**
      * Missing keys and values that don't parse as an int both give 0.
      */
-    public static final int getIntOrZero(Map map, String str) {
+    public static final int getIntOrZero(Map map, String key) {
         Integer parseIntOrNull;
-        String value = (String) map.get(str);
+        String value = (String) map.get(key);
         return (value == null || (parseIntOrNull = NumberParser.toIntOrNull(value)) == null) ? 0 : parseIntOrNull.intValue();
     }
 
     /**
-     * Movement since the previous position, or 0 when z is false and change.isEmpty() holds.
+     * Movement since the previous position, or 0 when ignoreEmpty is false and change.isEmpty() holds.
      */
-    public static final long effectiveOffset(PointerChange change, boolean z) {
+    public static final long effectiveOffset(PointerChange change, boolean ignoreEmpty) {
         long previousPosition = change.previousPosition;
-        long f = OffsetValue.minus(change.position, previousPosition);
-        return (!z && change.isEmpty()) ? 0L : f;
+        long delta = OffsetValue.minus(change.position, previousPosition);
+        return (!ignoreEmpty && change.isEmpty()) ? 0L : delta;
     }
 
     /**
      * Anonymous classes have an empty simple name, so the full binary name is used. The identity
      * hash is zero-padded to at least 7 hex digits: 0x1a2b prints as 0001a2b.
      */
-    public static final String describeIdentity(Object obj) {
+    public static final String describeIdentity(Object target) {
         String name;
-        Class<?> cls = obj.getClass();
+        Class<?> cls = target.getClass();
         if (cls.isAnonymousClass()) {
             name = cls.getName();
         } else {
             name = cls.getSimpleName();
         }
-        String format = String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1));
+        String format = String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(target))}, 1));
         return name + "@" + format;
     }
 
@@ -435,66 +435,66 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Walks from group i up through its ancestors and records each one. The first entry carries
+     * Walks from group groupIndex up through its ancestors and records each one. The first entry carries
      * selected as its anchor, and each later entry carries the anchor of the child it was reached
      * from. The loop ends after a group with no parent is recorded.
      */
-    public static final ArrayList collectPath(SlotCursor slotReader, int i, Integer selected) {
+    public static final ArrayList collectPath(SlotCursor slotReader, int groupIndex, Integer selected) {
         Object anchor = selected;
         NodeCollector nodeCollector = new NodeCollector(slotReader);
-        int parentIndex = slotReader.parentIndex(i);
-        SlotAnchor anchorAt = slotReader.anchorAt(i);
-        while (i >= 0) {
-            Object node = slotReader.isNode(i) ? slotReader.dataAt(slotReader.groups, i) : Sentinel.EMPTY;
-            nodeCollector.add(slotReader.keyAt(i), node, slotReader.table.slotAt(i), anchor);
+        int parentIndex = slotReader.parentIndex(groupIndex);
+        SlotAnchor currentAnchor = slotReader.anchorAt(groupIndex);
+        while (groupIndex >= 0) {
+            Object node = slotReader.isNode(groupIndex) ? slotReader.dataAt(slotReader.groups, groupIndex) : Sentinel.EMPTY;
+            nodeCollector.add(slotReader.keyAt(groupIndex), node, slotReader.table.slotAt(groupIndex), anchor);
             if (parentIndex >= 0) {
                 SlotAnchor parentAnchor = slotReader.anchorAt(parentIndex);
                 int grandParentIndex = slotReader.parentIndex(parentIndex);
-                SlotAnchor previous = anchorAt;
-                anchorAt = parentAnchor;
-                i = parentIndex;
+                SlotAnchor previous = currentAnchor;
+                currentAnchor = parentAnchor;
+                groupIndex = parentIndex;
                 parentIndex = grandParentIndex;
                 anchor = previous;
                 continue;
             }
-            i = parentIndex;
-            anchor = anchorAt;
+            groupIndex = parentIndex;
+            anchor = currentAnchor;
         }
         return nodeCollector.result;
     }
 
     /**
-     * Adjusts range j after the text in range j2 is removed. With j = [10, 20): j2 = [2, 5) gives
-     * [7, 17); j2 = [12, 15) gives [10, 17); j2 = [15, 25) gives [10, 15); j2 = [5, 12) gives [5,
-     * 13); j2 = [8, 25) collapses it to [8, 8). The overlap test is strict, so j2 = [20, 25)
-     * leaves j unchanged.
+     * Adjusts range span after the text in range deleted is removed. With span = [10, 20): deleted = [2, 5) gives
+     * [7, 17); deleted = [12, 15) gives [10, 17); deleted = [15, 25) gives [10, 15); deleted = [5, 12) gives [5,
+     * 13); deleted = [8, 25) collapses it to [8, 8). The overlap test is strict, so deleted = [20, 25)
+     * leaves span unchanged.
      */
-    public static final long clipRange(long j, long j2) {
-        boolean z = false;
-        int start = Constants.startOf(j);
-        int endOf = Constants.endOf(j);
-        if (Constants.startOf(j2) < Constants.endOf(j) && Constants.startOf(j) < Constants.endOf(j2)) {
-            z = true;
+    public static final long clipRange(long span, long deleted) {
+        boolean overlaps = false;
+        int start = Constants.startOf(span);
+        int end = Constants.endOf(span);
+        if (Constants.startOf(deleted) < Constants.endOf(span) && Constants.startOf(span) < Constants.endOf(deleted)) {
+            overlaps = true;
         }
-        if (z) {
-            if (Constants.startOf(j2) <= Constants.startOf(j) && Constants.endOf(j) <= Constants.endOf(j2)) {
-                start = Constants.startOf(j2);
-                endOf = start;
-            } else if (Constants.startOf(j) <= Constants.startOf(j2) && Constants.endOf(j2) <= Constants.endOf(j)) {
-                endOf -= Constants.lengthOf(j2);
+        if (overlaps) {
+            if (Constants.startOf(deleted) <= Constants.startOf(span) && Constants.endOf(span) <= Constants.endOf(deleted)) {
+                start = Constants.startOf(deleted);
+                end = start;
+            } else if (Constants.startOf(span) <= Constants.startOf(deleted) && Constants.endOf(deleted) <= Constants.endOf(span)) {
+                end -= Constants.lengthOf(deleted);
             } else {
-                if (start < Constants.endOf(j2) && Constants.startOf(j2) <= start) {
-                    start = Constants.startOf(j2);
-                    endOf -= Constants.lengthOf(j2);
+                if (start < Constants.endOf(deleted) && Constants.startOf(deleted) <= start) {
+                    start = Constants.startOf(deleted);
+                    end -= Constants.lengthOf(deleted);
                 } else {
-                    endOf = Constants.startOf(j2);
+                    end = Constants.startOf(deleted);
                 }
             }
-        } else if (endOf > Constants.startOf(j2)) {
-            start -= Constants.lengthOf(j2);
-            endOf -= Constants.lengthOf(j2);
+        } else if (end > Constants.startOf(deleted)) {
+            start -= Constants.lengthOf(deleted);
+            end -= Constants.lengthOf(deleted);
         }
-        return WidgetCodec.packRange(start, endOf);
+        return WidgetCodec.packRange(start, end);
     }
 
     /**
@@ -525,21 +525,21 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Bits in i can report that participantId (mask 6) or f (mask 48) is already known; otherwise
+     * Bits in changedMask can report that participantId (mask 6) or size (mask 48) is already known; otherwise
      * composer.changed is asked. The body runs only when composer.skipDefault allows it, else the
      * group is skipped to its end.
      */
-    public static final void showAvatarBadge(String participantId, float f, ContextHolder ky, UiComposer composer, int i) {
+    public static final void showAvatarBadge(String participantId, float size, ContextHolder modifier, UiComposer composer, int changedMask) {
         composer.rememberMeetingMembers(-1920135655);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(participantId) ? 4 : 2) | i;
+        int idDirty;
+        if ((changedMask & 6) == 0) {
+            idDirty = (composer.changed(participantId) ? 4 : 2) | changedMask;
         } else {
-            i2 = i;
+            idDirty = changedMask;
         }
-        int i3 = ((i & 48) == 0 ? i2 | (composer.changed(f) ? 32 : 16) : i2) | 384;
-        if (composer.skipDefault(i3 & 1, (i3 & 147) != 146)) {
-            boolean idChanged = (i3 & 14) == 4;
+        int dirty = ((changedMask & 48) == 0 ? idDirty | (composer.changed(size) ? 32 : 16) : idDirty) | 384;
+        if (composer.skipDefault(dirty & 1, (dirty & 147) != 146)) {
+            boolean idChanged = (dirty & 14) == 4;
             Object pattern = composer.consume();
             HashUtils empty = Sentinel.EMPTY;
             // The pattern is rebuilt only when the id changed or nothing was remembered yet, so
@@ -551,7 +551,7 @@ public abstract class CommonUtils {
             AvatarPattern avatarPattern = (AvatarPattern) pattern;
             Spacers base = Spacers.DEFAULT;
             // The corner radius is one fifth of the size: 40 gives 8.
-            ContextHolder clipped = SettingRow.combine(SizeModifiers.sized(base, f), CornerDefaults.roundedShape(f / 5.0F));
+            ContextHolder clipped = SettingRow.combine(SizeModifiers.sized(base, size), CornerDefaults.roundedShape(size / 5.0F));
             boolean changed = composer.changedInstance(avatarPattern);
             Object drawer = composer.consume();
             if (changed || drawer == empty) {
@@ -559,13 +559,13 @@ public abstract class CommonUtils {
                 composer.updateValue(drawer);
             }
             ObjectsUtil.applyModifier(clipped, (DrawHandler) drawer, composer, 0);
-            ky = base;
+            modifier = base;
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextWrapper(participantId, f, ky, i);
+            endRestartGroup.block = new TextWrapper(participantId, size, modifier, changedMask);
         }
     }
 
@@ -639,46 +639,46 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Both ends share the crossed flag. The start passes z2 true and the end false, so an
+     * Both ends share the crossed flag. The start passes isStart true and the end false, so an
      * uncrossed pair takes opposite halves of their ranges.
      */
     public static final SelectionSpan createCrossing(SelectionQuery handle, AppTheme anchorInfo) {
-        boolean z = handle.state() == HandleState.CROSSED;
-        return new SelectionSpan(resolveOffset(handle.startOffset(), z, true, handle.startLine(), anchorInfo), resolveOffset(handle.endOffset(), z, false, handle.endLine(), anchorInfo), z);
+        boolean crossed = handle.state() == HandleState.CROSSED;
+        return new SelectionSpan(resolveOffset(handle.startOffset(), crossed, true, handle.startLine(), anchorInfo), resolveOffset(handle.endOffset(), crossed, false, handle.endLine(), anchorInfo), crossed);
     }
 
     /**
      * Decodes \\, \n and \t. Any other escaped character keeps its backslash, so "a\q" stays
      * "a\q", and a trailing lone backslash is kept too.
      */
-    public static final String unescapeString(String str) {
-        StringBuilder sb = new StringBuilder(str.length());
-        boolean z = false;
-        for (int i = 0; i < str.length(); i++) {
-            char charAt = str.charAt(i);
-            if (!z) {
-                if (charAt == '\\') {
-                    z = true;
+    public static final String unescapeString(String text) {
+        StringBuilder sb = new StringBuilder(text.length());
+        boolean escaping = false;
+        for (int i = 0; i < text.length(); i++) {
+            char ch = text.charAt(i);
+            if (!escaping) {
+                if (ch == '\\') {
+                    escaping = true;
                 } else {
-                    sb.append(charAt);
+                    sb.append(ch);
                 }
             } else {
-                z = false;
-                if (charAt == '\\') {
+                escaping = false;
+                if (ch == '\\') {
                     sb.append('\\');
-                } else if (charAt == 'n') {
+                } else if (ch == 'n') {
                     sb.append('\n');
-                } else if (charAt == 'r') {
+                } else if (ch == 'r') {
                     // "\r" sequences are dropped.
-                } else if (charAt != 't') {
+                } else if (ch != 't') {
                     sb.append('\\');
-                    sb.append(charAt);
+                    sb.append(ch);
                 } else {
                     sb.append('\t');
                 }
             }
         }
-        if (z) {
+        if (escaping) {
             sb.append('\\');
         }
         return sb.toString();
@@ -696,37 +696,37 @@ public abstract class CommonUtils {
         }
         if (raw instanceof Object[]) {
             Object[] rawArray = (Object[]) raw;
-            Object obj = rawArray.length == 0 ? null : rawArray[0];
-            if (obj instanceof float[]) {
-                return (float[]) obj;
+            Object first = rawArray.length == 0 ? null : rawArray[0];
+            if (first instanceof float[]) {
+                return (float[]) first;
             }
-            if (obj instanceof Object[]) {
-                Object[] objArr = (Object[]) obj;
-                ArrayList arrayList = new ArrayList();
-                for (Object obj2 : objArr) {
-                    if (obj2 instanceof Number) {
-                        arrayList.add(obj2);
+            if (first instanceof Object[]) {
+                Object[] nested = (Object[]) first;
+                ArrayList numbers = new ArrayList();
+                for (Object element : nested) {
+                    if (element instanceof Number) {
+                        numbers.add(element);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.capacityFor(arrayList));
-                Iterator it = arrayList.iterator();
+                ArrayList floats = new ArrayList(CollectionUtils.capacityFor(numbers));
+                Iterator it = numbers.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(Float.valueOf(((Number) it.next()).floatValue()));
+                    floats.add(Float.valueOf(((Number) it.next()).floatValue()));
                 }
-                return JoinUtils.toFloats(arrayList2);
+                return JoinUtils.toFloats(floats);
             }
-            ArrayList arrayList3 = new ArrayList();
-            for (Object obj3 : rawArray) {
-                if (obj3 instanceof Number) {
-                    arrayList3.add(obj3);
+            ArrayList numbers = new ArrayList();
+            for (Object element : rawArray) {
+                if (element instanceof Number) {
+                    numbers.add(element);
                 }
             }
-            ArrayList arrayList4 = new ArrayList(CollectionUtils.capacityFor(arrayList3));
-            Iterator it2 = arrayList3.iterator();
+            ArrayList floats = new ArrayList(CollectionUtils.capacityFor(numbers));
+            Iterator it2 = numbers.iterator();
             while (it2.hasNext()) {
-                arrayList4.add(Float.valueOf(((Number) it2.next()).floatValue()));
+                floats.add(Float.valueOf(((Number) it2.next()).floatValue()));
             }
-            return JoinUtils.toFloats(arrayList4);
+            return JoinUtils.toFloats(floats);
         }
         return new float[0];
     }
@@ -759,15 +759,15 @@ public abstract class CommonUtils {
         if (((Number) ((LazyValue) lineHolder).getValue()).intValue() != lastLine) {
             return (ConnectionEntry) ((LazyValue) connectionHolder).getValue();
         }
-        int i = coordinates.offset;
-        long wordRangeAt = editableValue.wordRangeAt(i);
+        int previousOffset = coordinates.offset;
+        long wordRangeAt = editableValue.wordRangeAt(previousOffset);
         boolean isStart = handle.isStart();
         // This branch is taken when there is no previous offset, or the offset moved lower for an
         // uncrossed start handle or higher for an uncrossed end handle (crossing swaps the two).
         // If the previous coordinate lies inside its word, the raw offset wins. On either word
         // boundary the holder's connection is used.
         if (lastOffset == -1 || offset != lastOffset && (isStart ^ (layoutResult.crossState() == HandleState.CROSSED) ? offset < lastOffset : offset > lastOffset)) {
-            if (i != (int) (wordRangeAt >> 32) && i != ((int) (wordRangeAt & 4294967295L))) {
+            if (previousOffset != (int) (wordRangeAt >> 32) && previousOffset != ((int) (wordRangeAt & 4294967295L))) {
                 return layoutResult.createConnection(offset);
             }
             return (ConnectionEntry) ((LazyValue) connectionHolder).getValue();
@@ -776,11 +776,11 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Nothing is added for a collapsed range j, empty text or no share activities. Each target
+     * Nothing is added for a collapsed range selection, empty text or no share activities. Each target
      * gets its list index for click handling.
      */
-    public static final void addShareTargets(ShareTargetBuilder builder, Context context, boolean z, CharSequence charSequence, long j) {
-        if (Constants.isCollapsed(j) || charSequence.length() == 0) {
+    public static final void addShareTargets(ShareTargetBuilder builder, Context context, boolean z, CharSequence text, long selection) {
+        if (Constants.isCollapsed(selection) || text.length() == 0) {
             return;
         }
         PackageManager packageManager = context.getPackageManager();
@@ -790,9 +790,9 @@ public abstract class CommonUtils {
         }
         builder.flush();
         int size = queryActivities.size();
-        for (int i = 0; i < size; i++) {
-            ResolveInfo resolveInfo = (ResolveInfo) queryActivities.get(i);
-            builder.targets.add(new ShareItem(new TargetIndexClick(i), resolveInfo.loadLabel(packageManager).toString(), 0, new TargetRunnable(context, resolveInfo, z, charSequence, j)));
+        for (int index = 0; index < size; index++) {
+            ResolveInfo resolveInfo = (ResolveInfo) queryActivities.get(index);
+            builder.targets.add(new ShareItem(new TargetIndexClick(index), resolveInfo.loadLabel(packageManager).toString(), 0, new TargetRunnable(context, resolveInfo, z, text, selection)));
         }
         builder.flush();
     }
@@ -801,11 +801,11 @@ public abstract class CommonUtils {
      * For each anchor, the first data slot of its group is read, and a ScopeUpdate found there
      * gets the modifier. Groups with no data slots are skipped.
      */
-    public static void attachAnchors(SlotEditor gap, List list, Modifier2 modifier) {
-        if (!list.isEmpty()) {
-            int size = list.size();
-            for (int i2 = 0; i2 < size; i2++) {
-                int indexOfAnchor = gap.indexOfAnchor((SlotAnchor) list.get(i2));
+    public static void attachAnchors(SlotEditor gap, List anchors, Modifier2 modifier) {
+        if (!anchors.isEmpty()) {
+            int size = anchors.size();
+            for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
+                int indexOfAnchor = gap.indexOfAnchor((SlotAnchor) anchors.get(anchorIndex));
                 int groupAddress = gap.groupAddress(indexOfAnchor);
                 int dataOffsetAt = gap.dataOffsetAt(gap.groups, groupAddress);
                 Object raw;
@@ -829,30 +829,30 @@ public abstract class CommonUtils {
     /**
      * Off the anchor line, the handle's start or end offset is used as is. On it, the offset snaps
      * to a range around it: kind 27 uses Layouts2 over the raw text, any other kind the word
-     * range. The high half of the packed range is taken when exactly one of z and z2 is set, the
+     * range. The high half of the packed range is taken when exactly one of crossed and isStart is set, the
      * low half otherwise.
      */
-    public static final ConnectionEntry resolveOffset(SelectionHandle handle, boolean z, boolean z2, int i, AppTheme anchorInfo) {
-        long m;
+    public static final ConnectionEntry resolveOffset(SelectionHandle handle, boolean crossed, boolean isStart, int line, AppTheme anchorInfo) {
+        long range;
         int startLine;
-        if (z2) {
+        if (isStart) {
             startLine = handle.startLine;
         } else {
             startLine = handle.endLine;
         }
-        if (i != handle.anchorOffset) {
+        if (line != handle.anchorOffset) {
             return handle.createConnection(startLine);
         }
         switch (anchorInfo.kind) {
             case 27:
-                String str = handle.textField.editor.annotated.text;
-                m = WidgetCodec.packRange(Layouts2.startOfRange(str, startLine), Layouts2.endOfRange(str, startLine));
+                String text = handle.textField.editor.annotated.text;
+                range = WidgetCodec.packRange(Layouts2.startOfRange(text, startLine), Layouts2.endOfRange(text, startLine));
                 break;
             default:
-                m = handle.textField.wordRangeAt(startLine);
+                range = handle.textField.wordRangeAt(startLine);
                 break;
         }
-        return handle.createConnection((int) ((z ^ z2 ? m >> 32 : m & 4294967295L) & 4294967295L));
+        return handle.createConnection((int) ((crossed ^ isStart ? range >> 32 : range & 4294967295L) & 4294967295L));
     }
 
     /**
@@ -860,17 +860,17 @@ public abstract class CommonUtils {
      * ignored, and fewer than six give 0. (0,0), (4,0), (0,3) gives 6. The sign follows the
      * winding, so the absolute value is returned.
      */
-    public static float triangleArea(float[] fArr) {
-        if (fArr.length < 6) {
+    public static float triangleArea(float[] coords) {
+        if (coords.length < 6) {
             return 0.0f;
         }
-        float f2 = fArr[0];
-        float f3 = fArr[1];
-        float f4 = fArr[2];
-        float f5 = fArr[3];
-        float f6 = fArr[4];
-        float f7 = fArr[5];
-        float area = (f4 * f7 + (f3 * f6 + f2 * f5) - f5 * f6 - f3 * f4 - f2 * f7) * 0.5f;
+        float x0 = coords[0];
+        float y0 = coords[1];
+        float x1 = coords[2];
+        float y1 = coords[3];
+        float x2 = coords[4];
+        float y2 = coords[5];
+        float area = (x1 * y2 + (y0 * x2 + x0 * y1) - y1 * x2 - y0 * x1 - x0 * y2) * 0.5f;
         if (area < 0.0f) {
             return -area;
         }
@@ -882,7 +882,7 @@ public abstract class CommonUtils {
      * finishes at once when the lifecycle is INITIALIZED or at least STARTED; otherwise an
      * observer defers it.
      */
-    public static final void attachSavedState(ViewModelHolder holder, StateRegistry registry, SavedStateBridge aVar) {
+    public static final void attachSavedState(ViewModelHolder holder, StateRegistry registry, SavedStateBridge lifecycle) {
         CloseableRegistry closeableRegistry = holder.closeables;
         AutoCloseable autoCloseable;
         if (closeableRegistry != null) {
@@ -894,82 +894,82 @@ public abstract class CommonUtils {
         }
         SavedStateController controller = (SavedStateController) autoCloseable;
         if (controller != null && !controller.isAttached) {
-            controller.attach(registry, aVar);
-            LifecycleStage c2 = aVar.state;
-            if (c2 == LifecycleStage.INITIALIZED || c2.compareTo(LifecycleStage.STARTED) >= 0) {
+            controller.attach(registry, lifecycle);
+            LifecycleStage stage = lifecycle.state;
+            if (stage == LifecycleStage.INITIALIZED || stage.compareTo(LifecycleStage.STARTED) >= 0) {
                 registry.finish();
             } else {
-                aVar.addObserver(new SavedStateObserver(registry, aVar));
+                lifecycle.addObserver(new SavedStateObserver(registry, lifecycle));
             }
         }
     }
 
     /**
-     * Walks from group i up through its ancestors in an editor. Returns an empty list when gap is
-     * frozen or has no anchors. The starting parent is num, else currentDataAnchor, else the
-     * parent recorded for group i.
+     * Walks from group groupIndex up through its ancestors in an editor. Returns an empty list when gap is
+     * frozen or has no anchors. The starting parent is startParent, else currentDataAnchor, else the
+     * parent recorded for group groupIndex.
      */
-    public static final List collectNodes(SlotEditor gap, Integer selected, int i, Integer num) {
+    public static final List collectNodes(SlotEditor gap, Integer selected, int groupIndex, Integer startParent) {
         Object anchor = selected;
         if (gap.isFrozen || gap.anchorCount() == 0) {
             return EmptyItems.LIST;
         }
         NodeCollector nodeCollector = new NodeCollector(gap);
         int parent;
-        if (num != null) {
-            parent = num;
+        if (startParent != null) {
+            parent = startParent;
         } else {
             parent = gap.currentDataAnchor;
             if (parent < 0) {
-                parent = gap.dataAnchorOf(gap.groups, i);
+                parent = gap.dataAnchorOf(gap.groups, groupIndex);
             }
         }
-        // Without selected, the first anchor is the cursor's slot offset inside group i plus that
+        // Without selected, the first anchor is the cursor's slot offset inside group groupIndex plus that
         // group's extra slot count.
         if (selected == null) {
-            int slotOffset = gap.slotCursor - gap.dataOffsetAt(gap.groups, gap.groupAddress(i));
+            int slotOffset = gap.slotCursor - gap.dataOffsetAt(gap.groups, gap.groupAddress(groupIndex));
             IndexedMap extras = gap.groupExtras;
             GroupSlotExtra extra;
             int extraCount;
-            if (extras != null && (extra = (GroupSlotExtra) extras.get(i)) != null) {
+            if (extras != null && (extra = (GroupSlotExtra) extras.get(groupIndex)) != null) {
                 extraCount = extra.count;
             } else {
                 extraCount = 0;
             }
             anchor = slotOffset + extraCount;
         }
-        int address = gap.groupAddress(i) * 5;
+        int address = gap.groupAddress(groupIndex) * 5;
         int[] groups = gap.groups;
         int key;
-        // When group i's record lies past the end of the groups array, the walk starts from its
+        // When group groupIndex's record lies past the end of the groups array, the walk starts from its
         // parent instead.
         if (address < groups.length) {
-            key = gap.keyAt(i);
+            key = gap.keyAt(groupIndex);
         } else {
             int grandParent = parent >= 0 ? gap.dataAnchorOf(groups, parent) : parent;
             key = gap.keyAt(parent);
-            i = parent;
+            groupIndex = parent;
             parent = grandParent;
         }
-        while (i >= 0) {
-            int groupAddress = gap.groupAddress(i);
-            Object node = (gap.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? gap.nodeAt(i) : Sentinel.EMPTY;
-            nodeCollector.add(key, node, gap.sourceInfoAt(i), anchor);
-            anchor = gap.anchorAt(i);
+        while (groupIndex >= 0) {
+            int groupAddress = gap.groupAddress(groupIndex);
+            Object node = (gap.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? gap.nodeAt(groupIndex) : Sentinel.EMPTY;
+            nodeCollector.add(key, node, gap.sourceInfoAt(groupIndex), anchor);
+            anchor = gap.anchorAt(groupIndex);
             if (parent >= 0) {
                 int grandParent = gap.dataAnchorOf(gap.groups, parent);
                 key = gap.keyAt(parent);
-                i = parent;
+                groupIndex = parent;
                 parent = grandParent;
                 continue;
             }
-            i = parent;
+            groupIndex = parent;
         }
         return nodeCollector.result;
     }
 
-    public static final ConnectionEntry withOffset(ConnectionEntry entry, SelectionHandle handle, int i) {
-        return new ConnectionEntry(handle.textField.locationAt(i), i, entry.handleId);
+    public static final ConnectionEntry withOffset(ConnectionEntry entry, SelectionHandle handle, int offset) {
+        return new ConnectionEntry(handle.textField.locationAt(offset), offset, entry.handleId);
     }
 
     public static final boolean isBeforeSelection(PointerChange change) {
@@ -1005,19 +1005,19 @@ public abstract class CommonUtils {
      * high 32 bits, except that when both floats are non-negative and bit 1 differs, the value
      * with bit 1 set sorts first whatever the floats are. A NaN difference gives 0.
      */
-    public static final int compareSelectionPoints(long j, long j2) {
-        boolean z = hasFirstFlag(j);
-        if (z != hasFirstFlag(j2)) {
-            if (z) {
+    public static final int compareSelectionPoints(long first, long second) {
+        boolean firstFlagged = hasFirstFlag(first);
+        if (firstFlagged != hasFirstFlag(second)) {
+            if (firstFlagged) {
                 return -1;
             }
             return 1;
         }
-        int sign = (int) Math.signum(highFloatBits(j) - highFloatBits(j2));
-        if (Math.min(highFloatBits(j), highFloatBits(j2)) < 0.0f || hasSecondFlag(j) == hasSecondFlag(j2)) {
+        int sign = (int) Math.signum(highFloatBits(first) - highFloatBits(second));
+        if (Math.min(highFloatBits(first), highFloatBits(second)) < 0.0f || hasSecondFlag(first) == hasSecondFlag(second)) {
             return sign;
         }
-        if (hasSecondFlag(j)) {
+        if (hasSecondFlag(first)) {
             return -1;
         }
         return 1;
@@ -1037,19 +1037,19 @@ public abstract class CommonUtils {
      * TextCharsets.DEFAULT; "4142" gives bytes 0x41 0x42. An odd length returns null, as does any
      * IllegalArgumentException while decoding.
      */
-    public static final String hexToString(String str) {
-        if (str.length() % 2 != 0) {
+    public static final String hexToString(String hex) {
+        if (hex.length() % 2 != 0) {
             return null;
         }
         try {
-            int length = str.length() / 2;
-            byte[] bArr = new byte[length];
-            for (int i = 0; i < length; i++) {
-                int i2 = i * 2;
-                int high = CharUtils.digitValue(str.charAt(i2));
-                bArr[i] = (byte) (CharUtils.digitValue(str.charAt(i2 + 1)) | high << 4);
+            int length = hex.length() / 2;
+            byte[] bytes = new byte[length];
+            for (int byteIndex = 0; byteIndex < length; byteIndex++) {
+                int charIndex = byteIndex * 2;
+                int high = CharUtils.digitValue(hex.charAt(charIndex));
+                bytes[byteIndex] = (byte) (CharUtils.digitValue(hex.charAt(charIndex + 1)) | high << 4);
             }
-            return new String(bArr, TextCharsets.DEFAULT);
+            return new String(bytes, TextCharsets.DEFAULT);
         } catch (IllegalArgumentException unused) {
             return null;
         }
@@ -1060,24 +1060,24 @@ public abstract class CommonUtils {
      * or height in the low. A round rect that already has a path draws the path. Outline types
      * other than the three handled abort.
      */
-    public static void drawPath(OutlineDrawer drawContext, OutlineHolder eo, long j) {
+    public static void drawPath(OutlineDrawer drawContext, OutlineHolder outline, long color) {
         FillStyle fill = FillStyle.INSTANCE;
-        if (eo instanceof RectOutline) {
-            RectBounds rect = ((RectOutline) eo).bounds;
+        if (outline instanceof RectOutline) {
+            RectBounds rect = ((RectOutline) outline).bounds;
             float left = rect.left;
             float top = rect.top;
             long leftBits = Float.floatToRawIntBits(left);
             long topLeft = Float.floatToRawIntBits(top) & 4294967295L | leftBits << 32;
             float width = rect.right - rect.left;
             float height = rect.bottom - rect.top;
-            drawContext.drawRect(j, topLeft, (((long) Float.floatToRawIntBits(width)) << 32) | (4294967295L & Float.floatToRawIntBits(height)), fill, 3);
+            drawContext.drawRect(color, topLeft, (((long) Float.floatToRawIntBits(width)) << 32) | (4294967295L & Float.floatToRawIntBits(height)), fill, 3);
             return;
         }
-        if (eo instanceof RoundRectOutline) {
-            RoundRectOutline roundRectOutline = (RoundRectOutline) eo;
+        if (outline instanceof RoundRectOutline) {
+            RoundRectOutline roundRectOutline = (RoundRectOutline) outline;
             OutlinePath path = roundRectOutline.path;
             if (path != null) {
-                drawContext.drawPathCompat(path, j, fill);
+                drawContext.drawPathCompat(path, color, fill);
                 return;
             }
             CornerRect roundRect = roundRectOutline.roundRect;
@@ -1090,45 +1090,45 @@ public abstract class CommonUtils {
             long size = (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
             long radiusBits = Float.floatToRawIntBits(radiusX);
             // The x radius is used for both corner components.
-            drawContext.drawRoundRectangle(j, topLeft, size, Float.floatToRawIntBits(radiusX) & 4294967295L | radiusBits << 32, fill);
+            drawContext.drawRoundRectangle(color, topLeft, size, Float.floatToRawIntBits(radiusX) & 4294967295L | radiusBits << 32, fill);
             return;
         }
-        if (eo instanceof GenericOutline) {
-            drawContext.drawPathCompat(((GenericOutline) eo).path, j, fill);
+        if (outline instanceof GenericOutline) {
+            drawContext.drawPathCompat(((GenericOutline) outline).path, color, fill);
             return;
         }
         Abort.abort();
     }
 
     /**
-     * Returns the index of the first group in [i, i2) that has key 206 and GROUP_KEY data and
+     * Returns the index of the first group in [group, end) that has key 206 and GROUP_KEY data and
      * whose slot 0 holds an IndexRef to a ComposeRef owned by composition. Returns null when there
      * is none. Field 3 of a record, added to the index, jumps past the group. Its children are
      * searched only when hasChanges reports it.
      */
-    public static final Integer findGroupEnd(SlotCursor slotReader, ComposeHandle composition, int i, int i2) {
+    public static final Integer findGroupEnd(SlotCursor slotReader, ComposeHandle composition, int group, int end) {
         int[] groups = slotReader.groups;
-        while (i < i2) {
+        while (group < end) {
             ComposeRef ref = null;
-            int groupEnd = groups[i * 5 + 3] + i;
-            if (slotReader.isGroup(i) && slotReader.keyAt(i) == 206 && ObjectsUtil.same(slotReader.dataAt(groups, i), ComposerKeys.GROUP_KEY)) {
-                Object value = slotReader.valueAt(i, 0);
+            int groupEnd = groups[group * 5 + 3] + group;
+            if (slotReader.isGroup(group) && slotReader.keyAt(group) == 206 && ObjectsUtil.same(slotReader.dataAt(groups, group), ComposerKeys.GROUP_KEY)) {
+                Object value = slotReader.valueAt(group, 0);
                 IndexRef indexRef = value instanceof IndexRef ? (IndexRef) value : null;
                 PageIdentity identity = indexRef != null ? indexRef.ref : null;
                 if (identity instanceof ComposeRef) {
                     ref = (ComposeRef) identity;
                 }
                 if (ref != null && ref.owner == composition) {
-                    return Integer.valueOf(i);
+                    return Integer.valueOf(group);
                 }
             }
-            if (slotReader.hasChanges(i)) {
-                Integer found = findGroupEnd(slotReader, composition, i + 1, groupEnd);
+            if (slotReader.hasChanges(group)) {
+                Integer found = findGroupEnd(slotReader, composition, group + 1, groupEnd);
                 if (found != null) {
                     return found;
                 }
             }
-            i = groupEnd;
+            group = groupEnd;
         }
         return null;
     }
@@ -1156,23 +1156,23 @@ public abstract class CommonUtils {
      * substring, so one line can fit several categories: "presence subkey" matches ordinals 2, 3
      * and 4. Elements must be Strings, and an unknown ordinal aborts.
      */
-    public static final List filterByCategory(List list, FilterCategory hv) {
-        boolean z;
-        if (hv == FilterCategory.All) {
+    public static final List filterByCategory(List list, FilterCategory category) {
+        boolean matches;
+        if (category == FilterCategory.All) {
             return list;
         }
         ArrayList arrayList = new ArrayList();
         for (Object element : list) {
             String lowerCase = ((String) element).toLowerCase(Locale.ROOT);
-            switch (hv.ordinal()) {
+            switch (category.ordinal()) {
                 case 0:
-                    z = false;
+                    matches = false;
                     List listOfArgs = CommentUiKt.listOfArgs(new String[]{"welcome", "ready", "startup", "shutdown", "authenticated", "main_dht_key", "network services", "daemon error", "warning"});
                     if (!listOfArgs.isEmpty()) {
                         Iterator it = listOfArgs.iterator();
                         while (it.hasNext()) {
                             if (StringUtils.contains(lowerCase, (String) it.next(), false)) {
-                                z = true;
+                                matches = true;
                                 break;
                             }
                         }
@@ -1180,85 +1180,85 @@ public abstract class CommonUtils {
                     break;
                 case 1:
                     if (!StringUtils.contains(lowerCase, "handshake", false) && !StringUtils.contains(lowerCase, "vld0", false)) {
-                        z = false;
+                        matches = false;
                         break;
                     } else {
-                        z = true;
+                        matches = true;
                         break;
                     }
                 case 2:
-                    z = false;
+                    matches = false;
                     List listOfArgs2 = CommentUiKt.listOfArgs(new String[]{"network", "route", "walk", "node", "veilid", "attachment", "presence", "needs refresh", "stale online claim"});
                     if (!listOfArgs2.isEmpty()) {
                         Iterator it2 = listOfArgs2.iterator();
                         while (it2.hasNext()) {
                             if (StringUtils.contains(lowerCase, (String) it2.next(), false)) {
-                                z = true;
+                                matches = true;
                                 break;
                             }
                         }
                     }
                     break;
                 case 3:
-                    z = false;
+                    matches = false;
                     List listOfArgs3 = CommentUiKt.listOfArgs(new String[]{"header", "presence subkey", "mailbox advertisement", "main_header=", "mailbox_header="});
                     if (!listOfArgs3.isEmpty()) {
                         Iterator it3 = listOfArgs3.iterator();
                         while (it3.hasNext()) {
                             if (StringUtils.contains(lowerCase, (String) it3.next(), false)) {
-                                z = true;
+                                matches = true;
                                 break;
                             }
                         }
                     }
                     break;
                 case 4:
-                    z = false;
+                    matches = false;
                     List listOfArgs4 = CommentUiKt.listOfArgs(new String[]{"dht", "record key", "subkey"});
                     if (!listOfArgs4.isEmpty()) {
                         Iterator it4 = listOfArgs4.iterator();
                         while (it4.hasNext()) {
                             if (StringUtils.contains(lowerCase, (String) it4.next(), false)) {
-                                z = true;
+                                matches = true;
                                 break;
                             }
                         }
                     }
                     break;
                 case 5:
-                    z = false;
+                    matches = false;
                     List listOfArgs5 = CommentUiKt.listOfArgs(new String[]{"mail", "custodian", "inbox", "outgoing"});
                     if (!listOfArgs5.isEmpty()) {
                         Iterator it5 = listOfArgs5.iterator();
                         while (it5.hasNext()) {
                             if (StringUtils.contains(lowerCase, (String) it5.next(), false)) {
-                                z = true;
+                                matches = true;
                                 break;
                             }
                         }
                     }
                     break;
                 case 6:
-                    z = false;
+                    matches = false;
                     List listOfArgs6 = CommentUiKt.listOfArgs(new String[]{"application", "app-", "registration", "credential", "api"});
                     if (!listOfArgs6.isEmpty()) {
                         Iterator it6 = listOfArgs6.iterator();
                         while (it6.hasNext()) {
                             if (StringUtils.contains(lowerCase, (String) it6.next(), false)) {
-                                z = true;
+                                matches = true;
                                 break;
                             }
                         }
                     }
                     break;
                 case 7:
-                    z = true;
+                    matches = true;
                     break;
                 default:
                     Abort.abort();
                     return null;
             }
-            if (z) {
+            if (matches) {
                 arrayList.add(element);
             }
         }
@@ -1271,37 +1271,37 @@ public abstract class CommonUtils {
      * missing target_owner becomes "".
      */
     public static GroupEventEnvelope parseGroupEvent(byte[] payload) {
-        Object obj;
+        Object result;
         UserRef userRef;
         try {
-            JSONObject jSONObject = new JSONObject(NumberParser.fromUtf8Bytes(payload));
-            if (!ObjectsUtil.same(jSONObject.optString("type"), "weave.group.event.v2")) {
+            JSONObject envelope = new JSONObject(NumberParser.fromUtf8Bytes(payload));
+            if (!ObjectsUtil.same(envelope.optString("type"), "weave.group.event.v2")) {
                 return null;
             }
-            String jSONObject2 = jSONObject.getJSONObject("event").toString();
-            WeaveEvent handoffFormat = SharedUtils.parseEventFromBytes(NumberParser.toUtf8Bytes(jSONObject2));
+            String eventJson = envelope.getJSONObject("event").toString();
+            WeaveEvent handoffFormat = SharedUtils.parseEventFromBytes(NumberParser.toUtf8Bytes(eventJson));
             if (handoffFormat == null) {
                 return null;
             }
-            JSONObject optJSONObject = jSONObject.optJSONObject("content_ref");
-            if (optJSONObject != null) {
-                String optString = optJSONObject.optString("id");
-                String optString2 = optJSONObject.optString("record");
-                int optInt = optJSONObject.optInt("subkey");
-                String optString3 = optJSONObject.optString("type");
-                userRef = new UserRef(optString, optString2, optInt, AttachmentTypeParser.parse(optString3));
+            JSONObject contentRef = envelope.optJSONObject("content_ref");
+            if (contentRef != null) {
+                String refId = contentRef.optString("id");
+                String recordKey = contentRef.optString("record");
+                int subkey = contentRef.optInt("subkey");
+                String typeName = contentRef.optString("type");
+                userRef = new UserRef(refId, recordKey, subkey, AttachmentTypeParser.parse(typeName));
             } else {
                 userRef = null;
             }
-            String optString4 = jSONObject.optString("target_owner");
-            obj = new GroupEventEnvelope(handoffFormat, userRef, optString4);
-        } catch (Throwable th) {
-            obj = new Failure(th);
+            String targetOwner = envelope.optString("target_owner");
+            result = new GroupEventEnvelope(handoffFormat, userRef, targetOwner);
+        } catch (Throwable error) {
+            result = new Failure(error);
         }
-        if (obj instanceof Failure) {
+        if (result instanceof Failure) {
             return null;
         }
-        return (GroupEventEnvelope) obj;
+        return (GroupEventEnvelope) result;
     }
 
     /**

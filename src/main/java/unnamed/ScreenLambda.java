@@ -21,15 +21,15 @@ public final class ScreenLambda implements r90 {
 
     /**
      * Stores the values in order without checking them. Callers must pass the types that the case
-     * for i casts each slot to, or f throws ClassCastException.
+     * for bodyId casts each slot to, or f throws ClassCastException.
      */
-    public ScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
+    public ScreenLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, Object fifthValue, int bodyId) {
+        this.classId = bodyId;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
+        this.fourth = fourthValue;
+        this.fifth = fifthValue;
     }
 
     /**
@@ -85,12 +85,12 @@ public final class ScreenLambda implements r90 {
     /**
      * classId is taken from the last int. The other int is not stored in any field.
      */
-    public ScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, CapturedFunction capturedFunction, int i, int i2) {
-        this.classId = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public ScreenLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, CapturedFunction capturedFunction, int i, int bodyId) {
+        this.classId = bodyId;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
+        this.fourth = fourthValue;
         this.fifth = capturedFunction;
     }
 
@@ -104,7 +104,7 @@ public final class ScreenLambda implements r90 {
         // Sentinel that P() returns for an empty slot. Each remembered callback below is built and
         // stored with k0 only on that sentinel or when its keys changed, so it is reused across
         // passes otherwise.
-        Object obj8 = Empty.a;
+        Object emptySlot = Empty.a;
         o92 unit = o92.a;
         switch (this.classId) {
             case 0:
@@ -147,7 +147,7 @@ public final class ScreenLambda implements r90 {
                     // editor arrives.
                     boolean editorChanged = composer.h(profileEditor0);
                     Object editorAction = composer.P();
-                    if (editorChanged || editorAction == obj8) {
+                    if (editorChanged || editorAction == emptySlot) {
                         editorAction = new EditorActionCallback(profileEditor0, 24);
                         composer.k0(editorAction);
                     }
@@ -208,7 +208,7 @@ public final class ScreenLambda implements r90 {
                         // key, so each chip keeps its own callback.
                         boolean styleChanged = composer2.f((p01) this.third) | composer2.d(style.ordinal()) | composer2.f((Callback3) this.second) | composer2.f((NavCallback) this.first) | composer2.f((NavCallback) this.fourth) | composer2.f((p01) this.fifth);
                         Object selectStyle = composer2.P();
-                        if (styleChanged || selectStyle == obj8) {
+                        if (styleChanged || selectStyle == emptySlot) {
                             selectStyle = new ContinuationTask(style, (p01) this.third, (Callback3) this.second, (NavCallback) this.first, (NavCallback) this.fourth, (p01) this.fifth, 4);
                             composer2.k0(selectStyle);
                         }
@@ -226,7 +226,7 @@ public final class ScreenLambda implements r90 {
                     int firstColour = ((NavCallback) this.first).g();
                     boolean firstChanged = composer2.f((NavCallback) this.first) | composer2.f((Callback3) this.second) | composer2.f((p01) this.third) | composer2.f((NavCallback) this.fourth) | composer2.f((p01) this.fifth);
                     Object onFirstColour = composer2.P();
-                    if (firstChanged || onFirstColour == obj8) {
+                    if (firstChanged || onFirstColour == emptySlot) {
                         onFirstColour = new ColorChangeHandler((NavCallback) this.first, (Callback3) this.second, (p01) this.third, (NavCallback) this.fourth, (p01) this.fifth, 0);
                         composer2.k0(onFirstColour);
                     }
@@ -239,7 +239,7 @@ public final class ScreenLambda implements r90 {
                         int secondColour = ((NavCallback) this.fourth).g();
                         boolean secondChanged = composer2.f((NavCallback) this.fourth) | composer2.f((Callback3) this.second) | composer2.f((p01) this.third) | composer2.f((NavCallback) this.first) | composer2.f((p01) this.fifth);
                         Object onSecondColour = composer2.P();
-                        if (secondChanged || onSecondColour == obj8) {
+                        if (secondChanged || onSecondColour == emptySlot) {
                             onSecondColour = new ColorChangeHandler((NavCallback) this.fourth, (Callback3) this.second, (p01) this.third, (NavCallback) this.first, (p01) this.fifth, 1);
                             composer2.k0(onSecondColour);
                         }
@@ -272,7 +272,7 @@ public final class ScreenLambda implements r90 {
                             boolean directionSelected = ((GradientDirection) ((p01) this.fifth).getValue()) == direction;
                             boolean directionChanged = composer2.f((p01) this.fifth) | composer2.d(direction.ordinal()) | composer2.f((Callback3) this.second) | composer2.f((p01) this.third) | composer2.f((NavCallback) this.first) | composer2.f((NavCallback) this.fourth);
                             Object selectDirection = composer2.P();
-                            if (directionChanged || selectDirection == obj8) {
+                            if (directionChanged || selectDirection == emptySlot) {
                                 selectDirection = new ContinuationTask(direction, (p01) this.fifth, (Callback3) this.second, (p01) this.third, (NavCallback) this.first, (NavCallback) this.fourth);
                                 composer2.k0(selectDirection);
                             }
@@ -351,7 +351,7 @@ public final class ScreenLambda implements r90 {
                             WidgetStudioViewModel widgetStudioViewModel = (WidgetStudioViewModel) this.fifth;
                             boolean acceptChanged = composer3.h(widgetStudioViewModel);
                             Object acceptUpstream = composer3.P();
-                            if (acceptChanged || acceptUpstream == obj8) {
+                            if (acceptChanged || acceptUpstream == emptySlot) {
                                 // Each function reference carries its own trailing id (9 to 12).
                                 // Each one is remembered separately, keyed on the same view model.
                                 acceptUpstream = new WidgetActionFunction(0, (WidgetStudioViewModel) this.fifth, WidgetStudioViewModel.class, "acceptUpstream", "acceptUpstream()V", 0, 0, 9);
@@ -360,7 +360,7 @@ public final class ScreenLambda implements r90 {
                             Alignment3.b((Action) ((KotlinFunctionReference) acceptUpstream), null, false, null, null, null, null, null, ObjectsUtil.w, composer3, 805306368, 510);
                             boolean detachChanged = composer3.h(widgetStudioViewModel);
                             Object detachBackup = composer3.P();
-                            if (detachChanged || detachBackup == obj8) {
+                            if (detachChanged || detachBackup == emptySlot) {
                                 detachBackup = new WidgetActionFunction(0, (WidgetStudioViewModel) this.fifth, WidgetStudioViewModel.class, "detachBackup", "detachBackup()V", 0, 0, 10);
                                 composer3.k0(detachBackup);
                             }
@@ -389,14 +389,14 @@ public final class ScreenLambda implements r90 {
                     WidgetStudioViewModel widgetStudioViewModel2 = (WidgetStudioViewModel) this.fifth;
                     boolean linkChanged = composer3.h(widgetStudioViewModel2);
                     Object requestLink = composer3.P();
-                    if (linkChanged || requestLink == obj8) {
+                    if (linkChanged || requestLink == emptySlot) {
                         requestLink = new WidgetActionFunction(0, (WidgetStudioViewModel) this.fifth, WidgetStudioViewModel.class, "requestLink", "requestLink()V", 0, 0, 11);
                         composer3.k0(requestLink);
                     }
                     Alignment3.h((Action) ((KotlinFunctionReference) requestLink), null, false, null, null, null, null, ObjectsUtil.y, composer3, 805306368, 510);
                     boolean forkChanged = composer3.h(widgetStudioViewModel2);
                     Object requestFork = composer3.P();
-                    if (forkChanged || requestFork == obj8) {
+                    if (forkChanged || requestFork == emptySlot) {
                         requestFork = new WidgetActionFunction(0, (WidgetStudioViewModel) this.fifth, WidgetStudioViewModel.class, "requestFork", "requestFork()V", 0, 0, 12);
                         composer3.k0(requestFork);
                     }
@@ -420,7 +420,7 @@ public final class ScreenLambda implements r90 {
                     // Any change rebuilds the runner.
                     boolean inputsChanged = composer4.f((p01) this.second) | composer4.f((r90) this.first) | composer4.f((SessionHolder) this.third) | composer4.f((p01) this.fourth) | composer4.h((Context) this.fifth);
                     Object runAction = composer4.P();
-                    if (inputsChanged || runAction == obj8) {
+                    if (inputsChanged || runAction == emptySlot) {
                         runAction = new ActionRunner2((r90) this.first, (SessionHolder) this.third, (p01) this.second, (Context) this.fifth, (p01) this.fourth, 3);
                         composer4.k0(runAction);
                     }
@@ -432,14 +432,14 @@ public final class ScreenLambda implements r90 {
             case 4:
                 ScreenState screenState = (ScreenState) this.first;
                 MutableState postState = screenState.pending;
-                boolean booleanValue = (Boolean) obj;
+                boolean uploaded = (Boolean) obj;
                 String str = (String) obj2;
                 // Runs before the result is checked, so it is cleared on both success and failure.
                 screenState.loading.setValue(Boolean.FALSE);
                 PendingPost updatedPost = null;
                 // Success clears the four captured holders and the screen fields f, g, h and i,
                 // then stores str in d. Failure leaves all of them untouched.
-                if (booleanValue) {
+                if (uploaded) {
                     ((p01) this.second).setValue("");
                     ((p01) this.third).setValue("");
                     ((p01) this.fourth).setValue(null);
@@ -483,7 +483,7 @@ public final class ScreenLambda implements r90 {
                     // in the callback even if different holders are passed later.
                     boolean callbackChanged = composer5.f((Callback3) this.first);
                     Object submit = composer5.P();
-                    if (callbackChanged || submit == obj8) {
+                    if (callbackChanged || submit == emptySlot) {
                         submit = new ActionRunner2((Callback3) this.first, (p01) this.second, (p01) this.third, (p01) this.fourth, (p01) this.fifth, 4);
                         composer5.k0(submit);
                     }
@@ -504,7 +504,7 @@ public final class ScreenLambda implements r90 {
                     // Remembered with no key, so it is built once and keeps the first third holder
                     // for as long as the slot lives.
                     Object textChange = composer6.P();
-                    if (textChange == obj8) {
+                    if (textChange == emptySlot) {
                         textChange = new TextChangeLambda((p01) this.third, 5);
                         composer6.k0(textChange);
                     }
@@ -589,7 +589,7 @@ public final class ScreenLambda implements r90 {
                     // callback.
                     boolean saveInputsChanged = composer7.h((ProfileEditor) this.fifth) | composer7.h((ProfileDocument) this.second) | composer7.h((MediaStore2) this.third) | composer7.f((Action) this.first);
                     Object save = composer7.P();
-                    if (saveInputsChanged || save == obj8) {
+                    if (saveInputsChanged || save == emptySlot) {
                         save = new ActionRunner2((Action) this.first, (p01) this.fourth, (ProfileEditor) this.fifth, (ProfileDocument) this.second, (MediaStore2) this.third, 8);
                         composer7.k0(save);
                     }
@@ -607,12 +607,12 @@ public final class ScreenLambda implements r90 {
             default:
                 // Any classId not listed above lands here.
                 Boolean result = (Boolean) obj;
-                boolean booleanValue2 = result;
+                boolean succeeded = result;
                 String str2 = (String) obj2;
                 ((r90) this.first).f(result, str2);
                 // first receives every result. The branch lookup and launch happen only on
                 // success.
-                if (booleanValue2) {
+                if (succeeded) {
                     GroupBranchPointer branch = ((LoginRequest) this.second).F(((DirectConversation) ((Conversation) this.third)).peerId);
                     // A null branch ends the call without navigating.
                     if (branch != null) {
