@@ -8,10 +8,10 @@ public final class BoundsClampHandler implements unnamed.Function1 {
     public final float limit;
     public final int kind;
 
-    public BoundsClampHandler(final unnamed.SwitchState switchState, final float f, final int i) {
-        this.kind = i;
-        this.target = switchState;
-        this.limit = f;
+    public BoundsClampHandler(final unnamed.SwitchState state, final float cap, final int clampKind) {
+        this.kind = clampKind;
+        this.target = state;
+        this.limit = cap;
     }
 
     @Override
@@ -20,40 +20,40 @@ public final class BoundsClampHandler implements unnamed.Function1 {
             case 0:
                 // Example: endInset 0.3 with limit 0.9 gives startInset 0.7, while limit 0.5 is
                 // kept. Only the upper bound applies, so a negative limit passes through.
-                final float f = 1.0f - this.target.endInset;
+                final float maxStart = 1.0f - this.target.endInset;
                 unnamed.SwitchState switchState = this.target;
-                float f2 = this.limit;
-                if (f2 > f) {
-                    f2 = f;
+                float newStart = this.limit;
+                if (newStart > maxStart) {
+                    newStart = maxStart;
                 }
-                switchState.startInset = f2;
+                switchState.startInset = newStart;
                 return kotlin.Unit.INSTANCE;
             case 1:
-                final float f3 = 1.0f - this.target.topInset;
+                final float maxBottom = 1.0f - this.target.topInset;
                 unnamed.SwitchState switchState2 = this.target;
-                float f4 = this.limit;
-                if (f4 > f3) {
-                    f4 = f3;
+                float newBottom = this.limit;
+                if (newBottom > maxBottom) {
+                    newBottom = maxBottom;
                 }
-                switchState2.bottomInset = f4;
+                switchState2.bottomInset = newBottom;
                 return kotlin.Unit.INSTANCE;
             case 2:
-                final float f5 = 1.0f - this.target.startInset;
+                final float maxEnd = 1.0f - this.target.startInset;
                 unnamed.SwitchState switchState3 = this.target;
-                float f6 = this.limit;
-                if (f6 > f5) {
-                    f6 = f5;
+                float newEnd = this.limit;
+                if (newEnd > maxEnd) {
+                    newEnd = maxEnd;
                 }
-                switchState3.endInset = f6;
+                switchState3.endInset = newEnd;
                 return kotlin.Unit.INSTANCE;
             case 3:
-                final float f7 = 1.0f - this.target.bottomInset;
+                final float maxTop = 1.0f - this.target.bottomInset;
                 unnamed.SwitchState switchState4 = this.target;
-                float f8 = this.limit;
-                if (f8 > f7) {
-                    f8 = f7;
+                float newTop = this.limit;
+                if (newTop > maxTop) {
+                    newTop = maxTop;
                 }
-                switchState4.topInset = f8;
+                switchState4.topInset = newTop;
                 return kotlin.Unit.INSTANCE;
             // Any kind above 3 sets level to limit with no cap.
             default:

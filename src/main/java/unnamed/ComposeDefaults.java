@@ -18,25 +18,25 @@ public abstract class ComposeDefaults {
         DefaultShape = new StateFactory(provider);
     }
 
-    public static final void AnimatedIndicator(Content content, ButtonState buttonState, Function2 function2, Function2 function22, Clock2 clock2, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
+    public static final void AnimatedIndicator(Content content, ButtonState buttonState, Function2 title, Function2 text, Clock2 shape, long containerColor, long buttonContentColor, long iconContentColor, long titleContentColor, long textContentColor, Composer composer, int changed) {
         ButtonState appliedState;
         composer.startGroup(1378716401);
         // Each argument gets its own pair of change bits: the higher value means the composer saw
         // a change, the lower means it did not. OR-ing in 48 fills the second argument's pair
         // without asking the composer.
-        int i2 = i | 48 | (composer.changed(null) ? 256 : 128) | (composer.changed(function2) ? 2048 : 1024) | (composer.changed(function22) ? 16384 : 8192) | (composer.changedInstance(clock2) ? 131072 : 65536) | (composer.changed(j) ? 1048576 : 524288) | (composer.changed(0.0f) ? 8388608 : 4194304) | (composer.changed(j2) ? 67108864 : 33554432) | (composer.changed(j3) ? 536870912 : 268435456);
-        int i3 = (composer.changed(j4) ? 4 : 2) | (composer.changed(j5) ? 32 : 16);
+        int dirty = changed | 48 | (composer.changed(null) ? 256 : 128) | (composer.changed(title) ? 2048 : 1024) | (composer.changed(text) ? 16384 : 8192) | (composer.changedInstance(shape) ? 131072 : 65536) | (composer.changed(containerColor) ? 1048576 : 524288) | (composer.changed(0.0f) ? 8388608 : 4194304) | (composer.changed(buttonContentColor) ? 67108864 : 33554432) | (composer.changed(iconContentColor) ? 536870912 : 268435456);
+        int dirty1 = (composer.changed(titleContentColor) ? 4 : 2) | (composer.changed(textContentColor) ? 32 : 16);
         // The body runs when a forced pass is requested or any argument is not known to be
         // unchanged; otherwise the whole group is skipped.
-        if (composer.shouldExecute(i2 & 1, (306783379 & i2) != 306783378 || (i3 & 19) != 18)) {
-            Content rememberLambda = Alignment3.rememberLambda(-652798794, new IndicatorContent(function2, function22, j3, j4, j5, j2, content), composer);
-            // Shifting by 12 moves this call's change bits for clock2 and j into the slots those
+        if (composer.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 19) != 18)) {
+            Content rememberLambda = Alignment3.rememberLambda(-652798794, new IndicatorContent(title, text, iconContentColor, titleContentColor, textContentColor, buttonContentColor, content), composer);
+            // Shifting by 12 moves this call's change bits for shape and containerColor into the slots those
             // arguments take in Surface's parameter list.
-            int i4 = i2 >> 12;
+            int shiftedDirty = dirty >> 12;
             ContentAlignment contentAlignment = ContentAlignment.Default;
             // The shift by 9 moves the float's bit pair from this call's eighth slot to Surface's
             // fifth.
-            CardSurface.Surface(contentAlignment, clock2, j, 0L, 0.0f, 0.0f, null, rememberLambda, composer, (i4 & 896) | (i4 & 112) | 12582918 | ((i2 >> 9) & 57344), 104);
+            CardSurface.Surface(contentAlignment, shape, containerColor, 0L, 0.0f, 0.0f, null, rememberLambda, composer, (shiftedDirty & 896) | (shiftedDirty & 112) | 12582918 | ((dirty >> 9) & 57344), 104);
             // The restart block replays whatever state was used, so after a run it carries the
             // default alignment instead of the caller's value.
             appliedState = contentAlignment;
@@ -48,7 +48,7 @@ public abstract class ComposeDefaults {
         // on its own.
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DeferredLayoutCall(content, appliedState, function2, function22, clock2, j, j2, j3, j4, j5, i);
+            endRestartGroup.block = new DeferredLayoutCall(content, appliedState, title, text, shape, containerColor, buttonContentColor, iconContentColor, titleContentColor, textContentColor, changed);
         }
     }
 
@@ -56,9 +56,9 @@ public abstract class ComposeDefaults {
      * Emits one layout node whose children come from content, using a painter that is kept across
      * recompositions.
      */
-    public static final void Header(Content content, Composer composer, int i) {
+    public static final void Header(Content content, Composer composer, int changed) {
         composer.startGroup(-917637668);
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             Object rememberedValue = composer.rememberedValue();
             // Empty.INSTANCE marks a slot with nothing stored yet, so the painter is created once
             // and then reused.
@@ -98,101 +98,101 @@ public abstract class ComposeDefaults {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HeaderBlock(content, i, 0);
+            endRestartGroup.block = new HeaderBlock(content, changed, 0);
         }
     }
 
     /**
-     * Two int masks carry the change bits: i covers the first ten argument slots, and i2 covers
-     * j3, j4, the float and policyFlags.
+     * Two int masks carry the change bits: changed covers the first ten argument slots, and changed1 covers
+     * titleContentColor, textContentColor, the float and policyFlags.
      */
-    public static final void ItemRow(Action action, Content content, ButtonState buttonState, Function2 function2, Function2 function22, Function2 function23, Clock2 clock2, long j, long j2, long j3, long j4, PolicyFlags policyFlags, Composer composer, int i, int i2) {
+    public static final void ItemRow(Action action, Content content, ButtonState buttonState, Function2 dismissButton, Function2 title, Function2 text, Clock2 shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, PolicyFlags policyFlags, Composer composer, int changed, int changed1) {
         composer.startGroup(-867616355);
-        int i3;
+        int dirty;
         // If the caller already supplied this slot's bits, they are used as given and the composer
         // is not asked.
-        if ((i & 6) == 0) {
-            i3 = (composer.changed(action) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(action) ? 4 : 2) | changed;
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= composer.changed(content) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(content) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i3 |= composer.changedInstance(buttonState) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(buttonState) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i3 |= composer.changed(function2) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(dismissButton) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
+        if ((changed & 24576) == 0) {
             // The fixed null argument still takes a slot, so later arguments stay aligned with the
             // caller's bits.
-            i3 |= composer.changed(null) ? 16384 : 8192;
+            dirty |= composer.changed(null) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
-            i3 |= composer.changed(function22) ? 131072 : 65536;
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changed(title) ? 131072 : 65536;
         }
-        if ((i & 1572864) == 0) {
-            i3 |= composer.changed(function23) ? 1048576 : 524288;
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.changed(text) ? 1048576 : 524288;
         }
-        if ((i & 12582912) == 0) {
-            i3 |= composer.changedInstance(clock2) ? 8388608 : 4194304;
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.changedInstance(shape) ? 8388608 : 4194304;
         }
-        if ((i & 100663296) == 0) {
-            i3 |= composer.changed(j) ? 67108864 : 33554432;
+        if ((changed & 100663296) == 0) {
+            dirty |= composer.changed(containerColor) ? 67108864 : 33554432;
         }
-        if ((i & 805306368) == 0) {
-            i3 |= composer.changed(j2) ? 536870912 : 268435456;
+        if ((changed & 805306368) == 0) {
+            dirty |= composer.changed(iconContentColor) ? 536870912 : 268435456;
         }
-        int i4;
-        if ((i2 & 6) == 0) {
-            i4 = i2 | (composer.changed(j3) ? 4 : 2);
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changed(titleContentColor) ? 4 : 2);
         } else {
-            i4 = i2;
+            dirty1 = changed1;
         }
-        if ((i2 & 48) == 0) {
-            i4 |= composer.changed(j4) ? 32 : 16;
+        if ((changed1 & 48) == 0) {
+            dirty1 |= composer.changed(textContentColor) ? 32 : 16;
         }
-        if ((i2 & 384) == 0) {
-            i4 |= composer.changed(0.0f) ? 256 : 128;
+        if ((changed1 & 384) == 0) {
+            dirty1 |= composer.changed(0.0f) ? 256 : 128;
         }
-        int i5 = (i2 & 3072) == 0 ? i4 | (composer.changedInstance(policyFlags) ? 2048 : 1024) : i4;
-        if (composer.shouldExecute(i3 & 1, (306783379 & i3) != 306783378 || (i5 & 1171) != 1170)) {
+        int dirty1WithPolicy = (changed1 & 3072) == 0 ? dirty1 | (composer.changedInstance(policyFlags) ? 2048 : 1024) : dirty1;
+        if (composer.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1WithPolicy & 1171) != 1170)) {
             // The bits are remapped for PopupHost: action keeps slot 0, buttonState moves from
-            // slot 2 to slot 1, and policyFlags moves from i2's slot 3 to slot 2. The constant
+            // slot 2 to slot 1, and policyFlags moves from changed1's slot 3 to slot 2. The constant
             // 3072 marks content as supplied, because it is a remembered lambda.
-            PopupHost(action, buttonState, policyFlags, Alignment3.rememberLambda(527420759, new DialogRowContent(function22, function23, clock2, j, j2, j3, j4, function2, content), composer), composer, (i3 & 14) | 3072 | ((i3 >> 3) & 112) | ((i5 >> 3) & 896));
+            PopupHost(action, buttonState, policyFlags, Alignment3.rememberLambda(527420759, new DialogRowContent(title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, dismissButton, content), composer), composer, (dirty & 14) | 3072 | ((dirty >> 3) & 112) | ((dirty1WithPolicy >> 3) & 896));
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemRowBlock(action, content, buttonState, function2, function22, function23, clock2, j, j2, j3, j4, policyFlags, i, i2, 0);
+            endRestartGroup.block = new ItemRowBlock(action, content, buttonState, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, policyFlags, changed, changed1, 0);
         }
     }
 
     /**
      * Packs the arguments into a holder and passes it to the overlay provided for DefaultShape.
      */
-    public static final void PopupHost(Action action, ButtonState buttonState, PolicyFlags policyFlags, Content content, Composer composer, int i) {
+    public static final void PopupHost(Action action, ButtonState buttonState, PolicyFlags policyFlags, Content content, Composer composer, int changed) {
         composer.startGroup(24925658);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(action) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(action) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(buttonState) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(buttonState) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changedInstance(policyFlags) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(policyFlags) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= composer.changed(content) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             // Reads the overlay provided for DefaultShape at this point in the composition.
             Overlay overlay = (Overlay) composer.consume(DefaultShape);
             DialogRequest holder = new DialogRequest();
@@ -206,7 +206,7 @@ public abstract class ComposeDefaults {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PopupBlock(action, buttonState, policyFlags, content, i, 0);
+            endRestartGroup.block = new PopupBlock(action, buttonState, policyFlags, content, changed, 0);
         }
     }
 }

@@ -16,23 +16,23 @@ public final class DeferredLayoutCall implements r90 {
     public final long $wrappedState;
     public final long $stateFullnessRankingPriority;
 
-    public DeferredLayoutCall(Content modifier, ky0 visible, r90 toCenterSquare, r90 toImageProperties, Clock2 transformOrigin, long j, long j2, long j3, long j4, long j5, int i) {
+    public DeferredLayoutCall(Content modifier, ky0 visible, r90 toCenterSquare, r90 toImageProperties, Clock2 transformOrigin, long containerColor, long buttonContentColor, long iconContentColor, long titleContentColor, long textContentColor, int changed) {
         this.$modifier = modifier;
         this.$visible = visible;
         this.$toCenterSquare = toCenterSquare;
         this.$toImageProperties = toImageProperties;
         this.$transformOrigin = transformOrigin;
-        this.$moveTo = j;
-        this.$endTransform = j2;
-        this.$redundantFlag = j3;
-        this.$wrappedState = j4;
-        this.$stateFullnessRankingPriority = j5;
+        this.$moveTo = containerColor;
+        this.$endTransform = buttonContentColor;
+        this.$redundantFlag = iconContentColor;
+        this.$wrappedState = titleContentColor;
+        this.$stateFullnessRankingPriority = textContentColor;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        ComposeDefaults.AnimatedIndicator(this.$modifier, (ButtonState) this.$visible, (Function2) this.$toCenterSquare, (Function2) this.$toImageProperties, this.$transformOrigin, this.$moveTo, this.$endTransform, this.$redundantFlag, this.$wrappedState, this.$stateFullnessRankingPriority, (dp) obj, ro.Y(7));
+    public final Object f(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        ComposeDefaults.AnimatedIndicator(this.$modifier, (ButtonState) this.$visible, (Function2) this.$toCenterSquare, (Function2) this.$toImageProperties, this.$transformOrigin, this.$moveTo, this.$endTransform, this.$redundantFlag, this.$wrappedState, this.$stateFullnessRankingPriority, (dp) composerArg, ro.Y(7));
         return o92.a;
     }
 }

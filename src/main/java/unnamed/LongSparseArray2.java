@@ -26,140 +26,140 @@ public final class LongSparseArray2
             return;
         }
         // Rounds the byte size up to the next allocation bucket.
-        int n = capacity * 8;
-        for (int n2 = 4; n2 < 32; n2++) {
-            int n3 = (1 << n2) - 12;
-            if (n <= n3) {
-                n = n3;
+        int byteSize = capacity * 8;
+        for (int exponent = 4; exponent < 32; exponent++) {
+            int bucketBytes = (1 << exponent) - 12;
+            if (byteSize <= bucketBytes) {
+                byteSize = bucketBytes;
                 break;
             }
         }
         // Example: capacity 10 is 80 bytes, rounded up to 116 (128 - 12), giving 14 slots. If no
         // bucket fits, the byte size is kept unrounded.
-        int n4 = n / 8;
-        this.keys = new long[n4];
-        this.values = new Object[n4];
+        int slotCount = byteSize / 8;
+        this.keys = new long[slotCount];
+        this.values = new Object[slotCount];
     }
 
     /**
      * The index refers to the compacted order, so pending deletions are squeezed out before
      * reading.
      */
-    public final long keyAt(int n) {
-        if (n >= 0) {
-            int n2 = this.count;
-            if (n < n2) {
+    public final long keyAt(int index) {
+        if (index >= 0) {
+            int usedCount = this.count;
+            if (index < usedCount) {
                 if (this.needsCompact) {
-                    long[] lArray = this.keys;
-                    Object[] objectArray = this.values;
-                    int n3 = 0;
-                    for (int n4 = 0; n4 < n2; n4++) {
-                        Object object = objectArray[n4];
-                        if (object != ActionUtils.DELETED) {
-                            if (n4 != n3) {
-                                lArray[n3] = lArray[n4];
-                                objectArray[n3] = object;
-                                objectArray[n4] = null;
+                    long[] keyArray = this.keys;
+                    Object[] valueArray = this.values;
+                    int liveCount = 0;
+                    for (int slot = 0; slot < usedCount; slot++) {
+                        Object value = valueArray[slot];
+                        if (value != ActionUtils.DELETED) {
+                            if (slot != liveCount) {
+                                keyArray[liveCount] = keyArray[slot];
+                                valueArray[liveCount] = value;
+                                valueArray[slot] = null;
                             }
-                            n3++;
+                            liveCount++;
                         }
                     }
                     this.needsCompact = false;
-                    this.count = n3;
+                    this.count = liveCount;
                 }
-                return this.keys[n];
+                return this.keys[index];
             }
         }
         // Negative or too-large indices end here; the return value is reached only if the helper
         // returns.
-        ColorConverter.throwIllegalArgumentMessage(StringBuilderUtil.concat("Expected index to be within 0..size()-1, but was ", n));
+        ColorConverter.throwIllegalArgumentMessage(StringBuilderUtil.concat("Expected index to be within 0..size()-1, but was ", index));
         return 0L;
     }
 
-    public final void put(long l, Object object) {
+    public final void put(long key, Object value) {
         Object deleted = ActionUtils.DELETED;
         // Only the first count keys are searched. A key whose slot is marked DELETED is still
         // found, and overwriting its value revives it.
-        int n2 = Alignment3.binarySearch(this.keys, this.count, l);
-        if (n2 >= 0) {
-            this.values[n2] = object;
+        int searchResult = Alignment3.binarySearch(this.keys, this.count, key);
+        if (searchResult >= 0) {
+            this.values[searchResult] = value;
             return;
         }
-        int n = ~n2;
-        int n3 = this.count;
+        int insertIndex = ~searchResult;
+        int usedCount = this.count;
         // The insertion point lies between the neighbouring keys, so a deleted slot there can be
         // reused in place without breaking the sort order.
-        if (n < n3) {
-            Object[] objectArray = this.values;
-            if (objectArray[n] == deleted) {
-                this.keys[n] = l;
-                objectArray[n] = object;
+        if (insertIndex < usedCount) {
+            Object[] valueArray = this.values;
+            if (valueArray[insertIndex] == deleted) {
+                this.keys[insertIndex] = key;
+                valueArray[insertIndex] = value;
                 return;
             }
         }
         // Compaction happens here only when the arrays are full. Afterwards the insertion point is
         // searched again, because the indices have shifted.
         if (this.needsCompact) {
-            long[] lArray = this.keys;
-            if (n3 >= lArray.length) {
-                Object[] objectArray = this.values;
-                int n4 = 0;
-                for (int n5 = 0; n5 < n3; n5++) {
-                    Object object2 = objectArray[n5];
-                    if (object2 != deleted) {
-                        if (n5 != n4) {
-                            lArray[n4] = lArray[n5];
-                            objectArray[n4] = object2;
-                            objectArray[n5] = null;
+            long[] keyArray = this.keys;
+            if (usedCount >= keyArray.length) {
+                Object[] valueArray = this.values;
+                int liveCount = 0;
+                for (int slot = 0; slot < usedCount; slot++) {
+                    Object slotValue = valueArray[slot];
+                    if (slotValue != deleted) {
+                        if (slot != liveCount) {
+                            keyArray[liveCount] = keyArray[slot];
+                            valueArray[liveCount] = slotValue;
+                            valueArray[slot] = null;
                         }
-                        n4++;
+                        liveCount++;
                     }
                 }
                 this.needsCompact = false;
-                this.count = n4;
-                n = ~Alignment3.binarySearch(this.keys, n4, l);
+                this.count = liveCount;
+                insertIndex = ~Alignment3.binarySearch(this.keys, liveCount, key);
             }
         }
-        int n6 = this.count;
-        if (n6 >= this.keys.length) {
+        int filledCount = this.count;
+        if (filledCount >= this.keys.length) {
             // Growth uses the same rounding. With 14 slots full, (14 + 1) * 8 = 120 rounds to 244,
             // giving 30 slots.
-            int n7 = (n6 + 1) * 8;
-            for (int n8 = 4; n8 < 32; n8++) {
-                int n9 = (1 << n8) - 12;
-                if (n7 <= n9) {
-                    n7 = n9;
+            int byteSize = (filledCount + 1) * 8;
+            for (int exponent = 4; exponent < 32; exponent++) {
+                int bucketBytes = (1 << exponent) - 12;
+                if (byteSize <= bucketBytes) {
+                    byteSize = bucketBytes;
                     break;
                 }
             }
-            int n10 = n7 / 8;
-            this.keys = Arrays.copyOf(this.keys, n10);
-            this.values = Arrays.copyOf(this.values, n10);
+            int newCapacity = byteSize / 8;
+            this.keys = Arrays.copyOf(this.keys, newCapacity);
+            this.values = Arrays.copyOf(this.values, newCapacity);
         }
-        int n11 = this.count;
+        int shiftEnd = this.count;
         // Entries from the insertion point onward move one slot right to open the gap.
-        if (n11 - n != 0) {
-            long[] lArray = this.keys;
-            ArrayUtilsKt.copyLongs(lArray, lArray, n + 1, n, n11);
-            Object[] objectArray = this.values;
-            ArrayUtilsKt.copyObjects(objectArray, objectArray, n + 1, n, this.count);
+        if (shiftEnd - insertIndex != 0) {
+            long[] keyArray = this.keys;
+            ArrayUtilsKt.copyLongs(keyArray, keyArray, insertIndex + 1, insertIndex, shiftEnd);
+            Object[] valueArray = this.values;
+            ArrayUtilsKt.copyObjects(valueArray, valueArray, insertIndex + 1, insertIndex, this.count);
         }
-        this.keys[n] = l;
-        this.values[n] = object;
+        this.keys[insertIndex] = key;
+        this.values[insertIndex] = value;
         this.count = this.count + 1;
     }
 
     /**
      * A missing or already deleted key is a no-op.
      */
-    public final void delete(long l) {
-        int n = Alignment3.binarySearch(this.keys, this.count, l);
-        if (n >= 0) {
-            Object[] objectArray = this.values;
-            Object object = objectArray[n];
+    public final void delete(long key) {
+        int index = Alignment3.binarySearch(this.keys, this.count, key);
+        if (index >= 0) {
+            Object[] valueArray = this.values;
+            Object value = valueArray[index];
             Object deleted = ActionUtils.DELETED;
-            if (object != deleted) {
-                objectArray[n] = deleted;
+            if (value != deleted) {
+                valueArray[index] = deleted;
                 this.needsCompact = true;
             }
         }
@@ -169,11 +169,11 @@ public final class LongSparseArray2
     public final Object clone() throws CloneNotSupportedException {
         // The key and value arrays are copied, but the value objects themselves are shared with
         // this instance.
-        Object object = super.clone();
-        LongSparseArray2 longSparseArray2 = (LongSparseArray2) object;
-        longSparseArray2.keys = (long[]) this.keys.clone();
-        longSparseArray2.values = (Object[]) this.values.clone();
-        return longSparseArray2;
+        Object cloned = super.clone();
+        LongSparseArray2 copy = (LongSparseArray2) cloned;
+        copy.keys = (long[]) this.keys.clone();
+        copy.values = (Object[]) this.values.clone();
+        return copy;
     }
 
     /**
@@ -181,53 +181,53 @@ public final class LongSparseArray2
      */
     public final int size2() {
         if (this.needsCompact) {
-            int n3 = this.count;
-            long[] lArray = this.keys;
-            Object[] objectArray = this.values;
-            int n4 = 0;
-            for (int n = 0; n < n3; n++) {
-                Object object = objectArray[n];
-                if (object != ActionUtils.DELETED) {
-                    if (n != n4) {
-                        lArray[n4] = lArray[n];
-                        objectArray[n4] = object;
-                        objectArray[n] = null;
+            int usedCount = this.count;
+            long[] keyArray = this.keys;
+            Object[] valueArray = this.values;
+            int liveCount = 0;
+            for (int slot = 0; slot < usedCount; slot++) {
+                Object value = valueArray[slot];
+                if (value != ActionUtils.DELETED) {
+                    if (slot != liveCount) {
+                        keyArray[liveCount] = keyArray[slot];
+                        valueArray[liveCount] = value;
+                        valueArray[slot] = null;
                     }
-                    n4++;
+                    liveCount++;
                 }
             }
             this.needsCompact = false;
-            this.count = n4;
+            this.count = liveCount;
         }
         return this.count;
     }
 
-    public final Object valueAt(int n) {
-        if (n >= 0) {
-            int n2 = this.count;
-            if (n < n2) {
+    public final Object valueAt(int index) {
+        if (index >= 0) {
+            int usedCount = this.count;
+            if (index < usedCount) {
                 if (this.needsCompact) {
-                    long[] lArray = this.keys;
-                    Object[] objectArray = this.values;
-                    int n3 = 0;
-                    for (int n4 = 0; n4 < n2; n4++) {
-                        Object object = objectArray[n4];
-                        if (object != ActionUtils.DELETED) {
-                            if (n4 != n3) {
-                                lArray[n3] = lArray[n4];
-                                objectArray[n3] = object;
-                                objectArray[n4] = null;
+                    long[] keyArray = this.keys;
+                    Object[] valueArray = this.values;
+                    int liveCount = 0;
+                    for (int slot = 0; slot < usedCount; slot++) {
+                        Object value = valueArray[slot];
+                        if (value != ActionUtils.DELETED) {
+                            if (slot != liveCount) {
+                                keyArray[liveCount] = keyArray[slot];
+                                valueArray[liveCount] = value;
+                                valueArray[slot] = null;
                             }
-                            n3++;
+                            liveCount++;
                         }
                     }
                     this.needsCompact = false;
-                    this.count = n3;
+                    this.count = liveCount;
                 }
-                return this.values[n];
+                return this.values[index];
             }
         }
-        ColorConverter.throwIllegalArgumentMessage(StringBuilderUtil.concat("Expected index to be within 0..size()-1, but was ", n));
+        ColorConverter.throwIllegalArgumentMessage(StringBuilderUtil.concat("Expected index to be within 0..size()-1, but was ", index));
         return null;
     }
 
@@ -239,22 +239,22 @@ public final class LongSparseArray2
         }
         StringBuilder stringBuilder = new StringBuilder(this.count * 28);
         stringBuilder.append('{');
-        int n = this.count;
-        int n3 = 0;
-        while (n3 < n) {
-            if (n3 > 0) {
+        int size = this.count;
+        int index = 0;
+        while (index < size) {
+            if (index > 0) {
                 stringBuilder.append(", ");
             }
-            long l = this.keyAt(n3);
-            stringBuilder.append(l);
+            long key = this.keyAt(index);
+            stringBuilder.append(key);
             stringBuilder.append('=');
-            Object object = this.valueAt(n3);
-            if (object != this) {
-                stringBuilder.append(object);
+            Object value = this.valueAt(index);
+            if (value != this) {
+                stringBuilder.append(value);
             } else {
                 stringBuilder.append("(this Map)");
             }
-            ++n3;
+            ++index;
         }
         stringBuilder.append('}');
         String string = stringBuilder.toString();

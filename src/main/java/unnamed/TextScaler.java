@@ -30,23 +30,23 @@ public final class TextScaler {
      * 20 and slope 18 with action 3 give 56.
      */
     public final long scaleSize(long raw, int action) {
-        float f = this.scaleOffset;
-        float f2 = this.scaleSlope;
-        float f3 = 0.0f;
+        float offset = this.scaleOffset;
+        float slope = this.scaleSlope;
+        float steps = 0.0f;
         // Measured once: the offset is the first probe and the slope is the second probe minus the
         // first.
-        if (Float.isNaN(f) || Float.isNaN(f2)) {
-            float f4 = LayoutUtils.createSpanStyle(ProbeText.sampleA, this.measureStyle, SizeFactory.packDefault(0, 0, 15), this.density, this.textConfig, 1, 96).getValue();
-            float f5 = LayoutUtils.createSpanStyle(ProbeText.sampleB, this.measureStyle, SizeFactory.packDefault(0, 0, 15), this.density, this.textConfig, 2, 96).getValue();
-            this.scaleOffset = f4;
-            this.scaleSlope = f5 - f4;
-            f = f4;
-            f2 = f5 - f4;
+        if (Float.isNaN(offset) || Float.isNaN(slope)) {
+            float firstProbe = LayoutUtils.createSpanStyle(ProbeText.sampleA, this.measureStyle, SizeFactory.packDefault(0, 0, 15), this.density, this.textConfig, 1, 96).getValue();
+            float secondProbe = LayoutUtils.createSpanStyle(ProbeText.sampleB, this.measureStyle, SizeFactory.packDefault(0, 0, 15), this.density, this.textConfig, 2, 96).getValue();
+            this.scaleOffset = firstProbe;
+            this.scaleSlope = secondProbe - firstProbe;
+            offset = firstProbe;
+            slope = secondProbe - firstProbe;
         }
         if (action != 1) {
-            f3 = (float) (action - 1);
+            steps = (float) (action - 1);
         }
-        int roundToInt = Math.round((f3 * f2) + f);
+        int roundToInt = Math.round((steps * slope) + offset);
         // A zero or negative action can make the value negative, so it is floored at 0.
         if (roundToInt < 0) {
             roundToInt = 0;

@@ -37,14 +37,14 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 
 	/**
 	 * Builds the label-4 task, which adds branch to branchStore and then reports success through
-	 * function2.
+	 * reportResult.
 	 */
-	public WidgetProfileCoroutine(BranchStore branchStore, Branch branch, r90 function2, Continuation continuation) {
+	public WidgetProfileCoroutine(BranchStore branchStore, Branch branch, r90 reportResult, Continuation continuation) {
 		super(2, continuation);
 		label = 4;
 		input = branchStore;
 		scope = branch;
-		target = function2;
+		target = reportResult;
 	}
 
 	/**
@@ -53,11 +53,11 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 	 */
 	@Override
 	public final Object f(Object value, Object continuation) {
-		int i = label;
+		int taskLabel = label;
 		o92 unit = o92.a;
 		Continuation continuation2 = (Continuation) continuation;
 		CoroutineScope coroutineScope = (CoroutineScope) value;
-		switch (i) {
+		switch (taskLabel) {
 			case 0:
 				WidgetProfileCoroutine branchKt$flushAll$17$1 = (WidgetProfileCoroutine) p(continuation2, coroutineScope);
 				branchKt$flushAll$17$1.r(unit);
@@ -100,62 +100,62 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 	
 	/**
 	 * Copies the captured values into a new instance with the same label. Labels 1, 2, 5, 6 and 7
-	 * also store obj in scope, and the others keep their captured scope value.
+	 * also store newScope in scope, and the others keep their captured scope value.
 	 */
 	@Override
-	public final Continuation p(Continuation continuation, Object obj) {
-		int i = label;
-		Object obj2 = target;
-		Object obj3 = input;
-		switch (i) {
+	public final Continuation p(Continuation continuation, Object newScope) {
+		int taskLabel = label;
+		Object capturedTarget = target;
+		Object capturedInput = input;
+		switch (taskLabel) {
 			case 0:
-				return new WidgetProfileCoroutine((Branch) this.scope, (GroupRef) obj3, (p01) obj2, continuation, 0);
+				return new WidgetProfileCoroutine((Branch) this.scope, (GroupRef) capturedInput, (p01) capturedTarget, continuation, 0);
 			case 1:
-				WidgetProfileCoroutine widgetKt$cropBitmapToBytes$2$1 = new WidgetProfileCoroutine((byte[]) obj3, (MediaStore2) obj2, continuation, 1);
-				widgetKt$cropBitmapToBytes$2$1.scope = obj;
+				WidgetProfileCoroutine widgetKt$cropBitmapToBytes$2$1 = new WidgetProfileCoroutine((byte[]) capturedInput, (MediaStore2) capturedTarget, continuation, 1);
+				widgetKt$cropBitmapToBytes$2$1.scope = newScope;
 				return widgetKt$cropBitmapToBytes$2$1;
 			case 2:
-				WidgetProfileCoroutine watchingKt$WatchingListPane$14$1 = new WidgetProfileCoroutine((DirectoryListener) obj3, (TaskRunner) obj2, continuation, 2);
-				watchingKt$WatchingListPane$14$1.scope = obj;
+				WidgetProfileCoroutine watchingKt$WatchingListPane$14$1 = new WidgetProfileCoroutine((DirectoryListener) capturedInput, (TaskRunner) capturedTarget, continuation, 2);
+				watchingKt$WatchingListPane$14$1.scope = newScope;
 				return watchingKt$WatchingListPane$14$1;
 			case 3:
 				// Both trailing arguments are p01, so the (Object, p01, p01) constructor is
 				// chosen. It stores the second in target and the third in input, which keeps the
 				// old target and input in place. Label 8 relies on the same choice.
-				return new WidgetProfileCoroutine((String) this.scope, (p01) obj2, (p01) obj3, continuation, 3);
+				return new WidgetProfileCoroutine((String) this.scope, (p01) capturedTarget, (p01) capturedInput, continuation, 3);
 			case 4:
-				return new WidgetProfileCoroutine((BranchStore) obj3, (Branch) this.scope, (r90) obj2, continuation);
+				return new WidgetProfileCoroutine((BranchStore) capturedInput, (Branch) this.scope, (r90) capturedTarget, continuation);
 			case 5:
-				WidgetProfileCoroutine widgetKt$WidgetPane$12$1 = new WidgetProfileCoroutine((Callback4) obj3, (JSONObject) obj2, continuation, 5);
-				widgetKt$WidgetPane$12$1.scope = obj;
+				WidgetProfileCoroutine widgetKt$WidgetPane$12$1 = new WidgetProfileCoroutine((Callback4) capturedInput, (JSONObject) capturedTarget, continuation, 5);
+				widgetKt$WidgetPane$12$1.scope = newScope;
 				return widgetKt$WidgetPane$12$1;
 			case 6:
-				WidgetProfileCoroutine profileKt$ProfilePage$39$1 = new WidgetProfileCoroutine((Callback4) obj3, (MediaStore2) obj2, continuation, 6);
-				profileKt$ProfilePage$39$1.scope = obj;
+				WidgetProfileCoroutine profileKt$ProfilePage$39$1 = new WidgetProfileCoroutine((Callback4) capturedInput, (MediaStore2) capturedTarget, continuation, 6);
+				profileKt$ProfilePage$39$1.scope = newScope;
 				return profileKt$ProfilePage$39$1;
 			case 7:
-				WidgetProfileCoroutine profileKt$ProfilePage$38$1 = new WidgetProfileCoroutine((Callback4) obj3, (byte[]) obj2, continuation, 7);
-				profileKt$ProfilePage$38$1.scope = obj;
+				WidgetProfileCoroutine profileKt$ProfilePage$38$1 = new WidgetProfileCoroutine((Callback4) capturedInput, (byte[]) capturedTarget, continuation, 7);
+				profileKt$ProfilePage$38$1.scope = newScope;
 				return profileKt$ProfilePage$38$1;
 			case 8:
-				return new WidgetProfileCoroutine((SelectionHolder) this.scope, (p01) obj2, (p01) obj3, continuation, 8);
+				return new WidgetProfileCoroutine((SelectionHolder) this.scope, (p01) capturedTarget, (p01) capturedInput, continuation, 8);
 			case 9:
-				return new WidgetProfileCoroutine((Context) this.scope, (Uri) obj3, (String) obj2, continuation, 9);
+				return new WidgetProfileCoroutine((Context) this.scope, (Uri) capturedInput, (String) capturedTarget, continuation, 9);
 			default:
-				return new WidgetProfileCoroutine((TypographyScheme) this.scope, (ProfileEditor) obj3, (p01) obj2, continuation, 10);
+				return new WidgetProfileCoroutine((TypographyScheme) this.scope, (ProfileEditor) capturedInput, (p01) capturedTarget, continuation, 10);
 		}
 	}
 
 	@Override
-	public final Object r(Object obj) {
+	public final Object r(Object result) {
 		try {
-			int i = label;
+			int taskLabel = label;
 			Object unit2 = null;
-			switch (i) {
+			switch (taskLabel) {
 				case 0:
 					// Clears the flag in target once either the branch or the group reference is
 					// set.
-					Compose.throwOnFailure(obj);
+					Compose.throwOnFailure(result);
 					if ((Branch) this.scope != null || (GroupRef) this.input != null) {
 						((p01)
 								this.target).setValue(Boolean.FALSE);
@@ -163,14 +163,14 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 					return o92.a;
 				case 1:
 					CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-					Compose.throwOnFailure(obj);
-					byte[] bArr = (byte[]) this.input;
+					Compose.throwOnFailure(result);
+					byte[] imageBytes = (byte[]) this.input;
 					MediaStore2 mediaStore2 = (MediaStore2) this.target;
 					Object storeBitmap;
 					try {
 						// Any failure to decode or store is caught, and the task then yields null
 						// instead of throwing.
-						ImageDecoder.Source createSource = ImageDecoder.createSource(ByteBuffer.wrap(bArr));
+						ImageDecoder.Source createSource = ImageDecoder.createSource(ByteBuffer.wrap(imageBytes));
 						createSource.getClass();
 						Bitmap decodeBitmap = ImageDecoder.decodeBitmap(createSource, new HeaderListener(1));
 						decodeBitmap.getClass();
@@ -178,15 +178,15 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 						// Reached only after storeBitmap returned, so the decoded bitmap is
 						// released after it has been stored.
 						decodeBitmap.recycle();
-					} catch (Throwable th2) {
-						storeBitmap = new lk1(th2);
+					} catch (Throwable decodeError) {
+						storeBitmap = new lk1(decodeError);
 					}
 					if (!(storeBitmap instanceof lk1)) {
 						unit2 = storeBitmap;
 					}
 					return unit2;
 				case 2:
-					Compose.throwOnFailure(obj);
+					Compose.throwOnFailure(result);
 					CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
 					DirectoryListener watchingKt$WatchingListPane$14$12 = (DirectoryListener) this.input;
 					TaskRunner weavedWatching$browseProfile$1 = (TaskRunner) this.target;
@@ -195,48 +195,48 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 					CoroutineLauncher.launch(coroutineScope2, null, new TaskCoroutine(watchingKt$WatchingListPane$14$12, weavedWatching$browseProfile$1, null, 1), 1);
 					return CoroutineLauncher.launch(coroutineScope2, null, new TaskCoroutine(watchingKt$WatchingListPane$14$12, weavedWatching$browseProfile$1, null, 2), 1);
 				case 3:
-					String str = (String) this.scope;
+					String text = (String) this.scope;
 					p01 mutableState = (p01) this.input;
-					Compose.throwOnFailure(obj);
+					Compose.throwOnFailure(result);
 					wx1 mutableState2 = (p01) this.target;
 					ColorValue colorValue = FlingMath.defaultColor;
-					// Writes str only while the target flag is false and the stored value differs,
+					// Writes text only while the target flag is false and the stored value differs,
 					// so an unchanged value causes no write.
-					if (!((Boolean) mutableState2.getValue()).booleanValue() && !ObjectsUtil.areEqual((String) mutableState.getValue(), str)) {
-						mutableState.setValue(str);
+					if (!((Boolean) mutableState2.getValue()).booleanValue() && !ObjectsUtil.areEqual((String) mutableState.getValue(), text)) {
+						mutableState.setValue(text);
 						break;
 					}
 					break;
 				case 4:
-					Compose.throwOnFailure(obj);
+					Compose.throwOnFailure(result);
 					((BranchStore) this.input).addBranch((Branch) this.scope);
 					((r90) this.target).f(Boolean.TRUE, "Claim moderation branch created. The Original branch remains unchanged.");
 					break;
 				case 5:
 					o92 unitValue = o92.a;
 					CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
-					Compose.throwOnFailure(obj);
+					Compose.throwOnFailure(result);
 					Callback4 callback4 = (Callback4) this.input;
-					JSONObject jSONObject = (JSONObject) this.target;
+					JSONObject publicRequest = (JSONObject) this.target;
 					try {
 						WidgetClient weavedSession = callback4.widgetClient;
 						// A null widgetClient publishes nothing. A thrown failure is only logged
 						// and never rethrown.
 						if (weavedSession != null) {
-							weavedSession.publish(jSONObject);
+							weavedSession.publish(publicRequest);
 							unit2 = unitValue;
 						}
-					} catch (Throwable th) {
-						unit2 = new lk1(th);
+					} catch (Throwable publishError) {
+						unit2 = new lk1(publishError);
 					}
-					Throwable th3 = mk1.a(unit2);
-					if (th3 != null) {
-						HashUtil.logError(callback4, "widget public request rejected: ", th3.getMessage());
+					Throwable publishFailure = mk1.a(unit2);
+					if (publishFailure != null) {
+						HashUtil.logError(callback4, "widget public request rejected: ", publishFailure.getMessage());
 					}
 					break;
 				case 6:
 					CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
-					Compose.throwOnFailure(obj);
+					Compose.throwOnFailure(result);
 					try {
 						Callback4 callback42 = (Callback4) this.input;
 						RpcClient rpcClient = callback42.rpc;
@@ -245,48 +245,48 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 						if (rpcClient == null) {
 							throw new IllegalStateException("Daemon is not connected");
 						}
-						String str2 = callback42.profileStoreId;
-						if (str2 == null) {
+						String profileStoreId = callback42.profileStoreId;
+						if (profileStoreId == null) {
 							throw new IllegalStateException("Profile store is not ready");
 						}
 						Callback4.setStatus(callback42, "Unpublishing profile\u2026");
 						// The remote record is cleared first with an empty payload. If that call
 						// throws, no blob is deleted and no local state is touched.
-						rpcClient.publish(0, str2, new byte[0]);
+						rpcClient.publish(0, profileStoreId, new byte[0]);
 						ProfilePageRecord profilePageRecord = ((Callback4) this.input).profileRecord;
 						if (profilePageRecord != null) {
-							String str3 = profilePageRecord.profileBlobId;
-							if (StringUtils.isBlank(str3)) {
-								str3 = null;
+							String profileBlobId = profilePageRecord.profileBlobId;
+							if (StringUtils.isBlank(profileBlobId)) {
+								profileBlobId = null;
 							}
 							// Blob cleanup is best effort. Each failed delete is only logged, and
 							// the remaining steps still run.
-							if (str3 != null) {
+							if (profileBlobId != null) {
 								Callback4 callback43 = (Callback4) this.input;
 								Object failure6;
 								try {
-									failure6 = rpcClient.deleteBlob(str3);
-								} catch (Throwable th4) {
-									failure6 = new lk1(th4);
+									failure6 = rpcClient.deleteBlob(profileBlobId);
+								} catch (Throwable deleteError) {
+									failure6 = new lk1(deleteError);
 								}
-								Throwable th4 = mk1.a(failure6);
-								if (th4 != null) {
-									callback43.log("profile blob unpublish cleanup: " + th4.getMessage());
+								Throwable deleteFailure = mk1.a(failure6);
+								if (deleteFailure != null) {
+									callback43.log("profile blob unpublish cleanup: " + deleteFailure.getMessage());
 								}
 							}
 						}
-						Iterable iterable = ((MediaStore2) this.target).readNetworkIndex();
+						Iterable networkBlobIds = ((MediaStore2) this.target).readNetworkIndex();
 						Callback4 base2 = (Callback4) this.input;
-						for (String blobId : (Iterable<String>) iterable) {
+						for (String blobId : (Iterable<String>) networkBlobIds) {
 							Object failure5;
 							try {
 								failure5 = rpcClient.deleteBlob(blobId);
-							} catch (Throwable th5) {
-								failure5 = new lk1(th5);
+							} catch (Throwable deleteError) {
+								failure5 = new lk1(deleteError);
 							}
-							Throwable th5 = mk1.a(failure5);
-							if (th5 != null) {
-								base2.log("media blob unpublish cleanup: " + th5.getMessage());
+							Throwable deleteFailure = mk1.a(failure5);
+							if (deleteFailure != null) {
+								base2.log("media blob unpublish cleanup: " + deleteFailure.getMessage());
 							}
 						}
 						MediaStore2 mediaStore = (MediaStore2) this.target;
@@ -295,7 +295,7 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 						if (mediaStore.store.isAttached()) {
 							try {
 								PrivateVaultStore.writeText(mediaStore.store, "media/network-index.json", "{}");
-							} catch (Throwable th6) {
+							} catch (Throwable ignored) {
 							}
 						}
 						Callback4 callback44 = (Callback4) this.input;
@@ -307,12 +307,12 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 						callback45.pageFlags.remove(((SocialUiState) callback45.state.getValue()).mainDht);
 						Callback4 callback46 = (Callback4) this.input;
 						PeerHintStore peerHintStore = callback46.peerHints;
-						String str4 = ((SocialUiState) callback46.state.getValue()).mainDht;
+						String mainDht = ((SocialUiState) callback46.state.getValue()).mainDht;
 						// The hint and its recency key are removed together under the store's
 						// lock. The version rises only when an entry was actually removed.
 						synchronized (peerHintStore) {
-							if (((LinkedHashMap) peerHintStore.entries).remove(str4) != null) {
-								((ArrayDeque) peerHintStore.recentKeys).remove(str4);
+							if (((LinkedHashMap) peerHintStore.entries).remove(mainDht) != null) {
+								((ArrayDeque) peerHintStore.recentKeys).remove(mainDht);
 								peerHintStore.version += 1L;
 							}
 						}
@@ -321,27 +321,27 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 						stateRef.update(null, SocialUiState.copy((SocialUiState) stateRef.getValue(), null, false, null, null, false, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0L, 0L, null, null, false, 0L, null, 134217711));
 						Callback4.setStatus((Callback4) this.input, "Profile unpublished");
 						((Callback4) this.input).refresh();
-					} catch (Throwable th7) {
-						HashUtil.logError((Callback4) this.input, "unpublish failed: ", th7.getMessage());
-						Callback4.setStatus((Callback4) this.input, "Unpublish failed: " + th7.getMessage());
+					} catch (Throwable unpublishError) {
+						HashUtil.logError((Callback4) this.input, "unpublish failed: ", unpublishError.getMessage());
+						Callback4.setStatus((Callback4) this.input, "Unpublish failed: " + unpublishError.getMessage());
 					}
 					break;
 				case 7:
 					CoroutineScope coroutineScope5 = (CoroutineScope) this.scope;
-					Compose.throwOnFailure(obj);
+					Compose.throwOnFailure(result);
 					Callback4 callback47 = (Callback4) this.input;
 					RpcClient rpcClient2 = callback47.rpc;
 					if (rpcClient2 != null) {
-						byte[] bArr2 = (byte[]) this.target;
+						byte[] widgetSource = (byte[]) this.target;
 						Object uploaded;
 						try {
-							uploaded = rpcClient2.uploadBlob("application/x-weave-widget-source;version=1", bArr2);
-						} catch (Throwable th2) {
-							uploaded = new lk1(th2);
+							uploaded = rpcClient2.uploadBlob("application/x-weave-widget-source;version=1", widgetSource);
+						} catch (Throwable uploadError) {
+							uploaded = new lk1(uploadError);
 						}
-						Throwable th2 = mk1.a(uploaded);
-						if (th2 != null) {
-							HashUtil.logError(callback47, "widget package upload failed: ", th2.getMessage());
+						Throwable uploadFailure = mk1.a(uploaded);
+						if (uploadFailure != null) {
+							HashUtil.logError(callback47, "widget package upload failed: ", uploadFailure.getMessage());
 						}
 						if (!(uploaded instanceof lk1)) {
 							unit2 = uploaded;
@@ -350,75 +350,75 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 					return unit2;
 				case 8:
 					o92 unitResult = o92.a;
-					p01 mutableState4 = (p01) this.input;
-					p01 mutableState5 = (p01) this.target;
-					Compose.throwOnFailure(obj);
+					p01 selectedIdsState = (p01) this.input;
+					p01 selectionState = (p01) this.target;
+					Compose.throwOnFailure(result);
 					SelectionHolder selectionHolder = (SelectionHolder) this.scope;
-					boolean z = selectionHolder.enabled;
-					Iterable iterable2 = selectionHolder.items;
+					boolean enabled = selectionHolder.enabled;
+					Iterable items = selectionHolder.items;
 					// When disabled, both the selection and the id set are emptied.
-					if (!z) {
-						mutableState5.setValue(null);
-						mutableState4.setValue(EmptyList2.EMPTY);
+					if (!enabled) {
+						selectionState.setValue(null);
+						selectedIdsState.setValue(EmptyList2.EMPTY);
 					} else {
-						ArrayList arrayList = new ArrayList<>(CollectionUtils.countOf(iterable2));
-						for (PendingAppRequestUi pendingAppRequestUi : (Iterable<PendingAppRequestUi>) iterable2) {
-							long a = pendingAppRequestUi.requestId;
-							arrayList.add(new Long(a));
+						ArrayList itemIds = new ArrayList<>(CollectionUtils.countOf(items));
+						for (PendingAppRequestUi pendingAppRequestUi : (Iterable<PendingAppRequestUi>) items) {
+							long requestId = pendingAppRequestUi.requestId;
+							itemIds.add(new Long(requestId));
 						}
-						Set set = CollectionUtilsKt.toSet(arrayList);
+						Set listedIdSet = CollectionUtilsKt.toSet(itemIds);
 						// Keeps only ids that are still among the items. For example, items with
 						// ids 1, 2 and 3 and a stored set {2, 5} leave {2}.
-						Iterable iterable3 = (Iterable) (Set) mutableState4.getValue();
-						Iterable iterable4 = (Iterable) set;
-						iterable3.getClass();
-						Collection mutableSet = CollectionUtilsKt.toMutableSet(iterable3);
-						mutableSet.retainAll(iterable4 instanceof Collection ? (Collection) iterable4 : CollectionUtilsKt.toList(iterable4));
-						mutableState4.setValue(mutableSet);
-						PendingAppRequestUi pendingAppRequestUi2 = (PendingAppRequestUi) mutableState5.getValue();
+						Iterable storedIds = (Iterable) (Set) selectedIdsState.getValue();
+						Iterable listedIds = (Iterable) listedIdSet;
+						storedIds.getClass();
+						Collection mutableSet = CollectionUtilsKt.toMutableSet(storedIds);
+						mutableSet.retainAll(listedIds instanceof Collection ? (Collection) listedIds : CollectionUtilsKt.toList(listedIds));
+						selectedIdsState.setValue(mutableSet);
+						PendingAppRequestUi selectedRequest = (PendingAppRequestUi) selectionState.getValue();
 						Long selectedId;
-						if (pendingAppRequestUi2 != null) {
-							long a = pendingAppRequestUi2.requestId;
-							selectedId = new Long(a);
+						if (selectedRequest != null) {
+							long requestId = selectedRequest.requestId;
+							selectedId = new Long(requestId);
 						} else {
 							selectedId = null;
 						}
 						// A selection whose id is no longer listed is cleared.
-						if (!CollectionUtilsKt.contains(iterable4, selectedId)) {
-							mutableState5.setValue(null);
+						if (!CollectionUtilsKt.contains(listedIds, selectedId)) {
+							selectionState.setValue(null);
 						}
 						// With nothing selected, picks the minimum by the comparator among items
 						// whose appId is not "weave.v1" and whose id is not in the set.
-						if (((PendingAppRequestUi) mutableState5.getValue()) == null) {
-							ArrayList arrayList2 = new ArrayList<>();
-							for (Object obj2 : iterable2) {
-								PendingAppRequestUi pendingAppRequestUi3 = (PendingAppRequestUi) obj2;
-								if (!pendingAppRequestUi3.appId.equals("weave.v1")) {
-									arrayList2.add(obj2);
+						if (((PendingAppRequestUi) selectionState.getValue()) == null) {
+							ArrayList otherAppRequests = new ArrayList<>();
+							for (Object item : items) {
+								PendingAppRequestUi request = (PendingAppRequestUi) item;
+								if (!request.appId.equals("weave.v1")) {
+									otherAppRequests.add(item);
 								}
 							}
-							ArrayList arrayList3 = new ArrayList<>();
-							for (Object candidate : arrayList2) {
-								Set set2 = (Set) mutableState4.getValue();
-								long a = ((PendingAppRequestUi) candidate).requestId;
-								if (!set2.contains(new Long(a))) {
-									arrayList3.add(candidate);
+							ArrayList unselectedRequests = new ArrayList<>();
+							for (Object candidate : otherAppRequests) {
+								Set selectedIds = (Set) selectedIdsState.getValue();
+								long requestId = ((PendingAppRequestUi) candidate).requestId;
+								if (!selectedIds.contains(new Long(requestId))) {
+									unselectedRequests.add(candidate);
 								}
 							}
 							KindComparator minByExtractor = new KindComparator(4);
-							PendingAppRequestUi minOrNull = (PendingAppRequestUi) CollectionUtilsKt.minWith(arrayList3, new SortKeyComparator(18, minByExtractor));
+							PendingAppRequestUi minOrNull = (PendingAppRequestUi) CollectionUtilsKt.minWith(unselectedRequests, new SortKeyComparator(18, minByExtractor));
 							if (minOrNull != null) {
-								Set set3 = (Set) mutableState4.getValue();
-								long a = minOrNull.requestId;
-								mutableState4.setValue(ContextRunner.minus(set3, new Long(a)));
-								mutableState5.setValue(minOrNull);
+								Set selectedIds = (Set) selectedIdsState.getValue();
+								long requestId = minOrNull.requestId;
+								selectedIdsState.setValue(ContextRunner.minus(selectedIds, new Long(requestId)));
+								selectionState.setValue(minOrNull);
 								break;
 							}
 						}
 					}
 					break;
 				case 9:
-					Compose.throwOnFailure(obj);
+					Compose.throwOnFailure(result);
 					Context context = (Context) this.scope;
 					// Created before the try, so the finally below deletes it on every later path,
 					// including the null-stream return and a failed restore.
@@ -461,7 +461,7 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 						cacheFile.delete();
 					}
 				default:
-					Compose.throwOnFailure(obj);
+					Compose.throwOnFailure(result);
 					TypographyScheme typographyScheme = (TypographyScheme) this.scope;
 					// The cache is cleared under the scheme's own lock.
 					synchronized (typographyScheme) {
@@ -469,19 +469,19 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 					}
 					ProfileEditor profileEditor = (ProfileEditor) this.input;
 					// Resets the draft name to the current mainDht.
-					String str5 = ((SocialUiState) ((p01) this.target).getValue()).mainDht;
+					String mainDht = ((SocialUiState) ((p01) this.target).getValue()).mainDht;
 					profileEditor.getClass();
-					profileEditor.draftName.setValue(str5);
+					profileEditor.draftName.setValue(mainDht);
 					break;
 			}
 
 			// Cases that break end here and return unit.
 			return o92.a;
 
-		} catch (Throwable th8) {
+		} catch (Throwable error) {
 			// Failures from any case, checked ones such as those from createTempFile included,
 			// reach the caller unwrapped.
-			throw rethrowUnchecked(th8);
+			throw rethrowUnchecked(error);
 		}
 	}
 
@@ -490,30 +490,30 @@ public final class WidgetProfileCoroutine extends g02 implements r90 {
 	 * The second argument goes to target and the third to input, which is the reverse of the
 	 * three-Object constructor below.
 	 */
-	public WidgetProfileCoroutine(Object obj, p01 mutableState, p01 mutableState2, Continuation continuation, int i) {
+	public WidgetProfileCoroutine(Object scopeValue, p01 targetState, p01 inputState, Continuation continuation, int taskLabel) {
 		super(2, continuation);
-		this.label = i;
-		this.scope = obj;
-		this.target = mutableState;
-		this.input = mutableState2;
+		this.label = taskLabel;
+		this.scope = scopeValue;
+		this.target = targetState;
+		this.input = inputState;
 	}
 
-	public WidgetProfileCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
+	public WidgetProfileCoroutine(Object inputValue, Object targetValue, Continuation continuation, int taskLabel) {
 		super(2, continuation);
-		this.label = i;
-		this.input = obj;
-		this.target = obj2;
+		this.label = taskLabel;
+		this.input = inputValue;
+		this.target = targetValue;
 	}
 
 	/**
 	 * The second argument goes to input and the third to target.
 	 */
-	public WidgetProfileCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
+	public WidgetProfileCoroutine(Object scopeValue, Object inputValue, Object targetValue, Continuation continuation, int taskLabel) {
 		super(2, continuation);
-		this.label = i;
-		this.scope = obj;
-		this.input = obj2;
-		this.target = obj3;
+		this.label = taskLabel;
+		this.scope = scopeValue;
+		this.input = inputValue;
+		this.target = targetValue;
 	}
 
 	// Rethrows any throwable without declaring it
