@@ -79,7 +79,7 @@ public final class ActionExecutor implements ActionRunner3 {
             return VoidResult.INSTANCE;
         }
         // Stack of open conditional blocks; actions only run while every enclosing condition is active.
-        ArrayList arrayList = new ArrayList();
+        ArrayList conditionStack = new ArrayList();
         for (Action2 action : (Iterable<Action2>) list) {
             Counter counter = this.$actionCount;
             // $actionCount is never reset in this method and is shared with nested calls. The
@@ -94,26 +94,26 @@ public final class ActionExecutor implements ActionRunner3 {
             // pair up. The condition is only evaluated when the enclosing region is active, which
             // skips side effects and cost. A result that is null or not boolean counts as false.
             if (ordinal == 6) {
-                boolean isActive = ActionUtils.isActive(arrayList);
+                boolean isActive = ActionUtils.isActive(conditionStack);
                 boolean conditionMet = false;
                 if (isActive) {
                     Operand condition = ActionUtils.evaluate(this.$varValues, this.$executionScope, this.$varArrays, this.$arrayScope, action.value, map);
                     BooleanOperand booleanCondition = condition instanceof BooleanOperand ? (BooleanOperand) condition : null;
                     conditionMet = booleanCondition != null && booleanCondition.value;
                 }
-                arrayList.add(new ConditionState(isActive, conditionMet));
+                conditionStack.add(new ConditionState(isActive, conditionMet));
             } else if (ordinal == 7) {
                 // An else with no open block is ignored.
-                ConditionState conditionState = (ConditionState) ListHelpers.lastOrNull(arrayList);
+                ConditionState conditionState = (ConditionState) ListHelpers.lastOrNull(conditionStack);
                 if (conditionState != null) {
                     conditionState.inElse = true;
                 }
             } else if (ordinal == 8) {
                 // An end with no open block is ignored rather than failing.
-                if (!arrayList.isEmpty()) {
-                    arrayList.remove(arrayList.size() - 1);
+                if (!conditionStack.isEmpty()) {
+                    conditionStack.remove(conditionStack.size() - 1);
                 }
-            } else if (ActionUtils.isActive(arrayList)) {
+            } else if (ActionUtils.isActive(conditionStack)) {
                 switch (action.kind.ordinal()) {
                     case 0:
                         this.$strValues.put(action.key, action.value);
@@ -182,7 +182,7 @@ public final class ActionExecutor implements ActionRunner3 {
                     case 9:
                         // Builds the inputs to submit. Ids without a definition are skipped, and a
                         // value that is out of range is dropped rather than clamped.
-                        ArrayList arrayList2 = new ArrayList();
+                        ArrayList inputsToSubmit = new ArrayList();
                         for (WidgetInputValue widgetInputValue : (List<WidgetInputValue>) action.inputs) {
                             WidgetInputDefinition widgetInputDefinition = this.$stepParams.get(widgetInputValue.inputId);
                             if (widgetInputDefinition != null) {
@@ -205,18 +205,18 @@ public final class ActionExecutor implements ActionRunner3 {
                                         // such as 4294967297 would wrap to 1 and could pass the
                                         // bounds. minValue and maxValue are both inclusive.
                                         if (longValue != null && new LongSpan(-2147483648L, 2147483647L).includes(longValue)) {
-                                            int i2 = widgetInputDefinition.minValue;
-                                            int i3 = widgetInputDefinition.maxValue;
+                                            int minValue = widgetInputDefinition.minValue;
+                                            int maxValue = widgetInputDefinition.maxValue;
                                             long longValue2 = longValue.longValue();
-                                            if (i2 <= longValue2 && longValue2 <= i3) {
-                                                arrayList2.add(new WidgetInputValue(widgetInputValue.inputId, (int) longValue.longValue()));
+                                            if (minValue <= longValue2 && longValue2 <= maxValue) {
+                                                inputsToSubmit.add(new WidgetInputValue(widgetInputValue.inputId, (int) longValue.longValue()));
                                             }
                                         }
                                         break;
                                     case 1:
                                         // This input kind always carries 0, whatever value was
                                         // supplied.
-                                        arrayList2.add(new WidgetInputValue(widgetInputValue.inputId, 0));
+                                        inputsToSubmit.add(new WidgetInputValue(widgetInputValue.inputId, 0));
                                         break;
                                     default:
                                         // An unknown input kind ends the whole run with no result.
@@ -228,15 +228,15 @@ public final class ActionExecutor implements ActionRunner3 {
                         // While syncing, the inputs go straight to the session, and only the last
                         // two are sent. If there is no session they are dropped. Otherwise they
                         // are queued in $pendingInputs.
-                        if (this.$allowHostActions && !arrayList2.isEmpty()) {
+                        if (this.$allowHostActions && !inputsToSubmit.isEmpty()) {
                             if (ActionUtils.isSet(this.$syncing$delegate)) {
                                 WidgetRuntime widgetRuntime = this.$stepSession;
                                 if (widgetRuntime != null) {
-                                    widgetRuntime.submitAction("", ListHelpers.takeLast(arrayList2, 2));
+                                    widgetRuntime.submitAction("", ListHelpers.takeLast(inputsToSubmit, 2));
                                     break;
                                 }
                             } else {
-                                CollectionAppender.addAll(this.$pendingInputs, arrayList2);
+                                CollectionAppender.addAll(this.$pendingInputs, inputsToSubmit);
                                 break;
                             }
                         }
@@ -250,12 +250,12 @@ public final class ActionExecutor implements ActionRunner3 {
                         break;
                     case 11:
                         if (!ActionUtils.isSet(this.$syncing$delegate)) {
-                            String str2 = this.$extraStrings.get(action.key);
+                            String extraText = this.$extraStrings.get(action.key);
                             // A missing key clears the text to an empty string.
-                            if (str2 == null) {
-                                str2 = "";
+                            if (extraText == null) {
+                                extraText = "";
                             }
-                            this.$textState.value = str2;
+                            this.$textState.value = extraText;
                             break;
                         }
                         break;
@@ -275,29 +275,29 @@ public final class ActionExecutor implements ActionRunner3 {
                         if (this.$allowHostActions) {
                             // A blank key counts as no key.
                             QueuedMessage queuedMessage = this.$stepArgs;
-                            String str3 = null;
+                            String messageKey = null;
                             if (queuedMessage != null) {
                                 if (TextChecks.isBlank(queuedMessage.key)) {
                                     queuedMessage = null;
                                 }
                                 if (queuedMessage != null) {
-                                    str3 = queuedMessage.key;
+                                    messageKey = queuedMessage.key;
                                 }
                             }
-                            if (str3 != null) {
+                            if (messageKey != null) {
                                 WidgetRuntime widgetRuntime3 = this.$stepSession;
                                 if (widgetRuntime3 != null && !widgetRuntime3.closed) {
                                     // Each entry is removed before its task is launched, so a key
                                     // is used at most once. Pending commits win over pending
                                     // actions for the same key, and the action entry stays in
                                     // place when a commit was found.
-                                    List list2 = (List) widgetRuntime3.pendingCommits.remove(str3);
+                                    List list2 = (List) widgetRuntime3.pendingCommits.remove(messageKey);
                                     if (list2 != null) {
                                         Callback4 callback42 = widgetRuntime3.owner;
                                         CoroutineLauncher.launch$default(callback42.scope, null, new WidgetActionHandler((PageFetcher) callback42, list2, widgetRuntime3, widgetRuntime3.widgetId, widgetRuntime3.settings, widgetRuntime3.source, widgetRuntime3.listener, null), 3);
                                         break;
                                     } else {
-                                        Pair pair = (Pair) widgetRuntime3.pendingActions.remove(str3);
+                                        Pair pair = (Pair) widgetRuntime3.pendingActions.remove(messageKey);
                                         if (pair != null) {
                                             Callback4 callback43 = widgetRuntime3.owner;
                                             CoroutineLauncher.launch$default(callback43.scope, null, new WidgetEventAction(callback43, widgetRuntime3.widgetId, widgetRuntime3.settings, widgetRuntime3.source, widgetRuntime3.listener, pair, widgetRuntime3, null, 0), 3);
@@ -311,22 +311,22 @@ public final class ActionExecutor implements ActionRunner3 {
                     case 14:
                         if (this.$allowHostActions) {
                             QueuedMessage queuedMessage2 = this.$stepArgs;
-                            String str4 = null;
+                            String messageKey = null;
                             if (queuedMessage2 != null) {
                                 if (TextChecks.isBlank(queuedMessage2.key)) {
                                     queuedMessage2 = null;
                                 }
                                 if (queuedMessage2 != null) {
-                                    str4 = queuedMessage2.key;
+                                    messageKey = queuedMessage2.key;
                                 }
                             }
-                            if (str4 != null) {
+                            if (messageKey != null) {
                                 WidgetRuntime widgetRuntime4 = this.$stepSession;
                                 if (widgetRuntime4 != null && !widgetRuntime4.closed) {
                                     // Discards both kinds of pending work for the key without
                                     // running either.
-                                    widgetRuntime4.pendingActions.remove(str4);
-                                    widgetRuntime4.pendingCommits.remove(str4);
+                                    widgetRuntime4.pendingActions.remove(messageKey);
+                                    widgetRuntime4.pendingCommits.remove(messageKey);
                                     break;
                                 }
                             }
@@ -343,11 +343,11 @@ public final class ActionExecutor implements ActionRunner3 {
                                     queuedMessage3 = null;
                                 }
                                 if (queuedMessage3 != null) {
-                                    String str4 = queuedMessage3.key;
-                                    if (str4 != null) {
+                                    String messageKey = queuedMessage3.key;
+                                    if (messageKey != null) {
                                         WidgetRuntime widgetRuntime5 = this.$stepSession;
                                         if (widgetRuntime5 != null && !widgetRuntime5.closed) {
-                                            Pair pair2 = (Pair) widgetRuntime5.pendingSteps.remove(str4);
+                                            Pair pair2 = (Pair) widgetRuntime5.pendingSteps.remove(messageKey);
                                             if (pair2 != null) {
                                                 Callback4 callback44 = widgetRuntime5.owner;
                                                 CoroutineLauncher.launch$default(callback44.scope, null, new WidgetEventAction(callback44, widgetRuntime5.widgetId, widgetRuntime5.settings, widgetRuntime5.source, widgetRuntime5.listener, pair2, widgetRuntime5, null, 1), 3);
@@ -360,14 +360,14 @@ public final class ActionExecutor implements ActionRunner3 {
                             }
                             // Fallback when the message has no usable key. A blank stored key
                             // makes this a no-op.
-                            String str5 = (String) this.$turnPlayerKey$delegate.getValue();
-                            if (TextChecks.isBlank(str5)) {
-                                str5 = null;
+                            String storedKey = (String) this.$turnPlayerKey$delegate.getValue();
+                            if (TextChecks.isBlank(storedKey)) {
+                                storedKey = null;
                             }
-                            if (str5 != null) {
+                            if (storedKey != null) {
                                 WidgetRuntime widgetRuntime6 = this.$stepSession;
                                 if (widgetRuntime6 != null && !widgetRuntime6.closed) {
-                                    Pair pair3 = (Pair) widgetRuntime6.pendingSteps.remove(str5);
+                                    Pair pair3 = (Pair) widgetRuntime6.pendingSteps.remove(storedKey);
                                     if (pair3 != null) {
                                         Callback4 callback45 = widgetRuntime6.owner;
                                         CoroutineLauncher.launch$default(callback45.scope, null, new WidgetEventAction(callback45, widgetRuntime6.widgetId, widgetRuntime6.settings, widgetRuntime6.source, widgetRuntime6.listener, pair3, widgetRuntime6, null, 1), 3);
@@ -388,25 +388,25 @@ public final class ActionExecutor implements ActionRunner3 {
                                     queuedMessage4 = null;
                                 }
                                 if (queuedMessage4 != null) {
-                                    String str4 = queuedMessage4.key;
-                                    if (str4 != null) {
+                                    String messageKey = queuedMessage4.key;
+                                    if (messageKey != null) {
                                         WidgetRuntime widgetRuntime7 = this.$stepSession;
                                         if (widgetRuntime7 != null && !widgetRuntime7.closed) {
-                                            widgetRuntime7.pendingSteps.remove(str4);
+                                            widgetRuntime7.pendingSteps.remove(messageKey);
                                         }
                                         this.$turnPlayerKey$delegate.setValue("");
                                         break;
                                     }
                                 }
                             }
-                            String str6 = (String) this.$turnPlayerKey$delegate.getValue();
-                            if (TextChecks.isBlank(str6)) {
-                                str6 = null;
+                            String storedKey = (String) this.$turnPlayerKey$delegate.getValue();
+                            if (TextChecks.isBlank(storedKey)) {
+                                storedKey = null;
                             }
-                            if (str6 != null) {
+                            if (storedKey != null) {
                                 WidgetRuntime widgetRuntime8 = this.$stepSession;
                                 if (widgetRuntime8 != null && !widgetRuntime8.closed) {
-                                    widgetRuntime8.pendingSteps.remove(str6);
+                                    widgetRuntime8.pendingSteps.remove(storedKey);
                                 }
                                 this.$turnPlayerKey$delegate.setValue("");
                                 break;
@@ -489,22 +489,22 @@ public final class ActionExecutor implements ActionRunner3 {
                                 Object argExpr = iterator2.next();
                                 pairs.add(new Pair(paramName, argExpr));
                             }
-                            boolean z = true;
+                            boolean allLongs = true;
                             for (Object element : pairs) {
                                 Pair pair4 = (Pair) element;
-                                String str7 = (String) pair4.getFirst();
+                                String paramKey = (String) pair4.getFirst();
                                 Operand argOperand = ActionUtils.evaluate(this.$varValues, this.$executionScope, this.$varArrays, this.$arrayScope, (String) pair4.getSecond(), map);
                                 LongOperand longOperand4 = argOperand instanceof LongOperand ? (LongOperand) argOperand : null;
                                 if (longOperand4 == null) {
-                                    z = false;
+                                    allLongs = false;
                                 } else {
                                     // With duplicate parameter names, the later argument wins.
-                                    linkedHashMap.put(str7, longOperand4);
+                                    linkedHashMap.put(paramKey, longOperand4);
                                 }
                             }
                             // One argument that is not a long skips the whole call. No partial
                             // parameter map is ever passed.
-                            if (z) {
+                            if (allLongs) {
                                 ActionRunner3 actionRunner3 = this.$actionRunnerHolder.value;
                                 // An unset runner is treated as an error and ends the run with an
                                 // exception.
@@ -524,13 +524,13 @@ public final class ActionExecutor implements ActionRunner3 {
                         Operand evaluate6 = ActionUtils.evaluate(this.$varValues, this.$executionScope, this.$varArrays, this.$arrayScope, action.key, map);
                         Operand evaluate7 = ActionUtils.evaluate(this.$varValues, this.$executionScope, this.$varArrays, this.$arrayScope, action.value, map);
                         StringOperand stringOperand = evaluate6 instanceof StringOperand ? (StringOperand) evaluate6 : null;
-                        String str8 = stringOperand != null ? stringOperand.value : null;
-                        WidgetNode widgetNode = str8 != null ? this.$functionNodeMap.get(str8) : null;
+                        String nodeName = stringOperand != null ? stringOperand.value : null;
+                        WidgetNode widgetNode = nodeName != null ? this.$functionNodeMap.get(nodeName) : null;
                         // The cheap length test comes first, so very long strings never reach the
                         // regex.
-                        if (str8 != null && str8.length() <= 64) {
-                            if (Pattern.compile("^[A-Za-z_][A-Za-z0-9_]{0,63}$").matcher(str8).matches() && widgetNode != null && widgetNode.kind != ElementKind.Box && evaluate7 != null) {
-                                this.$strValues.put(str8, ActionUtils.truncate(evaluate7.value(), 4096));
+                        if (nodeName != null && nodeName.length() <= 64) {
+                            if (Pattern.compile("^[A-Za-z_][A-Za-z0-9_]{0,63}$").matcher(nodeName).matches() && widgetNode != null && widgetNode.kind != ElementKind.Box && evaluate7 != null) {
+                                this.$strValues.put(nodeName, ActionUtils.truncate(evaluate7.value(), 4096));
                                 break;
                             }
                         }
@@ -539,13 +539,13 @@ public final class ActionExecutor implements ActionRunner3 {
                         // Same name rules as the case above, except Box nodes are allowed here.
                         Operand evaluate8 = ActionUtils.evaluate(this.$varValues, this.$executionScope, this.$varArrays, this.$arrayScope, action.key, map);
                         StringOperand stringOperand2 = evaluate8 instanceof StringOperand ? (StringOperand) evaluate8 : null;
-                        String str9 = stringOperand2 != null ? stringOperand2.value : null;
-                        WidgetNode widgetNode2 = str9 != null ? this.$functionNodeMap.get(str9) : null;
-                        if (str9 != null && str9.length() <= 64) {
-                            if (Pattern.compile("^[A-Za-z_][A-Za-z0-9_]{0,63}$").matcher(str9).matches() && widgetNode2 != null) {
+                        String valueNodeName = stringOperand2 != null ? stringOperand2.value : null;
+                        WidgetNode widgetNode2 = valueNodeName != null ? this.$functionNodeMap.get(valueNodeName) : null;
+                        if (valueNodeName != null && valueNodeName.length() <= 64) {
+                            if (Pattern.compile("^[A-Za-z_][A-Za-z0-9_]{0,63}$").matcher(valueNodeName).matches() && widgetNode2 != null) {
                                 Number number$default3 = ActionUtils.toNumber(ActionUtils.evaluate(this.$varValues, this.$executionScope, this.$varArrays, this.$arrayScope, action.value, map));
                                 if (number$default3 != null) {
-                                    this.$extraIntegers.put(str9, number$default3.intValue());
+                                    this.$extraIntegers.put(valueNodeName, number$default3.intValue());
                                     break;
                                 }
                             }

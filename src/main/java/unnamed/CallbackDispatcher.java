@@ -93,13 +93,13 @@ public final class CallbackDispatcher extends KotlinFunctionReference implements
         return UnitResult.INSTANCE;
     }
             case 1 -> {
-        String str = (String) p0;
+        String text = (String) p0;
         Callback4 callback4 = (Callback4) receiver;
         ComposeLogger uiState = callback4.uiState;
         // The text is cut to at most 300 characters before it goes into the copied UI state.
         uiState.updateState(null,
                 SocialUiState.copy((SocialUiState) uiState.getValue(), null, false, null, null, false, null, null, null, null, null,
-                TextUtil.take(str, 300), null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0L, 0L, null, null, false, 0L,
+                TextUtil.take(text, 300), null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0L, 0L, null, null, false, 0L,
                 null, 134215679));
         return UnitResult.INSTANCE;
     }
@@ -202,13 +202,13 @@ public final class CallbackDispatcher extends KotlinFunctionReference implements
                         if (intake != null) {
                             CallbackDispatcher logger = groupRuntime.logger;
                             String name = intake.event.kind.name();
-                            String str2 = intake.event.groupId;
-                            String str3 = TextUtil.isBlank(string) ? "unknown" : string;
-                            String str4 = intake.target;
-                            String str5 = TextUtil.isBlank(str4) ? "*" : str4;
+                            String groupId = intake.event.groupId;
+                            String requesterLabel = TextUtil.isBlank(string) ? "unknown" : string;
+                            String target = intake.target;
+                            String targetLabel = TextUtil.isBlank(target) ? "*" : target;
                             long expiresAt = jSONObject.optLong("expires_at");
-                            logger.dispatch(StringBuilderUtil.builder("groups: spectator intake kind=", name, " group=", str2, " requester=")
-                                    .append((Object) str3).append(" target=").append((Object) str5)
+                            logger.dispatch(StringBuilderUtil.builder("groups: spectator intake kind=", name, " group=", groupId, " requester=")
+                                    .append((Object) requesterLabel).append(" target=").append((Object) targetLabel)
                                     .append(" expires=").append(expiresAt).toString());
                             // The sender must match the requester, and the event id must still be
                             // acceptable, so duplicates are not stored or relayed twice.
@@ -222,9 +222,9 @@ public final class CallbackDispatcher extends KotlinFunctionReference implements
                                 } catch (Throwable th) {
                                     objD2 = new ResultFailure(th);
                                 }
-                                byte[] bArr2 = (byte[]) (objD2 instanceof ResultFailure ? null : objD2);
-                                if (bArr2 != null) {
-                                    GroupIntake reparsed = IntakeCodec.parseGroupEvent(bArr2);
+                                byte[] payloadBytes = (byte[]) (objD2 instanceof ResultFailure ? null : objD2);
+                                if (payloadBytes != null) {
+                                    GroupIntake reparsed = IntakeCodec.parseGroupEvent(payloadBytes);
                                     if (reparsed != null) {
                                         executorHolder.store.putPending(reparsed.event, reparsed.ref, jSONObject.optLong("expires_at"));
                                     }
@@ -233,30 +233,30 @@ public final class CallbackDispatcher extends KotlinFunctionReference implements
                                 // for the group.
                                 Iterable listF = groupRuntime.groupStore.branchesFor(intake.event.groupId);
                                 ArrayList arrayList = new ArrayList<>();
-                                for (Object obj : listF) {
-                                    if (ObjectsUtil.areEqual(((GroupBranchPointer) obj).ownerDht, groupRuntime.identity.mainDht())) {
-                                        arrayList.add(obj);
+                                for (Object branch : listF) {
+                                    if (ObjectsUtil.areEqual(((GroupBranchPointer) branch).ownerDht, groupRuntime.identity.mainDht())) {
+                                        arrayList.add(branch);
                                     }
                                 }
                                 int size = arrayList.size();
                                 int index = 0;
                                 while (index < size) {
-                                    Object obj2 = arrayList.get(index);
+                                    Object ownBranch = arrayList.get(index);
                                     index++;
-                                    groupRuntime.deliverToBranch((GroupBranchPointer) obj2, intake, null);
+                                    groupRuntime.deliverToBranch((GroupBranchPointer) ownBranch, intake, null);
                                 }
                                 // Only when this identity is the target is the intake forwarded to
                                 // other owners' branches, and only if there are any.
                                 if (ObjectsUtil.areEqual(intake.target, groupRuntime.identity.mainDht())) {
                                     Iterable listC = groupRuntime.knownBranches(intake.event.groupId);
-                                    ArrayList arrayList2 = new ArrayList<>();
-                                    for (Object obj3 : listC) {
-                                        if (!ObjectsUtil.areEqual(((GroupBranchPointer) obj3).ownerDht, groupRuntime.identity.mainDht())) {
-                                            arrayList2.add(obj3);
+                                    ArrayList otherBranches = new ArrayList<>();
+                                    for (Object otherBranch : listC) {
+                                        if (!ObjectsUtil.areEqual(((GroupBranchPointer) otherBranch).ownerDht, groupRuntime.identity.mainDht())) {
+                                            otherBranches.add(otherBranch);
                                         }
                                     }
-                                    if (!arrayList2.isEmpty()) {
-                                        groupRuntime.intakeRelay.forwardIntake(intake, arrayList2);
+                                    if (!otherBranches.isEmpty()) {
+                                        groupRuntime.intakeRelay.forwardIntake(intake, otherBranches);
                                     }
                                 }
                             }
@@ -379,13 +379,13 @@ public final class CallbackDispatcher extends KotlinFunctionReference implements
         return ((ProfileEditor) receiver).loadWidgetComponent((HitTarget) p0);
     }
             case 5 -> {
-        String str = (String) p0;
+        String features = (String) p0;
         Callback4 callback4 = (Callback4) receiver;
         ComposeLogger uiState = callback4.uiState;
         // The text is cut to at most 2000 characters. Listeners are told after the state has been
         // replaced, so they read the new value.
         uiState.updateState(null,
-                SocialUiState.copy((SocialUiState) uiState.getValue(), null, false, null, null, false, null, null, TextUtil.take(str, 2000), null,
+                SocialUiState.copy((SocialUiState) uiState.getValue(), null, false, null, null, false, null, null, TextUtil.take(features, 2000), null,
                 null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0L, 0L, null, null, false, 0L, null,
                 134217599));
         callback4.onFeaturesChanged();

@@ -30,18 +30,18 @@ public final class CreatePageAction implements ActionRunner4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        String str = (String) obj;
-        int color = ((Number) obj2).intValue();
-        String str2 = (String) obj3;
-        StoredImage image = (StoredImage) obj4;
-        str.getClass();
-        str2.getClass();
+    public final Object invoke(Object titleArg, Object colorArg, Object descriptionArg, Object imageArg) {
+        String title = (String) titleArg;
+        int color = ((Number) colorArg).intValue();
+        String description = (String) descriptionArg;
+        StoredImage image = (StoredImage) imageArg;
+        title.getClass();
+        description.getClass();
         List empty = CollectionUtilsKt.empty;
         Context context = this.context;
         context.getClass();
         ProfileDocument document = ContextRunner.newDocument();
-        document.profileName = str;
+        document.profileName = title;
         List pages = document.pages;
         LayoutState firstPage = (LayoutState) Lists.firstOrNull(pages);
         // When the new document has no first page, it is loaded as created: no blocks, background
@@ -57,7 +57,7 @@ public final class CreatePageAction implements ActionRunner4 {
             layoutIntent.background = background;
             MutableListLike blocks = CommentUiKt.newList();
             String headId = ContextRunner.newId("head");
-            blocks.add(new HeadingBlock(headId, str));
+            blocks.add(new HeadingBlock(headId, title));
             // A null image adds no image block and a blank description adds no text block, so the
             // heading alone is the minimum content.
             if (image != null) {
@@ -67,9 +67,9 @@ public final class CreatePageAction implements ActionRunner4 {
                 int height = image.height;
                 blocks.add(new ImageBlock(imageId, contentHash, width, height, ""));
             }
-            if (!StringUtils.isBlank(str2)) {
+            if (!StringUtils.isBlank(description)) {
                 String textId = ContextRunner.newId("text");
-                blocks.add(new TextBlock(textId, str2));
+                blocks.add(new TextBlock(textId, description));
             }
             // All blocks are placed in one call, after the list is complete, and the resulting
             // page height is read below.
@@ -97,7 +97,7 @@ public final class CreatePageAction implements ActionRunner4 {
         // flag change.
         if (error == null) {
             Callback4 callback = this.callback;
-            callback.setTitle(str);
+            callback.setTitle(title);
             callback.setPages(CollectionUtilsKt.copyOf(profileEditor.pages()));
             navigator.reset();
             createdState.setValue(Boolean.TRUE);

@@ -68,13 +68,13 @@ public final class GroupScreenLambda implements ActionRunner3 {
      * Case 4. Arguments in order are minimum interval, target interval, maximum interval, minimum
      * hops and maximum hops, each a MutableState holding a String.
      */
-    public GroupScreenLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public GroupScreenLambda(MutableState minInterval, MutableState targetInterval, MutableState maxInterval, MutableState minHops, MutableState maxHops) {
         this.caseId = 4;
-        this.state = mutableState;
-        this.first = mutableState2;
-        this.second = mutableState3;
-        this.third = mutableState4;
-        this.fourth = mutableState5;
+        this.state = minInterval;
+        this.first = targetInterval;
+        this.second = maxInterval;
+        this.third = minHops;
+        this.fourth = maxHops;
     }
 
     /**
@@ -91,18 +91,18 @@ public final class GroupScreenLambda implements ActionRunner3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.caseId) {
             case 0:
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // If the flags show nothing changed and the composer allows skipping, the body is
                 // skipped through skipToGroupEnd. Otherwise the node tree would be emitted again.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Spacers spacers = Spacers.INSTANCE;
                     UiModifier padded = BackgroundScheduler.padding(spacers, 10.0f);
                     RowLayout rowLayout = RowFactory.create(Alignments.columnArrangement, AppTheme.columnStart, composer, 0);
-                    int i = Long.hashCode(composer.compositeKeyHash);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues locals = composer.currentLocals();
                     UiModifier materialized = Delay.materialize(composer, padded);
                     NodeFactory factory = NodeSlots.nodeFactory;
@@ -118,7 +118,7 @@ public final class GroupScreenLambda implements ActionRunner3 {
                     SlotWriter.set(composer, slotKey, rowLayout);
                     SlotKey slotKey2 = NodeSlots.localMap;
                     SlotWriter.set(composer, slotKey2, locals);
-                    Integer wrapInt = Integer.hashCode(i);
+                    Integer wrapInt = Integer.hashCode(keyHash);
                     SlotKey slotKey3 = NodeSlots.keyHash;
                     SlotWriter.setKeyHash(composer, wrapInt, slotKey3);
                     SlotKeyModifiers slotKeyModifiers = NodeSlots.keyHashInit;
@@ -164,16 +164,16 @@ public final class GroupScreenLambda implements ActionRunner3 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(588659771);
-                        String str = "Tap thumbnail to load full image";
+                        String hintText = "Tap thumbnail to load full image";
                         // Without a bitmap the hint asks for a tap to load. With one, it offers
                         // the full-size image.
                         if (bitmap == null) {
-                            str = "Tap to load image";
+                            hintText = "Tap to load image";
                         }
-                        String text = StringResources.resolve(str, composer);
+                        String text = StringResources.resolve(hintText, composer);
                         TextStyle style = ((TextStyleHolder) composer.consume(TypographyKey.local)).label;
-                        long j = ((ColorValue) composer.consume(ContentColors.local)).value;
-                        TextComposable.text(text, BackgroundScheduler.paddingSides(spacers, 0.0f, 8.0f, 0.0f, 0.0f, 13), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                        long textColor = ((ColorValue) composer.consume(ContentColors.local)).value;
+                        TextComposable.text(text, BackgroundScheduler.paddingSides(spacers, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                         composer.endGroup(false);
                     }
                     WeaveObjectRef weaveObjectRef = (WeaveObjectRef) this.second;
@@ -201,9 +201,9 @@ public final class GroupScreenLambda implements ActionRunner3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ConstraintsScope constraintsScope = (ConstraintsScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                ConstraintsScope constraintsScope = (ConstraintsScope) scope;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 // If the caller left bits 1 and 2 unset, they are filled from whether the scope
                 // changed: 4 for changed, 2 for unchanged. The mask 19 below then includes that
                 // scope bit.
@@ -315,8 +315,8 @@ public final class GroupScreenLambda implements ActionRunner3 {
                 return Unit.INSTANCE;
             case 2:
                 ProfileEditor profileEditor = (ProfileEditor) this.first;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // In Background mode only one button shows. All other controls appear only in
                     // the other branch.
@@ -392,8 +392,8 @@ public final class GroupScreenLambda implements ActionRunner3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     MutableState selection = (MutableState) this.first;
                     ImageSource presentation = (ImageSource) this.second;
@@ -422,8 +422,8 @@ public final class GroupScreenLambda implements ActionRunner3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Number) obj3).intValue();
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     Spacers spacers2 = Spacers.INSTANCE;
                     // A row with 8 spacing holding the two hop fields side by side. The interval
@@ -509,32 +509,32 @@ public final class GroupScreenLambda implements ActionRunner3 {
                     // row.
                     composer5.endGroup(true);
                     LayoutParts.spacer(composer5, Dimens.height(spacers2, 8.0f));
-                    MutableState state2 = this.state;
-                    String minIntervalValue = (String) state2.getValue();
-                    boolean changedMinInterval = composer5.changed(state2);
+                    MutableState minInterval = this.state;
+                    String minIntervalValue = (String) minInterval.getValue();
+                    boolean changedMinInterval = composer5.changed(minInterval);
                     Object onMinIntervalChange = composer5.rememberedValue();
                     if (changedMinInterval || onMinIntervalChange == ComposerCompanion.EMPTY) {
-                        onMinIntervalChange = new FieldSetter(state2, 15);
+                        onMinIntervalChange = new FieldSetter(minInterval, 15);
                         composer5.updateRememberedValue(onMinIntervalChange);
                     }
                     SettingRow.numberField(384, composer5, (ValueChange) onMinIntervalChange, minIntervalValue, "Minimum interval (seconds)");
                     LayoutParts.spacer(composer5, Dimens.height(spacers2, 8.0f));
-                    MutableState state3 = (MutableState) this.first;
-                    String targetIntervalValue = (String) state3.getValue();
-                    boolean changedTargetInterval = composer5.changed(state3);
+                    MutableState targetInterval = (MutableState) this.first;
+                    String targetIntervalValue = (String) targetInterval.getValue();
+                    boolean changedTargetInterval = composer5.changed(targetInterval);
                     Object onTargetIntervalChange = composer5.rememberedValue();
                     if (changedTargetInterval || onTargetIntervalChange == ComposerCompanion.EMPTY) {
-                        onTargetIntervalChange = new FieldSetter(state3, 16);
+                        onTargetIntervalChange = new FieldSetter(targetInterval, 16);
                         composer5.updateRememberedValue(onTargetIntervalChange);
                     }
                     SettingRow.numberField(384, composer5, (ValueChange) onTargetIntervalChange, targetIntervalValue, "Target interval (seconds)");
                     LayoutParts.spacer(composer5, Dimens.height(spacers2, 8.0f));
-                    MutableState state4 = (MutableState) this.second;
-                    String maxIntervalValue = (String) state4.getValue();
-                    boolean changedMaxInterval = composer5.changed(state4);
+                    MutableState maxInterval = (MutableState) this.second;
+                    String maxIntervalValue = (String) maxInterval.getValue();
+                    boolean changedMaxInterval = composer5.changed(maxInterval);
                     Object onMaxIntervalChange = composer5.rememberedValue();
                     if (changedMaxInterval || onMaxIntervalChange == ComposerCompanion.EMPTY) {
-                        onMaxIntervalChange = new FieldSetter(state4, 17);
+                        onMaxIntervalChange = new FieldSetter(maxInterval, 17);
                         composer5.updateRememberedValue(onMaxIntervalChange);
                     }
                     SettingRow.numberField(384, composer5, (ValueChange) onMaxIntervalChange, maxIntervalValue, "Maximum interval (seconds)");
@@ -543,8 +543,8 @@ public final class GroupScreenLambda implements ActionRunner3 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer6 = (Composer) obj2;
-                int intValue6 = ((Number) obj3).intValue();
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     String label = (String) this.fourth;
                     Context context2 = (Context) this.third;

@@ -59,33 +59,33 @@ public final class TaskRunner implements Action {
                 case 1:
                     Callback3 callback3 = (Callback3) this.first;
                     SessionHolder sessionHolder = (SessionHolder) this.third;
-                    String str = (String) this.fourth;
+                    String fallbackName = (String) this.fourth;
                     MutableState mutableState = (MutableState) this.second;
                     if (callback3 != null) {
-                        Identity identity7 = Identity.Post;
-                        String str2 = sessionHolder.author;
-                        String str3 = sessionHolder.displayName;
+                        Identity identity = Identity.Post;
+                        String author = sessionHolder.author;
+                        String displayName = sessionHolder.displayName;
                         // When displayName is null, the string in the fourth slot is shown
                         // instead.
-                        if (str3 == null) {
-                            str3 = str;
+                        if (displayName == null) {
+                            displayName = fallbackName;
                         }
-                        callback3.onResult(new OwnerInfo(identity7, str2, str3, StringBuilderUtil.join(sessionHolder.category, ": ", sessionHolder.label)));
+                        callback3.onResult(new OwnerInfo(identity, author, displayName, StringBuilderUtil.join(sessionHolder.category, ": ", sessionHolder.label)));
                     }
                     mutableState.setValue(false);
                     return Unit.INSTANCE;
                 case 2:
-                    Float f = (Float) this.first;
+                    Float minBound = (Float) this.first;
                     SliderState sliderState = (SliderState) this.second;
-                    Float f2 = (Float) this.third;
+                    Float maxBound = (Float) this.third;
                     SliderConfig sliderConfig = (SliderConfig) this.fourth;
                     // Float.equals compares bit patterns, so NaN matches NaN while 0.0f and -0.0f
                     // differ. When both bounds are unchanged, the job, the flag and dirty/ready
                     // are left as they were.
-                    if (!f.equals(sliderState.minValue) || !f2.equals(sliderState.maxValue)) {
-                        sliderState.minValue = f;
-                        sliderState.maxValue = f2;
-                        sliderState.job = new ValueAnimation(sliderConfig, ArcTables.floatConverter, f, f2, null);
+                    if (!minBound.equals(sliderState.minValue) || !maxBound.equals(sliderState.maxValue)) {
+                        sliderState.minValue = minBound;
+                        sliderState.maxValue = maxBound;
+                        sliderState.job = new ValueAnimation(sliderConfig, ArcTables.floatConverter, minBound, maxBound, null);
                         sliderState.holder.flag.setValue(Boolean.TRUE);
                         sliderState.dirty = false;
                         sliderState.ready = true;
@@ -93,15 +93,15 @@ public final class TaskRunner implements Action {
                     return Unit.INSTANCE;
                 case 3:
                     MediaStore2 mediaStore2 = (MediaStore2) this.first;
-                    String str4 = (String) this.second;
-                    String str5 = (String) this.third;
-                    String str6 = (String) this.fourth;
+                    String entryKey = (String) this.second;
+                    String blobId = (String) this.third;
+                    String recordKey = (String) this.fourth;
                     PrivateVaultStore mediaRepository = mediaStore2.store;
                     // This is a read-modify-write of the whole index. A missing file is treated as
                     // "{}", and an existing entry under the same key is replaced.
                     String indexJson = mediaRepository.getValueString("media/network-index.json");
                     JSONObject index = new JSONObject(indexJson == null ? "{}" : indexJson);
-                    index.put(str4, new JSONObject().put("blob_id", str5).put("record_key", str6));
+                    index.put(entryKey, new JSONObject().put("blob_id", blobId).put("record_key", recordKey));
                     String jSONObject = index.toString();
                     PrivateVaultStore.writeText(mediaRepository, "media/network-index.json", jSONObject);
                     // This branch returns Boolean.TRUE rather than Unit.
@@ -113,10 +113,10 @@ public final class TaskRunner implements Action {
                     Callback callback3Ref = (Callback) this.fourth;
                     // HSVToColor takes hue in degrees and saturation and value in 0..1, and
                     // returns an opaque colour. For example, {0, 1, 1} gives 0xFFFF0000.
-                    float floatValue = callback.getFloatValue();
-                    float floatValue2 = callback2.getFloatValue();
-                    float floatValue3 = callback3Ref.getFloatValue();
-                    callback32.onResult(Color.HSVToColor(new float[]{floatValue, floatValue2, floatValue3}));
+                    float hue = callback.getFloatValue();
+                    float saturation = callback2.getFloatValue();
+                    float brightness = callback3Ref.getFloatValue();
+                    callback32.onResult(Color.HSVToColor(new float[]{hue, saturation, brightness}));
                     return Unit.INSTANCE;
                 case 5:
                     ProfileEditor profileEditor = (ProfileEditor) this.first;
@@ -148,11 +148,11 @@ public final class TaskRunner implements Action {
                     return Unit.INSTANCE;
                 case 7:
                     Context context = (Context) this.first;
-                    String str7 = (String) this.second;
+                    String dhtKey = (String) this.second;
                     ImageSource coroutineScope = (ImageSource) this.third;
                     ConnectionState gossipStatus = (ConnectionState) this.fourth;
                     Map entries = ColorHolder.entries;
-                    NotificationHelper.show(context, ColorHolder.invoke(CoroutineLauncher.TITLE_KEY, "Main DHT key"), str7);
+                    NotificationHelper.show(context, ColorHolder.invoke(CoroutineLauncher.TITLE_KEY, "Main DHT key"), dhtKey);
                     CoroutineLauncher.launch(coroutineScope, null, new PromptCoroutine(gossipStatus, null, 22), 3);
                     return Unit.INSTANCE;
                 default:
@@ -164,26 +164,26 @@ public final class TaskRunner implements Action {
                     // selects the text, 2 launches a resolve job, 3 does nothing, and any other
                     // value aborts.
                     GroupSettings groupSettings = groupCandidate != null ? groupCandidate.settings : null;
-                    Identity2 identity7 = groupSettings != null ? groupSettings.mode : null;
-                    int i = identity7 == null ? -1 : Identity2Mappings.$EnumSwitchMapping$0[identity7.ordinal()];
-                    if (i == -1) {
+                    Identity2 mode = groupSettings != null ? groupSettings.mode : null;
+                    int mapping = mode == null ? -1 : Identity2Mappings.$EnumSwitchMapping$0[mode.ordinal()];
+                    if (mapping == -1) {
                         return Unit.INSTANCE;
                     }
-                    if (i != 1) {
-                        if (i != 2) {
-                            if (i != 3) {
+                    if (mapping != 1) {
+                        if (mapping != 2) {
+                            if (mapping != 3) {
                                 Abort.abort();
                                 return null;
                             }
                             return Unit.INSTANCE;
                         }
                         // Mappings 1 and 2 require the payload to be a TextPayload.
-                        String str8 = ((TextPayload) payload).text;
+                        String payloadText = ((TextPayload) payload).text;
                         // These getClass() calls throw NullPointerException on null before the job
                         // is launched.
                         refValue.getClass();
-                        str8.getClass();
-                        CoroutineLauncher.launch(refValue.scope, null, new ResolveJob(refValue, str8, "", null, 1), 3);
+                        payloadText.getClass();
+                        CoroutineLauncher.launch(refValue.scope, null, new ResolveJob(refValue, payloadText, "", null, 1), 3);
                         return Unit.INSTANCE;
                     }
                     loginRequest.setSelected(((TextPayload) payload).text, true);

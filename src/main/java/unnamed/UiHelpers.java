@@ -9,34 +9,34 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class UiHelpers implements UiHelperBase {
-    public static final void renderSelectableItem(boolean z, ItemSelection itemSelection, TextLayoutState textLayoutState, Composer composer, final int i) {
+    public static final void renderSelectableItem(boolean isStartHandle, ItemSelection itemSelection, TextLayoutState textLayoutState, Composer composer, final int changedFlags) {
         composer.startRestartGroup(-1344558920);
-        int i2 = (i & 6) == 0 ? (composer.changed(z) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(itemSelection.ordinal()) ? 32 : 16;
+        int dirtyFlags = (changedFlags & 6) == 0 ? (composer.changed(isStartHandle) ? 4 : 2) | changedFlags : changedFlags;
+        if ((changedFlags & 48) == 0) {
+            dirtyFlags |= composer.changed(itemSelection.ordinal()) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changed(textLayoutState) ? 256 : 128;
+        if ((changedFlags & 384) == 0) {
+            dirtyFlags |= composer.changed(textLayoutState) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            int selectionBits = i2 & 14;
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
+            int selectionBits = dirtyFlags & 14;
             boolean changed = selectionBits == 4 | composer.changedInstance(textLayoutState);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue obj = Empty.INSTANCE;
-            if (changed || rememberedValue == obj) {
-                rememberedValue = new SelectionStateHolder(textLayoutState, z);
+            EmptyValue empty = Empty.INSTANCE;
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new SelectionStateHolder(textLayoutState, isStartHandle);
                 composer.updateRememberedValue(rememberedValue);
             }
             SelectionObserver selectionObserver = (SelectionObserver) rememberedValue;
             boolean changed2 = composer.changed(textLayoutState) | selectionBits == 4;
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == obj) {
-                rememberedValue2 = new SelectionMeasureState(textLayoutState, z);
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new SelectionMeasureState(textLayoutState, isStartHandle);
                 composer.updateRememberedValue(rememberedValue2);
             }
             TimeSource timeSource = (TimeSource) rememberedValue2;
             boolean isCollapsed = Constants.isCollapsed(textLayoutState.selection().range);
-            int offset = (int) (z ? textLayoutState.selection().range >> 32 : textLayoutState.selection().range & 4294967295L);
+            int offset = (int) (isStartHandle ? textLayoutState.selection().range >> 32 : textLayoutState.selection().range & 4294967295L);
             TextLayoutResult textLayoutResult = textLayoutState.layout;
             MeasuredLayout measuredLayout;
             float offsetOf;
@@ -47,17 +47,17 @@ public abstract class UiHelpers implements UiHelperBase {
             }
             boolean changed3 = composer.changed(selectionObserver);
             Object rememberedValue3 = composer.rememberedValue();
-            if (changed3 || rememberedValue3 == obj) {
+            if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new PointerInputHandler(selectionObserver, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            CommentUiKt.renderDirectionalIcon(timeSource, z, itemSelection, isCollapsed, 0L, offsetOf, Dispatchers.pointerInput(Spacers.Default, selectionObserver, (PointerInputEventHandler) rememberedValue3), composer, (i2 << 3) & 1008);
+            CommentUiKt.renderDirectionalIcon(timeSource, isStartHandle, itemSelection, isCollapsed, 0L, offsetOf, Dispatchers.pointerInput(Spacers.Default, selectionObserver, (PointerInputEventHandler) rememberedValue3), composer, (dirtyFlags << 3) & 1008);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NavBarLambda(z, itemSelection, textLayoutState, i);
+            endRestartGroup.block = new NavBarLambda(isStartHandle, itemSelection, textLayoutState, changedFlags);
         }
     }
 
@@ -98,21 +98,21 @@ public abstract class UiHelpers implements UiHelperBase {
         }
         if (NumberParser.regionMatches(str, "grouppost\u0000", false)) {
             List split = StringUtils.split(str, new char[]{(char) 0}, 6);
-            String str2 = 1 < split.size() ? (String) split.get(1) : "";
-            return new GroupPostKey(str2, 2 < split.size() ? (String) split.get(2) : "");
+            String groupId = 1 < split.size() ? (String) split.get(1) : "";
+            return new GroupPostKey(groupId, 2 < split.size() ? (String) split.get(2) : "");
         }
         if (NumberParser.regionMatches(str, "media\u0000", false)) {
             List split2 = StringUtils.split(str, new char[]{(char) 0}, 6);
             Iterator it = AttachmentType.ENTRIES.iterator();
-            Object obj = null;
+            Object matchedType = null;
             while (it.hasNext()) {
                 Object next = it.next();
                 if (ObjectsUtil.equal(((AttachmentType) next).name(), 1 < split2.size() ? split2.get(1) : "")) {
-                    obj = next;
+                    matchedType = next;
                     break;
                 }
             }
-            AttachmentType attachmentType = (AttachmentType) obj;
+            AttachmentType attachmentType = (AttachmentType) matchedType;
             if (attachmentType == null) {
                 attachmentType = AttachmentType.Image;
             }
@@ -153,9 +153,9 @@ public abstract class UiHelpers implements UiHelperBase {
         TextForegroundStyle defaultForeground = TextStyleUtils.DefaultForeground;
         TextForegroundStyle foreground = spanStyleData.textForegroundStyle;
         TextForegroundStyle textForegroundStyle = foreground.equals(UnspecifiedForeground.INSTANCE) ? TextStyleUtils.DefaultForeground : foreground;
-        long j2 = spanStyleData.fontSize;
+        long fontSize = spanStyleData.fontSize;
         TextUnitType[] unitTypes = TextUnitTypes.VALUES;
-        long j3 = (j2 & 1095216660480L) == 0 ? TextStyleUtils.DefaultFontSize : j2;
+        long resolvedFontSize = (fontSize & 1095216660480L) == 0 ? TextStyleUtils.DefaultFontSize : fontSize;
         FontWeight fontWeight = spanStyleData.fontWeight;
         FontWeight fontWeight2 = fontWeight == null ? FontWeight.Default : fontWeight;
         FontStyle fontStyle = spanStyleData.fontStyle;
@@ -164,16 +164,16 @@ public abstract class UiHelpers implements UiHelperBase {
         FontSynthesis fontSynthesis2 = new FontSynthesis(fontSynthesis != null ? fontSynthesis.value : 65535);
         FontFamily fontFamily = spanStyleData.fontFamily;
         FontFamily fontFamily2 = fontFamily == null ? FontFamily.Default : fontFamily;
-        String str = spanStyleData.fontFeatureSettings;
-        String str2 = str == null ? "" : str;
-        long j4 = spanStyleData.letterSpacing;
-        long j5 = (j4 & 1095216660480L) == 0 ? TextStyleUtils.DefaultLetterSpacing : j4;
+        String fontFeatureSettings = spanStyleData.fontFeatureSettings;
+        String resolvedFeatureSettings = fontFeatureSettings == null ? "" : fontFeatureSettings;
+        long letterSpacing = spanStyleData.letterSpacing;
+        long resolvedLetterSpacing = (letterSpacing & 1095216660480L) == 0 ? TextStyleUtils.DefaultLetterSpacing : letterSpacing;
         BaselineShift baselineShift = spanStyleData.baselineShift;
-        float f = baselineShift != null ? baselineShift.value : 0.0f;
-        if (Float.isNaN(f)) {
-            f = 0.0f;
+        float baselineShiftValue = baselineShift != null ? baselineShift.value : 0.0f;
+        if (Float.isNaN(baselineShiftValue)) {
+            baselineShiftValue = 0.0f;
         }
-        BaselineShift baselineShift2 = new BaselineShift(f);
+        BaselineShift baselineShift2 = new BaselineShift(baselineShiftValue);
         TextGeometricTransform textGeometricTransform = spanStyleData.geometricTransform;
         TextGeometricTransform textGeometricTransform2 = textGeometricTransform == null ? TextGeometricTransform.None : textGeometricTransform;
         LocaleList localeList = spanStyleData.localeList;
@@ -181,8 +181,8 @@ public abstract class UiHelpers implements UiHelperBase {
             LocaleList emptyLocales = LocaleList.Empty;
             localeList = PlatformLocales.INSTANCE.current();
         }
-        long j6 = spanStyleData.background;
-        long j7 = j6 == 16 ? TextStyleUtils.DefaultBackground : j6;
+        long background = spanStyleData.background;
+        long resolvedBackground = background == 16 ? TextStyleUtils.DefaultBackground : background;
         TextDecoration textDecoration = spanStyleData.textDecoration;
         TextDecoration textDecoration2 = textDecoration == null ? TextDecoration.None : textDecoration;
         Shadow shadow = spanStyleData.shadow;
@@ -190,42 +190,42 @@ public abstract class UiHelpers implements UiHelperBase {
         PlatformSpanStyle platformSpanStyle = spanStyleData.platformStyle;
         DrawStyle drawStyle = spanStyleData.drawStyle;
         DrawStyle drawStyle2 = drawStyle == null ? Fill.INSTANCE : drawStyle;
-        SpanStyleData spanStyleData2 = new SpanStyleData(textForegroundStyle, j3, fontWeight2, fontStyle2, fontSynthesis2, fontFamily2, str2, j5, baselineShift2, textGeometricTransform2, localeList, j7, textDecoration2, shadow2, platformSpanStyle, drawStyle2);
+        SpanStyleData spanStyleData2 = new SpanStyleData(textForegroundStyle, resolvedFontSize, fontWeight2, fontStyle2, fontSynthesis2, fontFamily2, resolvedFeatureSettings, resolvedLetterSpacing, baselineShift2, textGeometricTransform2, localeList, resolvedBackground, textDecoration2, shadow2, platformSpanStyle, drawStyle2);
         ParagraphStyleData paragraphStyleData = snackbarHost.paragraphStyle;
         int defaultTextAlign = ParagraphDefaults.DefaultTextAlign;
-        int i2 = paragraphStyleData.textAlign;
-        if (i2 == 0) {
-            i2 = 5;
+        int textAlign = paragraphStyleData.textAlign;
+        if (textAlign == 0) {
+            textAlign = 5;
         }
-        int i3 = paragraphStyleData.textDirection;
-        if (i3 == 3) {
+        int textDirection = paragraphStyleData.textDirection;
+        if (textDirection == 3) {
             int ordinal = layoutDirection.ordinal();
             if (ordinal == 0) {
-                i3 = 4;
+                textDirection = 4;
             } else {
                 if (ordinal != 1) {
                     WhenErrors.noBranch();
                     return null;
                 }
-                i3 = 5;
+                textDirection = 5;
             }
-        } else if (i3 == 0) {
+        } else if (textDirection == 0) {
             int ordinal2 = layoutDirection.ordinal();
             if (ordinal2 == 0) {
-                i3 = 1;
+                textDirection = 1;
             } else {
                 if (ordinal2 != 1) {
                     WhenErrors.noBranch();
                     return null;
                 }
-                i3 = 2;
+                textDirection = 2;
             }
         }
-        long j8 = paragraphStyleData.lineHeight;
-        if ((j8 & 1095216660480L) == 0) {
-            j8 = ParagraphDefaults.DefaultLineHeight;
+        long lineHeight = paragraphStyleData.lineHeight;
+        if ((lineHeight & 1095216660480L) == 0) {
+            lineHeight = ParagraphDefaults.DefaultLineHeight;
         }
-        long j9 = j8;
+        long resolvedLineHeight = lineHeight;
         TextIndent textIndent = paragraphStyleData.textIndent;
         int hyphens = paragraphStyleData.hyphens;
         int hyphens2 = hyphens == 0 ? HyphensValues.Default : hyphens;
@@ -233,17 +233,17 @@ public abstract class UiHelpers implements UiHelperBase {
         int textMotion2 = textMotion == 0 ? 1 : textMotion;
         LineHeightStyle lineHeightStyle = paragraphStyleData.lineHeightStyle;
         LineHeightStyle lineHeightStyle2 = lineHeightStyle == null ? LineHeightStyle.Default : lineHeightStyle;
-        ParagraphStyleData paragraphStyleData2 = new ParagraphStyleData(i2, i3, j9, textIndent == null ? TextIndent.None : textIndent, paragraphStyleData.platformStyle, paragraphStyleData.lineBreak, hyphens2, textMotion2, lineHeightStyle2);
+        ParagraphStyleData paragraphStyleData2 = new ParagraphStyleData(textAlign, textDirection, resolvedLineHeight, textIndent == null ? TextIndent.None : textIndent, paragraphStyleData.platformStyle, paragraphStyleData.lineBreak, hyphens2, textMotion2, lineHeightStyle2);
         PlatformTextStyle platformTextStyle = snackbarHost.platformStyle;
         return new SnackbarHost(spanStyleData2, paragraphStyleData2, platformTextStyle);
     }
 
-    public static final String stringResource(int i, Composer composer) {
-        return ((Resources) composer.consume(LocalsHolder.resources)).getString(i);
+    public static final String stringResource(int resId, Composer composer) {
+        return ((Resources) composer.consume(LocalsHolder.resources)).getString(resId);
     }
 
-    public static final String formattedStringResource(int i, Object[] objArr, Composer composer) {
-        return ((Resources) composer.consume(LocalsHolder.resources)).getString(i, Arrays.copyOf(objArr, objArr.length));
+    public static final String formattedStringResource(int resId, Object[] formatArgs, Composer composer) {
+        return ((Resources) composer.consume(LocalsHolder.resources)).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
     public static final PaddingValuesImpl toPaddingValues(InsetsCompat insets) {

@@ -11,12 +11,12 @@ public final class WidgetTemplate {
     public final ScaffoldMode readiness;
     public final String source;
 
-    public WidgetTemplate(final String str, final String str2, final String str3, final ScaffoldMode scaffoldMode, final String str4) {
-        this.id = str;
-        this.name = str2;
-        this.description = str3;
+    public WidgetTemplate(final String templateId, final String templateName, final String templateDescription, final ScaffoldMode scaffoldMode, final String templateSource) {
+        this.id = templateId;
+        this.name = templateName;
+        this.description = templateDescription;
         this.readiness = scaffoldMode;
-        this.source = str4;
+        this.source = templateSource;
     }
 
     public final boolean equals(final Object other) {
@@ -39,9 +39,9 @@ public final class WidgetTemplate {
     }
 
     public final String toString() {
-        String str = this.id;
-        String str2 = this.name;
-        String str3 = this.description;
-        return HashHelper.finish(HashHelper.builder("WidgetTemplate(id=", str, ", name=", str2, ", description=").append(str3).append(", readiness=").append(this.readiness).append(", source="), this.source, ")");
+        String templateId = this.id;
+        String templateName = this.name;
+        String templateDescription = this.description;
+        return HashHelper.finish(HashHelper.builder("WidgetTemplate(id=", templateId, ", name=", templateName, ", description=").append(templateDescription).append(", readiness=").append(this.readiness).append(", source="), this.source, ")");
     }
 }
