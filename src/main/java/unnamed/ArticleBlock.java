@@ -42,14 +42,14 @@ public final class ArticleBlock implements r90 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object composerArg, Object changedArg) {
         int kind = this.kind;
         o92 unit = o92.a;
         switch (kind) {
             case 0: {
                 // Card content: a header row with the block title and three action buttons, then the block's fields
-                dp composer = (dp) obj;
-                int changed = (Integer) obj2;
+                dp composer = (dp) composerArg;
+                int changed = (Integer) changedArg;
                 o92 result;
                 // The body runs only when composer.S allows it. Otherwise composer.V is called and
                 // the unit result is returned.
@@ -277,8 +277,8 @@ public final class ArticleBlock implements r90 {
             }
             default: {
                 // Recomposition entry that redraws the whole block card
-                dp composer = (dp) obj;
-                // Restart always passes ro.Y(1) and does not read obj2.
+                dp composer = (dp) composerArg;
+                // Restart always passes ro.Y(1) and does not read changedArg.
                 int changed = ro.Y(1);
                 BlockEditor.blockCard(this.item, this.style, this.firstEnabled, this.secondEnabled, this.onChange, this.firstAction, this.secondAction, this.thirdAction, composer, changed);
                 return unit;

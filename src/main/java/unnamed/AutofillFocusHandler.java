@@ -50,9 +50,9 @@ public final class AutofillFocusHandler extends ed implements k70 {
         if (current != null && (node = hs1.g0(current)) != null && (semantics = node.w()) != null) {
             j01 config = semantics.d;
             if (config.b(yq1.g) || config.b(yq1.h)) {
-                int i = node.e;
+                int nodeId = node.e;
                 // Entry is not notified directly. It is handed to the dispatcher with the node id.
-                this.dispatcher.a.h(i, new s3(this, i));
+                this.dispatcher.a.h(nodeId, new s3(this, nodeId));
             }
         }
     }

@@ -14,13 +14,13 @@ public final class ComposableContentLambda implements r90 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        dp composer = (dp) obj;
-        int intValue = ((Number) obj2).intValue();
-        char c = 1;
+    public final Object f(Object composerArg, Object changedArg) {
+        dp composer = (dp) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        char keyNeedsUpdate = 1;
         // The low two bits of the changed flags go to S. If S returns false, the body is skipped
         // and V is called instead.
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
             ky0 container = iv.A0(hy0.a, "Container");
             t32 valueGetter = new t32(this.slotTable, p01.class, "value", "getValue()Ljava/lang/Object;", 0);
             e3 updated = py1.j(this.source);
@@ -47,9 +47,9 @@ public final class ComposableContentLambda implements r90 {
             da keySetter = so.f;
             // the key is only rewritten while inserting or when it changed
             if (!composer.S && rm0.u(composer.P(), key)) {
-                c = 0;
+                keyNeedsUpdate = 0;
             }
-            if (c != 0) {
+            if (keyNeedsUpdate != 0) {
                 x2.r(key, composer, key, keySetter);
             }
             sy1.p(composer, so.c, wrapped);

@@ -20,14 +20,14 @@ public final class ComposeLambda extends IndexedItem implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Kind 0 skips only when no forced pass is requested and the low bits report no
                 // change.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     LocalProvider.provide((Density2) this.component1, (LocalValueSet) this.component2, this.content, composer, 0);
@@ -35,13 +35,13 @@ public final class ComposeLambda extends IndexedItem implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 // Kinds 1 and above ignore the incoming change bits and always run.
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 CoroutineLauncher.launch((Action) this.component1, (PolicyFlags) this.component2, (Content) this.content, composer2, ChangedBits.maskFor(385));
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 LocalProvider.provide((Environment) this.component1, (LocalValueSet) this.component2, this.content, composer3, ChangedBits.maskFor(1));
                 return Unit.INSTANCE;
         }

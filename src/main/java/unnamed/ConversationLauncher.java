@@ -22,16 +22,16 @@ public final class ConversationLauncher implements Function5 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object captionArg, Object bodyArg, Object imageArg, Object audioArg, Object onDoneArg) {
         String sourceId;
-        String caption = (String) obj;
-        String body = (String) obj2;
-        StoredImage storedImage = (StoredImage) obj3;
-        AudioAttachment audioAttachment = (AudioAttachment) obj4;
-        r90 function2 = (r90) obj5;
+        String caption = (String) captionArg;
+        String body = (String) bodyArg;
+        StoredImage storedImage = (StoredImage) imageArg;
+        AudioAttachment audioAttachment = (AudioAttachment) audioArg;
+        r90 onDone = (r90) onDoneArg;
         // The session must be a DirectConversation; any other type throws ClassCastException.
         sourceId = ((DirectConversation) this.session).peerId;
-        ScreenLambda screenLambda = new ScreenLambda(function2, this.messageStore, this.session, this.scope, this.resolver, 12);
+        ScreenLambda screenLambda = new ScreenLambda(onDone, this.messageStore, this.session, this.scope, this.resolver, 12);
         Callback4 callback4 = this.scope;
         // The author id is read once, at launch, and not when the upload runs.
         String authorId = this.account.getProfile().profileId;

@@ -24,15 +24,15 @@ public final class ForwardingAction implements Action {
             case 0: {
                 // The hint is read when run, not when built, so later changes to the holder are
                 // seen.
-                ProfileHint cVar = this.hintHolder.hint;
-                this.host.applyMainDht(cVar.mainDht);
-                this.callback.accept(cVar.mainDht);
+                ProfileHint hint = this.hintHolder.hint;
+                this.host.applyMainDht(hint.mainDht);
+                this.callback.accept(hint.mainDht);
                 return Unit.INSTANCE;
             }
             default: {
-                ProfileHint cVar2 = this.hintHolder.hint;
-                this.host.applyMainDht(cVar2.mainDht);
-                this.callback.accept(cVar2.mainDht);
+                ProfileHint hint = this.hintHolder.hint;
+                this.host.applyMainDht(hint.mainDht);
+                this.callback.accept(hint.mainDht);
                 return Unit.INSTANCE;
             }
         }

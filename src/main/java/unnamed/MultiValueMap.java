@@ -14,22 +14,22 @@ public final class MultiValueMap {
 
     // removes and returns the last value stored under the null key
     public static final Object removeLast(HashSlotMap map) {
-        Object g = map.get((Object) null);
-        if (g == null) {
+        Object stored = map.get((Object) null);
+        if (stored == null) {
             return null;
         }
         // A bare value is the only one, so the key is removed entirely.
-        if (!(g instanceof ItemList)) {
+        if (!(stored instanceof ItemList)) {
             map.remove((Object) null);
-            return g;
+            return stored;
         }
-        ItemList list = (ItemList) g;
+        ItemList list = (ItemList) stored;
         // An empty stored list throws NoSuchElementException instead of returning null.
         if (!list.isEmpty()) {
-            int i3 = list.size - 1;
-            Object f = list.get(i3);
-            list.removeAt(i3);
-            f.getClass();
+            int lastIndex = list.size - 1;
+            Object lastValue = list.get(lastIndex);
+            list.removeAt(lastIndex);
+            lastValue.getClass();
             if (list.isEmpty()) {
                 map.remove((Object) null);
             }
@@ -38,7 +38,7 @@ public final class MultiValueMap {
             if (list.size == 1) {
                 map.set((Object) null, list.first());
             }
-            return f;
+            return lastValue;
         }
         throw new NoSuchElementException("List is empty.");
     }
@@ -51,44 +51,44 @@ public final class MultiValueMap {
             list = EmptyLists.EMPTY;
         } else {
             list = new ItemList();
-            Object[] objArr = map.values;
-            long[] jArr = map.metadata;
-            int length = jArr.length;
-            int i = length - 2;
-            int i2 = 0;
+            Object[] values = map.values;
+            long[] metadata = map.metadata;
+            int length = metadata.length;
+            int lastGroup = length - 2;
+            int groupIndex = 0;
             if (length >= 2) {
                 while (true) {
-                    long j = jArr[i2];
+                    long metadataGroup = metadata[groupIndex];
                     // Skips any group of eight metadata bytes that holds no full slot.
-                    if (((~(j << 7)) & j & -9187201950435737472L) != -9187201950435737472L) {
-                        // Each group before the last covers 8 slots. When i2 == i the shift yields
+                    if (((~(metadataGroup << 7)) & metadataGroup & -9187201950435737472L) != -9187201950435737472L) {
+                        // Each group before the last covers 8 slots. When groupIndex == lastGroup the shift yields
                         // 1, so the last group covers 7.
-                        int i3 = 8 - ((~(i2 - i)) >>> 31);
-                        for (int i4 = 0; i4 < i3; i4++) {
+                        int slotsInGroup = 8 - ((~(groupIndex - lastGroup)) >>> 31);
+                        for (int slotOffset = 0; slotOffset < slotsInGroup; slotOffset++) {
                             // A metadata byte below 128 marks a full slot.
-                            if ((255 & j) < 128) {
+                            if ((255 & metadataGroup) < 128) {
                                 // The slot index is group * 8 + offset, so group 2 offset 3 is
                                 // values[19].
-                                Object obj = objArr[(i2 << 3) + i4];
+                                Object value = values[(groupIndex << 3) + slotOffset];
                                 // Stored lists are expanded, so each value lands in the result on
                                 // its own.
-                                if (obj instanceof ItemList) {
-                                    list.addAll((ItemList) obj);
+                                if (value instanceof ItemList) {
+                                    list.addAll((ItemList) value);
                                 } else {
-                                    obj.getClass();
-                                    list.add(obj);
+                                    value.getClass();
+                                    list.add(value);
                                 }
                             }
-                            j >>= 8;
+                            metadataGroup >>= 8;
                         }
-                        if (i3 != 8) {
+                        if (slotsInGroup != 8) {
                             break;
                         }
                     }
-                    if (i2 == i) {
+                    if (groupIndex == lastGroup) {
                         break;
                     }
-                    i2++;
+                    groupIndex++;
                 }
             }
         }
@@ -97,9 +97,9 @@ public final class MultiValueMap {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj instanceof MultiValueMap) {
-            return this.map.equals(((MultiValueMap) obj).map);
+    public final boolean equals(Object other) {
+        if (other instanceof MultiValueMap) {
+            return this.map.equals(((MultiValueMap) other).map);
         }
         return false;
     }

@@ -17,21 +17,21 @@ public final class MutationAction implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object contextArg, Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
-        int intValue = this.key;
-        long j = this.packedValue;
+        int groupKey = this.key;
+        long packed = this.packedValue;
         // Bit 0 is always set before the flags go through ChangedBits.update.
         int flags = ChangedBits.update(this.changedFlags | 1);
-        ((Integer) obj2).intValue();
-        int i = this.variant;
-        ComposeContext context = (ComposeContext) obj;
-        switch (i) {
+        ((Integer) changedArg).intValue();
+        int currentVariant = this.variant;
+        ComposeContext context = (ComposeContext) contextArg;
+        switch (currentVariant) {
             case 0:
-                ComposableParts.render(intValue, j, context, flags);
+                ComposableParts.render(groupKey, packed, context, flags);
                 return unit;
             default:
-                ComposableParts.render(intValue, j, context, flags);
+                ComposableParts.render(groupKey, packed, context, flags);
                 return unit;
         }
     }

@@ -11,24 +11,24 @@ public final class PageEditAction implements Callback3 {
     public final int kind;
     public final ProfileEditor pageState;
 
-    public PageEditAction(ProfileEditor profileEditor, int i) {
-        this.kind = i;
+    public PageEditAction(ProfileEditor profileEditor, int editKind) {
+        this.kind = editKind;
         this.pageState = profileEditor;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
+        int editKind = this.kind;
         ProfileEditor profileEditor = this.pageState;
-        switch (i) {
+        switch (editKind) {
             case 0:
                 // Kind 0 is a predicate that is true only for the currently selected item.
-                HitTarget hitTarget = (HitTarget) obj;
+                HitTarget hitTarget = (HitTarget) input;
                 hitTarget.getClass();
                 return Boolean.valueOf(ObjectsUtil.areEqual(hitTarget.id, profileEditor.getSelectedId()));
             case 1:
-                float floatValue = ((Float) obj).floatValue();
+                float borderWidth = ((Float) input).floatValue();
                 profileEditor.getClass();
                 // Continuous inputs push an undo snapshot only when pendingRefresh is clear, so a
                 // run of updates undoes as one step.
@@ -39,52 +39,52 @@ public final class PageEditAction implements Callback3 {
                 HitTarget selectedItem = profileEditor.getSelectedItem();
                 // With nothing selected, the value is dropped, but the change is still marked.
                 if (selectedItem != null) {
-                    selectedItem.borderWidth = floatValue;
+                    selectedItem.borderWidth = borderWidth;
                 }
                 // In this class, continuous inputs pass true to markChanged and one-shot picks
                 // pass false.
                 profileEditor.markChanged(true);
                 return unit;
             case 2:
-                int intValue = ((Integer) obj).intValue();
+                int order = ((Integer) input).intValue();
                 profileEditor.getClass();
                 // Discrete picks always push a snapshot, so each pick is its own undo step.
                 profileEditor.pushUndoSnapshot();
                 HitTarget selectedItem2 = profileEditor.getSelectedItem();
                 if (selectedItem2 != null) {
-                    selectedItem2.order = intValue;
+                    selectedItem2.order = order;
                 }
                 profileEditor.markChanged(false);
                 return unit;
             case 3:
-                int intValue2 = ((Integer) obj).intValue();
+                int choiceIndex = ((Integer) input).intValue();
                 profileEditor.getClass();
                 profileEditor.pushUndoSnapshot();
                 HitTarget selectedItem3 = profileEditor.getSelectedItem();
                 if (selectedItem3 != null) {
                     // The integer is used as an index into Choice.OPTIONS, and a null entry makes
                     // the getClass call throw.
-                    Choice choice = (Choice) Choice.OPTIONS.get(intValue2);
+                    Choice choice = (Choice) Choice.OPTIONS.get(choiceIndex);
                     choice.getClass();
                     selectedItem3.choice = choice;
                 }
                 profileEditor.markChanged(false);
                 return unit;
             case 4:
-                int intValue3 = ((Integer) obj).intValue();
+                int modeIndex = ((Integer) input).intValue();
                 profileEditor.getClass();
                 profileEditor.pushUndoSnapshot();
                 HitTarget selectedItem4 = profileEditor.getSelectedItem();
                 if (selectedItem4 != null) {
-                    Mode mode = (Mode) Mode.MODES.get(intValue3);
+                    Mode mode = (Mode) Mode.MODES.get(modeIndex);
                     mode.getClass();
                     selectedItem4.mode = mode;
                 }
                 profileEditor.markChanged(false);
                 return unit;
             case 5:
-                String str = (String) obj;
-                str.getClass();
+                String itemName = (String) input;
+                itemName.getClass();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -92,15 +92,15 @@ public final class PageEditAction implements Callback3 {
                 }
                 HitTarget selectedItem5 = profileEditor.getSelectedItem();
                 if (selectedItem5 != null) {
-                    selectedItem5.name = str;
+                    selectedItem5.name = itemName;
                     // Changing the name re-runs assignItemName on the item.
                     profileEditor.assignItemName(selectedItem5);
                 }
                 profileEditor.markChanged(true);
                 return unit;
             case 6:
-                String str2 = (String) obj;
-                str2.getClass();
+                String displayName = (String) input;
+                displayName.getClass();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -108,17 +108,17 @@ public final class PageEditAction implements Callback3 {
                 }
                 HitTarget selectedItem6 = profileEditor.getSelectedItem();
                 if (selectedItem6 != null) {
-                    selectedItem6.displayName = str2;
+                    selectedItem6.displayName = displayName;
                 }
                 profileEditor.markChanged(true);
                 return unit;
             case 7:
-                String str3 = (String) obj;
-                str3.getClass();
+                String actionText = (String) input;
+                actionText.getClass();
                 // The update is built from the string before any snapshot is taken, then applied
                 // only if an item is selected.
-                ActionEvent actionEvent = ActionFactory.create(str3);
-                ActionUpdate actionUpdate = new ActionUpdate(27, actionEvent, str3);
+                ActionEvent actionEvent = ActionFactory.create(actionText);
+                ActionUpdate actionUpdate = new ActionUpdate(27, actionEvent, actionText);
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
                     profileEditor.pendingRefresh = true;
@@ -130,8 +130,8 @@ public final class PageEditAction implements Callback3 {
                 profileEditor.markChanged(true);
                 return unit;
             case 8:
-                String str4 = (String) obj;
-                str4.getClass();
+                String label = (String) input;
+                label.getClass();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -139,26 +139,26 @@ public final class PageEditAction implements Callback3 {
                 }
                 HitTarget selectedItem8 = profileEditor.getSelectedItem();
                 if (selectedItem8 != null) {
-                    selectedItem8.label = str4;
+                    selectedItem8.label = label;
                     profileEditor.assignItemName(selectedItem8);
                 }
                 profileEditor.markChanged(true);
                 return unit;
             case 9:
-                int intValue4 = ((Integer) obj).intValue();
+                int toneIndex = ((Integer) input).intValue();
                 profileEditor.getClass();
                 profileEditor.pushUndoSnapshot();
                 HitTarget selectedItem9 = profileEditor.getSelectedItem();
                 if (selectedItem9 != null) {
-                    Tone tone = (Tone) Tone.VALUES.get(intValue4);
+                    Tone tone = (Tone) Tone.VALUES.get(toneIndex);
                     tone.getClass();
                     selectedItem9.tone = tone;
                 }
                 profileEditor.markChanged(false);
                 return unit;
             case 10:
-                String str5 = (String) obj;
-                str5.getClass();
+                String hint = (String) input;
+                hint.getClass();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -166,24 +166,24 @@ public final class PageEditAction implements Callback3 {
                 }
                 HitTarget selectedItem10 = profileEditor.getSelectedItem();
                 if (selectedItem10 != null) {
-                    selectedItem10.hint = str5;
+                    selectedItem10.hint = hint;
                 }
                 profileEditor.markChanged(true);
                 return unit;
             case 11:
-                int intValue5 = ((Integer) obj).intValue();
+                int pickedColor = ((Integer) input).intValue();
                 profileEditor.getClass();
                 profileEditor.pushUndoSnapshot();
                 HitTarget selectedItem11 = profileEditor.getSelectedItem();
                 if (selectedItem11 != null) {
                     // Keeps the low 24 bits and forces the top byte to 0xFF, so the color is
                     // always opaque. For example, 0x80FF0000 becomes 0xFFFF0000.
-                    selectedItem11.style.color = (intValue5 & 16777215) | (-16777216);
+                    selectedItem11.style.color = (pickedColor & 16777215) | (-16777216);
                 }
                 profileEditor.markChanged(false);
                 return unit;
             case 12:
-                float floatValue2 = ((Float) obj).floatValue();
+                float width = ((Float) input).floatValue();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -191,12 +191,12 @@ public final class PageEditAction implements Callback3 {
                 }
                 HitTarget selectedItem12 = profileEditor.getSelectedItem();
                 if (selectedItem12 != null) {
-                    selectedItem12.style.width = floatValue2;
+                    selectedItem12.style.width = width;
                 }
                 profileEditor.markChanged(true);
                 return unit;
             case 13:
-                float floatValue3 = ((Float) obj).floatValue();
+                float height = ((Float) input).floatValue();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -204,12 +204,12 @@ public final class PageEditAction implements Callback3 {
                 }
                 HitTarget selectedItem13 = profileEditor.getSelectedItem();
                 if (selectedItem13 != null) {
-                    selectedItem13.style.height = floatValue3;
+                    selectedItem13.style.height = height;
                 }
                 profileEditor.markChanged(true);
                 return unit;
             case 14:
-                float floatValue4 = ((Float) obj).floatValue();
+                float offsetX = ((Float) input).floatValue();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -217,12 +217,12 @@ public final class PageEditAction implements Callback3 {
                 }
                 HitTarget selectedItem14 = profileEditor.getSelectedItem();
                 if (selectedItem14 != null) {
-                    selectedItem14.style.offsetX = floatValue4;
+                    selectedItem14.style.offsetX = offsetX;
                 }
                 profileEditor.markChanged(true);
                 return unit;
             case 15:
-                float floatValue5 = ((Float) obj).floatValue();
+                float offsetY = ((Float) input).floatValue();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -230,42 +230,42 @@ public final class PageEditAction implements Callback3 {
                 }
                 HitTarget selectedItem15 = profileEditor.getSelectedItem();
                 if (selectedItem15 != null) {
-                    selectedItem15.style.offsetY = floatValue5;
+                    selectedItem15.style.offsetY = offsetY;
                 }
                 profileEditor.markChanged(true);
                 return unit;
             case 16:
-                int intValue6 = ((Integer) obj).intValue();
+                int entryValue = ((Integer) input).intValue();
                 profileEditor.getClass();
                 profileEditor.pushUndoSnapshot();
                 HitTarget selectedItem16 = profileEditor.getSelectedItem();
                 if (selectedItem16 != null) {
-                    ((StyleEntry) selectedItem16.style.entries.get(profileEditor.selectionIndex.getIntValue())).value = intValue6;
+                    ((StyleEntry) selectedItem16.style.entries.get(profileEditor.selectionIndex.getIntValue())).value = entryValue;
                 }
                 profileEditor.markChanged(false);
                 return unit;
             case 17:
-                String str6 = (String) obj;
-                str6.getClass();
+                String defaultName = (String) input;
+                defaultName.getClass();
                 profileEditor.getClass();
                 // Setting the default profile name pushes no undo snapshot and marks no change.
-                profileEditor.defaultProfileName.setValue(str6);
+                profileEditor.defaultProfileName.setValue(defaultName);
                 return unit;
             case 18:
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) input;
                 semanticsReceiver.getClass();
                 // Kinds 18, 19, 28 and the default set accessibility descriptions and do not touch
                 // the document.
                 SemanticsActions.setDescription(semanticsReceiver, profileEditor.formatString(R.string.previous_page));
                 return unit;
             case 19:
-                SemanticsReceiver semanticsReceiver2 = (SemanticsReceiver) obj;
+                SemanticsReceiver semanticsReceiver2 = (SemanticsReceiver) input;
                 semanticsReceiver2.getClass();
                 SemanticsActions.setDescription(semanticsReceiver2, profileEditor.formatString(R.string.next_page));
                 return unit;
             case 20:
-                String str7 = (String) obj;
-                str7.getClass();
+                String profileName = (String) input;
+                profileName.getClass();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -273,11 +273,11 @@ public final class PageEditAction implements Callback3 {
                 }
                 ProfileDocument profileDocument = profileEditor.getProfileDocument();
                 profileDocument.getClass();
-                profileDocument.profileName = str7;
+                profileDocument.profileName = profileName;
                 profileEditor.markChanged(true);
                 return unit;
             case 21:
-                float floatValue6 = ((Float) obj).floatValue();
+                float left = ((Float) input).floatValue();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -288,13 +288,13 @@ public final class PageEditAction implements Callback3 {
                     Margins margins = selectedItem17.margins;
                     // Caps left so that left plus right stays at most 1. For example, with right
                     // 0.3, an input of 0.9 becomes 0.7. There is no lower bound.
-                    float f = 1.0f - margins.right;
-                    margins.left = floatValue6 > f ? f : floatValue6;
+                    float maxLeft = 1.0f - margins.right;
+                    margins.left = left > maxLeft ? maxLeft : left;
                 }
                 profileEditor.markChanged(true);
                 return unit;
             case 22:
-                float floatValue7 = ((Float) obj).floatValue();
+                float top = ((Float) input).floatValue();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -304,13 +304,13 @@ public final class PageEditAction implements Callback3 {
                 if (selectedItem18 != null) {
                     Margins margins2 = selectedItem18.margins;
                     // The same cap as for left, applied between top and bottom.
-                    float f2 = 1.0f - margins2.bottom;
-                    margins2.top = floatValue7 > f2 ? f2 : floatValue7;
+                    float maxTop = 1.0f - margins2.bottom;
+                    margins2.top = top > maxTop ? maxTop : top;
                 }
                 profileEditor.markChanged(true);
                 return unit;
             case 23:
-                float floatValue8 = ((Float) obj).floatValue();
+                float right = ((Float) input).floatValue();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -319,13 +319,13 @@ public final class PageEditAction implements Callback3 {
                 HitTarget selectedItem19 = profileEditor.getSelectedItem();
                 if (selectedItem19 != null) {
                     Margins margins3 = selectedItem19.margins;
-                    float f3 = 1.0f - margins3.left;
-                    margins3.right = floatValue8 > f3 ? f3 : floatValue8;
+                    float maxRight = 1.0f - margins3.left;
+                    margins3.right = right > maxRight ? maxRight : right;
                 }
                 profileEditor.markChanged(true);
                 return unit;
             case 24:
-                float floatValue9 = ((Float) obj).floatValue();
+                float bottom = ((Float) input).floatValue();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -334,13 +334,13 @@ public final class PageEditAction implements Callback3 {
                 HitTarget selectedItem20 = profileEditor.getSelectedItem();
                 if (selectedItem20 != null) {
                     Margins margins4 = selectedItem20.margins;
-                    float f4 = 1.0f - margins4.top;
-                    margins4.bottom = floatValue9 > f4 ? f4 : floatValue9;
+                    float maxBottom = 1.0f - margins4.top;
+                    margins4.bottom = bottom > maxBottom ? maxBottom : bottom;
                 }
                 profileEditor.markChanged(true);
                 return unit;
             case 25:
-                float floatValue10 = ((Float) obj).floatValue();
+                float pageWeight = ((Float) input).floatValue();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -348,11 +348,11 @@ public final class PageEditAction implements Callback3 {
                 }
                 ProfileDocument profileDocument2 = profileEditor.getProfileDocument();
                 profileDocument2.getClass();
-                ((LayoutState) profileDocument2.pages.get(profileEditor.pageIndex.getIntValue())).weight = floatValue10;
+                ((LayoutState) profileDocument2.pages.get(profileEditor.pageIndex.getIntValue())).weight = pageWeight;
                 profileEditor.markChanged(true);
                 return unit;
             case 26:
-                float floatValue11 = ((Float) obj).floatValue();
+                float zoom = ((Float) input).floatValue();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -360,12 +360,12 @@ public final class PageEditAction implements Callback3 {
                 }
                 HitTarget selectedItem21 = profileEditor.getSelectedItem();
                 if (selectedItem21 != null) {
-                    selectedItem21.zoom = floatValue11;
+                    selectedItem21.zoom = zoom;
                 }
                 profileEditor.markChanged(true);
                 return unit;
             case 27:
-                float floatValue12 = ((Float) obj).floatValue();
+                float rotation = ((Float) input).floatValue();
                 profileEditor.getClass();
                 if (!profileEditor.pendingRefresh) {
                     profileEditor.pushUndoSnapshot();
@@ -373,18 +373,18 @@ public final class PageEditAction implements Callback3 {
                 }
                 HitTarget selectedItem22 = profileEditor.getSelectedItem();
                 if (selectedItem22 != null) {
-                    selectedItem22.rotation = floatValue12;
+                    selectedItem22.rotation = rotation;
                 }
                 profileEditor.markChanged(true);
                 return unit;
             case 28:
-                SemanticsReceiver semanticsReceiver3 = (SemanticsReceiver) obj;
+                SemanticsReceiver semanticsReceiver3 = (SemanticsReceiver) input;
                 semanticsReceiver3.getClass();
                 SemanticsActions.setDescription(semanticsReceiver3, profileEditor.formatString(R.string.delete));
                 return unit;
             // Kind 29 and any unlisted kind fall through to the duplicate description.
             default:
-                SemanticsReceiver semanticsReceiver4 = (SemanticsReceiver) obj;
+                SemanticsReceiver semanticsReceiver4 = (SemanticsReceiver) input;
                 semanticsReceiver4.getClass();
                 SemanticsActions.setDescription(semanticsReceiver4, profileEditor.formatString(R.string.duplicate));
                 return unit;

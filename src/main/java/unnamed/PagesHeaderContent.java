@@ -24,9 +24,9 @@ public final class PagesHeaderContent implements r90 {
 		PageListState collectionsUi = uiState;
 		ProfileDocument document = collectionsUi.document;
 		dp composer = (dp) value;
-		int i = (Integer) value2;
+		int changed = (Integer) value2;
 		// When composer.S returns false, the whole body is skipped and only composer.V runs.
-		if (composer.S(i & 1, (i & 3) != 2)) {
+		if (composer.S(changed & 1, (changed & 3) != 2)) {
 			ButtonState sizedModifier = ArcTables.padding(Dimens.height(Dimens.fullWidth, 56.0f), 8.0f, 0.0f, 2);
 			TopAlignment centerAlignment = y1.p;
 			LayoutBox boxMeasurePolicy = BoxFactory.create(Alignment3.rowArrangement, centerAlignment, composer, 48);

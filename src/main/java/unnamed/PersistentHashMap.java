@@ -30,21 +30,21 @@ public class PersistentHashMap implements Map, Resettable {
     }
 
     @Override
-    public boolean containsKey(Object obj) {
+    public boolean containsKey(Object key) {
         // A null key hashes to 0, the same as in get and withEntry, so a null key is looked up
         // where it was stored.
-        return this.root.containsKey(obj != null ? obj.hashCode() : 0, obj, 0);
+        return this.root.containsKey(key != null ? key.hashCode() : 0, key, 0);
     }
 
     @Override
-    public boolean containsValue(Object obj) {
+    public boolean containsValue(Object value) {
         // containsValue has no index, so it scans every entry.
         Set set = entrySet();
         if (set.isEmpty()) {
             return false;
         }
         for (Object entry : set) {
-            if (ObjectsUtil.areEqual(((Map.Entry) entry).getValue(), obj)) {
+            if (ObjectsUtil.areEqual(((Map.Entry) entry).getValue(), value)) {
                 return true;
             }
         }
@@ -57,14 +57,14 @@ public class PersistentHashMap implements Map, Resettable {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (!(obj instanceof Map)) {
+        if (!(other instanceof Map)) {
             return false;
         }
-        Map map = (Map) obj;
+        Map map = (Map) other;
         // Comparing sizes first rejects a mismatch before doing any lookups.
         if (this.size != map.size()) {
             return false;
@@ -79,13 +79,13 @@ public class PersistentHashMap implements Map, Resettable {
             }
             Object key = entry.getKey();
             Object value = entry.getValue();
-            Object obj2 = get(key);
-            if (!ObjectsUtil.areEqual(value, obj2)) {
+            Object storedValue = get(key);
+            if (!ObjectsUtil.areEqual(value, storedValue)) {
                 return false;
             }
             // A null from get means either a missing key or a key mapped to null, and containsKey
             // tells them apart. Without this check, {a=null} would equal {b=null}.
-            if (obj2 == null && !containsKey(key)) {
+            if (storedValue == null && !containsKey(key)) {
                 return false;
             }
         }
@@ -93,8 +93,8 @@ public class PersistentHashMap implements Map, Resettable {
     }
 
     @Override
-    public Object get(Object obj) {
-        return this.root.get(obj != null ? obj.hashCode() : 0, obj, 0);
+    public Object get(Object key) {
+        return this.root.get(key != null ? key.hashCode() : 0, key, 0);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class PersistentHashMap implements Map, Resettable {
     }
 
     @Override
-    public final Object put(Object obj, Object obj2) {
+    public final Object put(Object key, Object value) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -124,7 +124,7 @@ public class PersistentHashMap implements Map, Resettable {
     }
 
     @Override
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -146,9 +146,9 @@ public class PersistentHashMap implements Map, Resettable {
         return result == null ? this : new PersistentHashMap((MapNode) result.storage, this.size + result.size);
     }
 
-    public PersistentHashMap(MapNode mapNode, int i) {
+    public PersistentHashMap(MapNode mapNode, int entryCount) {
         this.root = mapNode;
-        this.size = i;
+        this.size = entryCount;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class RecompositionBlock implements r90 {
     public final ContentModifier $block4;
     public final r90 $block5;
 
-    public RecompositionBlock(int i, r90 function2, Content content, Content content2, r90 function22, ContentModifier modifier, r90 function23) {
-        this.$changed = i;
+    public RecompositionBlock(int changedFlags, r90 function2, Content content, Content content2, r90 function22, ContentModifier modifier, r90 function23) {
+        this.$changed = changedFlags;
         this.$body = function2;
         this.$block1 = content;
         this.$block2 = content2;
@@ -20,9 +20,9 @@ public final class RecompositionBlock implements r90 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        int flags = ((Number) obj2).intValue();
+    public final Object f(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = ((Number) changedArg).intValue();
         // Bit 0 of flags is passed on. The second argument is false only when the low two bits
         // equal 2, so flags 2 gives (0, false) and flags 3 gives (1, true).
         if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {

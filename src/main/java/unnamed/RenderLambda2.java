@@ -16,18 +16,18 @@ public final class RenderLambda2 implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         VoidResult unit = VoidResult.INSTANCE;
         ContentAlignment contentAlignment = ContentAlignment.INSTANCE;
-        Object obj3 = this.captured;
+        Object capturedValue = this.captured;
         switch (this.variant) {
             case 0:
-                NodeComposer composer = (NodeComposer) obj;
-                int intValue = ((Number) obj2).intValue();
+                NodeComposer composer = (NodeComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // The low bits of the changed flags decide whether this group may be skipped. When
                 // it is skipped, skipToGroupEnd keeps the slot table aligned.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Content content = (Content) obj3;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Content content = (Content) capturedValue;
                     RowMeasure materialTheme = RowFactory.create(Alignment3.center, AlignmentSet.rowAlignment, composer, 0);
                     int currentHash = Compose.currentHash(composer);
                     LocalMap density = composer.currentDensity();
@@ -59,10 +59,10 @@ public final class RenderLambda2 implements TwoArgFunction {
                 }
                 return unit;
             case 1:
-                NodeComposer composer2 = (NodeComposer) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Content content2 = (Content) obj3;
+                NodeComposer composer2 = (NodeComposer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    Content content2 = (Content) capturedValue;
                     // Same node emission as variant 0, but with a box measure policy and content
                     // that takes no scope.
                     BoxMeasure boxMeasure = Resources2.painterResource(AlignmentSet.boxAlignment, false);
@@ -90,46 +90,46 @@ public final class RenderLambda2 implements TwoArgFunction {
                 }
                 return unit;
             default:
-                int intValue3 = ((Number) obj2).intValue();
-                Holder2 holder2 = (Holder2) obj3;
-                if (((NodeComposer) obj).shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    String title = ResourceText.getStringResource(R.string.m3c_dialog, (NodeComposer) obj);
+                int changed3 = ((Number) changedArg).intValue();
+                Holder2 holder2 = (Holder2) capturedValue;
+                if (((NodeComposer) composerArg).shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                    String title = ResourceText.getStringResource(R.string.m3c_dialog, (NodeComposer) composerArg);
                     ButtonState modifier = (ButtonState) holder2.state;
                     DialogSize dialogSize = DialogSizing.DEFAULT;
                     // The dialog body is held between 280 and 560 in size.
                     ButtonState modifier2 = Dimens.sized(modifier, 280.0f, 560.0f, 10);
-                    boolean changedInstance = ((NodeComposer) obj).changed(title);
-                    Object currentValue = ((NodeComposer) obj).currentValue();
+                    boolean changedInstance = ((NodeComposer) composerArg).changed(title);
+                    Object currentValue = ((NodeComposer) composerArg).currentValue();
                     // The click callback is rebuilt only when the title changes or the slot is
                     // still empty. Otherwise the remembered instance is reused across
                     // recompositions.
                     if (changedInstance || currentValue == Sentinel.Empty) {
                         currentValue = new JsonFieldSetter(title, 14);
-                        ((NodeComposer) obj).updateRememberedValue(currentValue);
+                        ((NodeComposer) composerArg).updateRememberedValue(currentValue);
                     }
                     ButtonState modifier3 = modifier2.then(Clickable.create(contentAlignment, false, (Callback3) currentValue));
                     BoxMeasure localMaterialTheme = Resources2.painterResource(AlignmentSet.boxAlignment, true);
-                    int currentHash2 = Compose.currentHash((NodeComposer) obj);
-                    LocalMap density2 = ((NodeComposer) obj).currentDensity();
-                    ButtonState composedModifier2 = WidgetUtils.wrapWithScopeAndEnd((NodeComposer) obj, modifier3);
+                    int currentHash2 = Compose.currentHash((NodeComposer) composerArg);
+                    LocalMap density2 = ((NodeComposer) composerArg).currentDensity();
+                    ButtonState composedModifier2 = WidgetUtils.wrapWithScopeAndEnd((NodeComposer) composerArg, modifier3);
                     NodeFactory nodeFactory2 = SettingsKeys.nodeFactory;
-                    ((NodeComposer) obj).startReusableNode();
-                    if (((NodeComposer) obj).inserting) {
-                        ((NodeComposer) obj).createNode(nodeFactory2);
+                    ((NodeComposer) composerArg).startReusableNode();
+                    if (((NodeComposer) composerArg).inserting) {
+                        ((NodeComposer) composerArg).createNode(nodeFactory2);
                     } else {
-                        ((NodeComposer) obj).useNode();
+                        ((NodeComposer) composerArg).useNode();
                     }
-                    ComposeUtil.set((NodeComposer) obj, SettingsKeys.bodyFont, localMaterialTheme);
-                    ComposeUtil.set((NodeComposer) obj, SettingsKeys.labelFont, density2);
+                    ComposeUtil.set((NodeComposer) composerArg, SettingsKeys.bodyFont, localMaterialTheme);
+                    ComposeUtil.set((NodeComposer) composerArg, SettingsKeys.labelFont, density2);
                     FontKey composeTag2 = SettingsKeys.captionFont;
-                    if (((NodeComposer) obj).inserting || !ObjectsUtil.equal(((NodeComposer) obj).currentValue(), Integer.valueOf(currentHash2))) {
-                        StringBuilderUtil.ensureSlot(currentHash2, (NodeComposer) obj, currentHash2, composeTag2);
+                    if (((NodeComposer) composerArg).inserting || !ObjectsUtil.equal(((NodeComposer) composerArg).currentValue(), Integer.valueOf(currentHash2))) {
+                        StringBuilderUtil.ensureSlot(currentHash2, (NodeComposer) composerArg, currentHash2, composeTag2);
                     }
-                    ComposeUtil.set((NodeComposer) obj, SettingsKeys.titleFont, composedModifier2);
-                    ((Content) holder2.content).invoke((NodeComposer) obj, 0);
-                    ((NodeComposer) obj).endGroup(true);
+                    ComposeUtil.set((NodeComposer) composerArg, SettingsKeys.titleFont, composedModifier2);
+                    ((Content) holder2.content).invoke((NodeComposer) composerArg, 0);
+                    ((NodeComposer) composerArg).endGroup(true);
                 } else {
-                    ((NodeComposer) obj).skipToGroupEnd();
+                    ((NodeComposer) composerArg).skipToGroupEnd();
                 }
                 return unit;
         }

@@ -52,22 +52,22 @@ public final class ScreenContentLambda extends ArityLambda implements TwoArgFunc
    }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         if (this.mode >= 0) {
-            return f(obj, obj2);
+            return f(composerArg, changedArg);
         }
         VoidResult unit = VoidResult.INSTANCE;
         // Kind 0 renders screen. Any other kind value falls through to screenVariant.
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
-                ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
                 int changed = ChangedBits.mergeBits(196657);
                 CoroutineLauncher.screen(this.enabled, this.modifier, this.navStatus, this.navButton, this.title, this.content, composer, changed);
                 break;
             default:
-                UiComposer composer2 = (UiComposer) obj;
-                ((Number) obj2).intValue();
+                UiComposer composer2 = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
                 int changed2 = ChangedBits.mergeBits(1572871);
                 CoroutineLauncher.screenVariant(this.enabled, this.modifier, this.navStatus, this.navButton, this.title, this.content, composer2, changed2);
                 break;

@@ -26,16 +26,16 @@ public final class WidgetIssueView implements r90 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object composerArg, Object changedArg) {
         int mode = this.mode;
         cz1 empty = xo.a;
-        boolean z = false;
+        boolean noChange = false;
         WidgetStudioViewModel widgetStudioViewModel = this.viewModel;
         o92 unit = o92.a;
         switch (mode) {
             case 0:
-                dp composer = (dp) obj;
-                int changed = ((Number) obj2).intValue();
+                dp composer = (dp) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Only the low two bits of changed are tested. When they equal 2 the second
                 // argument is false, and if the check fails the branch ends at composer.V()
                 // without emitting anything.
@@ -325,16 +325,16 @@ public final class WidgetIssueView implements r90 {
                 composer.V();
                 return unit;
             case 1:
-                dp composer2 = (dp) obj;
-                ((Number) obj2).intValue();
+                dp composer2 = (dp) composerArg;
+                ((Number) changedArg).intValue();
                 // Modes 1 and 4 produce the identical section and differ only by which mode value
                 // was passed in.
                 ActionUtils.viewModelSection(widgetStudioViewModel, composer2, ro.Y(1));
                 return unit;
             case 2:
-                dp composer3 = (dp) obj;
-                int changed3 = ((Number) obj2).intValue();
-                if (composer3.S(changed3 & 1, (changed3 & 3) != 2 ? true : z)) {
+                dp composer3 = (dp) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                if (composer3.S(changed3 & 1, (changed3 & 3) != 2 ? true : noChange)) {
                     // The action object is rebuilt only when h reports a different view model, or
                     // when the slot still holds the xo.a value. Otherwise the one stored via k0 is
                     // reused, keeping a stable instance across recompositions.
@@ -352,9 +352,9 @@ public final class WidgetIssueView implements r90 {
                 composer3.V();
                 return unit;
             case 3:
-                dp composer4 = (dp) obj;
-                int changed4 = ((Number) obj2).intValue();
-                if (composer4.S(changed4 & 1, (changed4 & 3) != 2 ? true : z)) {
+                dp composer4 = (dp) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
+                if (composer4.S(changed4 & 1, (changed4 & 3) != 2 ? true : noChange)) {
                     boolean viewModelChanged2 = composer4.h(widgetStudioViewModel);
                     Object remembered2 = composer4.P();
                     if (viewModelChanged2 || remembered2 == empty) {
@@ -369,14 +369,14 @@ public final class WidgetIssueView implements r90 {
                 composer4.V();
                 return unit;
             case 4:
-                dp composer5 = (dp) obj;
-                ((Number) obj2).intValue();
+                dp composer5 = (dp) composerArg;
+                ((Number) changedArg).intValue();
                 ActionUtils.viewModelSection(widgetStudioViewModel, composer5, ro.Y(1));
                 return unit;
             case 5:
-                dp composer6 = (dp) obj;
-                int changed6 = ((Number) obj2).intValue();
-                if (composer6.S(changed6 & 1, (changed6 & 3) != 2 ? true : z)) {
+                dp composer6 = (dp) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
+                if (composer6.S(changed6 & 1, (changed6 & 3) != 2 ? true : noChange)) {
                     boolean viewModelChanged3 = composer6.h(widgetStudioViewModel);
                     Object remembered3 = composer6.P();
                     if (viewModelChanged3 || remembered3 == empty) {
@@ -389,16 +389,16 @@ public final class WidgetIssueView implements r90 {
                 composer6.V();
                 return unit;
             case 6:
-                dp composer7 = (dp) obj;
-                ((Number) obj2).intValue();
+                dp composer7 = (dp) composerArg;
+                ((Number) changedArg).intValue();
                 ActionUtils.viewModelPanel(widgetStudioViewModel, composer7, ro.Y(1));
                 return unit;
             // This branch covers every mode other than 0 to 6. It is a row containing a 22-unit
             // indicator, a 12-unit spacer and the current status text.
             default:
-                dp composer8 = (dp) obj;
-                int changed8 = ((Number) obj2).intValue();
-                if (composer8.S(changed8 & 1, (changed8 & 3) != 2 ? true : z)) {
+                dp composer8 = (dp) composerArg;
+                int changed8 = ((Number) changedArg).intValue();
+                if (composer8.S(changed8 & 1, (changed8 & 3) != 2 ? true : noChange)) {
                     hy0 companion = hy0.a;
                     ky0 paddedModifier2 = ax0.J(companion, 18.0f, 14.0f);
                     ve verticalAlignment = y1.p;

@@ -13,25 +13,25 @@ public final class WidgetPublicSignal {
 	public final String widgetSourceHashHex;
 	public final long sequence;
 
-	public WidgetPublicSignal(String str, String str2, String str3, long j, String str4, InputKind widgetInputKind) {
+	public WidgetPublicSignal(String sourceHashHex, String instanceIdHex, String sessionKey, long sequenceNumber, String eventHash, InputKind widgetInputKind) {
 		// kind must not be null. The string fields are not checked here, but equals and hashCode
 		// dereference them, so they must be non-null too.
 		widgetInputKind.getClass();
-		this.widgetSourceHashHex = str;
-		this.widgetInstanceIdHex = str2;
-		this.sessionDht = str3;
-		this.sequence = j;
-		this.eventHashHex = str4;
+		this.widgetSourceHashHex = sourceHashHex;
+		this.widgetInstanceIdHex = instanceIdHex;
+		this.sessionDht = sessionKey;
+		this.sequence = sequenceNumber;
+		this.eventHashHex = eventHash;
 		this.kind = widgetInputKind;
 	}
 
 	@Override
-	public final boolean equals(Object obj) {
-		boolean z;
-		if (this == obj) {
+	public final boolean equals(Object other) {
+		boolean fieldsEqual;
+		if (this == other) {
 			return true;
 		}
-		if (obj instanceof WidgetPublicSignal signal) {
+		if (other instanceof WidgetPublicSignal signal) {
 
 			if (widgetSourceHashHex.equals(signal.widgetSourceHashHex)
 				&& widgetInstanceIdHex.equals(signal.widgetInstanceIdHex)
@@ -40,11 +40,11 @@ public final class WidgetPublicSignal {
 				&& eventHashHex.equals(signal.eventHashHex)
 				&& kind == signal.kind) {
 
-				z = true;
+				fieldsEqual = true;
 			} else {
-				z = false;
+				fieldsEqual = false;
 			}
-			if (z) {
+			if (fieldsEqual) {
 
 				return true;
 			} else {

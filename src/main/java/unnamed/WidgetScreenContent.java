@@ -145,9 +145,9 @@ public final class WidgetScreenContent implements Function2 {
                     ComposeUtil.set(composer, labelFont, density2);
                     StringBuilderUtil.setCompositeKeyHash(currentCompositeKeyHash2, composer, visible, composer, iconSet);
                     ComposeUtil.set(composer, countState, buttonState2);
-                    // bl is true only while libInst holds no string.
-                    String str = (String) libInst.getValue();
-                    boolean bl = str == null;
+                    // libraryUnset is true only while libInst holds no string.
+                    String libraryValue = (String) libInst.getValue();
+                    boolean libraryUnset = libraryValue == null;
                     BorderStrokeValue borderStrokeValue = WidgetRenderer.borderStroke(2.0f, Color2.copyAlpha(0.72f, ThemeProvider.colors(composer).primary));
                     q71 cornerShape = PageColors.compactPadding;
                     long copyAlpha = Color2.copyAlpha(0.3f, ThemeProvider.colors(composer).surface);
@@ -164,7 +164,7 @@ public final class WidgetScreenContent implements Function2 {
                         composer.updateSlot(resetSlot);
                     }
                     Action action = (Action) resetSlot;
-                    Alignment3.button(action, defaultSpacing, bl, null, cornerRadii, borderStrokeValue, null, Alignment3.composableLambda(-126372137, new ActionRowContent(libInst, 9), composer), composer, 805306416, 0x1a8);
+                    Alignment3.button(action, defaultSpacing, libraryUnset, null, cornerRadii, borderStrokeValue, null, Alignment3.composableLambda(-126372137, new ActionRowContent(libInst, 9), composer), composer, 805306416, 0x1a8);
                     // wSt must hold a non-null Boolean; unboxing null throws.
                     boolean toggled = (Boolean) wSt.getValue();
                     boolean toggleChanged = composer.changed(wSt);
@@ -190,7 +190,7 @@ public final class WidgetScreenContent implements Function2 {
                         TopAlignment selected = ColorScheme.secondary;
                         SpacedAlignedArrangement mh7 = new SpacedAlignedArrangement(8f, new ModerationContent(6));
                         LayoutBox boxResult2 = BoxFactory.boxLayout(mh7, selected, composer, 54);
-                        int ic = Long.hashCode(composer.compoundKeyHash);
+                        int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap density3 = composer.currentDensity();
                         ComposeMeasurePolicy ms7 = SharedUtils.wrapWithScopeAndEnd(composer, contentAlignment);
                         composer.startNode();
@@ -201,7 +201,7 @@ public final class WidgetScreenContent implements Function2 {
                         }
                         ComposeUtil.set(composer, bodyFont, boxResult2);
                         ComposeUtil.set(composer, labelFont, density3);
-                        StringBuilderUtil.setCompositeKeyHash(ic, composer, visible, composer, iconSet);
+                        StringBuilderUtil.setCompositeKeyHash(loadingKeyHash, composer, visible, composer, iconSet);
                         ComposeUtil.set(composer, countState, ms7);
                         Divider.draw(Dimens.padding(contentAlignment, 16f), 0L, 2f, 0L, 0, 0f, composer, 390, 0x3a);
                         TextComposable.render(UiHelpers.stringResource(R.string.widget_loading_library, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeProvider.typography(composer).onSurfaceVariant, composer, 0, 0, 131070);
@@ -273,7 +273,7 @@ public final class WidgetScreenContent implements Function2 {
                 ImageSource action2 = (ImageSource) sel;
                 String title2 = (String) ttl;
                 String subtitle = (String) wLst;
-                String t = (String) ctx;
+                String tag = (String) ctx;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
@@ -316,11 +316,11 @@ public final class WidgetScreenContent implements Function2 {
                     if ((String) libState2.getValue() != null) {
                         composer2.startReplaceGroup(1262447629);
                         String string5 = StringResources.getString("Could not load the widget library:", composer2);
-                        String str2 = (String) libState2.getValue();
-                        String str3 = " ";
+                        String errorText = (String) libState2.getValue();
+                        String separator = " ";
                         // An error of "timeout" gives "Could not load the widget library:
                         // timeout".
-                        String to = StringBuilderUtil.concat(string5, str3, str2);
+                        String to = StringBuilderUtil.concat(string5, separator, errorText);
                         ColorValue colorValues = (ColorValue) composer2.consume(ColorTokens.localColors);
                         long onSurface3 = colorValues.onSurface;
                         TextComposable.render(to, null, onSurface3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
@@ -369,7 +369,7 @@ public final class WidgetScreenContent implements Function2 {
                             Action action3 = (Action) nextSlot2;
                             // Every card gets the same title, subtitle and tag from the
                             // constructor.
-                            CardSurface.render(WidgetRenderer.clickableModifier(spacing2, false, null, action3, 15), roundedShape, bg, 0L, 0f, 0f, null, Alignment3.composableLambda(-1599030721, new ComposeBlock(widSpec, title2, subtitle, t, 17), composer2), composer2, 12582912, 120);
+                            CardSurface.render(WidgetRenderer.clickableModifier(spacing2, false, null, action3, 15), roundedShape, bg, 0L, 0f, 0f, null, Alignment3.composableLambda(-1599030721, new ComposeBlock(widSpec, title2, subtitle, tag, 17), composer2), composer2, 12582912, 120);
                         }
                         composer2.endGroup(false);
                     }

@@ -7,9 +7,9 @@ public final class XorDistanceComparator implements Comparator {
     public final long salt;
     public final ArrayList entries;
 
-    public XorDistanceComparator(long target, ArrayList arrayList) {
+    public XorDistanceComparator(long target, ArrayList hints) {
         this.salt = target;
-        this.entries = arrayList;
+        this.entries = hints;
     }
 
     /**
@@ -17,11 +17,11 @@ public final class XorDistanceComparator implements Comparator {
      * before the comparison. For example, salt 10 with values 8 and 15 compares 2 against 5.
      */
     @Override
-    public final int compare(Object obj, Object obj2) {
-        int index = ((Number) obj).intValue();
+    public final int compare(Object left, Object right) {
+        int index = ((Number) left).intValue();
         ArrayList arrayList = this.entries;
         long first = LongKeys.asLong(NumberParser.parse(((ProfileHint) arrayList.get(index)).mainDht));
         long salt = this.salt;
-        return ArcTables.compareValues(LongKeys.wrap(first ^ salt), LongKeys.wrap(salt ^ LongKeys.asLong(NumberParser.parse(((ProfileHint) arrayList.get(((Number) obj2).intValue())).mainDht))));
+        return ArcTables.compareValues(LongKeys.wrap(first ^ salt), LongKeys.wrap(salt ^ LongKeys.asLong(NumberParser.parse(((ProfileHint) arrayList.get(((Number) right).intValue())).mainDht))));
     }
 }
