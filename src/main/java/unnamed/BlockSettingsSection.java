@@ -25,10 +25,10 @@ public final class BlockSettingsSection implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        boolean z;
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        boolean selected;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         if (!composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
@@ -54,59 +54,59 @@ public final class BlockSettingsSection implements Function2 {
         NodeUpdates.apply(composer, SettingsKeys.applyHash);
         NodeUpdates.set(composer, SettingsKeys.setModifier, materialized);
         ContentAlignment base = ContentAlignment.INSTANCE;
-        ButtonState ky = Dimens.size(base, 58.0f).then(Dimens.fillHeight);
+        ButtonState leadingModifier = Dimens.size(base, 58.0f).then(Dimens.fillHeight);
         ProfileEditor profileEditor = this.editor;
-        boolean h = composer.changedInstance(profileEditor);
-        Object p = composer.rememberedValue();
+        boolean changedEditor = composer.changedInstance(profileEditor);
+        Object leadingSemantics = composer.rememberedValue();
         EmptySentinel empty2 = Empty.value;
         // The semantics and click actions capture only the editor, so they are rebuilt only when
         // the editor instance changes.
-        if (h || p == empty2) {
-            p = new EditorSemantics(profileEditor, 18);
-            composer.updateRememberedValue(p);
+        if (changedEditor || leadingSemantics == empty2) {
+            leadingSemantics = new EditorSemantics(profileEditor, 18);
+            composer.updateRememberedValue(leadingSemantics);
         }
-        ButtonState ky2 = Semantics.semantics(ky, false, (Callback3) p);
-        Shape q = new Shape(0.0f, 0.0f, 0.0f, 0.0f);
+        ButtonState leadingButtonModifier = Semantics.semantics(leadingModifier, false, (Callback3) leadingSemantics);
+        Shape leadingPadding = new Shape(0.0f, 0.0f, 0.0f, 0.0f);
         CornerShape cornerShape = CornerSizes.rounded(16.0f);
-        boolean h1 = composer.changedInstance(profileEditor);
-        Object p1 = composer.rememberedValue();
-        if (h1 || p1 == empty2) {
-            p1 = new EditorClickAction(profileEditor, 22);
-            composer.updateRememberedValue(p1);
+        boolean changedEditor2 = composer.changedInstance(profileEditor);
+        Object rememberedClick = composer.rememberedValue();
+        if (changedEditor2 || rememberedClick == empty2) {
+            rememberedClick = new EditorClickAction(profileEditor, 22);
+            composer.updateRememberedValue(rememberedClick);
         }
-        Action c1 = (Action) p1;
+        Action leadingAction = (Action) rememberedClick;
         Content primaryContent = UiCommons.primaryButtonContent;
         // The leading button's enabled state comes straight from leadingEnabled.
-        Alignments.textButton(c1, ky2, this.leadingEnabled, cornerShape, null, null, q, primaryContent, composer, 817889280, 368);
+        Alignments.textButton(leadingAction, leadingButtonModifier, this.leadingEnabled, cornerShape, null, null, leadingPadding, primaryContent, composer, 817889280, 368);
         composer.startReplaceGroup(122268788);
-        EditorLayer[] as = new EditorLayer[2];
-        as[0] = EditorLayer.Background;
-        EditorLayer foreground = as[1] = EditorLayer.Foreground;
+        EditorLayer[] layers = new EditorLayer[2];
+        layers[0] = EditorLayer.Background;
+        EditorLayer foreground = layers[1] = EditorLayer.Foreground;
         // The array order fixes the button order: Background first, then Foreground.
-        for (EditorLayer pageColors : (List<EditorLayer>) CommentUiKt.asList(as)) {
+        for (EditorLayer pageColors : (List<EditorLayer>) CommentUiKt.asList(layers)) {
             // Foreground also counts as selected while the editor shows boxes
             if (profileEditor.layer() != pageColors && (pageColors != foreground || profileEditor.layer() != EditorLayer.Boxes)) {
-                z = false;
+                selected = false;
             } else {
-                z = true;
+                selected = true;
             }
             // Keyed by the editor and the layer ordinal, so each toggle keeps its own remembered
             // action.
             boolean changedItem = composer.changedInstance(profileEditor) | composer.changedInt(pageColors.ordinal());
-            Object p2 = composer.rememberedValue();
-            if (changedItem || p2 == empty2) {
-                p2 = new LayerSelectAction(21, profileEditor, pageColors);
-                composer.updateRememberedValue(p2);
+            Object rememberedSelect = composer.rememberedValue();
+            if (changedItem || rememberedSelect == empty2) {
+                rememberedSelect = new LayerSelectAction(21, profileEditor, pageColors);
+                composer.updateRememberedValue(rememberedSelect);
             }
-            Action c2 = (Action) p2;
-            ButtonState ky3 = new WeightModifier(1.0f, true).then(Dimens.fillHeight);
+            Action layerAction = (Action) rememberedSelect;
+            ButtonState toggleModifier = new WeightModifier(1.0f, true).then(Dimens.fillHeight);
             CornerShape cornerShape2 = CornerSizes.rounded(16.0f);
             Shape contentPadding = ButtonPaddings.standard;
             long container;
             // Selected toggles use primary container colors and others use surface variant colors.
             // Each choice opens its own group key, so switching selection replaces the group
             // instead of reusing it.
-            if (z) {
+            if (selected) {
                 composer.startReplaceGroup(128263474);
                 container = ((ColorValue) composer.consume(ColorTokens.key)).primaryContainer;
             } else {
@@ -115,7 +115,7 @@ public final class BlockSettingsSection implements Function2 {
             }
             composer.endGroup(false);
             long content;
-            if (z) {
+            if (selected) {
                 composer.startReplaceGroup(128267988);
                 content = ((ColorValue) composer.consume(ColorTokens.key)).onPrimaryContainer;
             } else {
@@ -123,7 +123,7 @@ public final class BlockSettingsSection implements Function2 {
                 content = ((ColorValue) composer.consume(ColorTokens.key)).onSurfaceVariant;
             }
             composer.endGroup(false);
-            long k = Color2.transparent;
+            long transparent = Color2.transparent;
             ColorValue colorValue = (ColorValue) composer.consume(ColorTokens.key);
             CornerRadii radii = colorValue.cachedButtonColors;
             // Computed once per ColorValue and cached on it. The disabled colors are the container
@@ -134,34 +134,34 @@ public final class BlockSettingsSection implements Function2 {
             }
             // Both disabled colors passed in are transparent, and every toggle is drawn with the
             // same rounded 16 shape.
-            Alignments.toggleButton(c2, ky3, false, cornerShape2, radii.resolve(container, content, k, k), null, null, Alignments.composableLambda(1672657968, new LayerLabel(1, pageColors, z), composer), composer, 805306368);
+            Alignments.toggleButton(layerAction, toggleModifier, false, cornerShape2, radii.resolve(container, content, transparent, transparent), null, null, Alignments.composableLambda(1672657968, new LayerLabel(1, pageColors, selected), composer), composer, 805306368);
         }
         composer.endGroup(false);
-        boolean z2 = this.firstOption;
-        boolean g = this.secondOption;
+        boolean firstOn = this.firstOption;
+        boolean secondOn = this.secondOption;
         // The trailing button is enabled when either option is true. For example, false and true
         // enable it, and false and false disable it.
-        boolean z3 = z2 || g;
-        ButtonState ky4 = Dimens.size(base, 58.0f).then(Dimens.fillHeight);
-        boolean h2 = composer.changedInstance(profileEditor);
-        Object p4 = composer.rememberedValue();
-        if (h2 || p4 == empty2) {
-            p4 = new EditorSemantics(profileEditor, 19);
-            composer.updateRememberedValue(p4);
+        boolean trailingEnabled = firstOn || secondOn;
+        ButtonState trailingModifier = Dimens.size(base, 58.0f).then(Dimens.fillHeight);
+        boolean changedEditor3 = composer.changedInstance(profileEditor);
+        Object trailingSemantics = composer.rememberedValue();
+        if (changedEditor3 || trailingSemantics == empty2) {
+            trailingSemantics = new EditorSemantics(profileEditor, 19);
+            composer.updateRememberedValue(trailingSemantics);
         }
-        ButtonState ky5 = Semantics.semantics(ky4, false, (Callback3) p4);
-        Shape q1 = new Shape(0.0f, 0.0f, 0.0f, 0.0f);
+        ButtonState trailingButtonModifier = Semantics.semantics(trailingModifier, false, (Callback3) trailingSemantics);
+        Shape trailingPadding = new Shape(0.0f, 0.0f, 0.0f, 0.0f);
         CornerShape cornerShape3 = CornerSizes.rounded(16.0f);
         // The trailing action captures both options and the editor, so a change in any of the
         // three rebuilds it.
-        boolean changedOptions = composer.changedBoolean(z2) | composer.changedInstance(profileEditor) | composer.changedBoolean(g);
-        Object p5 = composer.rememberedValue();
-        if (changedOptions || p5 == empty2) {
-            TrailingClickAction trailingAction = new TrailingClickAction(z2, profileEditor, g, this.pendingState, this.dialogState);
+        boolean changedOptions = composer.changedBoolean(firstOn) | composer.changedInstance(profileEditor) | composer.changedBoolean(secondOn);
+        Object trailingClick = composer.rememberedValue();
+        if (changedOptions || trailingClick == empty2) {
+            TrailingClickAction trailingAction = new TrailingClickAction(firstOn, profileEditor, secondOn, this.pendingState, this.dialogState);
             composer.updateRememberedValue(trailingAction);
-            p5 = trailingAction;
+            trailingClick = trailingAction;
         }
-        Alignments.textButton((Action) p5, ky5, z3, cornerShape3, null, null, q1, UiCommons.secondaryButtonContent, composer, 817889280, 368);
+        Alignments.textButton((Action) trailingClick, trailingButtonModifier, trailingEnabled, cornerShape3, null, null, trailingPadding, UiCommons.secondaryButtonContent, composer, 817889280, 368);
         // Closes the row node opened by startReusableNode above.
         composer.endGroup(true);
         return UnitValue.INSTANCE;

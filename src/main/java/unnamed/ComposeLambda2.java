@@ -26,37 +26,37 @@ public final class ComposeLambda2 implements ActionRunner3 {
     public final Object fourth;
 
     /**
-     * This constructor always sets kind 1, and its slot order is not the parameter order: map3
-     * goes to fifth and function1 to third. Case 1 reads them back from exactly those fields, so
+     * This constructor always sets kind 1, and its slot order is not the parameter order: labelsById
+     * goes to fifth and onLabelClick to third. Case 1 reads them back from exactly those fields, so
      * changing one side without the other breaks its casts.
      */
-    public ComposeLambda2(List list, Map map, Map map2, Map map3, n90 function1, Map map4, n90 function12) {
+    public ComposeLambda2(List pathItems, Map programsById, Map map2, Map labelsById, n90 onLabelClick, Map runtimesById, n90 onPeerClick) {
         kind = 1;
-        this.items = list;
-        this.first = map;
+        this.items = pathItems;
+        this.first = programsById;
         this.second = map2;
-        this.fifth = map3;
-        this.third = function1;
-        this.sixth = map4;
-        this.fourth = function12;
+        this.fifth = labelsById;
+        this.third = onLabelClick;
+        this.sixth = runtimesById;
+        this.fourth = onPeerClick;
     }
 
     @Override // unnamed.ContentRenderer
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Any kind other than 0, 1 or 2 falls to the settings body, so an unexpected kind still
         // renders something instead of throwing.
         switch (this.kind) {
             case 0:
-                wf drawScope = (wf) obj;
-                dp composer = (dp) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                wf drawScope = (wf) scope;
+                dp composer = (dp) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 NetworkState networkState = (NetworkState) this.first;
                 SettingsStore settingsStore = (SettingsStore) this.second;
-                n90 function1 = (n90) this.third;
-                n90 function12 = (n90) this.fourth;
-                String str = (String) this.fifth;
-                Set set = (Set) this.sixth;
-                Iterable<EdgeItem> iterable = (List) this.items;
+                n90 programFor = (n90) this.third;
+                n90 imageFor = (n90) this.fourth;
+                String label = (String) this.fifth;
+                Set selection = (Set) this.sixth;
+                Iterable<EdgeItem> edgeItems = (List) this.items;
                 drawScope.getClass();
                 // Only when both bits of mask 6 are clear does this set bit 4 or bit 2, depending
                 // on composer.f(drawScope). Bits already present in the incoming value are kept.
@@ -70,36 +70,36 @@ public final class ComposeLambda2 implements ActionRunner3 {
                     PVector3f of = AppTheme.INSTANCE.styledModifier();
                     // The effect lambda is rebuilt when any of the six captured inputs reports a
                     // change. Otherwise the instance read back from P() is reused across passes.
-                    boolean changedRef = composer.h(networkState) | composer.h(settingsStore) | composer.f(function1) | composer.f(function12) | composer.f(str) | composer.h(set);
+                    boolean changedRef = composer.h(networkState) | composer.h(settingsStore) | composer.f(programFor) | composer.f(imageFor) | composer.f(label) | composer.h(selection);
                     Object rememberedValue = composer.P();
                     HashUtils hashUtils = Sentinel.EMPTY;
                     // Comparing against Sentinel.EMPTY forces a build when the read-back slot
                     // holds that marker, even if no input changed.
                     if (changedRef || rememberedValue == hashUtils) {
-                        rememberedValue = new CaptureLambda(networkState, settingsStore, function1, function12, str, set, 2);
+                        rememberedValue = new CaptureLambda(networkState, settingsStore, programFor, imageFor, label, selection, 2);
                         composer.k0(rememberedValue);
                     }
                     Objects2.launchEffect(of, (n90) rememberedValue, composer, 0);
                     // Each item opens exactly one group with b0 and closes it with the p(false)
                     // after the if/else. An image item also opens a node that p(true) closes, so
                     // the calls balance on both paths.
-                    for (EdgeItem edgeItem : iterable) {
+                    for (EdgeItem edgeItem : edgeItems) {
                         EditorBlock editorBlock = edgeItem.block;
-                        ProfileImage profileImage = (ProfileImage) function12.g(editorBlock);
-                        // Items for which function12 yields null get only an empty group under
+                        ProfileImage profileImage = (ProfileImage) imageFor.g(editorBlock);
+                        // Items for which imageFor yields null get only an empty group under
                         // their own key and produce no node.
                         if (profileImage != null) {
                             composer.b0(738311981);
                             float width = drawScope.b();
-                            float f = edgeItem.width;
+                            float widthFraction = edgeItem.width;
                             // Item geometry is fractional: x and width scale by b(), y and height
                             // by a(). For example, b() = 400 with width 0.25 gives 100, and x 0.5
                             // gives an offset of 200.
-                            float f2 = width * f;
+                            float scaledWidth = width * widthFraction;
                             float height = drawScope.a() * edgeItem.height;
                             float width2 = drawScope.b() * edgeItem.x;
                             float height2 = drawScope.a() * edgeItem.y;
-                            PVector3f sizeOf = Layouts.offsetSize(Alignments.offsetOf(width2, height2), f2, height);
+                            PVector3f sizeOf = Layouts.offsetSize(Alignments.offsetOf(width2, height2), scaledWidth, height);
                             AlignmentKey alignmentKey = AppTheme.alignment;
                             ColumnLayout createPolicy = Measurer.createPolicy(alignmentKey, false);
                             int hashCode = Long.hashCode(composer.T);
@@ -127,15 +127,15 @@ public final class ComposeLambda2 implements ActionRunner3 {
                             sy1.o(composer, slotKeyModifiers);
                             SlotKey slotKey4 = NodeSlots.modifierKey;
                             sy1.p(composer, slotKey4, wrapWithScopeAndEnd);
-                            String str2 = editorBlock.nickname;
+                            String nameOrId = editorBlock.nickname;
                             // The link key uses editorBlock.id in place of the nickname whenever
                             // ry1.L accepts the nickname.
-                            if (ry1.L(str2)) {
-                                str2 = editorBlock.id;
+                            if (ry1.L(nameOrId)) {
+                                nameOrId = editorBlock.id;
                             }
                             // Key example: nickname "sam" gives "profile-image:sam". When the
                             // fallback applies and the id is "b7", it gives "profile-image:b7".
-                            LinkComposable.show("profile-image:" + str2, profileImage, Layouts.modifier, Alignments.composable(-1924466617, new ProfileImageLambda(3, profileImage, edgeItem), composer), composer, 24960);
+                            LinkComposable.show("profile-image:" + nameOrId, profileImage, Layouts.modifier, Alignments.composable(-1924466617, new ProfileImageLambda(3, profileImage, edgeItem), composer), composer, 24960);
                             composer.p(true);
                         } else {
                             composer.b0(731637960);
@@ -147,31 +147,31 @@ public final class ComposeLambda2 implements ActionRunner3 {
                 }
                 return o92.a;
             case 1:
-                wf drawScope2 = (wf) obj;
-                dp composer2 = (dp) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                Iterable<PathItem> iterable2 = (List) this.items;
-                Map map = (Map) this.first;
+                wf drawScope2 = (wf) scope;
+                dp composer2 = (dp) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                Iterable<PathItem> pathItems = (List) this.items;
+                Map programsById = (Map) this.first;
                 Map map2 = (Map) this.second;
-                Map map3 = (Map) this.fifth;
-                n90 function13 = (n90) this.third;
-                Map map4 = (Map) this.sixth;
-                n90 function14 = (n90) this.fourth;
+                Map labelsById = (Map) this.fifth;
+                n90 onLabelClick = (n90) this.third;
+                Map runtimesById = (Map) this.sixth;
+                n90 onPeerClick = (n90) this.fourth;
                 HashUtils hashUtils2 = Sentinel.EMPTY;
                 drawScope2.getClass();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.f(drawScope2) ? 4 : 2;
                 }
                 if (composer2.S(1 & intValue2, (intValue2 & 19) != 18)) {
-                    for (PathItem pathItem : iterable2) {
+                    for (PathItem pathItem : pathItems) {
                         EditorBlock editorBlock2 = pathItem.block;
                         float width3 = drawScope2.b() * pathItem.x;
                         float height3 = drawScope2.a() * pathItem.y;
                         PVector3f sizeOf2 = Layouts.offsetSize(Alignments.offsetOf(width3, height3), drawScope2.b() * pathItem.width, drawScope2.a() * pathItem.height);
                         // Branch priority per block id: a PeerEntry wins, then a TRUE flag in
-                        // map2, then any non-null value in map3. A block present in several maps
+                        // map2, then any non-null value in labelsById. A block present in several maps
                         // only shows the first match.
-                        WidgetProgram peerEntry = (WidgetProgram) map.get(editorBlock2.id);
+                        WidgetProgram peerEntry = (WidgetProgram) programsById.get(editorBlock2.id);
                         if (peerEntry != null) {
                             composer2.b0(1649360706);
                             AlignmentKey alignmentKey2 = AppTheme.alignment;
@@ -198,22 +198,22 @@ public final class ComposeLambda2 implements ActionRunner3 {
                             SlotKey slotKey8 = NodeSlots.modifierKey;
                             sy1.p(composer2, slotKey8, wrapWithScopeAndEnd2);
                             AppTheme appTheme = AppTheme.INSTANCE;
-                            iv.Y(peerEntry, Layouts.modifier, true, null, null, (WidgetRuntime) map4.get(editorBlock2.id), composer2, 432, 24);
+                            iv.Y(peerEntry, Layouts.modifier, true, null, null, (WidgetRuntime) runtimesById.get(editorBlock2.id), composer2, 432, 24);
                             xk colorScheme = (xk) composer2.j(LocalColors.current);
-                            long j = colorScheme.p;
-                            long peerBackground = ColorUtils.withAlpha(0.92f, j);
+                            long peerColor = colorScheme.p;
+                            long peerBackground = ColorUtils.withAlpha(0.92f, peerColor);
                             CornerShape cornerShape = CornerDefaults.defaultShape;
                             // One corner-size instance of 50.0f is shared by all four corners of
                             // the peer badge shape.
                             y91 cornerSize = new y91(50.0f);
                             CornerShape cornerShape2 = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
                             PVector3f sizeOf3 = Layouts.sizeOf(BackgroundScheduler.withPadding(appTheme.resolveColor(AppTheme.colorKey), 4.0f), 30.0f);
-                            // The click handler is rebuilt only when function14 or the block
+                            // The click handler is rebuilt only when onPeerClick or the block
                             // changes, so it always targets the block of this iteration.
-                            boolean changed = composer2.f(function14) | composer2.h(editorBlock2);
+                            boolean changed = composer2.f(onPeerClick) | composer2.h(editorBlock2);
                             Object rememberedValue2 = composer2.P();
                             if (changed || rememberedValue2 == hashUtils2) {
-                                rememberedValue2 = new ClickLambda(function14, editorBlock2, 0);
+                                rememberedValue2 = new ClickLambda(onPeerClick, editorBlock2, 0);
                                 composer2.k0(rememberedValue2);
                             }
                             CardSurface.cardSurface(CharUtils.clickable(sizeOf3, false, null, (Action) rememberedValue2, 15), cornerShape2, peerBackground, 0L, 3.0f, 2.0f, null, Alignments.defaultContent, composer2, 12804096, 72);
@@ -224,19 +224,19 @@ public final class ComposeLambda2 implements ActionRunner3 {
                         } else if (Objects2.equalsValue(map2.get(editorBlock2.id), Boolean.TRUE)) {
                             composer2.b0(-408531438);
                             xk colorScheme2 = (xk) composer2.j(LocalColors.current);
-                            long j2 = colorScheme2.p;
-                            CardSurface.cardSurface(sizeOf2, CornerDefaults.roundedShape(6.0f), ColorUtils.withAlpha(0.94f, j2), 0L, 0.0f, 0.0f, null, Alignments.iconContent, composer2, 12582912, 120);
+                            long cardColor = colorScheme2.p;
+                            CardSurface.cardSurface(sizeOf2, CornerDefaults.roundedShape(6.0f), ColorUtils.withAlpha(0.94f, cardColor), 0L, 0.0f, 0.0f, null, Alignments.iconContent, composer2, 12582912, 120);
                             composer2.p(false);
-                        } else if (map3.get(editorBlock2.id) != null) {
+                        } else if (labelsById.get(editorBlock2.id) != null) {
                             composer2.b0(-407776588);
                             xk colorScheme3 = (xk) composer2.j(LocalColors.current);
-                            long j3 = colorScheme3.y;
-                            long labelBackground = ColorUtils.withAlpha(0.96f, j3);
+                            long labelColor = colorScheme3.y;
+                            long labelBackground = ColorUtils.withAlpha(0.96f, labelColor);
                             CornerShape roundedShape = CornerDefaults.roundedShape(6.0f);
-                            boolean changed2 = composer2.f(function13) | composer2.h(editorBlock2);
+                            boolean changed2 = composer2.f(onLabelClick) | composer2.h(editorBlock2);
                             Object rememberedValue3 = composer2.P();
                             if (changed2 || rememberedValue3 == hashUtils2) {
-                                rememberedValue3 = new ClickLambda(function13, editorBlock2, 1);
+                                rememberedValue3 = new ClickLambda(onLabelClick, editorBlock2, 1);
                                 composer2.k0(rememberedValue3);
                             }
                             CardSurface.cardSurface(CharUtils.clickable(sizeOf2, false, null, (Action) rememberedValue3, 15), roundedShape, labelBackground, 0L, 0.0f, 0.0f, null, Alignments.labelContent, composer2, 12582912, 120);
@@ -255,16 +255,16 @@ public final class ComposeLambda2 implements ActionRunner3 {
                 return o92.a;
             case 2:
                 Spacers spacers = Spacers.INSTANCE;
-                jl columnScope = (jl) obj;
-                dp composer3 = (dp) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
+                jl columnScope = (jl) scope;
+                dp composer3 = (dp) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
                 AccountData accountData = (AccountData) this.first;
-                Renderer renderer = (Renderer) this.second;
+                Renderer shownName = (Renderer) this.second;
                 CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 ConnectionState connectionState = (ConnectionState) this.fourth;
                 Context context = (Context) this.fifth;
-                Renderer renderer2 = (Renderer) this.sixth;
-                Action actionHandler = (Action) this.items;
+                Renderer disconnecting = (Renderer) this.sixth;
+                Action toggleAdvanced = (Action) this.items;
                 ScreenConfig screenConfig = AppTheme.screenConfig;
                 HashUtils hashUtils3 = Sentinel.EMPTY;
                 columnScope.getClass();
@@ -272,12 +272,12 @@ public final class ComposeLambda2 implements ActionRunner3 {
                     intValue3 |= composer3.f(columnScope) ? 4 : 2;
                 }
                 if (composer3.S(1 & intValue3, (intValue3 & 19) != 18)) {
-                    boolean z = accountData.connected;
-                    List list2 = accountData.pendingRequests;
+                    boolean connected = accountData.connected;
+                    List pendingRequests = accountData.pendingRequests;
                     // When connected, only the header and an 18 spacer appear. Otherwise a 54
                     // spacer, a column holding a row with gh1.a and two text lines, and another 54
                     // spacer take their place.
-                    if (z) {
+                    if (connected) {
                         composer3.b0(1990043782);
                         SettingRow.renderHeader(iv.O, composer3, 6);
                         Bits.spacer(composer3, Layouts.verticalSpace(spacers, 18.0f));
@@ -340,27 +340,27 @@ public final class ComposeLambda2 implements ActionRunner3 {
                     Map translations = Strings.translations;
                     i52.b(Strings.resolve(KeyEventUtils.resources, "This is separate from your login username. Apps will see this name unless you set an app-specific alias in Advanced view."), null, Colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.j(z82.a)).style, composer3, 384, 0, 131066);
                     Bits.spacer(composer3, Layouts.verticalSpace(spacers, 8.0f));
-                    String value = (String) renderer.getValue();
-                    boolean z2 = accountData.connected;
-                    long j4 = Colors.primary;
-                    p32 fieldColors = AppTheme.textFieldColors(j4, j4, Colors.secondary, Colors.muted, Colors.muted, Colors.muted, Colors.surface, Colors.surface, Colors.outline, Colors.outline, Colors.secondary, Colors.secondary, Colors.secondary, Colors.secondary, Colors.secondary, Colors.secondary, composer3, 1149224584);
+                    String shownNameText = (String) shownName.getValue();
+                    boolean fieldEnabled = accountData.connected;
+                    long primaryColor = Colors.primary;
+                    p32 fieldColors = AppTheme.textFieldColors(primaryColor, primaryColor, Colors.secondary, Colors.muted, Colors.muted, Colors.muted, Colors.surface, Colors.surface, Colors.outline, Colors.outline, Colors.secondary, Colors.secondary, Colors.secondary, Colors.secondary, Colors.secondary, Colors.secondary, composer3, 1149224584);
                     DefaultSpacing defaultSpacing2 = Layouts.defaultSpacing;
-                    boolean changed3 = composer3.f(renderer);
+                    boolean changed3 = composer3.f(shownName);
                     Object rememberedValue4 = composer3.P();
                     if (changed3 || rememberedValue4 == hashUtils3) {
-                        rememberedValue4 = new TextChangeLambda(renderer, 22);
+                        rememberedValue4 = new TextChangeLambda(shownName, 22);
                         composer3.k0(rememberedValue4);
                     }
-                    Bits.textField(value, (n90) rememberedValue4, defaultSpacing2, z2, null, iv.P, iv.Q, null, null, null, null, true, 0, 0, null, fieldColors, composer3, 14156160, 12582912, 4063024);
+                    Bits.textField(shownNameText, (n90) rememberedValue4, defaultSpacing2, fieldEnabled, null, iv.P, iv.Q, null, null, null, null, true, 0, 0, null, fieldColors, composer3, 14156160, 12582912, 4063024);
                     Bits.spacer(composer3, Layouts.verticalSpace(spacers, 8.0f));
-                    boolean z3 = accountData.connected;
-                    boolean changed4 = composer3.f(renderer) | composer3.h(coroutineScope) | composer3.f(connectionState) | composer3.h(context);
+                    boolean saveEnabled = accountData.connected;
+                    boolean changed4 = composer3.f(shownName) | composer3.h(coroutineScope) | composer3.f(connectionState) | composer3.h(context);
                     Object rememberedValue5 = composer3.P();
                     if (changed4 || rememberedValue5 == hashUtils3) {
-                        rememberedValue5 = new SaveLambda(coroutineScope, context, renderer, connectionState, 0);
+                        rememberedValue5 = new SaveLambda(coroutineScope, context, shownName, connectionState, 0);
                         composer3.k0(rememberedValue5);
                     }
-                    SettingRow.actionRow("Save name shown to apps", z3, false, (Action) rememberedValue5, composer3, 6, 4);
+                    SettingRow.actionRow("Save name shown to apps", saveEnabled, false, (Action) rememberedValue5, composer3, 6, 4);
                     Bits.spacer(composer3, Layouts.verticalSpace(spacers, 18.0f));
                     SettingRow.sectionLabel("Application requests", composer3, 6);
                     // The connection check comes first, so a non-empty pendingRequests list is
@@ -369,7 +369,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                         composer3.b0(1993007785);
                         i52.b(Strings.resolve(KeyEventUtils.resources, "Application requests will appear after the daemon is connected."), null, Colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
                         composer3.p(false);
-                    } else if (list2.isEmpty()) {
+                    } else if (pendingRequests.isEmpty()) {
                         composer3.b0(1993169512);
                         i52.b(Strings.resolve(KeyEventUtils.resources, "No pending application requests."), null, Colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
                         composer3.p(false);
@@ -377,7 +377,7 @@ public final class ComposeLambda2 implements ActionRunner3 {
                         composer3.b0(1993308299);
                         // The cast to List<PendingRequest> is unchecked. An element of another
                         // type throws ClassCastException when the loop reaches it.
-                        for (PendingAppRequestUi pendingRequest : (List<PendingAppRequestUi>) list2) {
+                        for (PendingAppRequestUi pendingRequest : (List<PendingAppRequestUi>) pendingRequests) {
                             PVector3f spaced = BackgroundScheduler.spaced(Layouts.defaultSpacing, 0.0f, 4.0f, 1);
                             BackgroundScheduler.card(spaced, CornerDefaults.roundedShape(12.0f), KeyEventUtils.listItemColors(Colors.accent, composer3, 6), null, null, Alignments.composable(2015822194, new RequestRow(pendingRequest, context, accountData, 1), composer3), composer3, 196614, 24);
                         }
@@ -392,34 +392,34 @@ public final class ComposeLambda2 implements ActionRunner3 {
                         rememberedValue6 = new CopyLogLambda(accountData, coroutineScope, context, connectionState);
                         composer3.k0(rememberedValue6);
                     }
-                    Action actionHandler2 = (Action) rememberedValue6;
-                    boolean changed5 = composer3.f(renderer2) | composer3.h(context);
+                    Action copyLogAction = (Action) rememberedValue6;
+                    boolean changed5 = composer3.f(disconnecting) | composer3.h(context);
                     Object rememberedValue7 = composer3.P();
                     if (changed5 || rememberedValue7 == hashUtils3) {
-                        rememberedValue7 = new DisconnectLambda(context, renderer2, 0);
+                        rememberedValue7 = new DisconnectLambda(context, disconnecting, 0);
                         composer3.k0(rememberedValue7);
                     }
                     // The last enabling argument is true only when accountData.enabled holds and
-                    // renderer2 reads false. renderer2 must hold a non-null Boolean, or unboxing
+                    // disconnecting reads false. disconnecting must hold a non-null Boolean, or unboxing
                     // throws NullPointerException.
-                    SettingRow.dualButtonRow("Copy log", actionHandler2, "Disconnect", (Action) rememberedValue7, accountData.enabled, false, accountData.enabled && !((Boolean) renderer2.getValue()).booleanValue(), null, null, composer3, 390, 416);
+                    SettingRow.dualButtonRow("Copy log", copyLogAction, "Disconnect", (Action) rememberedValue7, accountData.enabled, false, accountData.enabled && !((Boolean) disconnecting.getValue()).booleanValue(), null, null, composer3, 390, 416);
                     Bits.spacer(composer3, Layouts.verticalSpace(spacers, 8.0f));
-                    Alignments.scrollable(actionHandler, new ShapeElement(screenConfig), false, null, null, null, iv.R, composer3, 805306368, 508);
+                    Alignments.scrollable(toggleAdvanced, new ShapeElement(screenConfig), false, null, null, null, iv.R, composer3, 805306368, 508);
                 } else {
                     composer3.V();
                 }
                 return o92.a;
             default:
-                Renderer renderer3 = (Renderer) this.first;
-                Renderer renderer4 = (Renderer) this.second;
-                Renderer renderer5 = (Renderer) this.third;
-                Renderer renderer6 = (Renderer) this.fourth;
-                Renderer renderer7 = (Renderer) this.fifth;
-                Renderer renderer8 = (Renderer) this.sixth;
+                Renderer minSeconds = (Renderer) this.first;
+                Renderer targetSeconds = (Renderer) this.second;
+                Renderer maxSeconds = (Renderer) this.third;
+                Renderer minHops = (Renderer) this.fourth;
+                Renderer maxHops = (Renderer) this.fifth;
+                Renderer mailMode = (Renderer) this.sixth;
                 AccountData accountData2 = (AccountData) this.items;
-                jl columnScope2 = (jl) obj;
-                dp composer4 = (dp) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
+                jl columnScope2 = (jl) scope;
+                dp composer4 = (dp) composerArg;
+                int intValue4 = ((Integer) changedArg).intValue();
                 HashUtils hashUtils4 = Sentinel.EMPTY;
                 columnScope2.getClass();
                 // No parameter bits are computed for columnScope2 here, so the mask is 17 against
@@ -470,17 +470,17 @@ public final class ComposeLambda2 implements ActionRunner3 {
                     sy1.p(composer4, slotKey16, wrapWithScopeAndEnd6);
                     // The value is cast to String when passed on. A null value passes the cast,
                     // but any other type throws ClassCastException.
-                    Object value2 = renderer6.getValue();
+                    Object minHopsText = minHops.getValue();
                     // Each field keeps its own remembered handler, rebuilt only when its own
                     // renderer changes, so editing one field never replaces another field's
                     // handler.
-                    boolean changedRef3 = composer4.f(renderer6);
+                    boolean changedRef3 = composer4.f(minHops);
                     Object rememberedValue8 = composer4.P();
                     if (changedRef3 || rememberedValue8 == hashUtils4) {
-                        rememberedValue8 = new HopsFieldLambda(renderer6, 6);
+                        rememberedValue8 = new HopsFieldLambda(minHops, 6);
                         composer4.k0(rememberedValue8);
                     }
-                    SettingRow.labeledField(384, composer4, (n90) rememberedValue8, (String) value2, "Minimum hops");
+                    SettingRow.labeledField(384, composer4, (n90) rememberedValue8, (String) minHopsText, "Minimum hops");
                     composer4.p(true);
                     WeightSpacer weightSpacer2 = new WeightSpacer(1.0f, true);
                     ColumnLayout createPolicy5 = Measurer.createPolicy(alignmentKey3, false);
@@ -497,45 +497,45 @@ public final class ComposeLambda2 implements ActionRunner3 {
                     sy1.p(composer4, slotKey14, density7);
                     HashHelper.setHashed(hashCode7, composer4, slotKey15, composer4, slotKeyModifiers4);
                     sy1.p(composer4, slotKey16, wrapWithScopeAndEnd7);
-                    Object value3 = renderer7.getValue();
-                    boolean changedRef4 = composer4.f(renderer7);
+                    Object maxHopsText = maxHops.getValue();
+                    boolean changedRef4 = composer4.f(maxHops);
                     Object rememberedValue9 = composer4.P();
                     if (changedRef4 || rememberedValue9 == hashUtils4) {
-                        rememberedValue9 = new HopsFieldLambda(renderer7, 7);
+                        rememberedValue9 = new HopsFieldLambda(maxHops, 7);
                         composer4.k0(rememberedValue9);
                     }
-                    SettingRow.labeledField(384, composer4, (n90) rememberedValue9, (String) value3, "Maximum hops");
+                    SettingRow.labeledField(384, composer4, (n90) rememberedValue9, (String) maxHopsText, "Maximum hops");
                     // The first p(true) closes the "Maximum hops" column and the second closes the
                     // surrounding box. The interval fields below therefore sit outside it.
                     composer4.p(true);
                     composer4.p(true);
                     Bits.spacer(composer4, Layouts.verticalSpace(spacers2, 8.0f));
-                    Object value4 = renderer3.getValue();
-                    boolean changedRef5 = composer4.f(renderer3);
+                    Object minSecondsText = minSeconds.getValue();
+                    boolean changedRef5 = composer4.f(minSeconds);
                     Object rememberedValue10 = composer4.P();
                     if (changedRef5 || rememberedValue10 == hashUtils4) {
-                        rememberedValue10 = new HopsFieldLambda(renderer3, 8);
+                        rememberedValue10 = new HopsFieldLambda(minSeconds, 8);
                         composer4.k0(rememberedValue10);
                     }
-                    SettingRow.labeledField(384, composer4, (n90) rememberedValue10, (String) value4, "Minimum interval (seconds)");
+                    SettingRow.labeledField(384, composer4, (n90) rememberedValue10, (String) minSecondsText, "Minimum interval (seconds)");
                     Bits.spacer(composer4, Layouts.verticalSpace(spacers2, 8.0f));
-                    Object value5 = renderer4.getValue();
-                    boolean changedRef6 = composer4.f(renderer4);
+                    Object targetSecondsText = targetSeconds.getValue();
+                    boolean changedRef6 = composer4.f(targetSeconds);
                     Object rememberedValue11 = composer4.P();
                     if (changedRef6 || rememberedValue11 == hashUtils4) {
-                        rememberedValue11 = new HopsFieldLambda(renderer4, 10);
+                        rememberedValue11 = new HopsFieldLambda(targetSeconds, 10);
                         composer4.k0(rememberedValue11);
                     }
-                    SettingRow.labeledField(384, composer4, (n90) rememberedValue11, (String) value5, "Target interval (seconds)");
+                    SettingRow.labeledField(384, composer4, (n90) rememberedValue11, (String) targetSecondsText, "Target interval (seconds)");
                     Bits.spacer(composer4, Layouts.verticalSpace(spacers2, 8.0f));
-                    Object value6 = renderer5.getValue();
-                    boolean changedRef7 = composer4.f(renderer5);
+                    Object maxSecondsText = maxSeconds.getValue();
+                    boolean changedRef7 = composer4.f(maxSeconds);
                     Object rememberedValue12 = composer4.P();
                     if (changedRef7 || rememberedValue12 == hashUtils4) {
-                        rememberedValue12 = new HopsFieldLambda(renderer5, 11);
+                        rememberedValue12 = new HopsFieldLambda(maxSeconds, 11);
                         composer4.k0(rememberedValue12);
                     }
-                    SettingRow.labeledField(384, composer4, (n90) rememberedValue12, (String) value6, "Maximum interval (seconds)");
+                    SettingRow.labeledField(384, composer4, (n90) rememberedValue12, (String) maxSecondsText, "Maximum interval (seconds)");
                     Bits.spacer(composer4, Layouts.verticalSpace(spacers2, 8.0f));
                     // The second box holds the checkbox and its label and is closed by the p(true)
                     // at the end of the body.
@@ -553,18 +553,18 @@ public final class ComposeLambda2 implements ActionRunner3 {
                     sy1.p(composer4, slotKey14, density8);
                     HashHelper.setHashed(hashCode8, composer4, slotKey15, composer4, slotKeyModifiers4);
                     sy1.p(composer4, slotKey16, wrapWithScopeAndEnd8);
-                    // renderer8 must hold a non-null Boolean, or unboxing throws
+                    // mailMode must hold a non-null Boolean, or unboxing throws
                     // NullPointerException.
-                    boolean value7 = ((Boolean) renderer8.getValue()).booleanValue();
-                    boolean changedRef8 = composer4.f(renderer8);
+                    boolean mailModeChecked = ((Boolean) mailMode.getValue()).booleanValue();
+                    boolean changedRef8 = composer4.f(mailMode);
                     Object rememberedValue13 = composer4.P();
                     if (changedRef8 || rememberedValue13 == hashUtils4) {
-                        rememberedValue13 = new HopsFieldLambda(renderer8, 12);
+                        rememberedValue13 = new HopsFieldLambda(mailMode, 12);
                         composer4.k0(rememberedValue13);
                     }
                     // The checkbox receives accountData2.connected, so its state follows the
                     // connection flag on every pass.
-                    Objects2.checkbox(value7, (n90) rememberedValue13, null, accountData2.connected, null, composer4, 0, 52);
+                    Objects2.checkbox(mailModeChecked, (n90) rememberedValue13, null, accountData2.connected, null, composer4, 0, 52);
                     Map translations2 = Strings.translations;
                     i52.b(Strings.resolve(KeyEventUtils.resources, "Use mail mode for automatic walks"), null, Colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 384, 0, 262138);
                     composer4.p(true);

@@ -13,7 +13,7 @@ public final class MemoizingResolver implements PlacementProvider {
 
     // reuses the previous result while both sizes and the direction are unchanged
     @Override
-    public final long place(AreaBounds bounds, long j, Direction direction, long j2) {
+    public final long place(AreaBounds bounds, long packedSize, Direction direction, long packedContentSize) {
         // bounds is not part of the cache key, so a call that changes only bounds gets the cached
         // offset.
         PackedOffset result = this.lastResult;
@@ -21,19 +21,19 @@ public final class MemoizingResolver implements PlacementProvider {
             PackedSize size = this.lastSize;
             boolean z = false;
             // A null cached size never matches, so the first call always goes to the delegate.
-            if ((size == null ? false : PackedSize.equal(size.packed, j)) && this.lastDirection == direction) {
+            if ((size == null ? false : PackedSize.equal(size.packed, packedSize)) && this.lastDirection == direction) {
                 PackedSize contentSize = this.lastContentSize;
-                if (contentSize != null ? PackedSize.equal(contentSize.packed, j2) : z) {
+                if (contentSize != null ? PackedSize.equal(contentSize.packed, packedContentSize) : z) {
                     return result.packed;
                 }
             }
         }
-        long a2 = this.delegate.compute(bounds, j, direction, j2);
+        long packedOffset = this.delegate.compute(bounds, packedSize, direction, packedContentSize);
         // Only the latest inputs and result are kept, and each delegate call replaces them.
-        this.lastSize = new PackedSize(j);
+        this.lastSize = new PackedSize(packedSize);
         this.lastDirection = direction;
-        this.lastContentSize = new PackedSize(j2);
-        this.lastResult = new PackedOffset(a2);
-        return a2;
+        this.lastContentSize = new PackedSize(packedContentSize);
+        this.lastResult = new PackedOffset(packedOffset);
+        return packedOffset;
     }
 }

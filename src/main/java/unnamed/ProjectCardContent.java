@@ -49,9 +49,9 @@ public final class ProjectCardContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Composes only when the flags allow it; otherwise the whole group is skipped.
         if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
             ButtonState ky = Paddings.padding(Dimens.fillWidth, 8.0f, 8.0f);
@@ -75,27 +75,27 @@ public final class ProjectCardContent implements Function2 {
             NodeUpdates.set(composer, setPolicy, ul);
             NodeSetter setLocals = SettingsKeys.setLocals;
             NodeUpdates.set(composer, setLocals, aa);
-            Integer num = Integer.valueOf(hashCode);
+            Integer keyHash = Integer.valueOf(hashCode);
             NodeSetter setHash = SettingsKeys.setHash;
-            NodeUpdates.setHash(composer, num, setHash);
+            NodeUpdates.setHash(composer, keyHash, setHash);
             NodeUpdater applyHash = SettingsKeys.applyHash;
             NodeUpdates.apply(composer, applyHash);
             NodeSetter setModifier = SettingsKeys.setModifier;
             NodeUpdates.set(composer, setModifier, ky2);
             Alignments.iconButton(this.onBack, null, false, null, null, null, CommentUiKt.backContent, composer, 805306368, 510);
-            GroupCandidate g = this.group;
-            String avatarUrl = g.avatarUrl;
-            GroupMember settings = g.settings;
+            GroupCandidate shownGroup = this.group;
+            String avatarUrl = shownGroup.avatarUrl;
+            GroupMember settings = shownGroup.settings;
             // The avatar is 42 in size and gets the URL, id and name, so it can be drawn without
             // an image.
-            ActionUtils.avatar(avatarUrl, g.id, g.name, 42.0f, composer, 3072);
+            ActionUtils.avatar(avatarUrl, shownGroup.id, shownGroup.name, 42.0f, composer, 3072);
             ContentAlignment base = ContentAlignment.INSTANCE;
             ComposeFactory.spacer(composer, Dimens.size(base, 8.0f));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            VerticalArrangement b2 = Alignments.top;
+            VerticalArrangement topArrangement = Alignments.top;
             // With weight 1 this column takes the width left after the back button, avatar and
             // spacer, and holds the name and summary row.
-            ComposeSlot il1 = ColumnFactory.columnPolicy(b2, AppTheme.startHorizontally, composer, 0);
+            ComposeSlot il1 = ColumnFactory.columnPolicy(topArrangement, AppTheme.startHorizontally, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             Alignment aa2 = composer.currentLocalMap();
             ButtonState ky3 = HashUtils.materialize(composer, weight);
@@ -109,7 +109,7 @@ public final class ProjectCardContent implements Function2 {
             NodeUpdates.set(composer, setLocals, aa2);
             UpdateHelpers.updateHash(hashCode2, composer, setHash, composer, applyHash);
             NodeUpdates.set(composer, setModifier, ky3);
-            String name = g.name;
+            String name = shownGroup.name;
             TextStyleSpec titleStyle = ((TextStyleHolder) composer.consume(LocalTextStyle.key)).titleStyle;
             TextComposable.text(name, null, 0L, 0L, null, TextOverflow.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
             RowPolicy ul2 = BoxFactory.rowPolicy(painter, centerVertically, composer, 48);
@@ -126,14 +126,14 @@ public final class ProjectCardContent implements Function2 {
             NodeUpdates.set(composer, setLocals, aa3);
             UpdateHelpers.updateHash(hashCode3, composer, setHash, composer, applyHash);
             NodeUpdates.set(composer, setModifier, ky4);
-            int memberCount = g.memberCount;
+            int memberCount = shownGroup.memberCount;
             // Example: a count of 1 gives "1 member · <visibility> ·" and a count of 3 gives "3
             // members · …". A count of 0 uses the plural form. Both words pass through
             // localization.
-            String s = memberCount + " " + ModifierHelper.localized(memberCount == 1 ? "member" : "members", composer) + " \u00b7 " + ModifierHelper.localized(ActionUtils.visibilityLabel(settings.visibility), composer) + " \u00b7";
+            String summary = memberCount + " " + ModifierHelper.localized(memberCount == 1 ? "member" : "members", composer) + " \u00b7 " + ModifierHelper.localized(ActionUtils.visibilityLabel(settings.visibility), composer) + " \u00b7";
             TextStyleSpec captionStyle = ((TextStyleHolder) composer.consume(LocalTextStyle.key)).captionStyle;
-            long s3 = ((ColorValue) composer.consume(ColorTokens.key)).onSurfaceVariant;
-            TextComposable.text(s, new WeightModifier(1.0f, true), s3, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 28032, 102392);
+            long summaryColor = ((ColorValue) composer.consume(ColorTokens.key)).onSurfaceVariant;
+            TextComposable.text(summary, new WeightModifier(1.0f, true), summaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 28032, 102392);
             ComposeFactory.spacer(composer, Dimens.size(base, 4.0f));
             // The box caps the role label area at a height of 112 and centers its content.
             ButtonState ky5 = Dimens.heightRange(Float.NaN, 112.0f);
@@ -152,30 +152,30 @@ public final class ProjectCardContent implements Function2 {
             UpdateHelpers.updateHash(hashCode4, composer, setHash, composer, applyHash);
             NodeUpdates.set(composer, setModifier, ky6);
             TextStyleSpec labelStyle = ((TextStyleHolder) composer.consume(LocalTextStyle.key)).captionStyle;
-            long a = ((ColorValue) composer.consume(ColorTokens.key)).primary;
+            long roleColor = ((ColorValue) composer.consume(ColorTokens.key)).primary;
             TextOverflow medium = TextOverflow.medium;
             // The menu open and close actions depend only on menuExpanded. They are created on
             // first composition and never rebuilt.
-            Object p = composer.rememberedValue();
+            Object menuAction = composer.rememberedValue();
             MutableState isSelected = this.menuExpanded;
             EmptySentinel empty = Empty.value;
-            if (p == empty) {
+            if (menuAction == empty) {
                 StateSetAction openMenu = new StateSetAction(isSelected, 20);
                 composer.updateRememberedValue(openMenu);
-                p = openMenu;
+                menuAction = openMenu;
             }
-            ButtonState ky7 = Clickable.clickable(base, false, null, (Action) p, 15);
-            TextComposable.text(this.roleLabel, ky7, a, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 1572864, 28032, 102328);
+            ButtonState ky7 = Clickable.clickable(base, false, null, (Action) menuAction, 15);
+            TextComposable.text(this.roleLabel, ky7, roleColor, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 1572864, 28032, 102328);
             // The menu's visibility follows menuExpanded, and the same state is handed to the
             // member list as its dialog state.
-            boolean value = (Boolean) isSelected.getValue();
-            p = composer.rememberedValue();
-            if (p == empty) {
+            boolean menuVisible = (Boolean) isSelected.getValue();
+            menuAction = composer.rememberedValue();
+            if (menuAction == empty) {
                 StateSetAction closeMenu = new StateSetAction(isSelected, 21);
                 composer.updateRememberedValue(closeMenu);
-                p = closeMenu;
+                menuAction = closeMenu;
             }
-            MenuComposables.menu(value, (Action) p, null, 0L, null, null, null, 0L, 0.0f, Alignments.composableLambda(-1002730112, new MembersListContent(this.members, this.expandedState, this.request, this.currentUserId, this.onPrimary, this.onSecondary, this.onLabel, isSelected), composer), composer, 48);
+            MenuComposables.menu(menuVisible, (Action) menuAction, null, 0L, null, null, null, 0L, 0.0f, Alignments.composableLambda(-1002730112, new MembersListContent(this.members, this.expandedState, this.request, this.currentUserId, this.onPrimary, this.onSecondary, this.onLabel, isSelected), composer), composer, 48);
             // Three closes, innermost first: the box, the summary row, then the column.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -187,23 +187,23 @@ public final class ProjectCardContent implements Function2 {
             if (link != null) {
                 composer.startReplaceGroup(195691224);
                 Context context = this.context;
-                boolean g3 = composer.changedInstance(context);
+                boolean changedContext = composer.changedInstance(context);
                 String title = this.shareTitle;
-                boolean f2 = g3 | composer.changed(title) | composer.changed(link);
-                Object p2 = composer.rememberedValue();
-                if (f2 || p2 == empty) {
-                    p2 = new ShareLinkAction(context, title, link, 1);
-                    composer.updateRememberedValue(p2);
+                boolean changedShare = changedContext | composer.changed(title) | composer.changed(link);
+                Object shareAction = composer.rememberedValue();
+                if (changedShare || shareAction == empty) {
+                    shareAction = new ShareLinkAction(context, title, link, 1);
+                    composer.updateRememberedValue(shareAction);
                 }
-                ObjectsUtil.outlinedButton(1572864, CommentUiKt.shareContent, composer, (Action) p2, null, null, null, false);
+                ObjectsUtil.outlinedButton(1572864, CommentUiKt.shareContent, composer, (Action) shareAction, null, null, null, false);
             } else {
                 composer.startReplaceGroup(168867389);
             }
             composer.endGroup(false);
             // Actions are only shown to users other than the owner
-            if (!ObjectsUtil.areEqual(g.ownerId, this.accountId)) {
+            if (!ObjectsUtil.areEqual(shownGroup.ownerId, this.accountId)) {
                 composer.startReplaceGroup(196158859);
-                ComposeSlot il2 = ColumnFactory.columnPolicy(b2, AppTheme.endHorizontally, composer, 48);
+                ComposeSlot il2 = ColumnFactory.columnPolicy(topArrangement, AppTheme.endHorizontally, composer, 48);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 Alignment aa5 = composer.currentLocalMap();
                 ButtonState ky8 = HashUtils.materialize(composer, base);
@@ -219,16 +219,16 @@ public final class ProjectCardContent implements Function2 {
                 NodeUpdates.set(composer, setModifier, ky8);
                 // Members who have already joined get only the open button. Everyone else gets a
                 // control chosen by the join policy.
-                if (g.joined) {
+                if (shownGroup.joined) {
                     composer.startReplaceGroup(338991976);
                     Action open = this.onOpen;
                     boolean changedOpen = composer.changed(open);
-                    Object p3 = composer.rememberedValue();
-                    if (changedOpen || p3 == empty) {
-                        p3 = new CallbackAction(open, 0);
-                        composer.updateRememberedValue(p3);
+                    Object openAction = composer.rememberedValue();
+                    if (changedOpen || openAction == empty) {
+                        openAction = new CallbackAction(open, 0);
+                        composer.updateRememberedValue(openAction);
                     }
-                    Alignments.iconButton((Action) p3, null, false, null, null, null, CommentUiKt.openContent, composer, 805306368, 510);
+                    Alignments.iconButton((Action) openAction, null, false, null, null, null, CommentUiKt.openContent, composer, 805306368, 510);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(339271596);
@@ -247,33 +247,33 @@ public final class ProjectCardContent implements Function2 {
                                 return null;
                             }
                             composer.startReplaceGroup(339365371);
-                            String s2 = ModifierHelper.localized("Invite only", composer);
+                            String inviteOnly = ModifierHelper.localized("Invite only", composer);
                             TextStyleSpec noteStyle = ((TextStyleHolder) composer.consume(LocalTextStyle.key)).captionStyle;
-                            TextComposable.text(s2, null, ((ColorValue) composer.consume(ColorTokens.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, noteStyle, composer, 0, 27648, 106490);
+                            TextComposable.text(inviteOnly, null, ((ColorValue) composer.consume(ColorTokens.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, noteStyle, composer, 0, 27648, 106490);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1119345197);
-                            boolean f3 = composer.changed(join);
-                            Object p3 = composer.rememberedValue();
-                            if (f3 || p3 == empty) {
+                            boolean changedJoin = composer.changed(join);
+                            Object requestAction = composer.rememberedValue();
+                            if (changedJoin || requestAction == empty) {
                                 // Join and request both wrap onJoin in a CallbackAction, with 1
                                 // and 2 as the second argument. Each is remembered inside its own
                                 // group key.
-                                p3 = new CallbackAction(join, 2);
-                                composer.updateRememberedValue(p3);
+                                requestAction = new CallbackAction(join, 2);
+                                composer.updateRememberedValue(requestAction);
                             }
-                            Alignments.textButton((Action) p3, null, false, null, null, null, null, CommentUiKt.requestContent, composer, 805306368, 510);
+                            Alignments.textButton((Action) requestAction, null, false, null, null, null, null, CommentUiKt.requestContent, composer, 805306368, 510);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceGroup(1119338140);
-                        boolean f3 = composer.changed(join);
-                        Object p3 = composer.rememberedValue();
-                        if (f3 || p3 == empty) {
-                            p3 = new CallbackAction(join, 1);
-                            composer.updateRememberedValue(p3);
+                        boolean changedJoin = composer.changed(join);
+                        Object joinAction = composer.rememberedValue();
+                        if (changedJoin || joinAction == empty) {
+                            joinAction = new CallbackAction(join, 1);
+                            composer.updateRememberedValue(joinAction);
                         }
-                        Alignments.filledButton((Action) p3, null, false, null, null, null, null, null, CommentUiKt.joinContent, composer, 805306368, 510);
+                        Alignments.filledButton((Action) joinAction, null, false, null, null, null, null, null, CommentUiKt.joinContent, composer, 805306368, 510);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);

@@ -14,94 +14,94 @@ public abstract class TextUtil extends StringsBase {
    */
   public static String trimIndent(String string) {
     List lines = StringUtils.lines(string);
-    ArrayList arrayList = new ArrayList();
-    Iterator it = lines.iterator();
-    while (it.hasNext()) {
-      Object next = it.next();
-      if (!StringUtils.isBlank((String) next)) {
-        arrayList.add(next);
+    ArrayList nonBlankLines = new ArrayList();
+    Iterator lineIterator = lines.iterator();
+    while (lineIterator.hasNext()) {
+      Object line = lineIterator.next();
+      if (!StringUtils.isBlank((String) line)) {
+        nonBlankLines.add(line);
       }
     }
-    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(arrayList));
-    int size = arrayList.size();
-    int i = 0;
-    int i2 = 0;
-    while (i2 < size) {
-      Object obj = arrayList.get(i2);
-      i2++;
-      String str = (String) obj;
-      int length = str.length();
-      int i3 = 0;
+    ArrayList indents = new ArrayList(CollectionUtils.sizeOf(nonBlankLines));
+    int size = nonBlankLines.size();
+    int lineIndex = 0;
+    int nonBlankIndex = 0;
+    while (nonBlankIndex < size) {
+      Object item = nonBlankLines.get(nonBlankIndex);
+      nonBlankIndex++;
+      String nonBlankLine = (String) item;
+      int length = nonBlankLine.length();
+      int firstNonSpace = 0;
       while (true) {
-        if (i3 >= length) {
-          i3 = -1;
+        if (firstNonSpace >= length) {
+          firstNonSpace = -1;
           break;
         }
-        if (!CharUtils.isWhitespace(str.charAt(i3))) {
+        if (!CharUtils.isWhitespace(nonBlankLine.charAt(firstNonSpace))) {
           break;
         }
-        i3++;
+        firstNonSpace++;
       }
-      // A non-blank line always contains a non-whitespace character, so i3 becomes its indent.
-      if (i3 != -1) {
-        length = i3;
+      // A non-blank line always contains a non-whitespace character, so firstNonSpace becomes its indent.
+      if (firstNonSpace != -1) {
+        length = firstNonSpace;
       }
-      arrayList2.add(Integer.valueOf(length));
+      indents.add(Integer.valueOf(length));
     }
-    Iterator it2 = arrayList2.iterator();
-    Comparable comparable = null;
-    if (!it2.hasNext()) {
-      comparable = null;
+    Iterator indentIterator = indents.iterator();
+    Comparable smallest = null;
+    if (!indentIterator.hasNext()) {
+      smallest = null;
     } else {
-      comparable = (Comparable) it2.next();
-      while (it2.hasNext()) {
-        Comparable comparable2 = (Comparable) it2.next();
-        if (comparable.compareTo(comparable2) > 0) {
-          comparable = comparable2;
+      smallest = (Comparable) indentIterator.next();
+      while (indentIterator.hasNext()) {
+        Comparable candidate = (Comparable) indentIterator.next();
+        if (smallest.compareTo(candidate) > 0) {
+          smallest = candidate;
         }
       }
     }
-    Integer num = (Integer) comparable;
+    Integer smallestIndent = (Integer) smallest;
     // Text with no non-blank lines uses an indent of 0.
-    int minIndent = num != null ? num.intValue() : 0;
-    int length2 = string.length();
+    int minIndent = smallestIndent != null ? smallestIndent.intValue() : 0;
+    int textLength = string.length();
     lines.size();
-    int size2 = lines.size() - 1;
-    ArrayList arrayList3 = new ArrayList();
-    for (Object obj2 : lines) {
-      int i4 = i + 1;
-      if (i < 0) {
+    int lastIndex = lines.size() - 1;
+    ArrayList trimmedLines = new ArrayList();
+    for (Object rawLine : lines) {
+      int nextIndex = lineIndex + 1;
+      if (lineIndex < 0) {
         Compositor.throwOnFailure();
         throw null;
       }
-      String str2 = (String) obj2;
+      String currentLine = (String) rawLine;
       String strTake;
       // Only a blank first or last line is dropped. Blank inner lines are kept and trimmed like
       // the others.
-      if (i != 0 && i != size2 || !StringUtils.isBlank(str2)) {
-        str2.getClass();
+      if (lineIndex != 0 && lineIndex != lastIndex || !StringUtils.isBlank(currentLine)) {
+        currentLine.getClass();
         if (minIndent < 0) {
           ErrorLog.throwIllegalArgument(HashHelper.concat(minIndent, "Requested character count ", " is less than zero."));
           return null;
         }
-        int length = str2.length();
+        int length = currentLine.length();
         // The cut is capped at the line length. A short whitespace-only inner line such as "  "
         // with minIndent 4 becomes "" instead of throwing.
         if (minIndent <= length) {
           length = minIndent;
         }
-        strTake = str2.substring(length);
+        strTake = currentLine.substring(length);
       } else {
         strTake = null;
       }
       if (strTake != null) {
-        arrayList3.add(strTake);
+        trimmedLines.add(strTake);
       }
-      i = i4;
+      lineIndex = nextIndex;
     }
     // Sized to the input length, since the result is never longer than the input.
-    StringBuilder builder = new StringBuilder(length2);
-    JoinUtils.joinTo$default(arrayList3, builder, "\n", 124);
+    StringBuilder builder = new StringBuilder(textLength);
+    JoinUtils.joinTo$default(trimmedLines, builder, "\n", 124);
     return builder.toString();
   }
 

@@ -27,22 +27,22 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
     public final int maxSize;
     public final int quality;
 
-    public ThumbnailLoader(MediaStore2 mediaStore2, Comparable comparable, int i, int i2, Continuation continuation, int i3) {
+    public ThumbnailLoader(MediaStore2 mediaStore, Comparable sourceRef, int sizeLimit, int compressQuality, Continuation continuation, int mode) {
         super(2, continuation);
-        this.kind = i3;
-        this.context = mediaStore2;
-        this.source = comparable;
-        this.maxSize = i;
-        this.quality = i2;
+        this.kind = mode;
+        this.context = mediaStore;
+        this.source = sourceRef;
+        this.maxSize = sizeLimit;
+        this.quality = compressQuality;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         switch (this.kind) {
             case 0:
-                return ((ThumbnailLoader) this.create((Continuation) obj2, (ImageSource) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ThumbnailLoader) this.create((Continuation) completion, (ImageSource) receiver)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ThumbnailLoader) this.create((Continuation) obj2, (ImageSource) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ThumbnailLoader) this.create((Continuation) completion, (ImageSource) receiver)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -51,96 +51,96 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
      * throws.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         switch (this.kind) {
             case 0: {
                 ThumbnailLoader thumbnailLoader = new ThumbnailLoader(this.context, (Uri) this.source, this.maxSize, this.quality, continuation, 0);
-                thumbnailLoader.value = obj;
+                thumbnailLoader.value = receiver;
                 return thumbnailLoader;
             }
             default: {
                 ThumbnailLoader thumbnailLoader = new ThumbnailLoader(this.context, (String) this.source, this.maxSize, this.quality, continuation, 1);
-                thumbnailLoader.value = obj;
+                thumbnailLoader.value = receiver;
                 return thumbnailLoader;
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
                 ImageSource imageSource = (ImageSource) this.value;
-                StdlibHelpers.throwOnFailure(obj);
+                StdlibHelpers.throwOnFailure(result);
                 // The generation is read before the slow decode. The entry is written only if the
                 // store is still attached and its generation still matches this value, so the
                 // result of a decode that outlived its store generation is dropped.
-                long l = this.context.store.generation;
+                long generation = this.context.store.generation;
                 MediaStore2 mediaStore2 = this.context;
                 Uri uri = (Uri) this.source;
-                int n = this.maxSize;
-                int n2 = this.quality;
+                int sizeLimit = this.maxSize;
+                int compressQuality = this.quality;
                 Object object;
                 try {
                     if (!mediaStore2.store.isAttached()) {
                         object = null;
                     } else {
                         ImageDecoder.Source source = ImageDecoder.createSource(mediaStore2.appContext.getContentResolver(), uri);
-                        Bitmap bitmap = ImageDecoder.decodeBitmap(source, new ImageDownscaler(n, 0));
+                        Bitmap bitmap = ImageDecoder.decodeBitmap(source, new ImageDownscaler(sizeLimit, 0));
                         // On API 30 and up, bitmaps with alpha are encoded lossless and all others
                         // lossy. Older releases use the deprecated WEBP format.
                         Bitmap.CompressFormat compressFormat = bitmap.hasAlpha() && Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSLESS : (Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSY : Bitmap.CompressFormat.WEBP);
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                        byte[] byArray;
+                        byte[] encoded;
                         try {
                             // Quality applies only to bitmaps without alpha; bitmaps with alpha
                             // are always encoded at 100.
-                            bitmap.compress(compressFormat, !bitmap.hasAlpha() ? n2 : 100, byteArrayOutputStream);
-                            byArray = byteArrayOutputStream.toByteArray();
+                            bitmap.compress(compressFormat, !bitmap.hasAlpha() ? compressQuality : 100, byteArrayOutputStream);
+                            encoded = byteArrayOutputStream.toByteArray();
                         } catch (Throwable throwable) {
                             Closeables.closeSuppressed(byteArrayOutputStream, throwable);
                             throw throwable;
                         }
                         byteArrayOutputStream.close();
                         // The hex-encoded SHA-256 of the encoded image is the entry key.
-                        byte[] byArray2 = MessageDigest.getInstance("SHA-256").digest(byArray);
+                        byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
                         StringBuilder stringBuilder = new StringBuilder();
                         // Prefix, separator and suffix are all empty, so each of the 32 digest
                         // bytes adds exactly two lowercase hex digits, 64 characters in all.
                         stringBuilder.append((CharSequence) "");
-                        int n4 = 0;
-                        for (int n5 = 0; n5 < byArray2.length; n5++) {
-                            byte by = byArray2[n5];
-                            if (++n4 > 1) {
+                        int count = 0;
+                        for (int byteIndex = 0; byteIndex < digest.length; byteIndex++) {
+                            byte digestByte = digest[byteIndex];
+                            if (++count > 1) {
                                 stringBuilder.append((CharSequence) "");
                             }
-                            stringBuilder.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(by)}, 1)));
+                            stringBuilder.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(digestByte)}, 1)));
                         }
                         stringBuilder.append((CharSequence) "");
-                        String string = stringBuilder.toString();
-                        StoredImage storedImage = new StoredImage(bitmap.getWidth(), bitmap.getHeight(), string);
+                        String key = stringBuilder.toString();
+                        StoredImage storedImage = new StoredImage(bitmap.getWidth(), bitmap.getHeight(), key);
                         PrivateVaultStore privateVaultStore = mediaStore2.store;
                         Boolean stored;
                         // The attach check, the generation check and the write all run under one
                         // lock on the store object.
                         synchronized (privateVaultStore) {
-                            if (privateVaultStore.isAttached() && privateVaultStore.generation == l) {
-                                mediaStore2.store.storeEntry("media/files", string, "image/webp", byArray, CachePolicy.Persistent);
+                            if (privateVaultStore.isAttached() && privateVaultStore.generation == generation) {
+                                mediaStore2.store.storeEntry("media/files", key, "image/webp", encoded, CachePolicy.Persistent);
                                 stored = Boolean.TRUE;
                             } else {
                                 stored = null;
                             }
                         }
-                        boolean bl = ObjectsUtil.equal(stored, Boolean.TRUE);
+                        boolean written = ObjectsUtil.equal(stored, Boolean.TRUE);
                         // Recycled on both paths; storedImage already holds the width and height
                         // it needs.
                         bitmap.recycle();
-                        if (bl) {
+                        if (written) {
                             // After a successful write, any cached bitmap and pending marker under
                             // the same key are dropped.
                             synchronized (mediaStore2.bitmapCache) {
-                                mediaStore2.bitmapCache.remove(string);
-                                mediaStore2.pendingKeys.remove(string);
+                                mediaStore2.bitmapCache.remove(key);
+                                mediaStore2.pendingKeys.remove(key);
                             }
                             object = storedImage;
                         } else {
@@ -156,30 +156,30 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
             }
             default: {
                 ImageSource imageSource = (ImageSource) this.value;
-                StdlibHelpers.throwOnFailure(obj);
+                StdlibHelpers.throwOnFailure(result);
                 MediaStore2 mediaStore2 = this.context;
-                String string = (String) this.source;
-                int n = this.maxSize;
-                int n2 = this.quality;
+                String fileName = (String) this.source;
+                int sizeLimit = this.maxSize;
+                int compressQuality = this.quality;
                 Object object;
                 try {
                     // A file that cannot be loaded yields null without any decoding.
-                    byte[] byArray = mediaStore2.loadFile(string, null);
-                    if (byArray == null) {
+                    byte[] fileBytes = mediaStore2.loadFile(fileName, null);
+                    if (fileBytes == null) {
                         object = null;
                     } else {
-                        ImageDecoder.Source source = ImageDecoder.createSource(ByteBuffer.wrap(byArray));
-                        Bitmap bitmap = ImageDecoder.decodeBitmap(source, new ImageDownscaler(n, 1));
+                        ImageDecoder.Source source = ImageDecoder.createSource(ByteBuffer.wrap(fileBytes));
+                        Bitmap bitmap = ImageDecoder.decodeBitmap(source, new ImageDownscaler(sizeLimit, 1));
                         try {
                             // The starting quality is clamped to 20..95.
-                            int n3 = StdlibHelpers.coerceIn(n2, 20, 95);
+                            int webpQuality = StdlibHelpers.coerceIn(compressQuality, 20, 95);
                             // Lowers the quality step by step until the thumbnail fits into 48 KiB.
                             while (true) {
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                byte[] byArray2;
+                                byte[] encoded;
                                 try {
-                                    bitmap.compress(bitmap.hasAlpha() && Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSLESS : (Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSY : Bitmap.CompressFormat.WEBP), bitmap.hasAlpha() ? 100 : n3, byteArrayOutputStream);
-                                    byArray2 = byteArrayOutputStream.toByteArray();
+                                    bitmap.compress(bitmap.hasAlpha() && Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSLESS : (Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSY : Bitmap.CompressFormat.WEBP), bitmap.hasAlpha() ? 100 : webpQuality, byteArrayOutputStream);
+                                    encoded = byteArrayOutputStream.toByteArray();
                                 } catch (Throwable throwable) {
                                     Closeables.closeSuppressed(byteArrayOutputStream, throwable);
                                     throw throwable;
@@ -188,21 +188,21 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
                                 // Each retry lowers quality by 10 while it is above 25. Starting
                                 // at 95 the tries are 95, 85, ..., 25; starting at 26 the last try
                                 // is 16.
-                                if (byArray2.length > 49152 && n3 > 25) {
-                                    n3 -= 10;
+                                if (encoded.length > 49152 && webpQuality > 25) {
+                                    webpQuality -= 10;
                                     continue;
                                 }
                                 // Output still over 49152 bytes after the last try, or empty
                                 // output, gives null instead of a thumbnail.
-                                if (byArray2.length > 49152 || byArray2.length == 0) {
+                                if (encoded.length > 49152 || encoded.length == 0) {
                                     object = null;
                                 } else {
-                                    if (byArray2.length > 49152) {
+                                    if (encoded.length > 49152) {
                                         throw new IllegalArgumentException("Thumbnail exceeds 48 KiB");
                                     }
                                     // Flag 2 is Base64.NO_WRAP, so the string contains no line
                                     // breaks.
-                                    object = Base64.encodeToString(byArray2, 2);
+                                    object = Base64.encodeToString(encoded, 2);
                                 }
                                 break;
                             }
