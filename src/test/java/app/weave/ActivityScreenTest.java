@@ -88,8 +88,8 @@ public class ActivityScreenTest extends ConnectedScreenTest {
                 CommentOrigin.Local, 0L, null);
         model.controller.rpc.publish(2, comments, left.toJson().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         model.controller.services.publishReply(me, left.pageKey, new unnamed.PagePointer(comments, 2), left.id);
-        assertTrue(ConnectedApp.waitOnMain(() -> store.findComment("comment-9") != null));
-        assertTrue(store.pendingNotices.isEmpty());
+        // The notice is dropped just after the comment is stored.
+        assertTrue(ConnectedApp.waitOnMain(() -> store.findComment("comment-9") != null && store.pendingNotices.isEmpty()));
         model.navigation.page.setValue(unnamed.NavTab.Me);
         assertTrue(texts().toString(), Semantics.clickText(host(), "\ud83d\udd14"));
         List<String> texts = texts();
