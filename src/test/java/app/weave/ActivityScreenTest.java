@@ -56,13 +56,13 @@ public class ActivityScreenTest extends ConnectedScreenTest {
         // Drop on the last row.
         assertTrue(Semantics.clickText(host(), "Drop"));
         assertTrue(ConnectedApp.waitOnMain(() -> store.findComment("comment-2").state == CommentState.Dropped));
-        assertTrue(model.controller.readLog(100000).contains("comment dropped on VLD0:mine"));
+        assertTrue(ConnectedApp.waitOnMain(() -> model.controller.readLog(100000).contains("comment dropped on VLD0:mine")));
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Dropped") && count(texts(), "Needs approval") == 1));
 
         // Keep on the only held row left: its index entry is added and it is published.
         assertTrue(Semantics.clickText(host(), "Keep"));
         assertTrue(ConnectedApp.waitOnMain(() -> store.findComment("comment-1").state == CommentState.Accepted));
-        assertTrue(model.controller.readLog(100000).contains("comment kept on VLD0:mine"));
+        assertTrue(ConnectedApp.waitOnMain(() -> model.controller.readLog(100000).contains("comment kept on VLD0:mine")));
         assertTrue(ConnectedApp.waitOnMain(() -> texts().contains("Published") && !texts().contains("Needs approval")));
 
         // The decisions are in the stored comment state (comments/state.json in the vault).
@@ -96,7 +96,7 @@ public class ActivityScreenTest extends ConnectedScreenTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Peer A", "Nice yarn", "Needs approval", "Keep", "Drop")));
         assertTrue(Semantics.clickText(host(), "Keep"));
         assertTrue(ConnectedApp.waitOnMain(() -> store.findComment("comment-9").state == CommentState.Accepted));
-        assertTrue(model.controller.readLog(100000).contains("comment kept on " + me));
+        assertTrue(ConnectedApp.waitOnMain(() -> model.controller.readLog(100000).contains("comment kept on " + me)));
 
         // The page owner's acknowledgement (AppServices.sendCommentAck) publishes this device's own comment.
         store.addOrUpdateComment(new Comment("comment-8", "VLD0:peer-a#page-1", me, "Me", "Thanks", 3000L, CommentState.Provisional,

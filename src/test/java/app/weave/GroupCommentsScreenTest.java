@@ -36,7 +36,7 @@ public class GroupCommentsScreenTest extends ConnectedScreenTest {
         ConnectedApp.type(controller, "Leave a comment", "Lovely wool");
         assertTrue(Semantics.clickText(host(), "Send"));
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Lovely wool")));
-        assertTrue(model().controller.readLog(100000).contains("group post changed " + group.id + "/" + postId));
+        assertTrue(ConnectedApp.waitOnMain(() -> model().controller.readLog(100000).contains("group post changed " + group.id + "/" + postId)));
         assertTrue(!Semantics.screenTexts(host()).contains("No comments yet."));
         String author = unnamed.LogFormat.shortId(GroupsState.of(model()).accountKey());
         texts = Semantics.screenTexts(host());

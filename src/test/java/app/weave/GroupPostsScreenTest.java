@@ -77,7 +77,7 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
         assertTrue(ConnectedApp.waitOnMain(() -> RootScreen.top(model().navigation) instanceof GroupPostKey));
         GroupPostKey key = (GroupPostKey) RootScreen.top(model().navigation);
         assertEquals(group.id, key.groupId);
-        assertTrue(model().controller.readLog(100000).contains("group post submitted"));
+        assertTrue(ConnectedApp.waitOnMain(() -> model().controller.readLog(100000).contains("group post submitted")));
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("No comments yet.")));
         texts = Semantics.screenTexts(host());
         assertTrue(texts.toString(), texts.contains("Hello yarn") && texts.contains("Comments"));
@@ -186,7 +186,7 @@ public class GroupPostsScreenTest extends ConnectedScreenTest {
                 && texts.contains("This post will include an image. The thumbnail is embedded; the full image loads only when opened."));
         assertTrue(Semantics.clickText(host(), "Post"));
         assertTrue(ConnectedApp.waitOnMain(() -> RootScreen.top(model().navigation) instanceof GroupPostKey));
-        assertTrue(model().controller.readLog(100000).contains("group post image uploaded"));
+        assertTrue(ConnectedApp.waitOnMain(() -> model().controller.readLog(100000).contains("group post image uploaded")));
         assertTrue(ConnectedApp.waitOnMain(() -> Semantics.screenTexts(host()).contains("Copy image link")));
         assertTrue(Semantics.clickText(host(), "Copy image link"));
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) controller.get()
