@@ -17,7 +17,6 @@ public class ColorValue extends xk {
     // layout constants ColorScheme declares under these names.
     public final long primary;
     public final long secondary;
-    public final long background;
     public final long surface;
     public final long onSurface;
 
@@ -29,7 +28,6 @@ public class ColorValue extends xk {
         this.labelColor = onSurfaceVariant;
         this.primary = roles[0];
         this.secondary = roles[5];
-        this.background = roles[13];
         this.surface = roles[15];
         this.onSurface = roles[16];
     }
@@ -42,7 +40,6 @@ public class ColorValue extends xk {
         this.labelColor = color;
         this.primary = color;
         this.secondary = color;
-        this.background = color;
         this.surface = color;
         this.onSurface = color;
     }

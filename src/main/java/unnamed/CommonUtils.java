@@ -329,8 +329,8 @@ public abstract class CommonUtils {
                 for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
                     GroupSourceInfo info = (GroupSourceInfo) sourceInfo.get((SlotAnchor) movedAnchors.get(anchorIndex));
                     if (info != null) {
-                        sourceInfo.remove((SlotAnchor) movedAnchors.get(anchorIndex));
-                        targetSourceInfo.put((SlotAnchor) movedAnchors.get(anchorIndex), info);
+                        sourceInfo.remove(movedAnchors.get(anchorIndex));
+                        targetSourceInfo.put(movedAnchors.get(anchorIndex), info);
                     }
                 }
             }

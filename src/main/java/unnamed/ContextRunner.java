@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
@@ -304,8 +305,8 @@ public final class ContextRunner {
             return result;
         }
         Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
-        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
-            throw ContextRunner.<RuntimeException>throwUnchecked(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        if (state instanceof CompletedExceptionally) {
+            throw ContextRunner.<RuntimeException>throwUnchecked(((CompletedExceptionally) state).cause);
         }
         return state == result ? result : CoroutineSingletons.COROUTINE_SUSPENDED;
     }
