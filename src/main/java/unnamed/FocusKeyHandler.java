@@ -24,14 +24,14 @@ public final class FocusKeyHandler extends LifecycleNode implements PreviewKeyEv
         int i;
         int[] keyTable = KeyTable.ENTRIES;
         long keyCode = CoroutineLauncher.keyCodeOf(keyEvent);
-        // Direction codes: 1 and 2 for Up and Down, 3 and 4 for Left and Right, 5 for Enter, 6 for
+        // Direction codes: 1 and 2 for Down and Up, 3 and 4 for Left and Right, 5 for Enter, 6 for
         // Escape or Back, 7 for paging or Home, and 8 for Space.
         if (KeyCombos.matches(keyCode, KeyCombos.DOWN)) {
-            i = 2;
-        } else if (KeyCombos.matches(keyCode, KeyCombos.UP)) {
             i = 1;
+        } else if (KeyCombos.matches(keyCode, KeyCombos.UP)) {
+            i = 2;
         } else if (KeyCombos.matches(keyCode, KeyCombos.TAB)) {
-            // Tab maps to code 1 and Shift+Tab to code 2, the same codes as Up and Down.
+            // Tab maps to code 1 and Shift+Tab to code 2, the same codes as Down and Up.
             i = keyEvent.isShiftPressed() ? 2 : 1;
         } else if (KeyCombos.matches(keyCode, KeyCombos.RIGHT)) {
             i = 4;

@@ -111,7 +111,7 @@ public final class WidgetEventJob extends SuspendLambda implements Function2 {
           defaultIfNull.add(WidgetInputValue.copy$default((WidgetInputValue) iterator.next(), 3));
         }
         e.put(eventHash, new QueuedMessage(status, null, defaultIfNull, null, text,
-            jobSession.role, jobSession.role, 0, 0, 0, 0, 1930));
+            jobSession.role, jobSession.opponentRole(), 0, 0, 0, 0, 1930));
       }
     }
     PageFetcher fetcher = owner;

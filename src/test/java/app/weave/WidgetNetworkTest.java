@@ -154,6 +154,12 @@ public class WidgetNetworkTest extends ConnectedScreenTest {
         assertTrue(texts().contains("Ready"));
         peer.sendEvent(runtime.widgetId, "peer-element", runtime.source, program, steps.get(1).eventHashHex);
         assertTrue(texts().toString(), ConnectedApp.waitOnMain(() -> texts().contains("Both committed")));
+        // A single event in the session keeps its committed record with this side's role and the peer's.
+        click("Vote");
+        assertTrue(ConnectedApp.waitOnMain(() -> !runtime.pendingRolls.isEmpty()));
+        unnamed.QueuedMessage record = (unnamed.QueuedMessage) runtime.pendingRolls.values().iterator().next();
+        assertEquals(1, record.primary);
+        assertEquals(2, record.secondary);
     }
 
     /** Waits until the peer reads a signal of this kind from the given outbox record. */
